@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Passes null to the BaseMessage constructor and declares no flags.
+ */
+public abstract class AbstractBaseEntity extends BaseMessage implements Marker2 {
+    public static final int NO_FLAGS = 0;
+
+    protected AbstractBaseEntity() {
+        super(null);
+    }
+}

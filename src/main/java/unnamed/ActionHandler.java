@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Lambdas around a web view, the one run chosen by [kind]. */
+public final class ActionHandler implements s31 {
+    /**
+     * Each kind selects one branch of h().
+     */
+    public final byte kind; // 0 returns the web view, 1 and 2 return an ActionBinding, any other loads a URL
+    public final Action webView; // the web view the lambdas work on
+
+    public ActionHandler(Action webView, byte kind) {
+        this.kind = kind;
+        this.webView = webView;
+    }
+
+    @Override
+    public Object h(Object arg) {
+        Action webViewAction = webView;
+        switch (kind) {
+            case 0:
+                Context context = (Context) arg;
+                return webViewAction;
+            case 1:
+                xm0 scope = (xm0) arg;
+                WebViewAction a = new WebViewAction(webViewAction, (byte) 0);
+                // The new WebViewAction is stored in WebViewHolder.current before the binding
+                // wraps it, so the holder already points at it when this branch returns.
+                WebViewHolder.current = a;
+                ActionBinding b = new ActionBinding(a, (byte) 18);
+                return b;
+            case 2: {
+                xm0 scope2 = (xm0) arg;
+                ActionBinding binding = new ActionBinding(webViewAction, (byte) 20);
+                return binding;
+            }
+            default: {
+                String url = (String) arg;
+                // A null URL throws NullPointerException here, before any check runs.
+                url.getClass();
+                // A URL that fails isLoadableUrl is dropped silently; the result is us3.a either
+                // way.
+                if (FrameTimes.isLoadableUrl(url))
+                    webViewAction.loadUrl(url);
+                return us3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ActionLambda extends BaseFunction implements Transform {
+    public final byte kind;
+    public final Placeable target;
+
+    public ActionLambda(Placeable placeable, byte b) {
+        super(1);
+        this.kind = b;
+        this.target = placeable;
+    }
+
+    @Override // unnamed.Transform
+    public final Object apply2(Object obj) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Placeable placeable = this.target;
+        // All three kinds make the same call and place target at offset (0, 0), so kind changes
+        // nothing here.
+        switch (i) {
+            case 0:
+                ActionRunner.run((ActionRunner) obj, placeable, 0, 0);
+                return unit;
+            case 1:
+                ActionRunner.run((ActionRunner) obj, placeable, 0, 0);
+                return unit;
+            default:
+                ActionRunner.run((ActionRunner) obj, placeable, 0, 0);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class AltNestedTwiceThrowingHandler implements Renderable {
+    public static final AltNestedTwiceThrowingHandler INSTANCE = new AltNestedTwiceThrowingHandler();
+
+    @Override
+    public void handle(Object o, Object o2) {
+        // Every call throws the exception built from the first argument.
+        throw CommonUtils.newClassCastException(o);
+    }
+
+    static {
+        Class clazzA = Annotated.class;
+
+        // The same two-level nesting under Annotated. Runs once at class load and keeps no result.
+        CommonUtils.snapshotMap(
+                CommonUtils.singletonClassMap(clazzA,
+                        CommonUtils.newB64Snapshot(
+                                CommonUtils.singletonClassMap(clazzA, new FieldPlan64(1)), 2)));
+    }
+}

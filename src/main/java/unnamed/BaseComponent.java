@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseModel; it exists only as a separate type.
+ */
+public abstract class BaseComponent extends BaseModel {
+}

@@ -1,0 +1,229 @@
+package unnamed;
+
+/**
+ * Iterator over a ChangeSource. state is UNINITIALIZED before hasNext2, CLOSED after the channel
+ * closed, otherwise the element received and not yet taken by next().
+ */
+public final class BufferedChannelIterator implements ChannelIterator {
+    public final ChangeSource channel;
+    public Batch pendingReceiver;
+    public Object state;
+    
+    public BufferedChannelIterator(ChangeSource channel) {
+        this.channel = channel;
+        state = ChannelSymbols.UNINITIALIZED;
+    }
+
+    @Override
+    public final void cancelWaiter(Waiter waiter, int index) {
+        Batch batch = pendingReceiver;
+        if (batch != null) {
+            batch.cancel(waiter, index);
+        }
+    }
+
+    /**
+     * Returns TRUE at once when an element is already buffered. Otherwise it claims receiver slots
+     * until one yields an element, suspends, or the channel is closed.
+     */
+    public final Object hasNext2(ScopedHandle continuation) {
+        try {
+            Object state = this.state;
+            MarkerType marker = ChannelSymbols.UNINITIALIZED;
+            // CLOSED re-enters the loop, so the close check runs again and rethrows the cause on
+            // each call.
+            if (state == marker || state == ChannelSymbols.CLOSED) {
+                ChangeSource channel = this.channel;
+                Segment recentSegment = (Segment) ChangeSource.receiveSegmentUpdater.get(channel);
+                do {
+                    // Checked before claiming a slot, so a closed channel consumes no receiver
+                    // index.
+                    if (channel.isClosedForReceive()) {
+                        this.state = ChannelSymbols.CLOSED;
+                        Throwable cause = channel.getCloseCause();
+                        if (cause != null) {
+                            int recoveryMode = StackTraceRecovery.mode;
+                            throw cause;
+                        }
+                        return false;
+                    }
+
+                    // Increment & check receivers
+                    long receiverIndex = ChangeSource.receiversUpdater.getAndIncrement(channel);
+                    // A global index splits into segment and cell. If SEGMENT_SIZE were 32, index
+                    // 70 gives segment 2, cell 6.
+                    long segNum = receiverIndex / ChannelSymbols.SEGMENT_SIZE;
+                    int segIndex = (int) (receiverIndex % ChannelSymbols.SEGMENT_SIZE);
+
+                    Segment segment = recentSegment;
+                    if (segment.id != segNum) {
+                        segment = channel.findSegment(segNum, segment);
+                        // No segment was returned, so the loop claims a fresh index; recentSegment
+                        // is left as it was.
+                        if (segment == null) {
+                            continue;
+                        }
+                    }
+
+                    // Update cell
+                    Object result = channel.updateCellReceive(segment, segIndex, receiverIndex, null);
+                    // This first attempt passes no waiter, so it can only return an element, RETRY
+                    // or SUSPEND.
+                    MarkerType doneMarker = ChannelSymbols.DONE;
+                    if (result != doneMarker) {
+                        MarkerType retryMarker = ChannelSymbols.RETRY;
+                        if (result == retryMarker) {
+                            // The segment is released only when this index is below the channel's
+                            // receivers counter.
+                            if (receiverIndex < channel.getReceiversCounter()) {
+                                segment.release();
+                            }
+                            // Keep the segment just used, so the next index in it needs no lookup.
+                            recentSegment = segment;
+                            continue;
+                        }
+                        // The cell has no element yet. Retry the same cell with this iterator
+                        // registered as the waiter.
+                        if (result == ChannelSymbols.SUSPEND) {
+                            ChangeSource channel1 = this.channel;
+                            Batch batch1 = HighlightKt.tryClaim(CoroutineCaller.intercept(continuation));
+                            resume:
+                            {
+                                try {
+                                    // Must be set before the cell update below, because the
+                                    // channel can reach the batch through cancelWaiter as soon as
+                                    // this is registered.
+                                    this.pendingReceiver = batch1;
+                                    Object obj4 = channel1.updateCellReceive(segment, segIndex, receiverIndex, this);
+                                    // The waiter is stored in the cell. The segment and cell index
+                                    // go to the batch's cancel hook, and the caller waits on
+                                    // batch1.
+                                    if (obj4 == doneMarker) {
+                                        cancelWaiter(segment, segIndex);
+                                    } else {
+                                        if (obj4 == retryMarker) {
+                                            if (receiverIndex < channel1.getReceiversCounter()) {
+                                                segment.release();
+                                            }
+                                            Segment currentSegment = (Segment) ChangeSource.receiveSegmentUpdater.get(channel1);
+                                            while (true) {
+                                                // Once suspended, a close resumes the batch with
+                                                // FALSE, or with a Failure holding the cause,
+                                                // instead of throwing.
+                                                if (channel1.isClosedForReceive()) {
+                                                    Batch receiver = this.pendingReceiver;
+                                                    receiver.getClass();
+                                                    this.pendingReceiver = null;
+                                                    this.state = ChannelSymbols.CLOSED;
+                                                    Throwable cause2 = channel.getCloseCause();
+                                                    if (cause2 == null) {
+                                                        receiver.resume(Boolean.FALSE);
+                                                        break resume;
+                                                    }
+                                                    receiver.resume(new Failure(cause2));
+                                                    break resume;
+                                                }
+                                                // Increment & check receivers
+                                                long receiverIndex2 = ChangeSource.receiversUpdater.getAndIncrement(channel1);
+                                                long segNum2 = receiverIndex2 / ChannelSymbols.SEGMENT_SIZE;
+                                                int index = (int) (receiverIndex2 % ChannelSymbols.SEGMENT_SIZE);
+
+                                                if (currentSegment.id != segNum2) {
+                                                    Segment found = channel1.findSegment(segNum2, currentSegment);
+                                                    if (found == null) {
+                                                        continue;
+                                                    }
+                                                    currentSegment = found;
+                                                }
+
+                                                // Update cell
+                                                Object result3 = channel1.updateCellReceive(currentSegment, index, receiverIndex2, this);
+                                                if (result3 == ChannelSymbols.DONE) {
+                                                    cancelWaiter(currentSegment, index);
+                                                    break resume;
+                                                }
+                                                if (result3 == ChannelSymbols.RETRY) {
+                                                    if (receiverIndex2 < channel1.getReceiversCounter()) {
+                                                        currentSegment.release();
+                                                    }
+                                                    continue;
+                                                }
+                                                if (result3 == ChannelSymbols.SUSPEND) {
+                                                    // With a waiter passed, SUSPEND is not a valid
+                                                    // answer.
+                                                    throw new IllegalStateException("unexpected");
+                                                }
+                                                currentSegment.release();
+                                                // Element!
+                                                this.state = result3;
+                                                break;
+                                            }
+                                        } else {
+                                            segment.release();
+                                            // Element!
+                                            this.state = obj4;
+                                        }
+                                        // Cleared before completing, so a later cancelWaiter
+                                        // cannot reach a finished batch.
+                                        this.pendingReceiver = null;
+                                        batch1.complete(Boolean.TRUE, null);
+                                    }
+                                } catch (Throwable t) {
+                                    // Any throw aborts the claimed batch before it propagates.
+                                    batch1.abort();
+                                    throw t;
+                                }
+                            }
+                            return batch1.await();
+                        }
+                        segment.release();
+                        // Element!
+                        this.state = result;
+                        return Boolean.TRUE;
+                    }
+                    // DONE is treated as impossible when no waiter was passed.
+                    Log2.fail("unreachable");
+                    return null;
+                } while (true);
+            }
+            // An element is already buffered, so nothing is received.
+            return Boolean.TRUE;
+        } catch (Throwable undeclared$) {
+            throw sneakyThrow(undeclared$);
+        }
+    }
+
+    // If this `iterator` has already been initialized
+    // (so `hasNext` has been invoked on it),
+    // then the corresponding element should be returned.
+    public final Object next() {
+        try {
+            Object element = this.state;
+            // Remove the element from the iterator state
+            MarkerType remove = ChannelSymbols.UNINITIALIZED;
+            // The state is reset before returning, so the next hasNext2 receives again. CLOSED
+            // turns into the channel's close cause, and UNINITIALIZED fails.
+            if (element != remove) {
+                this.state = remove;
+                if (element == ChannelSymbols.CLOSED) {
+                    Throwable cause = channel.getCloseCauseOrThrow();
+                    int recoveryMode = StackTraceRecovery.mode;
+                    throw cause;
+                }
+                return element;
+            }
+            Log2.fail("`hasNext()` has not been invoked");
+            return null;
+        } catch (Throwable undeclared$) {
+            throw sneakyThrow(undeclared$);
+        }
+    }
+
+    /**
+     * The cast is erased, so t is rethrown unchanged, checked or not. The return type lets callers
+     * write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface CacheEntry {
+    long getTimestamp();
+
+    int getSizeBytes();
+
+    String getKey();
+}

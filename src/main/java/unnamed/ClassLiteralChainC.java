@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ClassLiteralChainC implements Renderable {
+   public static final ClassLiteralChainC INSTANCE = new ClassLiteralChainC();
+
+   @Override
+   public final void render(Object obj, Object delegate) {
+      // Every call throws a ClassCastException built from obj.
+      throw CommonUtils.newClassCastException(obj);
+   }
+
+   static {
+      // Builds a four-level nested snapshot, with levels numbered 2 to 4. It runs once at class
+      // load and the result is not kept.
+      CommonUtils.newB64Snapshot(CommonUtils.singletonClassMap(FieldPlanTarget.class, CommonUtils.wrapSnapshot(CommonUtils.singletonClassMap(FieldPlanTarget.class, CommonUtils.wrapSnapshot(CommonUtils.singletonClassMap(FieldPlanTarget.class, CommonUtils.wrapSnapshot(CommonUtils.singletonClassMap(FieldPlanTarget.class, new FieldPlan64(1)), 2)), 3)), 4)));
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class CollectorLambda implements w31 {
+   public final byte stateIndex;
+   public final GrammarSection section;
+
+   public CollectorLambda(GrammarSection section, int changed, byte stateIndex) {
+      this.stateIndex = stateIndex;
+      this.section = section;
+   }
+
+   @Override
+   public final Object e(Object composer, Object changed) {
+      us3 unit = us3.a;
+      p41 currentComposer = (p41) composer;
+      switch (stateIndex) {
+         case 0:
+            GermanGrammarComposables.ConjugationSection(section, currentComposer, dw4.e(1));
+            return unit;
+         default:
+            GermanGrammarComposables.ConjugationSection(section, currentComposer, dw4.e(1));
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class Colors
+{
+    public static final BezierEasing primaryColor;
+    
+    public static final Log2 rippleStyle;
+    
+    static {
+        primaryColor = new BezierEasing(0.4f, 0.0f, 0.2f, 1.0f);
+        // Built and discarded; only primaryColor and rippleStyle are kept.
+        new BezierEasing(0.0f, 0.0f, 0.2f, 1.0f);
+        new BezierEasing(0.4f, 0.0f, 1.0f, 1.0f);
+        rippleStyle = new Log2((byte)18);
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Trace;
+import android.util.Log;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+
+public abstract class ComposableLambdaFactory {
+    public static long traceTagApp;
+    public static Method isTagEnabledMethod;
+
+    public static void beginSection(String str) {
+        // Trace section names longer than 127 characters are cut to 127, because
+        // Trace.beginSection rejects longer names.
+        if (str.length() > 127) {
+            str = str.substring(0, 127);
+        }
+        Trace.beginSection(str);
+    }
+
+    public static final int slotShift(int i, int i2) {
+        // Shifts i into the 3-bit slot for parameter i2. For example, i2 = 2 shifts by 7, and i2 =
+        // 12 wraps to slot 2.
+        return i << ((i2 % 10) * 3 + 1);
+    }
+
+    public static boolean isTagEnabled() {
+        // API 29 and later have a direct check. Older versions look up the hidden field and method
+        // by reflection once and cache them.
+        if (Build.VERSION.SDK_INT >= 29) {
+            return ho3.a();
+        }
+        try {
+            Method method = isTagEnabledMethod;
+            if (method == null) {
+                traceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong((Object) null);
+                method = Trace.class.getMethod("isTagEnabled", new Class[]{Long.TYPE});
+                isTagEnabledMethod = method;
+            }
+            return ((Boolean) method.invoke((Object) null, new Object[]{Long.valueOf(traceTagApp)})).booleanValue();
+        } catch (Exception e) {
+            // Errors thrown inside isTagEnabled are rethrown. Only lookup failures are logged and
+            // treated as disabled.
+            if (e instanceof InvocationTargetException) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) {
+                    throw ((RuntimeException) cause);
+                }
+                throw new RuntimeException(cause);
+            }
+            Log.v("Trace", "Unable to call isTagEnabled via reflection", e);
+            return false;
+        }
+    }
+
+    public static final gc0 rememberSuspendState(int i, e41 function, p41 composer) {
+        Object cached = composer.O();
+        // The first call stores a new gc0 in the slot. Later calls reuse that instance.
+        if (cached == od0.a) {
+            cached = new gc0(i, true, function);
+            composer.j0(cached);
+        }
+        gc0 lambda = (gc0) cached;
+        // A changed function is swapped in. If one was set before and g is true, each recorded
+        // scope is passed to its owner's s and then dropped.
+        if (!oi1.b(lambda.h, function)) {
+            boolean z = lambda.h == null;
+            lambda.h = function;
+            if (!z && lambda.g) {
+                rq2 scope = lambda.i;
+                if (scope != null) {
+                    xd0 owner = scope.a;
+                    if (owner != null) {
+                        owner.s(scope, null);
+                    }
+                    lambda.i = null;
+                }
+                ArrayList arrayList = lambda.j;
+                if (arrayList != null) {
+                    int size = arrayList.size();
+                    for (int i2 = 0; i2 < size; i2++) {
+                        rq2 item = (rq2) arrayList.get(i2);
+                        xd0 itemOwner = item.a;
+                        if (itemOwner != null) {
+                            itemOwner.s(item, null);
+                        }
+                    }
+                    arrayList.clear();
+                }
+            }
+        }
+        return lambda;
+    }
+}

@@ -1,0 +1,401 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zalderio.dualsubreplay.R;
+
+/**
+ * kind selects one of the independent callbacks below. They all share the two-argument invoke
+ * shape.
+ */
+public final class ComposeActionLambda implements TwoArgFunction {
+    public final byte kind;
+
+    /**
+     * This constructor always selects kind 28, which emits a size-1 box.
+     */
+    public ComposeActionLambda(int marker) {
+        kind = 28;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0: {
+                UiComposer composer = (UiComposer) o;
+                int changed = (Integer) o1;
+                // Content is emitted only when shouldRender returns true; otherwise the group is
+                // skipped with skipToGroupEnd. The second argument is false only when the low two
+                // bits of changed equal 2. Cases 1 to 13 repeat this pattern.
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    TextComponent.text(StringResources.stringResource(R.string.settings_reset_all_message, composer), null, 0L, 0L,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                UiComposer composer = (UiComposer) o;
+                int changed = (Integer) o1;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    VectorIcon icon = IconCache.visibility;
+                    if (icon == null) {
+                        // Built once and cached.
+                        VectorBuilder builder = new VectorBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidFill fill = new SolidFill(ColorPalette.defaultColor);
+                        // Coordinates lie in the 24 by 24 viewport declared on the builder. The
+                        // three closed subpaths share one solid fill.
+                        PathBuilder path = Paths.startAt(12.0F, 4.5F);
+                        path.curveTo(7.0F, 4.5F, 2.73F, 7.61F, 1.0F, 12.0F);
+                        path.curveToRelative(1.73F, 4.39F, 6.0F, 7.5F, 11.0F, 7.5F);
+                        path.reflectiveCurveToRelative(9.27F, -3.11F, 11.0F, -7.5F);
+                        path.curveToRelative(-1.73F, -4.39F, -6.0F, -7.5F, -11.0F, -7.5F);
+                        path.close();
+                        path.moveTo(12.0F, 17.0F);
+                        path.curveToRelative(-2.76F, 0.0F, -5.0F, -2.24F, -5.0F, -5.0F);
+                        path.reflectiveCurveToRelative(2.24F, -5.0F, 5.0F, -5.0F);
+                        path.reflectiveCurveToRelative(5.0F, 2.24F, 5.0F, 5.0F);
+                        path.reflectiveCurveToRelative(-2.24F, 5.0F, -5.0F, 5.0F);
+                        path.close();
+                        path.moveTo(12.0F, 9.0F);
+                        path.curveToRelative(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
+                        path.reflectiveCurveToRelative(1.34F, 3.0F, 3.0F, 3.0F);
+                        path.reflectiveCurveToRelative(3.0F, -1.34F, 3.0F, -3.0F);
+                        path.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
+                        path.close();
+                        VectorBuilder.addPath(builder, path.nodes, fill);
+                        icon = builder.build();
+                        IconCache.visibility = icon;
+                    }
+                    IconComponent.icon(icon, StringResources.stringResource(R.string.settings_peek, composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                UiComposer composer = (UiComposer) o;
+                int changed = (Integer) o1;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    IconComponent.icon(CloseIcons.get(), StringResources.stringResource(R.string.settings_close_settings, composer),
+                            null, 0L, composer, 0, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                UiComposer composer = (UiComposer) o;
+                int changed = (Integer) o1;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    TextComponent.text(StringResources.stringResource(R.string.tv_home_subtitles_only, composer), null, 0L, 0L,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                UiComposer composer = (UiComposer) o;
+                int changed = (Integer) o1;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    TextComponent.text(StringResources.stringResource(R.string.tv_home_search, composer), null, 0L, 0L,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                UiComposer composer = (UiComposer) o;
+                int changed = (Integer) o1;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    TextComponent.text(StringResources.stringResource(R.string.tv_home_search_label, composer), null, 0L, 0L,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                UiComposer composer = (UiComposer) o;
+                int changed = (Integer) o1;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    IconComponent.icon(PronounceIcons.get(), StringResources.stringResource(R.string.practice_pronounce, composer),
+                            null, 0L, composer, 0, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                UiComposer composer = (UiComposer) o;
+                int changed = (Integer) o1;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    IconComponent.icon(CloseIcons.get(), StringResources.stringResource(R.string.practice_close, composer),
+                            null, 0L, composer, 0, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                UiComposer composer = (UiComposer) o;
+                int changed = (Integer) o1;
+                // Case 8 emits nothing, but it still skips the group when rendering is not needed.
+                if (!composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                UiComposer composer = (UiComposer) o;
+                int changed = (Integer) o1;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    // These icons pass a null content description.
+                    IconComponent.icon(ActionIcons.get(), null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                UiComposer composer = (UiComposer) o;
+                int changed = (Integer) o1;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    TextComponent.text(StringResources.stringResource(R.string.tabs_open_in_new_tab, composer), null, 0L, 0L,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                UiComposer composer = (UiComposer) o;
+                int changed = (Integer) o1;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    IconComponent.icon(ActionIcons.get(), null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                UiComposer composer = (UiComposer) o;
+                int changed = (Integer) o1;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    TextComponent.text(StringResources.stringResource(R.string.tabs_open_here, composer), null, 0L, 0L,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                UiComposer composer = (UiComposer) o;
+                int changed = (Integer) o1;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    IconComponent.icon(SearchIcons.get(), null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                ModifierNodeHolder holder = (ModifierNodeHolder) o;
+                NodeModifier modifier = (NodeModifier) o1;
+                ((DimensionConstants) holder).setModifier(modifier);
+                return unit;
+            }
+            case 15: {
+                ModifierNodeHolder holder = (ModifierNodeHolder) o;
+                LayoutScope layoutScope = (LayoutScope) o1;
+                DimensionConstants dimensionConstants = (DimensionConstants) holder;
+                // The scope is stored first. Density, layout direction and transform are then all
+                // refreshed from the same locals.
+                dimensionConstants.scope = layoutScope;
+                NodeChain nodes = dimensionConstants.nodes;
+                LocalKey densityKey = LayoutKeys.densityKey;
+                LocalMap locals = (LocalMap) layoutScope;
+                dimensionConstants.setDensity((DensityValue) LayoutLookup.lookup(locals, densityKey));
+                LocalKey directionKey = LayoutKeys.directionKey;
+                DirectionValue direction = (DirectionValue) LayoutLookup.lookup(locals, directionKey);
+                // Only an actual direction change invalidates anything. The order is measurements,
+                // then the parent (or the hosting view when there is no parent), then state, then
+                // every node in the chain.
+                if (dimensionConstants.direction != direction) {
+                    dimensionConstants.direction = direction;
+                    dimensionConstants.invalidateMeasurements();
+                    DimensionConstants findParent = dimensionConstants.findParent();
+                    if (findParent != null) {
+                        findParent.markParentDirty();
+                    } else {
+                        View view = dimensionConstants.view;
+                        if (view != null) {
+                            view.invalidate();
+                        }
+                    }
+                    dimensionConstants.invalidateState();
+                    for (ModifierNodeBase entry = (ModifierNodeBase) nodes.head; entry != null; entry = entry.next) {
+                        entry.onDirectionChanged();
+                    }
+                }
+                dimensionConstants.setTransform((TransformValue) LayoutLookup.lookup(locals, LayoutKeys.transformKey));
+                // Visit every node whose kind mask has the 0x8000 bit, including delegated children.
+                ModifierNodeBase node = (ModifierNodeBase) nodes.head;
+                // nodes.head must be non-null here. The outer loop returns as soon as a node's
+                // aggregateMask lacks 0x8000.
+                if ((node.aggregateMask & 0x8000) != 0) {
+                    for (; node != null; node = node.next) {
+                        if ((node.kindMask & 0x8000) != 0) {
+                            ModifierNodeBase current = node;
+                            ItemList stack = null;
+                            while (current != null) {
+                                // Attached sources are invalidated immediately. Detached ones are
+                                // only flagged with updatePending.
+                                if (current instanceof ConfigurableSource) {
+                                    ModifierNodeBase attachedNode = current.node;
+                                    if (attachedNode.isAttached) {
+                                        NodeInvalidation.invalidateNode(attachedNode);
+                                    } else {
+                                        attachedNode.updatePending = true;
+                                    }
+                                } else if ((current.kindMask & 0x8000) != 0 && current instanceof NodeParent) {
+                                    ModifierNodeBase child = ((NodeParent) current).firstChild;
+                                    // With exactly one matching child, the walk descends into it
+                                    // without touching the stack. With two or more, the held node
+                                    // and each later match are pushed and then visited in turn.
+                                    int matches = 0;
+                                    for (; child != null; child = child.next) {
+                                        if ((child.kindMask & 0x8000) != 0) {
+                                            if (++matches == 1) {
+                                                current = child;
+                                            } else {
+                                                if (stack == null) {
+                                                    // The stack is created lazily, with room for 16
+                                                    // nodes.
+                                                    stack = new ItemList(new ModifierNodeBase[16]);
+                                                }
+                                                if (current != null) {
+                                                    stack.add(current);
+                                                    current = null;
+                                                }
+                                                stack.add(child);
+                                            }
+                                        }
+                                    }
+                                    if (matches == 1) {
+                                        continue;
+                                    }
+                                }
+                                // Moves to the next pushed node once the current one has no single
+                                // matching child to descend into.
+                                current = NodeStacks.pop(stack);
+                            }
+                        }
+                        if ((node.aggregateMask & 0x8000) == 0) {
+                            return unit;
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 16: {
+                ModifierNodeHolder holder = (ModifierNodeHolder) o;
+                MeasureStrategy measureStrategy = (MeasureStrategy) o1;
+                ((DimensionConstants) holder).setMeasureStrategy(measureStrategy);
+                return unit;
+            }
+            case 17:
+                return unit;
+            case 18: {
+                ContextChain acc = (ContextChain) o;
+                ContextElement element = (ContextElement) o1;
+                ContextChain result = element;
+                // Removing the element's key first makes the new element replace any earlier one
+                // with the same key.
+                ContextChain remaining = acc.minusKey(element.getKey());
+                EmptyContext empty = EmptyContext.INSTANCE;
+                if (remaining != empty) {
+                    // Keep the interceptor as the outermost element.
+                    InterceptorKey key = InterceptorKey.KEY;
+                    Interceptor interceptor = (Interceptor) remaining.get(key);
+                    // Without an interceptor, the element is simply combined with whatever
+                    // remains.
+                    if (interceptor == null) {
+                        result = new CombinedContextNode(element, remaining);
+                    } else {
+                        ContextChain left = remaining.minusKey(key);
+                        if (left == empty) {
+                            result = new CombinedContextNode(interceptor, result);
+                        } else {
+                            result = new CombinedContextNode(interceptor, new CombinedContextNode(element, left));
+                        }
+                    }
+                }
+                return result;
+            }
+            case 19: {
+                boolean booleanValue = (Boolean) o;
+                ContextElement element = (ContextElement) o1;
+                // element is not consulted; the accumulated boolean passes through unchanged.
+                return booleanValue;
+            }
+            case 20:
+                return ((ContextChain) o).plus((ContextElement) o1);
+            case 21:
+                return ((ContextChain) o).plus((ContextElement) o1);
+            case 22: {
+                SaveScope saveScope = (SaveScope) o;
+                Object[] values = new Object[3];
+                LazyIntState lazyIntState = (LazyIntState) o1;
+                values[0] = lazyIntState.first();
+                // Saved as first, current and last, with only the middle value clamped to
+                // -0.5..0.5. For example, 0.8 is saved as 0.5 and -0.7 as -0.5.
+                values[1] = CoerceIn.coerceIn(lazyIntState.current(), -0.5F, 0.5F);
+                values[2] = lazyIntState.last();
+                return ListUtils.listOf(values);
+            }
+            case 23: {
+                SaveScope saveScope = (SaveScope) o;
+                return (DatabaseEntry) ((DatabaseHolder) o1).holder.state.getValue();
+            }
+            case 24: {
+                LyricLine line = (LyricLine) o1;
+                return line.id;
+            }
+            case 25: {
+                ValuePair pair = (ValuePair) o1;
+                // Example: code "en" gives "recent_en", unlike the bare "en" that case 26 returns.
+                return RuntimeHelpers.concat("recent_", ((LanguageChoice) pair.first).code);
+            }
+            case 26: {
+                ValuePair pair = (ValuePair) o1;
+                return ((LanguageChoice) pair.first).code;
+            }
+            case 27:
+                return Equality.areEqual(o, o1);
+            case 28: {
+                UiComposer composer = (UiComposer) o;
+                LayoutBoxes.box(SizeModifiers.size(1), composer);
+                return unit;
+            }
+            // Every remaining kind returns a span of 1 wrapped in LongValue.
+            default: {
+                SpanHolder spanHolder = (SpanHolder) o;
+                long span = SpanSize.toValidSpan(1);
+                return new LongValue(span);
+            }
+        }
+    }
+
+    /**
+     * Any kind above 28 falls through to the default span branch.
+     */
+    public ComposeActionLambda(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members beyond CallbackBase.
+ */
+public interface ComposeCallback extends CallbackBase {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond BaseElement.
+ */
+public interface ConfigurableSource extends BaseElement {}

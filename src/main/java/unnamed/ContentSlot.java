@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; adds nothing to LambdaBase.
+ */
+public interface ContentSlot extends LambdaBase {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ContinuationImpl5 extends ScopedHandle {
+
+    public Object result;
+
+    public int label;
+
+    public final ViewFlowCollector collector;
+
+    public ContinuationImpl5(ViewFlowCollector viewFlowCollector, ScopedHandle continuationImpl) {
+        super(continuationImpl);
+        this.collector = viewFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call for collectFlow's state machine.
+        this.label |= Integer.MIN_VALUE;
+        this.collector.collectFlow(null, this);
+        // Always reports suspended, whatever collectFlow returns.
+        return CoroutineMarkers.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface CoroutineJob extends ChannelIterable {
+    /**
+     * KEY is one shared companion instance, the same for every implementation.
+     */
+    public static final CoroutineJobCompanion KEY = CoroutineJobCompanion.INSTANCE;
+
+    void cancel(CancellationException cancellationException);
+
+    Object receive(zf0 continuation);
+
+    Object getCompleted();
+
+    Object select(ParallelFlowMerger parallelFlowMerger);
+
+    t20 iterator();
+}

@@ -1,0 +1,272 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.os.Build
+import android.view.View
+import android.view.Window
+import android.view.accessibility.AccessibilityManager
+import android.view.textclassifier.TextClassifier
+import com.zalderio.dualsubreplay.R
+import com.zalderio.dualsubreplay.playback.WebVideoPlaybackService
+import java.io.IOException
+import java.util.concurrent.CancellationException
+
+internal class CoroutineTask {
+    suspend fun startSessionFlow(flow: SessionFlow, block: LazyIntState) {
+        WorkerUtils.start(flow, ColorPickerDialog(block, null, 0))
+    }
+
+    suspend fun runPlugin(block: ChatController, outer: MultiStepCoroutine): Nothing {
+        TextInputSessionKt.plugin(block, outer)
+    }
+
+    suspend fun collectInto(stream: db3, receiver: StateReceiver): Nothing {
+        stream.b(StateCollector(receiver, 4))
+    }
+
+    suspend fun scrollByUser(node: a12, block: suspend (Any?) -> Unit) {
+        (node.b as kz2).g(q52.UserInput, block)
+    }
+
+    suspend fun awaitWithBackgroundJob(scope: gh0, block: ChangeSource): Any? {
+        val job = a05.v(scope, null, RefreshAction(2, null), 3)
+        try {
+            return block.awaitChange()
+        } finally {
+            // Runs on success, exception and cancellation, so the background job never outlives
+            // the wait.
+            job.c(null)
+        }
+    }
+
+    suspend fun downloadRemoteModel(models: TranslationModels, model: hp3): Any? {
+        val manager: bs2 = models.modelManager.value
+        val conditions = pn0()
+        val managers = manager.a
+        val task: y55 = if (managers.containsKey(hp3::class.java)) {
+            val provider = managers.get(hp3::class.java) as kp2?
+            (provider!!.get() as cs2).b(model, conditions)
+        } else {
+            r05.b(
+                b22(
+                    ha3.k(
+                        "Feature model '", hp3::class.java.simpleName,
+                        "' doesn't have a corresponding modelmanager registered."
+                    )
+                )
+            )
+        }
+        return TranslationModels.awaitTask(task)
+    }
+
+    suspend fun downloadModelIfNeeded(model: aq3): Any? {
+        val conditions = pn0()
+        val task: y55 = model.k.f(rh4.INSTANCE, m34(model, conditions, 2))
+        return TranslationModels.awaitTask(task)
+    }
+
+    suspend fun <T> withTextClassifier(classifier: TextClassifier?, block: suspend (TextClassifier) -> T): T? {
+        if (classifier == null) {
+            return null
+        }
+        return block(classifier)
+    }
+
+    suspend fun transferPractice(controller: PreferenceState, action: suspend () -> Unit) {
+        try {
+            action()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (ex: Exception) {
+            // An exception without a message falls back to the localized failure text.
+            val message = ex.message ?: controller.resources.getString(R.string.practice_transfer_failed)
+            controller.errorState.value = message
+        } finally {
+            // Cleared on every exit path, including cancellation.
+            controller.busyState.value = false
+        }
+    }
+
+    suspend fun prepareTranslator(models: TranslationModels, failed: l52<Boolean>) {
+        try {
+            models.prepare()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            failed.value = true
+        }
+    }
+
+    suspend fun runWithScope(scope: gh0, holder: ValueHolder2) {
+        holder.runIn(scope)
+    }
+
+    suspend fun collectUpdates(scope: gh0, owner: tm): Nothing {
+        b53.j(owner.t.a, dn0(owner, scope, 3))
+    }
+
+    suspend fun flingWithVelocity(event: io0, node: cz2) {
+        val sign = if (event.b) -1.0f else 1.0f
+        node.W.c(iv3.f(sign, event.a), false)
+    }
+
+    suspend fun sendWrapped(sink: MessageSink, message: QueuedMessage) {
+        (sink as MessageSinkImpl).send(Messages.wrap(message))
+    }
+
+    suspend fun handleItem(handler: ItemHandler, holder: ItemHolder) {
+        handler.handle(holder.item as Item)
+    }
+
+    suspend fun runWhileShown(state: n63, block: MultiStepCoroutine) {
+        state.n.value = true
+        r25.c(v52(q52.UserInput, state.s, block, state.r, null))
+        state.n.value = false
+    }
+
+    suspend fun dismissAfterTimeout(data: y63?, accessibility: h1?) {
+        if (data == null) {
+            return
+        }
+        val visuals = data.a
+        val hasAction = visuals.b != null
+        // Durations follow enum ordinals (4 s, 10 s, indefinite), so reordering that enum changes
+        // them.
+        val duration = when (visuals.c.ordinal) {
+            0 -> 4000L
+            1 -> 10000L
+            2 -> Long.MAX_VALUE
+            else -> throw NoWhenBranchMatchedException()
+        }
+        val timeout = if (accessibility != null) {
+            val manager: AccessibilityManager = (accessibility as ci).a
+            // Long.MAX_VALUE means the item stays until dismissed, so no accessibility adjustment
+            // is applied. The bound also keeps the toInt call below from overflowing.
+            if (duration < 2147483647L) {
+                // Having an action sets one extra flag bit on top of the base flags.
+                val flags = if (hasAction) 7 else 3
+                if (Build.VERSION.SDK_INT >= 29) {
+                    val recommended = wq.b(manager, duration.toInt(), flags)
+                    // A recommendation of Int.MAX_VALUE is widened to Long.MAX_VALUE so it still
+                    // means no timeout.
+                    if (recommended != Int.MAX_VALUE) recommended.toLong() else Long.MAX_VALUE
+                } else if (!hasAction || !manager.isTouchExplorationEnabled) {
+                    duration
+                } else {
+                    Long.MAX_VALUE
+                }
+            } else {
+                duration
+            }
+        } else {
+            duration
+        }
+        // If the coroutine is cancelled during this wait, data.a() is never called.
+        k35.b(timeout)
+        data.a()
+    }
+
+    suspend fun animateToZero(holder: m70, spec: vr3) {
+        mo.a(holder.c as mo, 0.0f, spec)
+    }
+
+    suspend fun deliverItems(callback: suspend (List<*>) -> Unit, items: List<*>) {
+        callback(items)
+    }
+
+    suspend fun applySystemBarAppearance(context: Context, view: View, block: Boolean) {
+        // Returns without effect when the context has no activity or the activity has no window.
+        val activity: Activity = ActivityKt.findActivity(context) ?: return
+        val window: Window = activity.window ?: return
+        val keyboard = ku1(view)
+        val sdkInt = Build.VERSION.SDK_INT
+        // The controller is chosen by API level: 35 and up, 30 to 34, then older.
+        val controller: g45 = if (sdkInt >= 35) {
+            oz3(window, keyboard)
+        } else if (sdkInt >= 30) {
+            nz3(window, keyboard)
+        } else {
+            mz3(window, keyboard)
+        }
+        // Setters run only when the current value differs, so calls that change nothing are
+        // skipped.
+        if (controller.d() != block) {
+            controller.f(block)
+        }
+        if (controller.c() != block) {
+            controller.e(block)
+        }
+    }
+
+    suspend fun emitValue(collector: dz0, value: Any?) {
+        collector.k(value)
+    }
+
+    suspend fun refreshWhileActive(service: WebVideoPlaybackService, state: HiddenFlagHolder?) {
+        service.updatePlaybackState(state, false)
+        // With a null state the status is updated only once; otherwise it is refreshed once a
+        // minute while active.
+        while (state != null && state.isActive) {
+            k35.b(60000L)
+            service.updatePlaybackState(state, false)
+        }
+    }
+
+    suspend fun runRecomposer(recomposer: yq2, view: View) {
+        try {
+            jt1.c(recomposer.u, xr0(2, null, 3))
+        } finally {
+            // The tag is cleared only while the view still maps to this recomposer.
+            if (g04.a(view) == recomposer) {
+                view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+            }
+        }
+    }
+
+    suspend fun runAction(viewModel: ActionViewModel, action: suspend () -> ActionResult) {
+        viewModel.inProgress.value = true
+        val result = action()
+        when {
+            result is ActionFailed -> viewModel.errorMessage.value = result.message
+            result == ActionDone -> viewModel.completed.value = true
+            // ActionIgnored changes no state; any other unexpected result throws.
+            result != ActionIgnored -> throw NoWhenBranchMatchedException()
+        }
+        viewModel.inProgress.value = false
+    }
+
+    suspend fun applyPlayerScript(webView: PlayerWebView, enabled: Boolean, state: l52<Boolean>) {
+        val url = webView.url
+        // A missing URL is matched as an empty string.
+        if (UrlRules.matches(url ?: "")) {
+            webView.evaluateJavascript(PlayerScripts.build(enabled && state.value), null)
+        }
+    }
+
+    suspend fun searchYouTube(query: String, variant: Boolean, token: String): List<*> {
+        val request = qs2()
+        request.a = YouTubeSearchParser.REQUEST_URL
+        request.a("Accept", "application/json")
+        val body = YouTubeSearchParser.buildSearchRequestBody(query, token, variant)
+        request.b("POST", qw4.a(body, hs4.a("application/json")))
+        val httpRequest = rs2(request)
+        val client: b92 = CodecHolder.codec.value
+        val response: jt2 = fq2(client, httpRequest).e()
+        response.use {
+            // The use block closes the response even when this throws.
+            if (!response.u) {
+                throw IOException("YouTube answered HTTP " + response.i + ".")
+            }
+            val source: a30 = response.l.h()
+            // Buffers one byte past the limit so an oversized reply can be detected.
+            source.f(4194305L)
+            // A reply of exactly 4194304 bytes is still accepted; only one that fills the extra
+            // buffered byte is rejected, before any parsing.
+            if (source.l().g > 4194304L) {
+                throw IOException("YouTube's reply was too large.")
+            }
+            return YouTubeSearchParser.parseSearchResults(24, source.l().r())
+        }
+    }
+}

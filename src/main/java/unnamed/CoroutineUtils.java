@@ -1,0 +1,152 @@
+package unnamed;
+
+public abstract class CoroutineUtils {
+
+    /**
+     * When neither context matches the byte-19 fold, the two are chained as they are. Otherwise
+     * the first context is refolded from TimeoutKey.KEY, the element context is refolded only if
+     * it matched, and the results are chained.
+     */
+    public static final Chainable combineContexts(
+        Chainable context,
+        Chainable elementContext,
+        boolean removeScopedKey
+    ) {
+        boolean isScopedInCtx =
+            (Boolean) context.apply(new ComposeActionLambda((byte) 19), Boolean.FALSE);
+        boolean isScopedInElem =
+            (Boolean) elementContext.apply(new ComposeActionLambda((byte) 19), Boolean.FALSE);
+        if (isScopedInCtx || isScopedInElem) {
+            Chainable remaining =
+                (Chainable) context.
+                apply(new ComposeActionLambda((byte) 20), TimeoutKey.KEY);
+            Chainable leftover;
+            if (isScopedInElem) {
+                leftover =
+                    (Chainable) elementContext.
+                    apply(new ComposeActionLambda((byte) 21), TimeoutKey.KEY);
+            } else {
+                leftover =
+                    elementContext;
+            }
+            return remaining.then(leftover);
+        } else return context.then(elementContext);
+    }
+
+    public static final Chainable resolveContext(
+        CoroutineScope scope, Chainable context
+    ) {
+        Chainable merged =
+            combineContexts(scope.getContext(), context, true);
+        IoDispatcher2 dispatcher =
+            Dispatchers.DEFAULT;
+        // The default dispatcher is added only if merged is not already it and has no TAG_3
+        // element, so two are never stacked.
+        if (merged != dispatcher &&
+            merged.createNode(TaggedConstants.TAG_3) == null) {
+            merged = merged.then(dispatcher);
+        }
+        return merged;
+    }
+
+    /**
+     * Runs block on receiver and the handle and folds its result into the handle. Returns
+     * COROUTINE_SUSPENDED when the block suspends or completion waits on children.
+     */
+    public static final Object runSuspend(
+        CoroutineHandle coroutineHandle,
+        boolean flag,
+        Object receiver,
+        Function2 block
+    ) {
+        try {
+            Object invoked;
+            try {
+                // Lets the checked DispatchException be caught below.
+                if (false) {
+                    throw (DispatchException) null;
+                }
+                if (block == null) {
+                    invoked = CoroutineCaller.invokeSafely(block, receiver, coroutineHandle);
+                } else {
+                    Preconditions4.checkArity(2, block);
+                    invoked = block.invoke(receiver, coroutineHandle);
+                }
+            } catch (DispatchException ex) {
+                Throwable captured = ex.exception;
+                coroutineHandle.resumeWith(
+                    new CompletedExceptionally(captured, false));
+                throw captured;
+            } catch (Throwable t) {
+                invoked = new CompletedExceptionally(t, false);
+            }
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (invoked == suspended) return suspended;
+            Object outcome =
+                coroutineHandle.tryComplete(invoked);
+            if (outcome == ReplayJson.completingWaitingChildren) return suspended;
+            coroutineHandle.afterCompletion();
+            if (!(outcome instanceof CompletedExceptionally)) {
+                return ReplayJson.unwrapValue(outcome);
+            }
+            // When flag is false, a TimeoutCancellation owned by this handle gives the block's own
+            // result, or its exception, instead of the timeout.
+            if (!flag) {
+                Throwable cause =
+                    ((CompletedExceptionally) outcome).exception;
+                boolean isTimeoutMatch =
+                    ((cause instanceof TimeoutCancellation) &&
+                        ((TimeoutCancellation) cause).coroutine == coroutineHandle) ? true : false;
+                if (isTimeoutMatch) {
+                    if (invoked instanceof CompletedExceptionally) {
+                        throw ((CompletedExceptionally) invoked).exception;
+                    }
+                    return invoked;
+                }
+            }
+            throw ((CompletedExceptionally) outcome).exception;
+        } catch (Throwable raw) {
+            // rethrow lets any Throwable, checked or not, leave unwrapped.
+            throw rethrow(raw);
+        }
+    }
+
+    /**
+     * With generic erasure the cast does nothing at run time, so checked exceptions escape
+     * undeclared. The return type only lets callers write "throw rethrow(t)".
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    /**
+     * Works only for a CoroutineFrame caller and a context with an UNDISPATCHED element. It walks
+     * caller frames until a SentinelFrame or null and updates the first UndispatchedCoroutine
+     * found with context and lastValue. Otherwise it returns null.
+     */
+    public static final UndispatchedCoroutine findCaller(
+        Continuation caller, Chainable context, Object lastValue
+    ) {
+        boolean isStacker =
+            (caller instanceof CoroutineFrame);
+        UndispatchedCoroutine result = null;
+        if (isStacker && context.createNode(ContextKeys.UNDISPATCHED) != null) {
+            CoroutineFrame chain = (CoroutineFrame) caller;
+            while (!(chain instanceof SentinelFrame)) {
+                chain = chain.getCallerFrame();
+                if (chain == null) {
+                    break;
+                }
+                if (chain instanceof UndispatchedCoroutine) {
+                    result = (UndispatchedCoroutine) chain;
+                    break;
+                }
+            }
+            if (result != null) {
+                result.updateContext(context, lastValue);
+            }
+            return result;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adjective comparison degree; GermanWordDetails allows degree to be null.
+ */
+public enum Degree {
+    POSITIVE,
+    COMPARATIVE,
+    SUPERLATIVE
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class DispatcherHolder {
+    /**
+     * Both start null, and nothing here assigns them.
+     */
+    public static TextStyleSpan mainDispatcher;
+    public static TextStyleSpan ioDispatcher;
+}

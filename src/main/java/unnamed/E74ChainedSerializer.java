@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class E74ChainedSerializer implements Renderable {
+    public static final E74ChainedSerializer INSTANCE =
+        new E74ChainedSerializer();
+
+    static {
+        Class<NestedErrorType> first = NestedErrorType.class;
+        Class<NestedErrorType> second = NestedErrorType.class;
+
+        // The plans nest innermost first with indices 1, 2, 3, each wrapped in a NestedErrorType
+        // class map.
+        CommonUtils.snapshotMap(
+            CommonUtils.singletonClassMapW(NestedErrorType.class,
+                CommonUtils.nextFieldPlan(
+                    CommonUtils.singletonClassMapW(second,
+                        CommonUtils.nextFieldPlan(
+                            CommonUtils.singletonClassMapW(first, new FieldPlan(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void render(Object value, Object context) {
+        // Never returns normally. Every call throws the exception built from value.
+        throw CommonUtils.newClassCastException(value);
+    }
+
+}

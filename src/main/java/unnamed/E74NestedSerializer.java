@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class E74NestedSerializer implements Renderable {
+    public static final E74NestedSerializer INSTANCE =
+        new E74NestedSerializer();
+
+    static {
+        Class<NestedErrorType> first = NestedErrorType.class;
+        Class<NestedErrorType> second = NestedErrorType.class;
+        Class<NestedErrorType> third = NestedErrorType.class;
+
+        // Builds four levels, indices 1 through 4 from the innermost out, each wrapped in a
+        // NestedErrorType class map.
+        CommonUtils.snapshotMap(
+            CommonUtils.singletonClassMapW(NestedErrorType.class,
+                CommonUtils.nextFieldPlan(
+                    CommonUtils.singletonClassMapW(third,
+                        CommonUtils.nextFieldPlan(
+                            CommonUtils.singletonClassMapW(second,
+                                CommonUtils.nextFieldPlan(
+                                    CommonUtils.singletonClassMapW(first, new FieldPlan(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void render(Object value, Object context) {
+        // Always throws the exception built from value.
+        throw CommonUtils.newClassCastException(value);
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The order of the constants fixes their ordinals, so reordering them changes any ordinal-based
+ * comparison.
+ */
+public enum ExecutorState {
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
+    Idle,
+    PendingWork
+}

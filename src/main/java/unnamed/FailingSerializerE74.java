@@ -1,0 +1,24 @@
+/*
+ * Singleton encoder that rejects every object by throwing a ClassCastException built from it.
+ */
+package unnamed;
+
+public final class FailingSerializerE74 implements Renderable {
+    public static final FailingSerializerE74 INSTANCE;
+
+    static {
+        INSTANCE = new FailingSerializerE74();
+        Class<ConfigModel2> k = ConfigModel2.class;
+        Class<ConfigModel2> k1 = ConfigModel2.class;
+        // Registers a three-level config for ConfigModel2: a FieldPlan(1) annotation wrapped by
+        // nestConfig with 2, then with 3.
+        CommonUtils.register(CommonUtils.annotateConfig(ConfigModel2.class,
+                CommonUtils.nestConfig(CommonUtils.annotateConfig(k1,
+                        CommonUtils.nestConfig(CommonUtils.annotateConfig(k, new FieldPlan(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        throw CommonUtils.newClassCastException(obj);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class FlatConfigPlanHandler implements Renderable {
+    public static final FlatConfigPlanHandler INSTANCE = new FlatConfigPlanHandler();
+
+    static {
+        // This runs once, when the class loads. It registers a single flat FieldPlan(1) for
+        // ConfigModel2.
+        CommonUtils.snapshotMap(CommonUtils.singletonClassMapW(ConfigModel2.class, new FieldPlan(1)));
+    }
+
+    @Override
+    public final void onFailure(Object obj, Object obj2) {
+        throw CommonUtils.throwClassCastException(obj);
+    }
+}

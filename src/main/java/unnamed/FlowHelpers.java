@@ -1,0 +1,31 @@
+package unnamed;
+
+public abstract class FlowHelpers {
+    
+    /**
+     * Inclusive on all four edges, so points exactly on the border count as inside.
+     */
+    public static final boolean rectContains(Rect2 rect, float f, float f2) {
+        float left = rect.left;
+        if (f <= rect.right && left <= f) {
+            float top = rect.top;
+            if (f2 <= rect.bottom && top <= f2) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    public static final void emitUnit(Composer p) {
+        p.emit(new UnitUpdate(), Unit.INSTANCE);
+    }
+    
+    public static final void updateValue(Function2 w, Composer p, Object obj) {
+        // Writes and emits only while inserting, or when the value differs from the current one.
+        if (p.inserting || !Objects2.equal(p.currentValue(), obj)) {
+            p.updateValue(obj);
+            p.emit(w, obj);
+        }
+    }
+    
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class FunctionAdapter implements Function2 {
+    public final byte variant;
+
+    public FunctionAdapter(LongPressedVideoLink longPressedVideoLink, Transform transform, Transform transform2, ValueSupplier valueSupplier, int i, byte b) {
+        this.variant = b;
+        this.link = longPressedVideoLink;
+        this.first = transform;
+        this.second = transform2;
+        this.supplier = valueSupplier;
+    }
+
+    public final LongPressedVideoLink link;
+    public final Transform first;
+    public final Transform second;
+    public final ValueSupplier supplier;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                AccountsMenu.render(this.link, this.first, this.second, this.supplier, composer, Boxing.changedFlags(3073));
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                AccountsMenu.render(this.link, this.first, this.second, this.supplier, composer2, Boxing.changedFlags(3073));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class KeepScreenOnController {
+    public boolean attached;
+    public volatile NewWordsManager newWordsManager;
+    public volatile PlaybackManager playbackManager;
+    public volatile ApplyListener listener;
+    public boolean lastApplied;
+    public final ControllerHost host;
+    public final TargetTracker targetTracker;
+    public final SleepTimer sleepTimer;
+    public final EvalFlows evalFlows;
+    public volatile KeepScreenOnState state;
+    public volatile Set activeKeys;
+
+    public KeepScreenOnController(ControllerHost host) {
+        this.host = host;
+        targetTracker = new TargetTracker();
+        sleepTimer = new SleepTimer();
+        evalFlows = new EvalFlows();
+        state = new KeepScreenOnState();
+        activeKeys = EmptySets.INSTANCE;
+    }
+
+    /**
+     * The screen stays on unless three things all hold: the effective mode is normal, no sleep
+     * timer end is set, and screenOnMode is OFF.
+     */
+    public final void reevaluate() {
+        DisplayMode normal = DisplayMode.NORMAL;
+        KeepScreenOnState state = this.state;
+        // The timer end is read only when timerEnabled; otherwise it counts as absent.
+        Long timerEndsAt = this.state.timerEnabled ? (Long) sleepTimer.endsAt.getValue() : null;
+        DisplayMode mode = state.displayMode;
+        boolean keepOn;
+        // New-word-lines mode counts as normal while state.hasNewWordLines() is false.
+        if ((mode == DisplayMode.NEW_WORD_LINES && !state.hasNewWordLines() ? normal : mode) == normal
+                && timerEndsAt == null && state.screenOnMode == ScreenOnMode.OFF) {
+            keepOn = false;
+        } else {
+            keepOn = true;
+        }
+        // The global flag is written on every call, but the listener hears only changes. Because
+        // lastApplied starts false, an initial false result is not reported.
+        ScreenFlags.keepScreenOn = keepOn;
+        if (keepOn != lastApplied) {
+            lastApplied = keepOn;
+            ApplyListener current = listener;
+            if (current != null) {
+                current.apply(keepOn);
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class LayoutInvalidator
+{
+    public static final DensityScale UNIT_SCALE;
+
+    static {
+        // Both scale factors are 1.0.
+        UNIT_SCALE = new DensityScale(1.0f, 1.0f);
+    }
+
+    public static final void invalidate(final LayoutElement element) {
+        // The owner of the element does the relayout.
+        NodeBufferUtils.owner(element).invalidateLayout();
+    }
+}

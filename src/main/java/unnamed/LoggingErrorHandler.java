@@ -1,0 +1,17 @@
+package unnamed;
+
+public class LoggingErrorHandler extends w {
+
+    public LoggingErrorHandler(CoroutineScopeRef coroutineScopeRef, boolean active) {
+        super(coroutineScopeRef, active);
+    }
+
+    /**
+     * Logs the exception with this.i and always returns true.
+     */
+    @Override
+    public final boolean T(Throwable exception) {
+        Logger.log(this.i, exception);
+        return true;
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed
+
+import android.content.Context
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+
+/**
+ * Holds two file caches under filesDir, the translation audio provider and the item store, all
+ * built from the application context.
+ */
+public class MediaCacheStore(context: Context) {
+    public val linePictureCache: FileCache
+    public val lineAudioCache: FileCache
+    public val audioProvider: TranslationAudioProvider
+    public val itemStore: CardFrontStore
+
+    init {
+        // Only the application context is kept, so these objects do not hold on to a shorter-lived
+        // context.
+        val appContext = context.applicationContext
+        linePictureCache = FileCache(File(appContext.applicationContext.filesDir, "line-pictures"))
+        lineAudioCache = FileCache(File(appContext.applicationContext.filesDir, "line-audio"))
+        val provider = TranslationAudioProvider()
+        val providerContext = appContext.applicationContext
+        provider.context = providerContext
+        provider.speechStore = SpeechStore(NamedStores.open(providerContext, "speech"))
+        provider.cacheDir = File(providerContext.cacheDir, "card-audio")
+        audioProvider = provider
+        itemStore = CardFrontStore(appContext, 0.toByte())
+    }
+
+    public fun addItem(item: CachedEntry) {
+        val store = itemStore
+        // The lock on itemStore keeps the read, change and write of "items" as one step, so two
+        // concurrent calls cannot overwrite each other's item.
+        synchronized(store) {
+            val items = Items.withItem(Items.decodeList(store.prefs.getString("items", null)), item, item.key)
+            store.prefs.edit().putString("items", Items.encodeList(items)).apply()
+        }
+        // Posted after the lock is released, once for every call.
+        Log2.changes.post(Unit)
+    }
+
+    // Each of the three files is only loaded when its mode is not OFF.
+    public suspend fun resolveFiles(line: LineItem, selection: MediaSelection): LineMediaFiles {
+        val first = if (selection.firstMode == MediaMode.OFF) {
+            null
+        } else {
+            // Each load finishes before the next one starts, so the enabled loads run one after
+            // another.
+            coroutineScope(MediaFetchTask(this, line, null, 0.toByte()))
+        }
+        val second = if (selection.secondMode == MediaMode.OFF) {
+            null
+        } else {
+            coroutineScope(MediaFetchTask(this, line, null, 1.toByte()))
+        }
+        val third = if (selection.thirdMode != MediaMode.OFF) {
+            coroutineScope(MediaFetchTask(this, line, null, 2.toByte()))
+        } else {
+            null
+        }
+        return LineMediaFiles(first, second, third)
+    }
+
+    public suspend fun resolveFile(line: LineItem): File? {
+        val source = MediaSources.sourceOf(line) ?: return null
+        // Looks in the cache first. A null source returns null without a lookup or a fetch.
+        val cached = withContext(Dispatchers.IO, CachedFileTask(this, source, null, 0.toByte()))
+        if (cached != null) return cached
+        val fetched = FetcherRegistry.fetcher?.fetch(source)
+        if (fetched == null) {
+            // Used when the fetcher is not set or returns null. This is a second cache variant
+            // that can still yield null.
+            return withContext(Dispatchers.IO, CachedFileTask(this, source, null, 1.toByte()))
+        }
+        return fetched
+    }
+
+    public suspend fun resolveLineFile(line: LineItem): File? {
+        val source = Items.lineSourceOf(line) ?: return null
+        val cached = withContext(Dispatchers.IO, CachedFileTask(this, source, null, 2.toByte()))
+        if (cached != null) return cached
+        // Unlike resolveFile there is no fallback, so a missing fetcher gives null.
+        return Log2.fetcher?.fetch(source)
+    }
+
+    public companion object {
+        @JvmField
+        public val SERIALIZER = lazy(LazyInitializer(7.toByte()))
+    }
+}

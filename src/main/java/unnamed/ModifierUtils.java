@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class ModifierUtils
+{
+    public static final boolean isNearZero(final float n) {
+        // NaN counts as near zero; for example 0.49 does, 0.5 does not.
+        return Float.isNaN(n) || Math.abs(n) < 0.5f;
+    }
+    
+    public static final Modifier2 wrapWith(final Modifier2 otherModifier, final Transform transform) {
+        return otherModifier.then(new TransformElement(transform));
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class NestedThrowingHandler implements ErrorHandler {
+  public static final NestedThrowingHandler INSTANCE;
+  static {
+    INSTANCE = new NestedThrowingHandler();
+  }
+  static {
+    Class errorType = ErrorType.class;
+    // Binds the type at depth 2 around an inner binding of the same type.
+    ErrorUtils.register(ErrorUtils.bind(ErrorType.class, ErrorUtils.withDepth(ErrorUtils.bind(errorType, new ErrorFactory(1)), 2)));
+  }
+  @Override
+  public final void handle(Object first, Object second) {
+    // Always throws; the second argument is ignored.
+    throw ErrorUtils.unsupported(first);
+  }
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class OffsetAnimationSource implements OffsetCalculator {
+    public final LongInterpolator alignment;
+    public final LongSource velocityTracker;
+    public long lastVelocity;
+
+    public OffsetAnimationSource(LongInterpolator alignment, LongSource velocityTracker) {
+        this.alignment = alignment;
+        this.velocityTracker = velocityTracker;
+        this.lastVelocity = 0L;
+    }
+
+    @Override
+    public final long computeOffset(AnchorBounds bounds, long offSet0, LayoutDir layoutDirection, long size0) {
+        long value = this.velocityTracker.getValue();
+        // An unspecified value falls back to the last known one.
+        if ((0x7fffffff7fffffffL & value) == 9205357640488583168L) {
+            value = this.lastVelocity;
+        }
+        // Stored so a later unspecified value reuses it.
+        this.lastVelocity = value;
+        long alignmentOffset = this.alignment.interpolate(size0, 0L, layoutDirection);
+        return IntPair.add(IntPair.add(bounds.getSize(), OffsetConversions.toOffset(value)), alignmentOffset);
+    }
+}

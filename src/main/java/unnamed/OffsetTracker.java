@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class OffsetTracker {
+    public LayoutInfo layout;
+    public int lineIndex;
+    public final ObservableState visible = StateFactory.create(Boolean.FALSE);
+    public final ObservableState offsetState = StateFactory.create(new PackedOffset(9205357640488583168L));
+    public long offset = 0;
+
+    /**
+     * A null anchor keeps the previous offset but still sets the line and visibility.
+     */
+    public final void update(int line, AnchorPoint anchor) {
+        this.lineIndex = line;
+        if (anchor != null) {
+            // Half the anchor height goes into the low 32 bits with the high bits zero, so only
+            // that packed half is subtracted.
+            this.offset = PackedOffset.minus(anchor.position, Float.floatToRawIntBits(anchor.height / 2.0f) & 4294967295L);
+        }
+        this.visible.setValue(Boolean.TRUE);
+    }
+}

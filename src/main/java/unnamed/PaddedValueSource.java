@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class PaddedValueSource implements wk0 {
+    public i3 defaults;
+    public d30 mapper = i71.l;
+
+    /**
+     * Replaces defaults with a new holder that wraps source, and returns that same holder.
+     */
+    public final i3 asColorFilter(UnaryFunction source) {
+        i3 holder = new i3((byte) 23, false);
+        holder.g = source;
+        this.defaults = holder;
+        return holder;
+    }
+
+    @Override
+    public final float b() {
+        // b and n both read from whatever mapper.b() returns at call time.
+        return this.mapper.b().b();
+    }
+
+    @Override
+    public final float n() {
+        return this.mapper.b().n();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class PositiveThreshold extends SuspendLambda implements Function2 {
+    public float threshold;
+
+    @Override
+    public final Object apply(Object p1, Object p2) {
+        float f = ((Number) p1).floatValue();
+        return ((PositiveThreshold) withThreshold((Continuation) p2, f)).test(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation withThreshold(Continuation completion, Object o) {
+        // Each call returns a new instance carrying its own threshold.
+        PositiveThreshold c = new PositiveThreshold(2, completion);
+        c.threshold = ((Number) o).floatValue();
+        return c;
+    }
+
+    @Override
+    public final Object test(Object result) {
+        ResultUtils.throwOnFailure(result);
+        // True only above zero, so zero and NaN give false.
+        return threshold > 0.0f;
+    }
+
+    public PositiveThreshold(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+}

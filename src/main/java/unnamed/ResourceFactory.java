@@ -1,0 +1,637 @@
+package unnamed;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * A single Action whose behavior is fixed by kind. Depending on kind, getValue3 runs one of the
+ * following:
+ */
+@SuppressWarnings({"unchecked", "unused"})
+public final class ResourceFactory implements Action {
+    public final byte kind;
+
+    // Any byte is accepted here. A value outside 0 to 28 only surfaces when getValue3 reaches the
+    // default branch and throws.
+    public ResourceFactory(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object getValue3() {
+        try {
+            byte event = this.kind;
+            switch (event) {
+                case 0: {
+                    UpdateUtils manager = UpdateUtils.INSTANCE;
+                    // Kinds 0 and 12 do the same thing: reset the phase and return the empty
+                    // result.
+                    UpdateUtils.resetPhase();
+                    return EmptyResult.INSTANCE;
+                }
+
+                case 1: {
+                    StateHolder d = UpdateUtils.initializedFlow;
+                    // The initialized flag is cleared on every call, before the status is read.
+                    d.updateState(null, Boolean.FALSE);
+                    // The cast assumes the status flow holds an UpdateState.
+                    UpdateState value = (UpdateState) UpdateUtils.updateStatusFlow.flow.getValue();
+                    // Idle is matched against the single IdleState instance, while failure is
+                    // matched by type, so any FailedState counts. Any other status leaves
+                    // stateFlow as it was.
+                    if (Strings.equal(value, IdleState.INSTANCE) || (value instanceof FailedState)) {
+                        StateHolder b1 = UpdateUtils.stateFlow;
+                        b1.updateState(null, ReadyState.INSTANCE);
+                    }
+                    return EmptyResult.INSTANCE;
+                }
+
+                case 2: {
+                    ClientBuilder a1 = new ClientBuilder();
+                    // Kind 2 builds a client with a 15 second connect timeout and a 30 second read
+                    // timeout. The connect timeout goes through the builder method. The read
+                    // timeout is written straight to the field after conversion by
+                    // Timeouts.toMillis.
+                    a1.connectTimeout(15L, TimeUnit.SECONDS);
+                    a1.readTimeout = Timeouts.toMillis(30L, TimeUnit.SECONDS);
+                    return new HttpClient(a1);
+                }
+
+                case 3:
+                    return new RequestExecutor();
+
+                case 4: {
+                    // Each call parses the same constant and wraps the result in a new SolidColor.
+                    long color = ColorUtils.parse(1308617531);
+                    return new SolidColor(color);
+                }
+
+                case 5:
+                    // The current value is cleared to null, and the empty result is returned
+                    // rather than null.
+                    StateStore.current.setValue(null);
+                    return EmptyResult.INSTANCE;
+
+                case 6:
+                    // Kinds 6, 14, 15, 16 and 20 return null, so callers must accept a null result
+                    // for those kinds.
+                    return null;
+
+                case 7: {
+                    ClientBuilder a1 = new ClientBuilder();
+                    // Kind 7 uses 8 seconds for both connect and read. The read value is set on
+                    // the field directly, as in kind 2.
+                    a1.connectTimeout(8L, TimeUnit.SECONDS);
+                    a1.readTimeout = Timeouts.toMillis(8L, TimeUnit.SECONDS);
+                    return new HttpClient(a1);
+                }
+
+                case 8: {
+                    // Each entry takes a display label, a match string and one GrammarPoint.
+                    // Entries differ in which GrammarPatterns helper builds them.
+                    GrammarPattern budebu = GrammarPatterns.intermediate("\u4e0d\u5f97\u4e0d b\u00f9d\u00e9b\u00f9", "\u4e0d\u5f97\u4e0d", GrammarPoint.ZH_BUDEBU);
+                    GrammarPattern budan = GrammarPatterns.elementary("\u4e0d\u4f46\u2026\u800c\u4e14 b\u00fad\u00e0n\u2026\u00e9rqi\u011b", "\u4e0d\u4f46|\u4e0d\u4ec5|\u4e0d\u53ea / \u800c\u4e14|\u5e76\u4e14", GrammarPoint.ZH_BUDAN);
+                    GrammarPattern wulun = GrammarPatterns.upperIntermediate("\u65e0\u8bba / \u4e0d\u7ba1\u2026\u90fd w\u00fal\u00f9n / b\u00f9gu\u01cen\u2026d\u014du", "\u65e0\u8bba|\u4e0d\u7ba1|\u4e0d\u8bba", GrammarPoint.ZH_WULUN);
+                    GrammarPattern buru = GrammarPatterns.elementary("\u4e0d\u5982 b\u00f9r\u00fa", "\u4e0d\u5982", GrammarPoint.ZH_BURU);
+                    GrammarPattern buyong = GrammarPatterns.basic("\u4e0d\u7528 b\u00fay\u00f2ng", "\u4e0d\u7528", GrammarPoint.ZH_BUYONG);
+                    GrammarPattern bie = GrammarPatterns.basic("\u522b / \u4e0d\u8981 bi\u00e9 / b\u00fay\u00e0o", "\u522b|\u4e0d\u8981", GrammarPoint.ZH_BIE);
+                    GrammarPattern danshi = GrammarPatterns.elementary("\u4f46\u662f / \u53ef\u662f d\u00e0nsh\u00ec / k\u011bsh\u00ec", "\u4f46\u662f|\u53ef\u662f|\u4f46|\u4e0d\u8fc7", GrammarPoint.ZH_DANSHI);
+                    GrammarPattern suiran = GrammarPatterns.elementary("\u867d\u7136\u2026\u4f46\u662f su\u012br\u00e1n\u2026d\u00e0nsh\u00ec", "\u867d\u7136", GrammarPoint.ZH_SUIRAN);
+                    GrammarPattern yinweiSuoyi = GrammarPatterns.elementary("\u56e0\u4e3a\u2026\u6240\u4ee5 y\u012bnw\u00e8i\u2026su\u01d2y\u01d0", "\u56e0\u4e3a / \u6240\u4ee5", GrammarPoint.ZH_YINWEI_SUOYI);
+                    GrammarPattern ruguo = GrammarPatterns.elementary("\u5982\u679c\u2026\u5c31 r\u00fagu\u01d2\u2026ji\u00f9", "\u5982\u679c|\u8981\u662f|\u5047\u5982 / \u7684\u8bdd", GrammarPoint.ZH_RUGUO);
+                    GrammarPattern zhiyao = GrammarPatterns.elementary("\u53ea\u8981\u2026\u5c31 zh\u01d0y\u00e0o\u2026ji\u00f9", "\u53ea\u8981", GrammarPoint.ZH_ZHIYAO);
+                    GrammarPattern zhiyou = GrammarPatterns.intermediate("\u53ea\u6709\u2026\u624d zh\u01d0y\u01d2u\u2026c\u00e1i", "\u53ea\u6709", GrammarPoint.ZH_ZHIYOU);
+                    GrammarPattern jiran = GrammarPatterns.upperIntermediate("\u65e2\u7136\u2026\u5c31 j\u00ecr\u00e1n\u2026ji\u00f9", "\u65e2\u7136", GrammarPoint.ZH_JIRAN);
+                    GrammarPattern jishi = GrammarPatterns.advanced("\u5373\u4f7f\u2026\u4e5f j\u00edsh\u01d0\u2026y\u011b", "\u5373\u4f7f|\u5c31\u7b97|\u54ea\u6015", GrammarPoint.ZH_JISHI);
+                    GrammarPattern lian = GrammarPatterns.upperIntermediate("\u8fde\u2026\u90fd li\u00e1n\u2026d\u014du", "\u8fde", GrammarPoint.ZH_LIAN);
+                    GrammarPattern chule = GrammarPatterns.intermediate("\u9664\u4e86\u2026\u4ee5\u5916 ch\u00fale\u2026y\u01d0w\u00e0i", "\u9664\u4e86 / \u4ee5\u5916|\u4e4b\u5916", GrammarPoint.ZH_CHULE);
+                    GrammarPattern duiLaishuo = GrammarPatterns.intermediate("\u5bf9\u2026\u6765\u8bf4 du\u00ec\u2026l\u00e1ishu\u014d", "\u6765\u8bf4|\u6765\u8bb2|\u800c\u8a00", GrammarPoint.ZH_DUI_LAISHUO);
+                    GrammarPattern ershi = GrammarPatterns.upperIntermediate("\u4e0d\u662f\u2026\u800c\u662f b\u00fash\u00ec\u2026\u00e9rsh\u00ec", "\u800c\u662f", GrammarPoint.ZH_ERSHI);
+                    GrammarPattern kanqilai = GrammarPatterns.intermediate("\u770b\u8d77\u6765 k\u00e0nq\u01d0lai", "\u770b\u8d77\u6765|\u770b\u4e0a\u53bb|\u542c\u8d77\u6765", GrammarPoint.ZH_KANQILAI);
+                    GrammarPattern youdianr = GrammarPatterns.elementary("\u6709\u70b9\u513f y\u01d2udi\u01cenr", "\u6709\u70b9\u513f|\u6709\u70b9|\u6709\u4e00\u70b9\u513f|\u6709\u4e00\u70b9", GrammarPoint.ZH_YOUDIANR);
+                    GrammarPattern yidianr = GrammarPatterns.basic("\u4e00\u70b9\u513f y\u012bdi\u01cenr", "\u4e00\u70b9\u513f|\u4e00\u70b9", GrammarPoint.ZH_YIDIANR);
+                    GrammarPattern yuelaiyue = GrammarPatterns.elementary("\u8d8a\u6765\u8d8a yu\u00e8l\u00e1iyu\u00e8", "\u8d8a\u6765\u8d8a", GrammarPoint.ZH_YUELAIYUE);
+                    GrammarPattern yueYue = GrammarPatterns.intermediate("\u8d8a\u2026\u8d8a yu\u00e8\u2026yu\u00e8", "\u8d8a", GrammarPoint.ZH_YUE_YUE);
+                    GrammarPattern yibian = GrammarPatterns.basic("\u4e00\u8fb9\u2026\u4e00\u8fb9 y\u012bbi\u0101n\u2026y\u012bbi\u0101n", "\u4e00\u8fb9", GrammarPoint.ZH_YIBIAN);
+                    GrammarPattern kuaiyao = GrammarPatterns.elementary("\u5feb\u8981\u2026\u4e86 ku\u00e0iy\u00e0o\u2026le", "\u5feb\u8981|\u5c31\u8981", GrammarPoint.ZH_KUAIYAO);
+
+                    GrammarPattern zaiProgressive = GrammarPatterns.basic("\u5728 / \u6b63\u5728 + V z\u00e0i", "\u6b63\u5728 _@v? / \u5728@p,d _@v", GrammarPoint.ZH_ZAI_PROGRESSIVE);
+                    GrammarPattern yixia = GrammarPatterns.basic("V + \u4e00\u4e0b y\u012bxi\u00e0", "_@v \u4e00\u4e0b", GrammarPoint.ZH_YIXIA);
+                    GrammarPattern direction = GrammarPatterns.elementary("V + \u6765 / \u53bb", "_@v!\u60f3!\u8981!\u80fd!\u4f1a!\u53ef\u4ee5!\u5e94\u8be5!\u613f\u610f!\u6253\u7b97!\u51c6\u5907!\u559c\u6b22!\u6562!\u80af!\u5f97!\u8ba9!\u53eb!\u8bf7!\u53bb!\u6765!\u6ca1!\u6ca1\u6709!\u4e0d \u6765|\u53bb|\u4e0a\u6765|\u4e0b\u6765|\u4e0a\u53bb|\u4e0b\u53bb|\u51fa\u6765|\u51fa\u53bb|\u8d77\u6765|\u56de\u6765|\u56de\u53bb|\u8fc7\u6765|\u8fc7\u53bb|\u8fdb\u6765|\u8fdb\u53bb / ~\u4e0a\u6765|\u4e0b\u6765|\u4e0a\u53bb|\u4e0b\u53bb|\u51fa\u6765|\u51fa\u53bb|\u8d77\u6765|\u56de\u6765|\u56de\u53bb|\u8fc7\u6765|\u8fdb\u6765|\u8fdb\u53bb@v,t", GrammarPoint.ZH_DIRECTION);
+                    GrammarPattern potential = GrammarPatterns.intermediate("V + \u5f97 / \u4e0d + \u5b8c / \u5230\u2026", "_@v \u4e0d|\u5f97 \u61c2|\u89c1|\u5230|\u5b8c|\u52a8|\u8d77|\u6e05\u695a|\u4e0b|\u5f00|\u4e86|\u6765|\u53bb / ~\u4e0d\u4e86|\u4e0d\u61c2|\u4e0d\u89c1|\u4e0d\u5230|\u4e0d\u5b8c|\u4e0d\u52a8|\u4e0d\u8d77|\u4e0d\u6e05\u695a|\u4e0d\u4e0b|\u4e0d\u5f00|\u5f97\u4e86|\u5f97\u61c2|\u5f97\u89c1|\u5f97\u5b8c|\u5f97\u52a8|\u5f97\u8d77|\u5f97\u4e0b@v,l", GrammarPoint.ZH_POTENTIAL);
+                    GrammarPattern result = GrammarPatterns.elementary("V + \u5b8c / \u597d / \u5230\u2026", "_@v \u5b8c|\u61c2|\u89c1|\u9519|\u9971|\u5230|\u597d|\u4f1a|\u6e05\u695a|\u5e72\u51c0@v,a / ~\u5b8c|\u61c2|\u89c1|\u9519|\u9971|\u5230@v!\u611f\u5230", GrammarPoint.ZH_RESULT);
+                    GrammarPattern rang = GrammarPatterns.intermediate("\u8ba9 / \u53eb + \u67d0\u4eba + V", "\u8ba9|\u53eb|\u4f7f|\u4ee4 _@r,n,nr _@v", GrammarPoint.ZH_RANG);
+                    GrammarPattern yiWei = GrammarPatterns.proficient("\u4ee5\u2026\u4e3a y\u01d0\u2026w\u00e9i", "\u4ee5@p _@n,r,nr,ns,nz,v,vn \u4e3a / \u4ee5@p _@n,r,nr,ns,nz,v,vn \u4e3a~", GrammarPoint.ZH_YI_WEI);
+                    GrammarPattern ma = GrammarPatterns.basic("\u5417 ma", "\u5417", GrammarPoint.ZH_MA);
+                    GrammarPattern ne = GrammarPatterns.basic("\u5462 ne", "\u5462", GrammarPoint.ZH_NE);
+                    GrammarPattern shi = GrammarPatterns.basic("\u662f sh\u00ec", "\u662f@v", GrammarPoint.ZH_SHI);
+                    GrammarPattern you = GrammarPatterns.basic("\u6709 y\u01d2u", "\u6709@v", GrammarPoint.ZH_YOU);
+                    GrammarPattern zai = GrammarPatterns.basic("\u5728 z\u00e0i", "\u5728", GrammarPoint.ZH_ZAI);
+                    GrammarPattern hen = GrammarPatterns.basic("\u5f88 h\u011bn", "\u5f88", GrammarPoint.ZH_HEN);
+                    GrammarPattern tai = GrammarPatterns.basic("\u592a\u2026\u4e86 t\u00e0i\u2026le", "\u592a _@a,v,d,i,l \u4e86? / \u592a", GrammarPoint.ZH_TAI);
+                    GrammarPattern dou = GrammarPatterns.basic("\u90fd d\u014du", "\u90fd@d", GrammarPoint.ZH_DOU);
+                    GrammarPattern ye = GrammarPatterns.basic("\u4e5f y\u011b", "\u4e5f", GrammarPoint.ZH_YE);
+                    GrammarPattern he = GrammarPatterns.basic("\u548c h\u00e9", "\u548c|\u4e0e", GrammarPoint.ZH_HE);
+                    GrammarPattern questionWord = GrammarPatterns.basic("\u4ec0\u4e48 / \u8c01 / \u54ea\u513f\u2026", "\u4ec0\u4e48|\u8c01|\u54ea|\u54ea\u513f|\u54ea\u91cc|\u600e\u4e48|\u600e\u4e48\u6837|\u51e0|\u591a\u5c11|\u4e3a\u4ec0\u4e48 / \u51e0~@m", GrammarPoint.ZH_QUESTION_WORD);
+                    GrammarPattern deShihou = GrammarPatterns.basic("\u2026\u7684\u65f6\u5019 de sh\u00edhou", "\u7684 \u65f6\u5019", GrammarPoint.ZH_DE_SHIHOU);
+                    GrammarPattern location = GrammarPatterns.basic("\u91cc / \u4e0a / \u4e0b", "\u91cc|\u4e0a|\u4e0b|\u5916|\u524d|\u540e|\u4e2d|\u5185|\u65c1\u8fb9|\u5bf9\u9762|\u4e2d\u95f4|\u9644\u8fd1|\u4e0a\u9762|\u4e0b\u9762|\u91cc\u9762|\u5916\u9762|\u524d\u9762|\u540e\u9762@f", GrammarPoint.ZH_LOCATION);
+                    GrammarPattern qing = GrammarPatterns.basic("\u8bf7 q\u01d0ng", "\u8bf7@v", GrammarPoint.ZH_QING);
+                    GrammarPattern hui = GrammarPatterns.basic("\u4f1a hu\u00ec", "\u4f1a@v", GrammarPoint.ZH_HUI);
+                    GrammarPattern neng = GrammarPatterns.basic("\u80fd n\u00e9ng", "\u80fd|\u4e0d\u80fd", GrammarPoint.ZH_NENG);
+                    GrammarPattern xiang = GrammarPatterns.basic("\u60f3 + V xi\u01ceng", "\u60f3 _@v", GrammarPoint.ZH_XIANG);
+                    GrammarPattern guo = GrammarPatterns.elementary("V + \u8fc7 guo", "\u8fc7@ug", GrammarPoint.ZH_GUO);
+                    GrammarPattern zhe = GrammarPatterns.elementary("V + \u7740 zhe", "\u7740@uz", GrammarPoint.ZH_ZHE);
+                    GrammarPattern deDegree = GrammarPatterns.elementary("V + \u5f97 de", "\u5f97@ud", GrammarPoint.ZH_DE_DEGREE);
+                    GrammarPattern bi = GrammarPatterns.basic("\u6bd4 b\u01d0", "\u6bd4@p", GrammarPoint.ZH_BI);
+                    GrammarPattern zui = GrammarPatterns.basic("\u6700 zu\u00ec", "\u6700 / \u6700~@a", GrammarPoint.ZH_ZUI);
+                    GrammarPattern jiu = GrammarPatterns.elementary("\u5c31 ji\u00f9", "\u5c31@d", GrammarPoint.ZH_JIU);
+                    GrammarPattern yijing = GrammarPatterns.elementary("\u5df2\u7ecf y\u01d0j\u012bng", "\u5df2\u7ecf", GrammarPoint.ZH_YIJING);
+                    GrammarPattern gei = GrammarPatterns.elementary("\u7ed9 g\u011bi", "\u7ed9", GrammarPoint.ZH_GEI);
+                    GrammarPattern dui = GrammarPatterns.basic("\u5bf9 du\u00ec", "\u5bf9@p", GrammarPoint.ZH_DUI);
+                    GrammarPattern cong = GrammarPatterns.basic("\u4ece c\u00f3ng", "\u4ece", GrammarPoint.ZH_CONG);
+                    GrammarPattern li = GrammarPatterns.elementary("\u79bb l\u00ed", "\u79bb", GrammarPoint.ZH_LI);
+                    GrammarPattern wang = GrammarPatterns.elementary("\u5f80 w\u01ceng", "\u5f80", GrammarPoint.ZH_WANG);
+                    GrammarPattern yiqi = GrammarPatterns.basic("\u4e00\u8d77 y\u012bq\u01d0", "\u4e00\u8d77", GrammarPoint.ZH_YIQI);
+                    GrammarPattern hai = GrammarPatterns.basic("\u8fd8 h\u00e1i", "\u8fd8@d", GrammarPoint.ZH_HAI);
+                    GrammarPattern zaiAgain = GrammarPatterns.basic("\u518d z\u00e0i", "\u518d", GrammarPoint.ZH_ZAI_AGAIN);
+                    GrammarPattern degree = GrammarPatterns.basic("\u975e\u5e38 / \u771f / \u7279\u522b", "\u975e\u5e38|\u7279\u522b|\u771f|\u633a|\u5341\u5206|\u771f\u662f|\u76f8\u5f53|\u6781\u5176", GrammarPoint.ZH_DEGREE);
+                    GrammarPattern keyi = GrammarPatterns.elementary("\u53ef\u4ee5 k\u011by\u01d0", "\u53ef\u4ee5", GrammarPoint.ZH_KEYI);
+                    GrammarPattern yao = GrammarPatterns.basic("\u8981 y\u00e0o", "\u8981@v", GrammarPoint.ZH_YAO);
+                    GrammarPattern baParticle = GrammarPatterns.basic("\u5427 ba", "\u5427", GrammarPoint.ZH_BA_PARTICLE);
+                    GrammarPattern frequency = GrammarPatterns.basic("\u5e38\u5e38 / \u7ecf\u5e38 / \u603b\u662f", "\u5e38\u5e38|\u7ecf\u5e38|\u603b\u662f|\u6709\u65f6\u5019|\u6709\u65f6|\u5f80\u5f80|\u5e73\u65f6", GrammarPoint.ZH_FREQUENCY);
+                    GrammarPattern beforeAfter = GrammarPatterns.elementary("\u2026\u4ee5\u524d / \u2026\u4ee5\u540e", "\u4ee5\u524d|\u4ee5\u540e|\u4e4b\u524d|\u4e4b\u540e", GrammarPoint.ZH_BEFORE_AFTER);
+                    GrammarPattern ordinal = GrammarPatterns.intermediate("\u7b2c d\u00ec", "\u7b2c~@m / \u7b2c", GrammarPoint.ZH_ORDINAL);
+                    GrammarPattern meiEvery = GrammarPatterns.intermediate("\u6bcf m\u011bi", "\u6bcf / \u6bcf~@r,t,m", GrammarPoint.ZH_MEI_EVERY);
+                    GrammarPattern ba = GrammarPatterns.intermediate("\u628a b\u01ce", "\u628a@p", GrammarPoint.ZH_BA);
+                    GrammarPattern bei = GrammarPatterns.intermediate("\u88ab b\u00e8i", "\u88ab", GrammarPoint.ZH_BEI);
+                    GrammarPattern deAdverbial = GrammarPatterns.basic("\u2026\u5730 + V de", "\u5730@uv", GrammarPoint.ZH_DE_ADVERBIAL);
+                    GrammarPattern geng = GrammarPatterns.elementary("\u66f4 g\u00e8ng", "\u66f4", GrammarPoint.ZH_GENG);
+                    GrammarPattern xian = GrammarPatterns.basic("\u5148 xi\u0101n", "\u5148@d / \u9996\u5148", GrammarPoint.ZH_XIAN);
+                    GrammarPattern ranhou = GrammarPatterns.elementary("\u7136\u540e r\u00e1nh\u00f2u", "\u7136\u540e", GrammarPoint.ZH_RANHOU);
+                    GrammarPattern haishi = GrammarPatterns.basic("\u8fd8\u662f h\u00e1ish\u00ec", "\u8fd8\u662f", GrammarPoint.ZH_HAISHI);
+                    GrammarPattern huozhe = GrammarPatterns.elementary("\u6216\u8005 hu\u00f2zh\u011b", "\u6216\u8005 / \u6216@c", GrammarPoint.ZH_HUOZHE);
+                    GrammarPattern cai = GrammarPatterns.elementary("\u624d c\u00e1i", "\u624d", GrammarPoint.ZH_CAI);
+                    GrammarPattern youAgain = GrammarPatterns.elementary("\u53c8 y\u00f2u", "\u53c8", GrammarPoint.ZH_YOU_AGAIN);
+                    GrammarPattern bijiao = GrammarPatterns.intermediate("\u6bd4\u8f83 b\u01d0ji\u00e0o", "\u6bd4\u8f83", GrammarPoint.ZH_BIJIAO);
+                    GrammarPattern zhi = GrammarPatterns.elementary("\u53ea zh\u01d0", "\u53ea@d", GrammarPoint.ZH_ZHI);
+                    GrammarPattern yiding = GrammarPatterns.elementary("\u4e00\u5b9a y\u012bd\u00ecng", "\u4e00\u5b9a", GrammarPoint.ZH_YIDING);
+                    GrammarPattern zhongyu = GrammarPatterns.intermediate("\u7ec8\u4e8e zh\u014dngy\u00fa", "\u7ec8\u4e8e", GrammarPoint.ZH_ZHONGYU);
+                    GrammarPattern mashang = GrammarPatterns.basic("\u9a6c\u4e0a m\u01cesh\u00e0ng", "\u9a6c\u4e0a|\u7acb\u523b", GrammarPoint.ZH_MASHANG);
+                    GrammarPattern yizhi = GrammarPatterns.elementary("\u4e00\u76f4 y\u012bzh\u00ed", "\u4e00\u76f4", GrammarPoint.ZH_YIZHI);
+                    GrammarPattern qishi = GrammarPatterns.intermediate("\u5176\u5b9e q\u00edsh\u00ed", "\u5176\u5b9e", GrammarPoint.ZH_QISHI);
+                    GrammarPattern gang = GrammarPatterns.elementary("\u521a / \u521a\u624d g\u0101ng", "\u521a|\u521a\u521a|\u521a\u624d", GrammarPoint.ZH_GANG);
+                    GrammarPattern yinggai = GrammarPatterns.elementary("\u5e94\u8be5 y\u012bngg\u0101i", "\u5e94\u8be5", GrammarPoint.ZH_YINGGAI);
+                    GrammarPattern bixu = GrammarPatterns.elementary("\u5fc5\u987b b\u00ecx\u016b", "\u5fc5\u987b", GrammarPoint.ZH_BIXU);
+                    GrammarPattern xuyao = GrammarPatterns.intermediate("\u9700\u8981 x\u016by\u00e0o", "\u9700\u8981", GrammarPoint.ZH_XUYAO);
+                    GrammarPattern yuanyi = GrammarPatterns.elementary("\u613f\u610f yu\u00e0ny\u00ec", "\u613f\u610f", GrammarPoint.ZH_YUANYI);
+                    GrammarPattern weile = GrammarPatterns.intermediate("\u4e3a\u4e86 w\u00e8ile", "\u4e3a\u4e86", GrammarPoint.ZH_WEILE);
+                    GrammarPattern guanyu = GrammarPatterns.upperIntermediate("\u5173\u4e8e gu\u0101ny\u00fa", "\u5173\u4e8e", GrammarPoint.ZH_GUANYU);
+                    GrammarPattern gen = GrammarPatterns.basic("\u8ddf g\u0113n", "\u8ddf", GrammarPoint.ZH_GEN);
+                    GrammarPattern yiyang = GrammarPatterns.elementary("\u2026\u4e00\u6837 y\u012by\u00e0ng", "\u4e00\u6837", GrammarPoint.ZH_YIYANG);
+                    GrammarPattern haoxiang = GrammarPatterns.elementary("\u597d\u50cf h\u01ceoxi\u00e0ng", "\u597d\u50cf|\u4f3c\u4e4e", GrammarPoint.ZH_HAOXIANG);
+                    GrammarPattern zheme = GrammarPatterns.elementary("\u8fd9\u4e48 / \u90a3\u4e48", "\u8fd9\u4e48|\u90a3\u4e48|\u8fd9\u6837|\u90a3\u6837", GrammarPoint.ZH_ZHEME);
+                    GrammarPattern aParticle = GrammarPatterns.elementary("\u554a / \u5440 / \u5566", "\u554a|\u5440|\u5566|\u54c7", GrammarPoint.ZH_A_PARTICLE);
+                    GrammarPattern yushi = GrammarPatterns.upperIntermediate("\u4e8e\u662f y\u00fash\u00ec", "\u4e8e\u662f", GrammarPoint.ZH_YUSHI);
+                    GrammarPattern duome = GrammarPatterns.elementary("\u591a\u4e48 du\u014dme", "\u591a\u4e48", GrammarPoint.ZH_DUOME);
+                    GrammarPattern yuanlai = GrammarPatterns.elementary("\u539f\u6765 yu\u00e1nl\u00e1i", "\u539f\u6765", GrammarPoint.ZH_YUANLAI);
+                    GrammarPattern daodi = GrammarPatterns.intermediate("\u5230\u5e95 d\u00e0od\u01d0", "\u5230\u5e95", GrammarPoint.ZH_DAODI);
+                    GrammarPattern shenzhi = GrammarPatterns.upperIntermediate("\u751a\u81f3 sh\u00e8nzh\u00ec", "\u751a\u81f3", GrammarPoint.ZH_SHENZHI);
+                    GrammarPattern fouze = GrammarPatterns.upperIntermediate("\u5426\u5219 / \u4e0d\u7136 f\u01d2uz\u00e9 / b\u00f9r\u00e1n", "\u5426\u5219|\u4e0d\u7136|\u8981\u4e0d\u7136|\u8981\u4e0d", GrammarPoint.ZH_FOUZE);
+                    GrammarPattern jingran = GrammarPatterns.upperIntermediate("\u7adf\u7136 j\u00ecngr\u00e1n", "\u7adf\u7136|\u5c45\u7136", GrammarPoint.ZH_JINGRAN);
+                    GrammarPattern nandao = GrammarPatterns.intermediate("\u96be\u9053 n\u00e1nd\u00e0o", "\u96be\u9053", GrammarPoint.ZH_NANDAO);
+                    GrammarPattern jinguan = GrammarPatterns.advanced("\u5c3d\u7ba1 j\u01d0ngu\u01cen", "\u5c3d\u7ba1", GrammarPoint.ZH_JINGUAN);
+                    GrammarPattern suizhe = GrammarPatterns.advanced("\u968f\u7740 su\u00edzhe", "\u968f\u7740", GrammarPoint.ZH_SUIZHE);
+                    GrammarPattern fanzheng = GrammarPatterns.intermediate("\u53cd\u6b63 f\u01cenzh\u00e8ng", "\u53cd\u6b63", GrammarPoint.ZH_FANZHENG);
+                    GrammarPattern bijing = GrammarPatterns.advanced("\u6bd5\u7adf b\u00ecj\u00ecng", "\u6bd5\u7adf", GrammarPoint.ZH_BIJING);
+                    GrammarPattern weibi = GrammarPatterns.upperIntermediate("\u672a\u5fc5 w\u00e8ib\u00ec", "\u672a\u5fc5", GrammarPoint.ZH_WEIBI);
+                    GrammarPattern jianzhi = GrammarPatterns.intermediate("\u7b80\u76f4 ji\u01cenzh\u00ed", "\u7b80\u76f4", GrammarPoint.ZH_JIANZHI);
+                    GrammarPattern wanyi = GrammarPatterns.upperIntermediate("\u4e07\u4e00 w\u00e0ny\u012b", "\u4e07\u4e00", GrammarPoint.ZH_WANYI);
+                    GrammarPattern zongzhi = GrammarPatterns.upperIntermediate("\u603b\u4e4b z\u01d2ngzh\u012b", "\u603b\u4e4b", GrammarPoint.ZH_ZONGZHI);
+                    // This entry and the ones for ZH_SUO, ZH_YAOME and ZH_YU_AT call the
+                    // constructor directly. They pass HskLevel.HSK6 and a one-element GrammarPoint
+                    // list instead of going through a GrammarPatterns helper.
+                    GrammarPattern zhiyu = new GrammarPattern(HskLevel.HSK6, "\u81f3\u4e8e zh\u00ecy\u00fa", "\u81f3\u4e8e", CapacityUtil.singletonList(GrammarPoint.ZH_ZHIYU));
+                    GrammarPattern yuqi = GrammarPatterns.proficient("\u4e0e\u5176\u2026\u4e0d\u5982 y\u01d4q\u00ed\u2026b\u00f9r\u00fa", "\u4e0e\u5176", GrammarPoint.ZH_YUQI);
+                    GrammarPattern ningke = GrammarPatterns.proficient("\u5b81\u53ef n\u00ecngk\u011b", "\u5b81\u53ef|\u5b81\u613f", GrammarPoint.ZH_NINGKE);
+                    GrammarPattern hebi = GrammarPatterns.proficient("\u4f55\u5fc5 h\u00e9b\u00ec", "\u4f55\u5fc5", GrammarPoint.ZH_HEBI);
+                    GrammarPattern yimian = GrammarPatterns.proficient("\u4ee5\u514d y\u01d0mi\u01cen", "\u4ee5\u514d", GrammarPoint.ZH_YIMIAN);
+                    GrammarPattern yibianSo = GrammarPatterns.advanced("\u4ee5\u4fbf y\u01d0bi\u00e0n", "\u4ee5\u4fbf", GrammarPoint.ZH_YIBIAN_SO);
+                    GrammarPattern conger = GrammarPatterns.advanced("\u4ece\u800c c\u00f3ng'\u00e9r", "\u4ece\u800c", GrammarPoint.ZH_CONGER);
+                    GrammarPattern guran = GrammarPatterns.proficient("\u56fa\u7136 g\u00f9r\u00e1n", "\u56fa\u7136", GrammarPoint.ZH_GURAN);
+                    GrammarPattern kuangqie = GrammarPatterns.proficient("\u51b5\u4e14 / \u4f55\u51b5 ku\u00e0ngqi\u011b", "\u51b5\u4e14|\u4f55\u51b5", GrammarPoint.ZH_KUANGQIE);
+                    GrammarPattern men = GrammarPatterns.basic("\u4eec men", "\u4eec@k", GrammarPoint.ZH_MEN);
+                    GrammarPattern yong = GrammarPatterns.basic("\u7528 y\u00f2ng", "\u7528@p", GrammarPoint.ZH_YONG);
+                    GrammarPattern weiFor = GrammarPatterns.elementary("\u4e3a w\u00e8i", "\u4e3a@p", GrammarPoint.ZH_WEI_FOR);
+                    GrammarPattern xiangToward = GrammarPatterns.elementary("\u5411 / \u671d xi\u00e0ng / ch\u00e1o", "\u5411|\u671d@p", GrammarPoint.ZH_XIANG_TOWARD);
+                    GrammarPattern yiweiThought = GrammarPatterns.elementary("\u4ee5\u4e3a y\u01d0w\u00e9i", "\u4ee5\u4e3a", GrammarPoint.ZH_YIWEI_THOUGHT);
+                    GrammarPattern er = GrammarPatterns.upperIntermediate("\u800c \u00e9r", "\u800c@c", GrammarPoint.ZH_ER);
+                    GrammarPattern bing = GrammarPatterns.intermediate("\u5e76 b\u00ecng", "\u5e76@c,d", GrammarPoint.ZH_BING);
+                    GrammarPattern youBy = GrammarPatterns.intermediate("\u7531 y\u00f3u", "\u7531@p", GrammarPoint.ZH_YOU_BY);
+                    GrammarPattern suo = new GrammarPattern(HskLevel.HSK6, "\u6240 su\u01d2", "\u6240@c,u", CapacityUtil.singletonList(GrammarPoint.ZH_SUO));
+                    GrammarPattern zhishi = GrammarPatterns.intermediate("\u53ea\u662f zh\u01d0sh\u00ec", "\u53ea\u662f", GrammarPoint.ZH_ZHISHI);
+                    GrammarPattern youyu = GrammarPatterns.intermediate("\u7531\u4e8e y\u00f3uy\u00fa", "\u7531\u4e8e", GrammarPoint.ZH_YOUYU);
+                    GrammarPattern genju = GrammarPatterns.upperIntermediate("\u6839\u636e / \u901a\u8fc7 / \u6309\u7167", "\u6839\u636e|\u901a\u8fc7|\u6309\u7167", GrammarPoint.ZH_GENJU);
+                    GrammarPattern duiyu = GrammarPatterns.upperIntermediate("\u5bf9\u4e8e du\u00ecy\u00fa", "\u5bf9\u4e8e", GrammarPoint.ZH_DUIYU);
+                    GrammarPattern yinci = GrammarPatterns.intermediate("\u56e0\u6b64 y\u012bnc\u01d0", "\u56e0\u6b64", GrammarPoint.ZH_YINCI);
+                    GrammarPattern raner = GrammarPatterns.upperIntermediate("\u7136\u800c r\u00e1n'\u00e9r", "\u7136\u800c", GrammarPoint.ZH_RANER);
+                    GrammarPattern chufei = GrammarPatterns.advanced("\u9664\u975e ch\u00faf\u0113i", "\u9664\u975e", GrammarPoint.ZH_CHUFEI);
+                    GrammarPattern yaome = new GrammarPattern(HskLevel.HSK6, "\u8981\u4e48\u2026\u8981\u4e48 y\u00e0ome", "\u8981\u4e48", CapacityUtil.singletonList(GrammarPoint.ZH_YAOME));
+                    GrammarPattern jiYou = GrammarPatterns.upperIntermediate("\u65e2\u2026\u53c8 j\u00ec\u2026y\u00f2u", "\u65e2@c", GrammarPoint.ZH_JI_YOU);
+                    GrammarPattern tongshi = GrammarPatterns.elementary("\u540c\u65f6 t\u00f3ngsh\u00ed", "\u540c\u65f6", GrammarPoint.ZH_TONGSHI);
+                    GrammarPattern shide = GrammarPatterns.upperIntermediate("\u50cf\u2026\u4f3c\u7684 xi\u00e0ng\u2026sh\u00ecde", "\u4f3c\u7684", GrammarPoint.ZH_SHIDE);
+                    GrammarPattern zicong = GrammarPatterns.intermediate("\u81ea\u4ece / \u81ea z\u00ecc\u00f3ng", "\u81ea\u4ece|\u81ea@p", GrammarPoint.ZH_ZICONG);
+                    GrammarPattern yiji = GrammarPatterns.upperIntermediate("\u4ee5\u53ca y\u01d0j\u00ed", "\u4ee5\u53ca", GrammarPoint.ZH_YIJI);
+                    GrammarPattern ti = GrammarPatterns.upperIntermediate("\u66ff t\u00ec", "\u66ff@p", GrammarPoint.ZH_TI);
+                    GrammarPattern yuAt = new GrammarPattern(HskLevel.HSK6, "\u4e8e y\u00fa", "\u4e8e@p", CapacityUtil.singletonList(GrammarPoint.ZH_YU_AT));
+                    GrammarPattern yiBy = GrammarPatterns.proficient("\u4ee5 y\u01d0", "\u4ee5@p", GrammarPoint.ZH_YI_BY);
+                    GrammarPattern zhiyi = GrammarPatterns.upperIntermediate("\u4e4b\u4e00 zh\u012by\u012b", "\u4e4b\u4e00 / ~\u4e4b\u4e00", GrammarPoint.ZH_ZHIYI);
+                    GrammarPattern zhiOf = GrammarPatterns.proficient("\u4e4b zh\u012b", "\u4e4b@u", GrammarPoint.ZH_ZHI_OF);
+                    GrammarPattern measure = GrammarPatterns.basic("\u91cf\u8bcd li\u00e0ngc\u00ed", "_@m _@q / ~\u4e2a|\u672c|\u53ea|\u5f20|\u4ef6|\u4f4d|\u6761|\u6b21|\u79cd|\u5757|\u676f|\u53e3|\u5bb6|\u8f86|\u5c81|\u53cc@m,r,mq / _@mq / _@q", GrammarPoint.ZH_MEASURE);
+
+                    // bu and mei are built last and also sit last in the returned list.
+                    GrammarPattern bu = GrammarPatterns.basic("\u4e0d b\u00f9", "\u4e0d / \u4e0d~!\u4e0d\u8fc7!\u4e0d\u4f46!\u4e0d\u4ec5!\u4e0d\u7ba1!\u4e0d\u8bba!\u4e0d\u5982!\u4e0d\u5f97\u4e0d!\u4e0d\u8981!\u4e0d\u7528!\u4e0d\u4e45!\u4e0d\u65ad!\u4e0d\u7136!\u4e0d\u53ea", GrammarPoint.ZH_BU);
+                    GrammarPattern mei = GrammarPatterns.basic("\u6ca1(\u6709) m\u00e9i(y\u01d2u)", "\u6ca1|\u6ca1\u6709 / \u6ca1~", GrammarPoint.ZH_MEI);
+
+                    // Only patterns listed in this array are returned, in exactly this order. A
+                    // pattern built above but left out of the array is discarded.
+                    return CapacityUtil.listOf(new GrammarPattern[]{
+                            budebu,
+                            budan,
+                            wulun,
+                            buru,
+                            buyong,
+                            bie,
+                            danshi,
+                            suiran,
+                            yinweiSuoyi,
+                            ruguo,
+                            zhiyao,
+                            zhiyou,
+                            jiran,
+                            jishi,
+                            lian,
+                            chule,
+                            duiLaishuo,
+                            ershi,
+                            kanqilai,
+                            youdianr,
+                            yidianr,
+                            yuelaiyue,
+                            yueYue,
+                            yibian,
+                            kuaiyao,
+                            zaiProgressive,
+                            yixia,
+                            direction,
+                            potential,
+                            result,
+                            rang,
+                            yiWei,
+                            ma,
+                            ne,
+                            shi,
+                            you,
+                            zai,
+                            hen,
+                            tai,
+                            dou,
+                            ye,
+                            he,
+                            questionWord,
+                            deShihou,
+                            location,
+                            qing,
+                            hui,
+                            neng,
+                            xiang,
+                            guo,
+                            zhe,
+                            deDegree,
+                            bi,
+                            zui,
+                            jiu,
+                            yijing,
+                            gei,
+                            dui,
+                            cong,
+                            li,
+                            wang,
+                            yiqi,
+                            hai,
+                            zaiAgain,
+                            degree,
+                            keyi,
+                            yao,
+                            baParticle,
+                            frequency,
+                            beforeAfter,
+                            ordinal,
+                            meiEvery,
+                            ba,
+                            bei,
+                            deAdverbial,
+                            geng,
+                            xian,
+                            ranhou,
+                            haishi,
+                            huozhe,
+                            cai,
+                            youAgain,
+                            bijiao,
+                            zhi,
+                            yiding,
+                            zhongyu,
+                            mashang,
+                            yizhi,
+                            qishi,
+                            gang,
+                            yinggai,
+                            bixu,
+                            xuyao,
+                            yuanyi,
+                            weile,
+                            guanyu,
+                            gen,
+                            yiyang,
+                            haoxiang,
+                            zheme,
+                            aParticle,
+                            yushi,
+                            duome,
+                            yuanlai,
+                            daodi,
+                            shenzhi,
+                            fouze,
+                            jingran,
+                            nandao,
+                            jinguan,
+                            suizhe,
+                            fanzheng,
+                            bijing,
+                            weibi,
+                            jianzhi,
+                            wanyi,
+                            zongzhi,
+                            zhiyu,
+                            yuqi,
+                            ningke,
+                            hebi,
+                            yimian,
+                            yibianSo,
+                            conger,
+                            guran,
+                            kuangqie,
+                            men,
+                            yong,
+                            weiFor,
+                            xiangToward,
+                            yiweiThought,
+                            er,
+                            bing,
+                            youBy,
+                            suo,
+                            zhishi,
+                            youyu,
+                            genju,
+                            duiyu,
+                            yinci,
+                            raner,
+                            chufei,
+                            yaome,
+                            jiYou,
+                            tongshi,
+                            shide,
+                            zicong,
+                            yiji,
+                            ti,
+                            yuAt,
+                            yiBy,
+                            zhiyi,
+                            zhiOf,
+                            measure,
+                            bu,
+                            mei
+                    });
+                }
+
+                case 9: {
+                    // All three assets are opened before any parsing. The words stream is read
+                    // line by line below, and the other two are passed whole to MapFactory.load.
+                    // Every call with kind 9 reopens and reparses all three.
+                    InputStream wordsIs = AppContextHolder2.openAsset("zh-words.txt");
+                    InputStream pinyinIs = AppContextHolder2.openAsset("zh-pinyin.txt");
+                    InputStream t2sIs = AppContextHolder2.openAsset("zh-t2s.txt");
+
+                    StringBuilder values = new StringBuilder();
+                    ArrayList offsets = new ArrayList();
+                    ArrayList freqs = new ArrayList();
+                    ArrayList tagsIndex = new ArrayList(); // distinct tags
+                    ArrayList tagIdx = new ArrayList();    // tag index per word
+
+                    BufferedReader br = new BufferedReader(new InputStreamReader(wordsIs, TextEncoding.DEFAULT), 8192);
+                    try {
+                        Iterator it = CapacityUtil.lineSequence(br).iterator();
+                        while (it.hasNext()) {
+                            String line = (String) it.next();
+                            List parts = StringUtils.split(line, new char[]{' '}, 0, 6);
+                            // Lines with fewer than two fields are skipped entirely. They take no
+                            // offset, frequency or tag slot, so the per-word lists stay aligned.
+                            if (parts.size() < 2) continue;
+
+                            // The offset is recorded before the word is appended, so it marks
+                            // where this word starts in the shared text. With the terminal offset
+                            // added after the loop, word i spans offsets i to i+1. For example,
+                            // the words "ab" then "c" give data "abc" and offsets [0, 2, 3].
+                            offsets.add(values.length());
+                            values.append((String) parts.get(0));
+
+                            Integer freq = LongParser.parseIntOrNull((String) parts.get(1));
+                            // A frequency that does not parse as an int falls back to 1, so the
+                            // word is kept rather than dropped.
+                            if (freq == null) freq = 1;
+                            freqs.add(freq);
+
+                            // A line with only a word and a frequency gets the tag "x".
+                            String tag = (String) (parts.size() > 2 ? parts.get(2) : "x");
+                            // Tags are numbered in the order they are first seen. For example,
+                            // tags n, v, n give tagsIndex [n, v] and per-word indexes [0, 1, 0].
+                            // The lookup is a linear scan of the distinct tags seen so far.
+                            int ti = tagsIndex.indexOf(tag);
+                            Integer tagIdxVal = ti >= 0 ? ti : null;
+
+                            if (tagIdxVal != null) {
+                                tagIdx.add((byte) tagIdxVal.intValue());
+                            } else {
+                                // The new tag's index is the list size taken before the add, which
+                                // equals its position after the add. Indexes are stored as a
+                                // single byte. Indexes 128 to 255 are therefore held as negative
+                                // byte values, and a 257th distinct tag would be stored as 0.
+                                tagIdx.add((byte) tagsIndex.size());
+                                tagsIndex.add(tag);
+                            }
+                        }
+                    } catch (Throwable e) {
+                        // On a failure while reading, the reader is closed quietly with the
+                        // failure passed along, and then the same Throwable is rethrown. The
+                        // finally makes the close run even though the throw is written first.
+                        try {
+                            throw e;
+                        } finally {
+                            CloseableUtils.closeQuietly(br, e);
+                        }
+                    }
+
+                    // This line is reached only when the loop finished without an exception, since
+                    // the catch above always rethrows. It is the normal-path close of the words
+                    // reader.
+                    br.close();
+                    // Appends terminal offset for boundary
+                    offsets.add(values.length());
+
+                    String data = values.toString();
+                    int[] ws = CollectionUtils.toIntArray(offsets);
+                    int[] wf = CollectionUtils.toIntArray(freqs);
+                    byte[] wt = CollectionUtils.toByteArray(tagIdx);
+                    Map py = MapFactory.load(pinyinIs);
+                    Map s2t = MapFactory.load(t2sIs);
+
+                    // Keeps only single-character mappings
+                    LinkedHashMap allEntries = new LinkedHashMap();
+                    Iterator ait = ((Iterable) s2t.entrySet()).iterator();
+                    while (ait.hasNext()) {
+                        Map.Entry entry = (Map.Entry) ait.next();
+                        String key = (String) entry.getKey();
+                        String value = (String) entry.getValue();
+                        // String length counts UTF-16 units, so a character that needs a surrogate
+                        // pair is dropped here along with every multi-character key or value.
+                        if (key.length() == 1 && value.length() == 1) {
+                            allEntries.put(entry.getKey(), entry.getValue());
+                        }
+                    }
+                    Iterable entries = (Iterable) allEntries.entrySet();
+                    // The map is presized from the entry count, and the capacity is never below
+                    // 16, even when no entry survives the filter.
+                    int capacity = MapUtils.capacityFor(CapacityUtil.sizeOrDefault(entries));
+                    if (capacity < 16) capacity = 16;
+                    // Insertion order follows the filtered entries, which keep the iteration order
+                    // of the map loaded from the t2s asset.
+                    LinkedHashMap sttMap = new LinkedHashMap(capacity);
+
+                    Iterator ebit = entries.iterator();
+                    while (ebit.hasNext()) {
+                        Map.Entry e = (Map.Entry) ebit.next();
+                        // The filter above guarantees both strings are exactly one char long, so
+                        // charAt(0) holds the whole key and the whole value.
+                        char simpChar = ((String) e.getKey()).charAt(0);
+                        char tradChar = ((String) e.getValue()).charAt(0);
+                        sttMap.put(simpChar, tradChar);
+                    }
+
+                    // The segmenter receives the following, in order:
+                    return new PinyinSegmenter(data, ws, wf, wt, tagsIndex, py, sttMap);
+                }
+
+                case 10:
+                    // Each call builds a new palette from the same literal arguments: 25 zeros
+                    // followed by -1 and 65535, 27 values in all.
+                    return ColorPalettes.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                            0L, 0L, 0L, -1, 65535);
+
+                case 11:
+                    return Boolean.TRUE;
+
+                case 12: {
+                    UpdateUtils manager = UpdateUtils.INSTANCE;
+                    UpdateUtils.resetPhase();
+                    return EmptyResult.INSTANCE;
+                }
+
+                case 13:
+                    return new DimensionConstants(2);
+
+                case 14:
+                    return null;
+
+                case 15:
+                    return null;
+
+                case 16:
+                    return null;
+
+                case 17:
+                    // noLocalProvidedFor is expected to throw. If it ever returned, "throw null"
+                    // would raise a NullPointerException, so this branch never yields a value.
+                    LocalErrors.noLocalProvidedFor("LocalViewConfiguration");
+                    throw null;
+
+                case 18:
+                    LocalErrors.noLocalProvidedFor("LocalWindowInfo");
+                    throw null;
+
+                case 19:
+                    return new DefaultHolder();
+
+                case 20:
+                    return null;
+
+                case 21:
+                    LocalErrors.noLocalProvidedFor("LocalAutofillTree");
+                    throw null;
+
+                case 22:
+                    LocalErrors.noLocalProvidedFor("LocalAutofillManager");
+                    throw null;
+
+                case 23:
+                    LocalErrors.noLocalProvidedFor("LocalClipboardManager");
+                    throw null;
+
+                case 24:
+                    LocalErrors.noLocalProvidedFor("LocalClipboard");
+                    throw null;
+
+                case 25:
+                    LocalErrors.noLocalProvidedFor("LocalGraphicsContext");
+                    throw null;
+
+                case 26:
+                    LocalErrors.noLocalProvidedFor("LocalFontFamilyResolver");
+                    throw null;
+
+                case 27:
+                    LocalErrors.noLocalProvidedFor("LocalDensity");
+                    throw null;
+
+                case 28:
+                    LocalErrors.noLocalProvidedFor("LocalFocusManager");
+                    throw null;
+
+                default:
+                    // Every kind not matched above ends here and throws. That includes any
+                    // negative byte and anything above 28.
+                    LocalErrors.noLocalProvidedFor("LocalFontLoader");
+                    throw null;
+            }
+        } catch (Throwable undeclared) {
+            // Every Throwable from any branch, checked ones included, leaves through sneakyThrow
+            // unchanged and unwrapped. The "throw" in front only lets the compiler treat this path
+            // as ending, since sneakyThrow itself never returns normally.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to the type parameter is erased at runtime, so no check happens and the
+        // original exception object is thrown as is. This is what lets an IOException from asset
+        // reading pass out of a method that declares none.
+        throw (T) thrown;
+    }
+}

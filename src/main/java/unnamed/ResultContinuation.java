@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation extends ContinuationBase {
+    public Object input;
+    public int state;
+    public final ContinuationOwner owner;
+
+    public ResultContinuation(ContinuationOwner owner, ContinuationBase continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object resumeWith(Object o) {
+        this.input = o;
+        // Sets the sign bit of state before re-entering owner.run with this continuation. The run
+        // then sees this as a resumption, with the value held in input.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.run(null, this);
+    }
+}

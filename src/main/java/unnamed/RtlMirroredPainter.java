@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Draws the wrapped painter, flipped horizontally only when reversedState is true and the layout
+ * direction is Rtl.
+ */
+public final class RtlMirroredPainter extends BasePainter {
+   public final DatabaseExecutor painter;
+   public final cg2 sizeState = StateFactory.create(new q53(0L));
+   public final cg2 reversedState = StateFactory.create(Boolean.FALSE);
+   public final cg2 layerState;
+   public float alpha;
+   public k00 colorFilter;
+
+   public RtlMirroredPainter(PainterSource source) {
+      DatabaseExecutor vector = new DatabaseExecutor(source);
+      vector.invalidateCallback = new InvalidateCallback(this, (byte)4);
+      this.painter = vector;
+      StatePolicy policy = StatePolicy.NEVER_EQUAL;
+      // NEVER_EQUAL makes every write count as a change, even with an equal value. onDraw reads
+      // this state without using the result.
+      this.layerState = new cg2(us3.a, policy);
+      this.alpha = 1.0F;
+   }
+
+   @Override
+   public final void setAlpha(float alpha) {
+      this.alpha = alpha;
+   }
+
+   @Override
+   public final void setColorFilter(k00 colorFilter) {
+      this.colorFilter = colorFilter;
+   }
+
+   @Override
+   public final long getIntrinsicSize() {
+      return ((q53)this.sizeState.getValue()).a;
+   }
+
+   @Override
+   public final void onDraw(sp0 scope) {
+      k00 filter = this.colorFilter;
+      DatabaseExecutor painter = this.painter;
+      // An explicitly set colour filter takes precedence over the painter's intrinsic one.
+      if (filter == null) {
+         filter = (k00)painter.intrinsicColorFilter.getValue();
+      }
+
+      if ((Boolean)this.reversedState.getValue() && scope.getLayoutDirection() == qo1.Rtl) {
+         long size = scope.b0();
+         AnalysisResult drawContext = scope.F();
+         long snapshot = drawContext.getSnapshotTime();
+         // The canvas state is saved before the flip and restored in finally, so the mirror
+         // transform doesn't persist if drawing throws.
+         drawContext.getStyle().save();
+
+         try {
+            // Mirror horizontally so the content reads right-to-left.
+            ((i3)drawContext.primary).y(-1.0F, 1.0F, size);
+            painter.draw(scope, this.alpha, filter);
+         } finally {
+            TextHelpers.resetAndSeek(drawContext, snapshot);
+         }
+      } else {
+         painter.draw(scope, this.alpha, filter);
+      }
+
+      this.layerState.getValue();
+   }
+}

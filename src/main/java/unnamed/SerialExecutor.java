@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+public final class SerialExecutor {
+    public final Object lock;
+    public final ArrayList tasks;
+    public boolean active;
+
+    /**
+     * Starts with an empty task list and active set to false.
+     */
+    public SerialExecutor(Executor workerExec, TaskCallback callback) {
+        this.lock = new Object();
+        this.tasks = new ArrayList<>();
+    }
+}

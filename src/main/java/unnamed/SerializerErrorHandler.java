@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Singleton whose handle always throws. Class loading builds a nested snapshot map keyed by
+ * ConfigModel2 around a FieldPlan(1).
+ */
+public final class SerializerErrorHandler implements Renderable {
+    public static final SerializerErrorHandler INSTANCE = new SerializerErrorHandler();
+
+    static {
+        Class<ConfigModel2> modelClass = ConfigModel2.class;
+        CommonUtils.snapshotMap(CommonUtils.singletonClassMapOf(ConfigModel2.class, CommonUtils.newSnapshotOf(CommonUtils.singletonClassMapOf(modelClass, new FieldPlan(1)), 2)));
+    }
+
+    @Override
+    public final void handle(Object receiver, Object value) {
+        throw CommonUtils.newClassCastException(receiver);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class SetValueAction implements ValueSupplier {
+    public final byte kind;
+    public final ValueRef source;
+    public final ValueSetter target;
+
+    public SetValueAction(ValueRef source, ValueSetter target, byte kind) {
+        this.kind = kind;
+        this.source = source;
+        this.target = target;
+    }
+
+    /**
+     * Copies the source value into the target and returns the unit value.
+     */
+    @Override
+    public final Object supply() {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        ValueSetter target = this.target;
+        ValueRef source = this.source;
+        // Kind 0 and every other kind perform the identical copy.
+        switch (kind) {
+            case 0:
+                target.setValue(source.value);
+                return unit;
+            default:
+                target.setValue(source.value);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ObserverBase.
+ */
+public interface SettingsObserver extends ObserverBase {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * A {@link Renderable} that always throws.
+ */
+public final class SimpleThrowingHandler implements Renderable {
+
+  /**
+   * The shared instance of {@link SimpleThrowingHandler}.
+   */
+  public static final SimpleThrowingHandler INSTANCE = new SimpleThrowingHandler();
+
+  static {
+    // Registers the element type with a single type token, once, when this class is first loaded.
+    CommonUtils.register(CommonUtils.typeOf(ElementType.class, new TypeToken(1)));
+  }
+
+  /**
+   * Throws the failure built for {@code e} (which is the first argument).
+   */
+  @Override
+  public void render(Object e, Object eNext) {
+    // Never returns normally; eNext is ignored.
+    throw CommonUtils.failureFor(e);
+  }
+
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class SpanishTokenizer {
+
+    public static final ResourceLoader analyzer =
+            new ResourceLoader("spanish-analyzer", SpanishAnalyzers.LOADER);
+
+    /** Splits text into morphemes; returns null while the analyzer is not available. */
+    public static ArrayList tokenize(String text) {
+        ThemeHolder analyzerInstance = (ThemeHolder) analyzer.load();
+        if (analyzerInstance == null) return null;
+
+        TokenPattern regex = SpanishAnalysis.pattern;
+        ArrayList tokens = SpanishAnalysis.analyze(analyzerInstance,
+                SpanishAnalysis.buildTokens(analyzerInstance.dictionary, text));
+
+        // Output starts with a copy of the analyzed tokens, and one Morpheme per token is appended
+        // after them.
+        ArrayList result = new ArrayList<>(Lists.copy(tokens));
+        int size = tokens.size();
+        int i = 0;
+
+        while (i < size) {
+            SpanishToken token = (SpanishToken) tokens.get(i);
+            i++;
+            List analyses = token.analyses;
+            // Multiple analyses are joined with "|". A token with none gets "*" for both base form
+            // and pronunciation.
+            String baseForm = !analyses.isEmpty()
+                    ? ListUtils.joinWith(analyses, "|", null, null, new MorphemeFieldLambda((byte) 24), 30)
+                    : "*";
+            String pronunciation = !analyses.isEmpty()
+                    ? ListUtils.joinWith(analyses, "|", null, null, new MorphemeFieldLambda((byte) 25), 30)
+                    : "*";
+            result.add(new Morpheme(
+                    token.surface,
+                    token.start,
+                    token.partOfSpeech,
+                    baseForm,
+                    pronunciation,
+                    token.reading,
+                    null,
+                    144
+            ));
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Each kind writes a fixed value. 0, 7 and 9 write null; 1, 2, 6, 8 and any kind above 11 write
+ * false. 3 writes NoOpValues.DEFAULT, and 4, 5 and 11 write true.
+ */
+public final class StateUpdater implements ValueSupplier{
+    public final ValueSetter state;
+    public final byte kind;
+
+    @Override
+    public final Object get() {
+        switch(kind) {
+            case 0:{
+                state.setValue(null);
+                break;
+            }
+            case 1:{
+                state.setValue(false);
+                break;
+            }
+            case 2:{
+                state.setValue(false);
+                break;
+            }
+            case 3:{
+                state.setValue(NoOpValues.DEFAULT);
+                break;
+            }
+            case 4:{
+                state.setValue(true);
+                break;
+            }
+            case 5:{
+                state.setValue(true);
+                break;
+            }
+            case 6:{
+                state.setValue(false);
+                break;
+            }
+            case 7:{
+                state.setValue(null);
+                break;
+            }
+            case 8:{
+                state.setValue(false);
+                break;
+            }
+            case 9:{
+                state.setValue(null);
+                break;
+            }
+            case 10:{
+                List entries = FrameTimes.ENTRIES;
+                // Kind 10 only reads and returns a Boolean instead of Unit. The result is true
+                // when the state holds true, or when RuntimeFlags.enabled and touch exploration
+                // both hold. A null state value throws NullPointerException on unboxing.
+                return (Boolean) state.getValue() || RuntimeFlags.enabled
+                        && AccessibilityChecks.isTouchExplorationEnabled((Holder2) Registry2.current.state.getValue());
+            }
+            case 11:{
+                state.setValue(true);
+                break;
+            }
+            default: {
+                state.setValue(false);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public StateUpdater(ValueSetter state, byte kind) {
+        this.state=state;
+        this.kind=kind;
+    }
+}

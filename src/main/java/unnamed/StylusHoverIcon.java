@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StylusHoverIcon extends HoverIconNode {
+    public StylusHoverIcon(HoverIconSource nodeCoordinator, ViewConfigurationWrapper viewConfig) {
+        super(nodeCoordinator, viewConfig);
+    }
+
+    @Override
+    public final boolean isRelevantPointerType(int stylusEvent) {
+        // Only event types 3 and 4 are relevant; every other type is ignored by this node.
+        boolean isTap = stylusEvent == 3;
+        boolean isDoubleTap = stylusEvent == 4;
+        return isTap || isDoubleTap;
+    }
+
+    @Override
+    public final Object getTraverseKey() {
+        return "androidx.compose.ui.input.pointer.StylusHoverIcon";
+    }
+}

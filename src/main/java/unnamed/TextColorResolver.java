@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class TextColorResolver implements ColorSource {
+    public final Object source;
+
+    public TextColorResolver(Object obj) {
+        this.source = obj;
+    }
+
+    // 16 is treated as "no color set", falling back to the next source
+    public final long resolveColor() {
+        RippleNode node = (RippleNode) this.source;
+        long jInvoke = ((ColorHolder) node.colorProducer.value).color;
+        // The lookup order is the producer's color, then the ripple config, then the color
+        // scheme's content color. A missing config counts as unset, and the last value is returned
+        // even if it is 16.
+        if (jInvoke != 16) {
+            return jInvoke;
+        }
+        RippleConfig rippleConfig = (RippleConfig) LocalReader.currentValueOf(node, RippleLocals.CONFIG);
+        long jInvoke2 = rippleConfig != null ? rippleConfig.color : 16L;
+        return jInvoke2 != 16 ? jInvoke2 : ((ColorDefaults) LocalReader.currentValueOf(node, LocalColorScheme.LOCAL)).contentColor;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ThrowingFieldHandler implements ErrorHandler {
+  public static final ThrowingFieldHandler INSTANCE;
+  static {
+    INSTANCE = new ThrowingFieldHandler();
+  }
+  static {
+    // Registered once, when the class is loaded.
+    ErrorUtils.register(ErrorUtils.bind(ErrorType.class, new ErrorFactory(1)));
+  }
+  @Override
+  public final void handle(Object first, Object second) {
+    // Always throws; the second argument is ignored.
+    throw ErrorUtils.unsupported(first);
+  }
+
+}

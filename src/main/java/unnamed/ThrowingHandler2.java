@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Singleton whose handle always throws a ClassCastException built from the receiver.
+ */
+public final class ThrowingHandler2 implements Renderable {
+    public static final ThrowingHandler2 INSTANCE = new ThrowingHandler2();
+
+    static {
+        FieldPlan plan = new FieldPlan(1);
+        CommonUtils.snapshotMap(CommonUtils.singletonClassMapOf(ConfigModel2.class, plan));
+    }
+
+    @Override
+    public final void handle(Object receiver, Object value) {
+        throw CommonUtils.newClassCastException(receiver);
+    }
+}

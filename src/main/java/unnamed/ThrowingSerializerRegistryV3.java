@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Every accept call throws a ClassCastException built from target.
+ */
+public final class ThrowingSerializerRegistryV3 implements Renderable {
+
+    public static final ThrowingSerializerRegistryV3 INSTANCE = new ThrowingSerializerRegistryV3();
+
+    static {
+        Helpers.snapshotMap(Helpers.singletonMap(NestedErrorType.class, new NestedErrorFactory(1)));
+    }
+
+    @Override
+    public final void accept(Object target, Object value) {
+        throw Helpers.newClassCastException(target);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Plain mutable holder; references start null and flags start false.
+ */
+public final class TransitionState {
+    public Object value;
+    public Function2 animationSpec;
+    public cg2 endTime;
+    public TimestampHolder startTime;
+    public TransitionCurve interpolator;
+    public boolean isReversed;
+    public boolean isFinished;
+    public boolean isRunning;
+}

@@ -1,0 +1,122 @@
+package unnamed
+
+import com.zalderio.dualsubreplay.R
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+/**
+ * Prepares the translation of [trackId] on IO, publishes the prepared state and runs the translation.
+ * State changes are applied only while [trackId] and [requestId] still identify the current request;
+ * the prepared session is always released afterwards.
+ */
+internal suspend fun CaptionViewModel.translateTrack(trackId: String, requestId: Long) {
+    val session = ObjectHolder()
+    try {
+        // Read once so preparation and translateCues use the same AI setting even if the toggle
+        // changes meanwhile.
+        val useAi = _state.value.aiTranslationEnabled
+        val prepared = withContext(Dispatchers.IO) { prepareTranslation(trackId, useAi, session) }
+        // A newer request may have started during preparation; returning here still releases the
+        // session in finally.
+        if (!isCurrentRequest(_state.value, trackId, requestId)) return
+        // Queued work and the previous translation job are dropped before the new cues are
+        // published.
+        pendingTranslations.clear()
+        translationJob?.cancel()
+        // Checked again inside the update because the state can change between the check above and
+        // this write.
+        _state.update { current ->
+            if (!isCurrentRequest(current, trackId, requestId)) {
+                current
+            } else {
+                val detectedLanguage = prepared.detectedLanguage
+                val configured = current.sourceLanguage
+                // The chosen source language is kept only when it is "auto" or matches the detected one.
+                val sourceLanguage = if (configured == "auto" ||
+                    LanguageCodes.normalize(configured) == LanguageCodes.normalize(detectedLanguage)
+                ) {
+                    configured
+                } else {
+                    "auto"
+                }
+                current.copy(
+                    translationFailed = false,
+                    failedTrackId = null,
+                    failedLanguage = null,
+                    isRetrying = false,
+                    errorMessage = null,
+                    captionsUnavailable = false,
+                    sourceLanguage = sourceLanguage,
+                    translatedCues = prepared.cues,
+                    translationEngine = prepared.engine,
+                    detectedLanguage = detectedLanguage,
+                    cached = prepared.cached,
+                    translationMode = TranslationMode.TRANSLATED,
+                    translationStatus = TranslationStatus.TRANSLATING,
+                    statusMessage = string(
+                        R.string.status_preparing_translation,
+                        Languages.displayName(
+                            current.targetLanguage,
+                            Languages.displayLocale(LocaleUtils.currentLocale(application)),
+                        ),
+                    ),
+                )
+            }
+        }
+        if (prepared.engine == "ai") {
+            val prefetcher = trackPrefetcher
+            val positionMs = currentPositionMs
+            // Starts the prefetcher only when it is not already running for this track.
+            val running = (prefetcher.trackId as String?) == trackId && (prefetcher.job as Job?)?.isActive == true
+            if (!running) {
+                prefetcher.start(trackId, positionMs, true)
+            }
+        }
+        // prepareTranslation is expected to fill the session; if it does not, the thrown
+        // IllegalStateException is turned into a failure state below.
+        val activeSession = checkNotNull(session.value as TranslationSession?)
+        // Waits for every child that translateCues launches, so the session is not released while
+        // they run.
+        coroutineScope {
+            translateCues(activeSession, trackId, requestId, prepared.detectedLanguage, prepared.cached, useAi)
+        }
+    } catch (e: Exception) {
+        // Cancellation is passed on and never shown as a translation failure.
+        if (e is CancellationException) throw e
+        _state.update { current ->
+            if (!isCurrentRequest(current, trackId, requestId)) {
+                current
+            } else {
+                val errorMessage = translationErrorMessage(trackId, e)
+                val track = playerRepository.currentTrack
+                // Availability counts only when the player's current track is this one.
+                val availability = if (track != null && track.trackId == trackId) {
+                    track.availability as CaptionAvailability?
+                } else {
+                    null
+                }
+                val captionsUnavailable = availability == CaptionAvailability.NO_TRACKS ||
+                    generateSequence<Throwable>(e) { it.cause }.any { it is CaptionsUnavailableException }
+                current.copy(
+                    translationFailed = true,
+                    isRetrying = false,
+                    errorMessage = errorMessage,
+                    captionsUnavailable = captionsUnavailable,
+                    translationStatus = TranslationStatus.READY,
+                    statusMessage = if (current.captionTrack != null) {
+                        current.statusMessage
+                    } else {
+                        string(R.string.status_waiting_for_captions)
+                    },
+                )
+            }
+        }
+    } finally {
+        withContext(NonCancellable + Dispatchers.IO) { releaseSession(session) }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * onError always throws. It builds a ClassCastException from the first argument and ignores the
+ * second.
+ */
+public final class TypeRegistry implements ErrorHandler {
+    public static final TypeRegistry INSTANCE = new TypeRegistry();
+
+    static {
+        // The factory is wrapped in five nested single-class maps, numbered 1 through 5 from the
+        // inside out.
+        ErrorUtils.snapshotMap(ErrorUtils.singletonClassMap(NestedErrorType.class, ErrorUtils.newSnapshot(ErrorUtils.singletonClassMap(NestedErrorType.class, ErrorUtils.newSnapshot(ErrorUtils.singletonClassMap(NestedErrorType.class, ErrorUtils.newSnapshot(ErrorUtils.singletonClassMap(NestedErrorType.class, ErrorUtils.newSnapshot(ErrorUtils.singletonClassMap(NestedErrorType.class, new NestedErrorFactory(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void onError(Object obj, Object obj2) {
+        throw ErrorUtils.newClassCastException(obj);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Renderable whose invoke always throws a ClassCastException built from its first argument.
+ * Callers share the single INSTANCE.
+ */
+public final class UnsupportedCallB implements Renderable {
+    public static final UnsupportedCallB INSTANCE = new UnsupportedCallB();
+
+    @Override
+    public final void invoke(Object obj, Object obj2) {
+        throw CommonUtils.newClassCastException(obj);
+    }
+
+    static {
+        Class<Annotated> cls = Annotated.class;
+        Class<Annotated> cls2 = Annotated.class;
+        // Runs once at class initialization. It nests three Annotated-keyed singleton maps with
+        // depths 1, 2 and 3, innermost first.
+        CommonUtils.snapshotMap(
+                CommonUtils.singletonClassMap(
+                        Annotated.class,
+                        CommonUtils.newB64Snapshot(
+                                CommonUtils.singletonClassMap(
+                                        cls2,
+                                        CommonUtils.newB64Snapshot(
+                                                CommonUtils.singletonClassMap(
+                                                        cls,
+                                                        new FieldPlan64(1)),
+                                                2)),
+                                3)));
+    }
+}

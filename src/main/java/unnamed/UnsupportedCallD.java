@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Renderable whose invoke always throws a ClassCastException built from its first argument.
+ * Callers share the single INSTANCE.
+ */
+public final class UnsupportedCallD implements Renderable {
+    public static final UnsupportedCallD INSTANCE = new UnsupportedCallD();
+
+    @Override
+    public final void invoke(Object obj, Object obj2) {
+        throw CommonUtils.newClassCastException(obj);
+    }
+
+    static  {
+        Class<ConfigModel2> cls = ConfigModel2.class;
+        Class<ConfigModel2> cls2 = ConfigModel2.class;
+        Class<ConfigModel2> cls3 = ConfigModel2.class;
+        // Runs once at class initialization. It nests four ConfigModel2-keyed W maps with depths 1
+        // to 4, innermost first; the others here use three levels.
+        CommonUtils.snapshotMap(
+                CommonUtils.singletonClassMapW(
+                        ConfigModel2.class,
+                        CommonUtils.newW64Snapshot(
+                                CommonUtils.singletonClassMapW(
+                                        cls3,
+                                        CommonUtils.newW64Snapshot(
+                                                CommonUtils.singletonClassMapW(
+                                                        cls2,
+                                                        CommonUtils.newW64Snapshot(
+                                                                CommonUtils.singletonClassMapW(cls, new FieldPlan(1)),
+                                                                2)),
+                                                3)),
+                                4)));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class UnsupportedTypeAdapter implements Renderable {
+   public static final UnsupportedTypeAdapter INSTANCE = new UnsupportedTypeAdapter();
+
+   static {
+      // Runs once when the class loads, before INSTANCE is first used.
+      CommonUtils.snapshotMap(CommonUtils.singletonClassMapW(ConfigModel2.class, CommonUtils.newW64Snapshot(CommonUtils.singletonClassMapW(ConfigModel2.class, new FieldPlan(1)), 2)));
+   }
+
+   @Override
+   public final void fail(Object value, Object target) {
+      // Every value that reaches this method is rejected with a ClassCastException built from that
+      // value.
+      throw CommonUtils.newClassCastException(value);
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+internal suspend inline fun updateState(
+    holder: xh,
+    target: Any?,
+    block: y31
+) {
+    holder.l.setValue(target)
+    ih1.h(sh(holder, 2.toByte()), k(block, holder, null, 7.toByte()))
+    // The rest runs only when holder.a(target) accepts the target; l is set regardless.
+    if (holder.a(target)) {
+        val offset = holder.b().c(target)
+        holder.n.a(offset, holder.k.g())
+        holder.h.setValue(target)
+        holder.g.setValue(target)
+    }
+}
+
+internal suspend inline fun removeEntry(
+    store: EntryStore,
+    item: EntryItem,
+    pendingState: l52
+) {
+    store.remove(item.id)
+    pendingState.setValue(null)
+}

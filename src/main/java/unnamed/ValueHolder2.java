@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Observed value that can be read directly.
+ */
+public interface ValueHolder2 extends ObservedValue
+{
+    Object getValue();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueParser {
+    /**
+     * Parses one value from source. Input that cannot be parsed throws InvalidMessageException.
+     */
+    Object parse(TaskSource source) throws InvalidMessageException;
+}

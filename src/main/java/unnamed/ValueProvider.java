@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueProvider extends ContextElement {
+    /**
+     * Returns the value this context element supplies.
+     */
+    Object provideValue();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseType.
+ */
+public abstract class ViewHolderBase extends BaseType {
+}

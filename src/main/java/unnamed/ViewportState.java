@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ViewportState implements LayoutResult {
+    public final int width;
+    public final int height;
+    public final Map alignmentLines;
+    public final LayoutScope scope;
+    public final Transform measureScope;
+    public final MeasuredNode layoutNode;
+
+    public ViewportState(int width, int height, Map alignmentLines, LayoutScope scope, Transform measureScope, MeasuredNode layoutNode) {
+        this.width = width;
+        this.height = height;
+        this.alignmentLines = alignmentLines;
+        this.scope = scope;
+        this.measureScope = measureScope;
+        this.layoutNode = layoutNode;
+    }
+
+    @Override
+    public final Map getAlignmentLines() {
+        return this.alignmentLines;
+    }
+
+    @Override
+    public final void placeChildren() {
+        // The node's placementScope is read at call time, not captured at construction.
+        this.measureScope.apply2(this.layoutNode.placementScope);
+    }
+
+    @Override
+    public final int getHeight() {
+        return this.height;
+    }
+
+    /**
+     * This returns scope, not measureScope. measureScope is used only by placeChildren.
+     */
+    @Override
+    public final Transform getMeasurementScope() {
+        return this.scope;
+    }
+
+    @Override
+    public final int getWidth() {
+        return this.width;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.WindowInsets;
+
+/**
+ * Both constructors pass their arguments to the base unchanged.
+ */
+public class WindowInsetsWrapper extends InsetsImpl {
+    public WindowInsetsWrapper(InsetsCompat host, WindowInsets insets) {
+        super(host, insets);
+    }
+
+    public WindowInsetsWrapper(InsetsCompat host, WindowInsetsWrapper other) {
+        super(host, other);
+    }
+}

@@ -1,0 +1,260 @@
+package com.zalderio.dualsubreplay.host;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start command: runs the app as Android would, under Robolectric (its host here).
+ * Builds MainActivity through create, start and resume, then reads one command a line from
+ * standard input and answers on standard output. See README.md for the commands.
+ * The screen is read through the standard accessibility tree of the window's views
+ * (a view's own node, or the nodes of its AccessibilityNodeProvider).
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class AppHost {
+    static final String ACTIVITY = "com.zalderio.dualsubreplay.MainActivity";
+    static final String SERVICE = "com.zalderio.dualsubreplay.playback.WebVideoPlaybackService";
+
+    public static void main(String[] args) {
+        try {
+            Class.forName(ACTIVITY, false, AppHost.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            System.out.println("MainActivity is not in the build yet (see compile-excludes.txt).");
+            System.exit(2);
+        }
+        Result result = new JUnitCore().run(AppHost.class);
+        result.getFailures().forEach(f -> System.out.println("host failed: " + f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    private ActivityController<? extends Activity> controller;
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void run() throws Exception {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(ACTIVITY);
+        controller = Robolectric.buildActivity(cls).setup();
+        ShadowLooper.idleMainLooper();
+        System.out.println("started " + cls.getSimpleName());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty()) continue;
+            String cmd = line.split("\\s+", 2)[0];
+            String arg = line.length() > cmd.length() ? line.substring(cmd.length()).trim() : "";
+            try {
+                if (!handle(cmd, arg)) break;
+            } catch (Throwable t) {
+                System.out.println("error: " + t);
+            }
+            ShadowLooper.idleMainLooper();
+            System.out.flush();
+        }
+    }
+
+    private boolean handle(String cmd, String arg) throws Exception {
+        Activity activity = controller.get();
+        switch (cmd) {
+            case "screen":
+                printScreen(activity);
+                return true;
+            case "click":
+                perform(activity, arg, AccessibilityNodeInfo.ACTION_CLICK, null);
+                return true;
+            case "longclick":
+                perform(activity, arg, AccessibilityNodeInfo.ACTION_LONG_CLICK, null);
+                return true;
+            case "type": {
+                // type <text or tag> = <value>
+                int eq = arg.indexOf('=');
+                Bundle b = new Bundle();
+                b.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, arg.substring(eq + 1).trim());
+                perform(activity, arg.substring(0, eq).trim(), AccessibilityNodeInfo.ACTION_SET_TEXT, b);
+                return true;
+            }
+            case "key": {
+                int code = arg.matches("\\d+") ? Integer.parseInt(arg) : KeyEvent.keyCodeFromString(arg.startsWith("KEYCODE_") ? arg : "KEYCODE_" + arg);
+                boolean down = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                boolean up = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                System.out.println("key " + KeyEvent.keyCodeToString(code) + " down=" + down + " up=" + up);
+                return true;
+            }
+            case "view":
+                controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
+                System.out.println("delivered VIEW " + arg);
+                return true;
+            case "send":
+                controller.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, arg));
+                System.out.println("delivered SEND");
+                return true;
+            case "idle": {
+                long ms = arg.isEmpty() ? 0 : Long.parseLong(arg);
+                ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
+                System.out.println("idled " + Duration.ofMillis(ms));
+                return true;
+            }
+            case "service": {
+                @SuppressWarnings("unchecked")
+                Class<? extends Service> s = (Class<? extends Service>) Class.forName(SERVICE);
+                Intent intent = new Intent(activity, s);
+                if (!arg.isEmpty()) intent.setAction(arg);
+                Robolectric.buildService(s, intent).create().startCommand(0, 1);
+                System.out.println("started " + s.getSimpleName());
+                return true;
+            }
+            case "quit":
+                controller.pause().stop().destroy();
+                System.out.println("bye");
+                return false;
+            default:
+                System.out.println("commands: screen | click X | longclick X | type X = V | key K | view URI | send TEXT | idle MS | service [ACTION] | quit");
+                return true;
+        }
+    }
+
+    /** One node of the screen: where it comes from, so that actions reach it. */
+    private static final class Node {
+        final View view;
+        final AccessibilityNodeProvider provider;
+        final int virtualId;
+        final AccessibilityNodeInfo info;
+        final int depth;
+        Node parent;
+
+        Node(View view, AccessibilityNodeProvider provider, int virtualId, AccessibilityNodeInfo info, int depth) {
+            this.view = view;
+            this.provider = provider;
+            this.virtualId = virtualId;
+            this.info = info;
+            this.depth = depth;
+        }
+
+        String label() {
+            StringBuilder sb = new StringBuilder();
+            if (info.getText() != null) sb.append('"').append(info.getText()).append('"');
+            if (info.getContentDescription() != null) sb.append(" desc=\"").append(info.getContentDescription()).append('"');
+            if (info.getViewIdResourceName() != null) sb.append(" tag=").append(info.getViewIdResourceName());
+            if (info.isClickable()) sb.append(" [click]");
+            if (info.isLongClickable()) sb.append(" [longclick]");
+            if (info.isEditable()) sb.append(" [text]");
+            if (info.isScrollable()) sb.append(" [scroll]");
+            if (info.isCheckable()) sb.append(info.isChecked() ? " [on]" : " [off]");
+            return sb.toString();
+        }
+    }
+
+    private static List<Node> nodes(Activity activity) {
+        List<Node> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), 0, out);
+        return out;
+    }
+
+    private static void collect(View view, int depth, List<Node> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        AccessibilityNodeProvider provider = view.getAccessibilityNodeProvider();
+        if (provider != null) {
+            AccessibilityNodeInfo root = provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID);
+            if (root != null) collectVirtual(view, provider, root, depth, out);
+            return;
+        }
+        AccessibilityNodeInfo info = view.createAccessibilityNodeInfo();
+        if (view instanceof TextView && info.getText() == null) info.setText(((TextView) view).getText());
+        out.add(new Node(view, null, AccessibilityNodeProvider.HOST_VIEW_ID, info, depth));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), depth + 1, out);
+        }
+    }
+
+    private static void collectVirtual(View host, AccessibilityNodeProvider provider, AccessibilityNodeInfo info, int depth, List<Node> out) {
+        Node node = new Node(host, provider, virtualId(info), info, depth);
+        out.add(node);
+        for (int i = 0; i < info.getChildCount(); i++) {
+            long childId = childIdOf(info, i);
+            AccessibilityNodeInfo child = provider.createAccessibilityNodeInfo(virtualDescendant(childId));
+            if (child == null) continue;
+            int from = out.size();
+            collectVirtual(host, provider, child, depth + 1, out);
+            out.get(from).parent = node;
+        }
+    }
+
+    private static int virtualId(AccessibilityNodeInfo info) {
+        return virtualDescendant(sourceNodeId(info));
+    }
+
+    private static long sourceNodeId(AccessibilityNodeInfo info) {
+        try {
+            java.lang.reflect.Method m = AccessibilityNodeInfo.class.getMethod("getSourceNodeId");
+            return (Long) m.invoke(info);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static long childIdOf(AccessibilityNodeInfo info, int index) {
+        try {
+            java.lang.reflect.Method m = AccessibilityNodeInfo.class.getMethod("getChildId", int.class);
+            return (Long) m.invoke(info, index);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The upper 32 bits of a node id hold the virtual descendant id. */
+    private static int virtualDescendant(long nodeId) {
+        return (int) (nodeId >> 32);
+    }
+
+    private static void printScreen(Activity activity) {
+        for (Node n : nodes(activity)) {
+            String label = n.label();
+            if (!label.isEmpty()) System.out.println("  ".repeat(Math.min(n.depth, 30)) + label);
+        }
+        System.out.println("--");
+    }
+
+    private static void perform(Activity activity, String target, int action, Bundle args) {
+        for (Node n : nodes(activity)) {
+            CharSequence text = n.info.getText();
+            CharSequence desc = n.info.getContentDescription();
+            boolean match = target.equals(n.info.getViewIdResourceName())
+                    || (text != null && target.equals(text.toString()))
+                    || (desc != null && target.equals(desc.toString()));
+            if (!match) continue;
+            // A text inside a button: the action goes to the nearest node that takes it.
+            while (action == AccessibilityNodeInfo.ACTION_CLICK && !n.info.isClickable() && n.parent != null) n = n.parent;
+            boolean done = n.provider != null
+                    ? n.provider.performAction(n.virtualId, action, args)
+                    : n.view.performAccessibilityAction(action, args);
+            System.out.println((done ? "done " : "not taken ") + target);
+            return;
+        }
+        System.out.println("no node " + target);
+    }
+}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * actionId picks one of six actions, and any id above 4 takes the default branch. Most actions
  * return Unit, action 3 returns an EffectCleanup and the default returns a Boolean.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionLambda extends BaseFunction implements Transform {
     public final byte kind;
     public final Placeable target;

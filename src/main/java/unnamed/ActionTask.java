@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.webkit.WebView;

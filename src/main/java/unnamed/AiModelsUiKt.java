@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+
 import com.zalderio.dualsubreplay.R;
 
 import java.security.MessageDigest;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places three {@link Placeable}s side by side: {@code first} is vertically centred
  * in the row height, {@code middle} hugs the top, and {@code last} is vertically centred.

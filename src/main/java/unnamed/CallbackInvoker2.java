@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes SubtitleBackground with the captured arguments. flags and mode are narrowed to short
  * and byte, so larger values lose their high bits.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 import android.util.Log;
 
 import java.io.ByteArrayOutputStream;
@@ -222,7 +224,7 @@ public abstract class CaptionTrackUtils {
         indices:
         {
             if (indexArray != null) {
-                IntRange2 indexRange = IntRange.until(0, indexArray.length());
+                IntRange2 indexRange = Ranges.until(0, indexArray.length());
                 arrayList = new ArrayList();
                 Iterator indexIterator = indexRange.iterator();
                 while (true) {
@@ -453,7 +455,7 @@ public abstract class CaptionTrackUtils {
      */
     public static final ArrayList parseCaptionTracks(JSONArray array) {
         array.getClass();
-        IntRange2 range = IntRange.until(0, array.length());
+        IntRange2 range = Ranges.until(0, array.length());
         ArrayList jsonList = new ArrayList();
         Iterator it = range.iterator();
         while (true) {
@@ -524,7 +526,7 @@ public abstract class CaptionTrackUtils {
                 if (checket.isEmpty()) {
                     JSONArray runsArray = nameObject.optJSONArray("runs");
                     if (runsArray != null) {
-                        IntRange2 runRange = IntRange.until(0, runsArray.length());
+                        IntRange2 runRange = Ranges.until(0, runsArray.length());
                         ArrayList runsList = new ArrayList();
 
                         Iterator runIterator = runRange.iterator();
@@ -566,7 +568,7 @@ public abstract class CaptionTrackUtils {
     }
 
     public static final ArrayList toJsonObjectList(JSONArray array) {
-        IntRange2 range = IntRange.until(0, array.length());
+        IntRange2 range = Ranges.until(0, array.length());
         ArrayList jsonList = new ArrayList();
         Iterator it = range.iterator();
         while (true) {

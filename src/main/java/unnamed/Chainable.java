@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface Chainable {
    /**
     * Returns a new chain with other joined after this one.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClampedDeltaAction implements Transform {
     public final yf2 source;
     public final yf2 target;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Chooses background, content and border colors from enabled and focused. Disabled wins over
  * focused for all three colors.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda with two shapes chosen by kind: 0 calls slot.render and 1 calls
  * FunctionTypeCheck.render. Each constructor stores that shape's arguments in the generic fields.

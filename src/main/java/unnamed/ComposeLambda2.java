@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts a ComposableSlot to a four-argument function. Kind 0 casts the first argument to
  * ComposableScope, and any other kind casts it to LanguageScope. The second argument is never

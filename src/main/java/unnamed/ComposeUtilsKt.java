@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Provider composition helpers and the cached Filled.TravelExplore icon.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two composable lambdas. Mode 0 wraps a mode 1 instance inside a Surface, and
  * mode 1 lays out the content column.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentFunction implements Function2 {
     public final StateMachine2 content;
     public final DualSubUiState style;
@@ -22,6 +25,6 @@ public final class ContentFunction implements Function2 {
         int updatedFlags = Boxing.updateChangedFlags(this.flags | 1);
         SubtitleComposables.render(this.content, this.style, this.modifier,
                 this.enabled, composerObj, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

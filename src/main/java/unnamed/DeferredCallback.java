@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredCallback implements ValueSupplier {
     public final byte kind;
     public final Callback2 target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A Step whose apply passes scope and value to firstStep and returns its result.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zalderio.dualsubreplay.R;
 
 import java.io.Serializable;

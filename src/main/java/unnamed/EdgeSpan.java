@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EdgeSpan implements Transform {
     public final IndexRef alignment;
     public final Placeable endEdge;

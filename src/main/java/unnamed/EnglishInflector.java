@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.Lazy;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -302,7 +305,7 @@ public abstract class EnglishInflector {
             // SKIP_BEFORE_TO is retagged VERB if it was NOUN or ADJ. The search runs to the end of
             // the list, not a fixed window.
             if (Objects2.equal(tag, "AUX") && (MODAL_VERBS.contains(pieceText) || pieceText.equals("'d"))) {
-                Iterator indices = IntRange.until(i + 1, currentPieces.size()).iterator();
+                Iterator indices = Ranges.until(i + 1, currentPieces.size()).iterator();
                 Integer candidate = null;
                 while (indices.hasNext()) {
                     int k = ((Number) indices.next()).intValue();

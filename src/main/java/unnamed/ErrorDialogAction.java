@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ErrorDialogAction implements ValueSupplier {
     public final Transform loggerManager;
     public final String path;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Carries a throwable alongside a context. Every context operation is passed to delegate
  * unchanged, so error never affects lookups or combination.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.Choreographer;
 
 public final class FrameCallbackHandler implements Choreographer.FrameCallback {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Per-frame callback: builds a fresh FrameScope from the frame time, steps it, and stores it in
  * holder.

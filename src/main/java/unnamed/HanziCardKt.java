@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.text.Charsets;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 
@@ -895,7 +898,7 @@ public abstract class HanziCardKt {
                 throw new FileNotFoundException("zh-hanzi-strokes.txt");
             }
         }
-        Charset charset = Charsets.a;
+        Charset charset = Charsets.UTF_8;
         InputStreamReader inputStreamReader = new InputStreamReader(stream, charset);
         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
         HanziStrokes strokes;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HistoryLambda implements ComposeFunction {
   public final byte kind;
   public final ChatState state;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class IndexedInvoker implements Function2 {
     public final byte kind;
     public final int index;

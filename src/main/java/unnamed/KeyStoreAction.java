@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;

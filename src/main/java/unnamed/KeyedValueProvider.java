@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
+
 import android.content.res.AssetManager;
 import android.graphics.PathMeasure;
 
@@ -47,7 +50,7 @@ public final class KeyedValueProvider implements ValueSupplier {
                         }
                         open = resourceAsStream;
                     }
-                    InputStreamReader inputStreamReader = new InputStreamReader(open, Charsets.a);
+                    InputStreamReader inputStreamReader = new InputStreamReader(open, Charsets.UTF_8);
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                     try {
                         MappedSequence entries = SequenceOps.map(ReaderOps.lineSequence(bufferedReader), KanjiLineParser.INSTANCE);
@@ -81,7 +84,7 @@ public final class KeyedValueProvider implements ValueSupplier {
                         }
                         open = resourceAsStream;
                     }
-                    InputStreamReader inputStreamReader = new InputStreamReader(open, Charsets.a);
+                    InputStreamReader inputStreamReader = new InputStreamReader(open, Charsets.UTF_8);
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                     try {
                         MappedSequence entries = SequenceOps.map(ReaderOps.lineSequence(bufferedReader), RadicalLineParser.INSTANCE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LaunchAction implements Action {
   public final byte mode;
   public final CoroutineScope scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each call launches a new coroutine in scope, running a FlowCollector. Modes 0 and 1 pass
  * through, and any other mode uses collector mode 2.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeSwitchAction implements ValueSupplier {
     public final byte action;
     public final PlayerViewModel viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OverlayPositionUpdater extends ReflectiveFunctionReference implements Transform {
    public final byte kind;
    public final Object target;

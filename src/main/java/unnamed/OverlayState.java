@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Starts visible and not loading. lastTimestamp starts at Long.MIN_VALUE, and the pending list
  * starts with room for 16 entries.

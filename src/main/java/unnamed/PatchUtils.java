@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.text.Charsets;
+
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.Closeable;
@@ -30,7 +33,7 @@ public abstract class PatchUtils {
 
         // Eight ASCII bytes that every patch must start with.
         String asciiMagic = "DSRPATCH";
-        byte[] defaultCharset = asciiMagic.getBytes(Charsets.ascii);
+        byte[] defaultCharset = asciiMagic.getBytes(Charsets.US_ASCII);
         defaultCharset.getClass();
         magic = defaultCharset;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one playback action, chosen by the byte given at construction, against the shared handle.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class PositionUpdater implements Function2 {
     
     public final float minX;
@@ -26,10 +29,10 @@ public final class PositionUpdater implements Function2 {
         scope.begin();
         FloatState xValue2 = xValue;
         float x = xValue2.get();
-        xValue2.set(IntRange.clamp(Float.intBitsToFloat((int) (j >> 32)) + x, this.minX, this.maxX));
+        xValue2.set(Ranges.coerceIn(Float.intBitsToFloat((int) (j >> 32)) + x, this.minX, this.maxX));
         FloatState yValue2 = this.yValue;
         float f3 = yValue2.get();
-        yValue2.set(IntRange.clamp(Float.intBitsToFloat((int) (j & 4294967295L)) + f3, this.minY, this.maxY));
+        yValue2.set(Ranges.coerceIn(Float.intBitsToFloat((int) (j & 4294967295L)) + f3, this.minY, this.maxY));
         return Unit.INSTANCE;
     }
     

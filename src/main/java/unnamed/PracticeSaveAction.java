@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zalderio.dualsubreplay.R;
 
 /** Composable contents: a translation retry label, and a save-to-vocabulary label with a bookmark icon. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets one boolean, chosen by kind, to flag on the incoming value. Cases 0 to 4 return a copy of
  * AiAssistantSettings.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.ranges.IntRange;
+import kotlin.text.Charsets;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -391,7 +395,7 @@ public abstract class ReplayBackupCodec {
      * instead.
      */
     public static final ReplayBackup parseBackup(String text) throws JSONException {
-        byte[] bytes = text.getBytes(Charsets.a);
+        byte[] bytes = text.getBytes(Charsets.UTF_8);
         // 25165824 bytes is 24 MiB (24 × 1024 × 1024), matching the byte limit in readBackupText.
         if (bytes.length > 25165824) {
             Log2.error("Backup is larger than 24 MiB.");
@@ -660,7 +664,7 @@ public abstract class ReplayBackupCodec {
             // A decoder from newDecoder reports malformed bytes with a CharacterCodingException
             // instead of replacing them, so badly encoded input fails the read rather than
             // yielding altered text.
-            String text = Charsets.a.newDecoder().decode(ByteBuffer.wrap(buffer.toByteArray())).toString();
+            String text = Charsets.UTF_8.newDecoder().decode(ByteBuffer.wrap(buffer.toByteArray())).toString();
             return StringUtils.removePrefix("\ufeff", text);
         }
         Log2.error("Backup is larger than 24 MiB.");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content lambda. It chains height, line-limit and scroll modifiers, then emits content
  * with a remembered selection lambda.

@@ -72,7 +72,7 @@ public final class ScrollMeasurer {
         }
 
         // Clamping runs on every call, so a shrinking maxScroll also pulls the offset back.
-        this.minOffset.setValue(IntRange.coerceIn(this.minOffset.getValue(), 0.0F, maxScroll));
+        this.minOffset.setValue(Ranges.coerceIn(this.minOffset.getValue(), 0.0F, maxScroll));
         this.range.setValue(availableSpace);
     }
 }

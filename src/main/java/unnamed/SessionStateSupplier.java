@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 aligns the owner's translate state with the current ripple configuration and returns
  * Unit. Any other kind returns a ripple alpha.

@@ -37,7 +37,7 @@ public final class SetComposingTextCommand implements TextEditCommand {
         // inserting "abc", 1 gives 8, 0 gives 5, -2 gives 3.
         int i4 = this.newCursorPosition > 0 ? i3 - 1 : i3 - text2.length();
         // Clamped to the buffer, so large or negative offsets land at an end.
-        int coerceIn = IntRange.coerceIn(i4, 0, editingBuffer.buffer.length());
+        int coerceIn = Ranges.coerceIn(i4, 0, editingBuffer.buffer.length());
         editingBuffer.setSelection(coerceIn, coerceIn);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments of one SettingsRow call so it can be re-invoked. The constructor narrows
  * the two ints to short and byte, so values outside those ranges are truncated.

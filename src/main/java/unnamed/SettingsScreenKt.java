@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -549,7 +551,7 @@ public abstract class SettingsScreenKt {
                         throw new IllegalArgumentException("This setup link is too large.");
                     }
                 }
-                json = output.toString(Charsets.DEFAULT.name());
+                json = output.toString(Charsets.UTF_8.name());
             } finally {
                 // end() releases the inflater's native memory even when inflating or the size
                 // check throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -155,7 +157,7 @@ public abstract class SpeechTextUtils {
         if (jSONArray == null) {
             return EmptyList.INSTANCE;
         }
-        Iterable until = IntRange.range(0, jSONArray.length());
+        Iterable until = Ranges.until(0, jSONArray.length());
         ArrayList arrayList = new ArrayList();
         Iterator it = until.iterator();
         while (it.hasNext()) {

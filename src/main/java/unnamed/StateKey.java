@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Compares by the identity of its function, so passing a new function instance counts as a change.
  */

@@ -272,7 +272,7 @@ public abstract class SubtitleParser {
             }
             JSONArray optJSONArray = jSONObject.optJSONArray("runs");
             if (optJSONArray != null) {
-                IntRange2 range = IntRange.until(0, optJSONArray.length());
+                IntRange2 range = Ranges.until(0, optJSONArray.length());
                 ArrayList arrayList = new ArrayList();
                 Iterator it = range.iterator();
                 while (((IntIterator) it).hasMore) {

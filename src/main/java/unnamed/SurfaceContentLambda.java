@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One lambda serves three composables chosen by kind. arg1 and arg2 are cast per kind, so a wrong
  * pairing fails with ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several transforms, with kind selecting which. Unlisted kinds fall to the Long
  * pass-through.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs one of three composable calls, chosen by kind. first and second are cast according to kind,
  * so a mismatched pair fails with ClassCastException.

@@ -80,13 +80,13 @@ public abstract class TranslateUtils
      */
     public static final ArrayList rotatedIndices(int offset, int count)
     {
-        Iterable indices = IntRange.of(0, count);
+        Iterable indices = Ranges.until(0, count);
         ArrayList result = new ArrayList(Lists.sizeOf(indices));
         Iterator iterator = indices.iterator();
         while (((IntIterator) iterator).hasNext)
         {
             int index = ((IntIterator) iterator).nextInt();
-            result.add(Integer.valueOf((IntRange.coerceIn(offset, 0, Math.max(0, count - 1)) + index) % count));
+            result.add(Integer.valueOf((Ranges.coerceIn(offset, 0, Math.max(0, count - 1)) + index) % count));
         }
         return result;
     }
@@ -135,7 +135,7 @@ public abstract class TranslateUtils
         if (array.length() != expectedCount)
             throw new ApiException2(CommonUtils.concatMixed("Google Translate returned ",
                     array.length(), " of ", expectedCount, " translations."), null, false, null, 62);
-        Iterable indices = IntRange.of(0, expectedCount);
+        Iterable indices = Ranges.until(0, expectedCount);
         ArrayList results = new ArrayList(Lists.sizeOf(indices));
         Iterator iterator = indices.iterator();
         while (((IntIterator) iterator).hasNext)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 stores a packed size, kind 1 applies a new value, and any other kind ends a gesture.
  */

@@ -1,0 +1,61 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** Throwing helpers: a `when` with no matching branch, and empty-collection reads. */
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    private static void noBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void report() {
+        noBranch();
+    }
+
+    public static void report(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
+    public static void fail() {
+        noBranch();
+    }
+
+    public static void fail(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
+    public static void b() {
+        noBranch();
+    }
+
+    public static void reportError() {
+        noBranch();
+    }
+
+    public static void unexpectedBranch() {
+        noBranch();
+    }
+
+    public static void unreachable() {
+        noBranch();
+    }
+
+    public static void noWhenBranchMatched() {
+        noBranch();
+    }
+
+    public static void noBranchMatched() {
+        noBranch();
+    }
+
+    public static void reportUnexpected() {
+        noBranch();
+    }
+
+    public static void reportUnhandled() {
+        noBranch();
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+import kotlin.KotlinNothingValueException;
+import kotlin.NoWhenBranchMatchedException;
+
+/** Throwing helpers of Kotlin's error, check and require, and the throw after a call that never returns. */
+public final class Log2 {
+    private Log2() {
+    }
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message, Object value) {
+        throw new IllegalStateException(message + value);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void warn(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void warnWithValue(String message, Object value) {
+        throw new IllegalStateException(message + value);
+    }
+
+    public static void o(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void nullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void failNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void reportIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void raiseNoElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void failNext() {
+        throw new NoSuchElementException();
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void abort() {
+        throw new KotlinNothingValueException();
+    }
+
+    public static void dump() {
+        throw new KotlinNothingValueException();
+    }
+
+    public static void flush() {
+        throw new KotlinNothingValueException();
+    }
+
+    public static void logUnreachable() {
+        throw new KotlinNothingValueException();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Reference to a named function (owner, name, JVM signature): Kotlin's FunctionReferenceImpl. */
+public abstract class ReflectiveFunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl {
+    public ReflectiveFunctionReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Int progression (see IntRange2); IntRange3 is its step-1 range. */
+public class IntProgression extends IndexRange {
+    public IntProgression(int first, int last, int step) {
+        super(first, last, step);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's KMappedMarker marker. */
+public interface ReadOnlyMarker extends kotlin.jvm.internal.markers.KMappedMarker {
+}

@@ -16,7 +16,7 @@ public final class ActionDispatcher implements Transform {
     }
 
     @Override // unnamed.Transform
-    public final Object apply(Object obj) {
+    public final Object apply2(Object obj) {
         boolean handled = false;
         int action = this.actionId;
         Unit unit = Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class ActionTask implements ValueSupplier {
     public final Object fifth;
 
     @Override
-    public final Object invoke() {
+    public final Object getValue3() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         String sourceLanguage = null;

@@ -19,7 +19,7 @@ public final class AnkiLauncher implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object getValue3() {
         switch (kind) {
             case 0: {
                 Context ctx = holder.preferences.context;

@@ -73,7 +73,7 @@ public final class BranchRunner implements ValueSupplier {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object getValue3() {
       // Most kinds return Unit.INSTANCE. Kinds 8, 9, 15 and 19 return a computed value, and 8
       // returns null when there is no requested rect.
       switch (this.kind) {

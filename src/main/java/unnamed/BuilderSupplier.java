@@ -12,7 +12,7 @@ public final class BuilderSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object getValue3() {
         byte kind = this.kind;
         ReplayViewModel scope = this.scope;
         LambdaBase owner = this.owner;

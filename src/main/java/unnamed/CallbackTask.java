@@ -16,7 +16,7 @@ public final class CallbackTask implements ValueSupplier {
      * result is always UnitValue.INSTANCE, never the transform's output.
      */
     @Override
-    public final Object getValue() {
+    public final Object getValue3() {
         byte mode = this.mode;
         UnitValue result = UnitValue.INSTANCE;
         AiProvider payload = this.payload;

@@ -52,7 +52,7 @@ public final class ComposeActionHandler implements Transform {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object apply2(Object value) {
         switch (this.mode) {
             case 0:
                 return applySize((PackedSize) value);

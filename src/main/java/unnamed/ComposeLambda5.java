@@ -41,7 +41,7 @@ public final class ComposeLambda5 implements w31 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object e(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 ScreenHost screenHost = (ScreenHost) this.first;

@@ -19,7 +19,7 @@ public final class ContentFunction implements Function2 {
     }
 
     @Override
-    public final Object e(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         Composer composerObj = (Composer) composer;
         ((Integer) flags).intValue();
         int updatedFlags = Boxing.updateChangedFlags(this.flags | 1);

@@ -30,7 +30,7 @@ public final class DispatchNode implements Transform {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object apply2(Object input) {
         byte kind = this.kind;
         ViewGroup group = null;
         Object result = null;

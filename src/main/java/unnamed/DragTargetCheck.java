@@ -19,7 +19,7 @@ public final class DragTargetCheck implements Transform {
      * traversal. Nodes that are not DragTargetNode throw ClassCastException.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply2(Object obj) {
         TreeNode node = (TreeNode) obj;
         DragTargetNode target = (DragTargetNode) node;
         if (((DragEventListener) NodeBufferUtils.requireOwner(this.source).getDragAndDropManager()).targets.contains(target)

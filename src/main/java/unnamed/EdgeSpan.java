@@ -24,7 +24,7 @@ public final class EdgeSpan implements Transform {
      * placed at endOffset, using the alignment value read at placement time.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply2(Object obj) {
         ActionRunner placementScope = (ActionRunner) obj;
         ActionRunner.place(placementScope, this.startEdge, this.startMin, this.startMax);
         ActionRunner.place(placementScope, this.endEdge, this.endOffset, this.alignment.value);

@@ -14,7 +14,7 @@ public final class ErrorDialogAction implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object getValue3() {
         ProblemTag tag = this.problemTag;
         String title = tag.title;
         String message = tag.message;

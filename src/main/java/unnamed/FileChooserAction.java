@@ -12,7 +12,7 @@ public final class FileChooserAction implements ValueSupplier {
     }
 
     @Override
-    public final Object supply() {
+    public final Object getValue3() {
         byte b = this.mode;
         us3 unit = us3.a;
         FilePicker filePicker = this.picker;

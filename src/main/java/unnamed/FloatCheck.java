@@ -16,7 +16,7 @@ public final class FloatCheck implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object getValue3() {
         byte b = this.variant;
         // Starts false, so only a value equal to the marker gives false.
         boolean z = false;

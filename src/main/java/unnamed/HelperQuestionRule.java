@@ -11,7 +11,7 @@ public final class HelperQuestionRule extends ReflectiveFunctionReference implem
     public static final HelperQuestionRule helperQuestionRule = new HelperQuestionRule(2, HelperQuestionRules.class, "helperQuestion", "helperQuestion(Ljava/util/List;I)Lcom/example/dualsubreplay/data/RuleHit;", 1);
 
     @Override // unnamed.Function2
-    public final Object evaluate(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         List morphemes = (List) obj;
         int index = ((Number) obj2).intValue();
         morphemes.getClass();

@@ -18,7 +18,7 @@ public final class JsonTextMapper implements Transform {
      * alike.
      */
     @Override
-    public final Object invoke(Object index) {
+    public final Object apply2(Object index) {
         byte tmpmode = this.mode;
         JSONArray texts = this.texts;
         int globalIndex = (Integer)index;

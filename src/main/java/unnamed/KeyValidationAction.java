@@ -19,7 +19,7 @@ public final class KeyValidationAction implements ValueSupplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object getValue3() {
         byte mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
 

@@ -21,7 +21,7 @@ public final class ListInvoker implements Transform {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply2(Object obj) {
         byte b = this.variant;
         UnitResult unit = UnitResult.INSTANCE;
         Transform function1 = this.itemContent;

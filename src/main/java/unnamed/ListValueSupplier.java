@@ -16,7 +16,7 @@ public final class ListValueSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object getValue3() {
         byte kind = this.kind;
         List list = this.values;
         switch (kind) {

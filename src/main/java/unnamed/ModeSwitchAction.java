@@ -14,7 +14,7 @@ public final class ModeSwitchAction implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object getValue3() {
         Unit unit = Unit.INSTANCE;
         // The action byte selects the behaviour: 0, 1 or 2, and any other value runs the default
         // branch. Every path returns Unit.

@@ -7,7 +7,7 @@ public final class PositiveThreshold extends SuspendLambda implements Function2 
     public float threshold;
 
     @Override
-    public final Object apply(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         float f = ((Number) p1).floatValue();
         return ((PositiveThreshold) withThreshold((Continuation) p2, f)).test(Unit.INSTANCE);
     }

@@ -32,7 +32,7 @@ public final class PositiveValueCheck implements ValueSupplier {
      * zero, so zero, negative and NaN give false.
      */
     @Override
-    public final Object invoke() {
+    public final Object getValue3() {
         switch (this.mode) {
             case 0:
                 return caseZero();

@@ -8,7 +8,7 @@ public final class PostExitPredicate extends ArityLambda implements BiTransform 
     public static final PostExitPredicate INSTANCE = new PostExitPredicate(2);
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Mode mode = (Mode) obj;
         Mode mode2 = (Mode) obj2;
         // True only when both modes are PostExit.

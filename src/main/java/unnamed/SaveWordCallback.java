@@ -17,7 +17,7 @@ public final class SaveWordCallback implements w31 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object e(Object obj, Object obj2) {
         p41 composer = (p41) obj;
         ((Integer) obj2).getClass();
         int changed = dw4.getChanged(1);

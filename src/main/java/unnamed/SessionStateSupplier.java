@@ -16,7 +16,7 @@ public final class SessionStateSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object getValue3() {
         byte kind = this.kind;
         TranslationOwner translationOwner = owner;
         switch (kind) {

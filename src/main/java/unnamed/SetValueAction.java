@@ -15,7 +15,7 @@ public final class SetValueAction implements ValueSupplier {
      * Copies the source value into the target and returns the unit value.
      */
     @Override
-    public final Object supply() {
+    public final Object getValue3() {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         ValueSetter target = this.target;

@@ -54,7 +54,7 @@ public final class SharedPrefsEffect implements Transform {
     }
 
     @Override
-    public final Object apply(Object receiver4) {
+    public final Object apply2(Object receiver4) {
 
         switch (this.mode) {
             case 0: {

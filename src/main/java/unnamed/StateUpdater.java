@@ -13,7 +13,7 @@ public final class StateUpdater implements ValueSupplier{
     public final byte kind;
 
     @Override
-    public final Object get() {
+    public final Object getValue3() {
         switch(kind) {
             case 0:{
                 state.setValue(null);

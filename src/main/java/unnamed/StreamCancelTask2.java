@@ -22,7 +22,7 @@ public final class StreamCancelTask2 implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object getValue3() {
         switch (kind) {
             case 0: {
                 StreamConnection connection = this.connection;

@@ -11,7 +11,7 @@ public final class StrokeDrawer implements Transform {
     }
 
     @Override
-    public final Object apply(Object receiver) {
+    public final Object apply2(Object receiver) {
         CanvasScope scope = (CanvasScope) receiver;
         float thickness = this.thickness;
         float strokeWidth = scope.toPx(thickness);

@@ -48,7 +48,7 @@ public final class StudyPromptTask implements ValueSupplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object getValue3() {
         byte kind = this.kind;
         Collection emptyList = EmptyCollection.INSTANCE;
         boolean includeVietnamese = this.includeVietnamese;

@@ -20,9 +20,9 @@ public final class TouchDispatcher implements Transform {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply2(Object obj) {
         byte b = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         EmbeddedViewHolder viewHolder = this.holder;
         switch (b) {
             case 0:

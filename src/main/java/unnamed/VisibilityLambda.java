@@ -20,7 +20,7 @@ public final class VisibilityLambda implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object getValue3() {
         ItemVisibility visibility;
         switch (this.variant) {
             case 0: {

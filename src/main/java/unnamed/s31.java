@@ -1,10 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** One-argument function; a Kotlin Function1 whose invoke runs h. */
-public interface s31 extends Function1 {
+/** One-argument function; a Kotlin Function1 (through Transform) whose invoke and apply2 run h. */
+public interface s31 extends Transform {
     Object h(Object value);
+
+    @Override
+    default Object apply2(Object value) {
+        return h(value);
+    }
 
     @Override
     default Object invoke(Object value) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Predicate over a ByteContainer. Every kind gives the same containsByte test.
  */
-public final class BytePredicate implements Function1 {
+public final class BytePredicate implements Transform {
     public final byte kind;
     public final byte value;
 

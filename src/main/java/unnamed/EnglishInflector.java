@@ -727,7 +727,7 @@ public abstract class EnglishInflector {
                             while (true) {
                                 if (iterator.hasNext()) {
                                     Regex ending = (Regex) iterator.next();
-                                    if (!ending.containsMatch(stem)) {
+                                    if (!ending.containsMatchIn(stem)) {
                                         continue;
                                     }
 
@@ -816,7 +816,7 @@ public abstract class EnglishInflector {
     public static final ArrayList tokenizeText(WordTagger tagger, String text) {
         // The matches are materialized because they are iterated twice: once to collect words and
         // once to build tokens.
-        Iterable matches = KeySequences.toList(Regex.matchSequence(TOKEN_PATTERN, text));
+        Iterable matches = KeySequences.toList(TOKEN_PATTERN.findAll(text, 0));
 
         ArrayList words = new ArrayList(Lists.sizeOf(matches));
         for (Object element : matches) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 /**
  * Per-frame callback: builds a fresh FrameScope from the frame time, steps it, and stores it in
  * holder.
  */
-public final class FrameRecorder implements Function1 {
+public final class FrameRecorder implements Transform {
     public final CancellableHolder holder;
     public final Object initial;
     public final FrameSource source;

@@ -1,50 +1,8 @@
 package unnamed;
 
-import java.util.Iterator;
-import java.util.NoSuchElementException;
-
-/** Iterator over an int progression; hasMore and hasNext both say whether an element is left. */
-public class IntStepIterator implements Iterator, ReadOnlyMarker {
-    public final int step;
-    public final int finalElement;
-    public boolean hasMore;
-    public boolean hasNext;
-    public int next;
-
+/** Iterator over an int progression (see qh1). */
+public class IntStepIterator extends qh1 {
     public IntStepIterator(int first, int last, int step) {
-        this.step = step;
-        this.finalElement = last;
-        this.hasMore = step > 0 ? first <= last : first >= last;
-        this.hasNext = this.hasMore;
-        this.next = this.hasMore ? first : last;
-    }
-
-    @Override
-    public final boolean hasNext() {
-        return hasMore;
-    }
-
-    public final int nextInt() {
-        int value = next;
-        if (value == finalElement) {
-            if (!hasMore) {
-                throw new NoSuchElementException();
-            }
-            hasMore = false;
-            hasNext = false;
-        } else {
-            next += step;
-        }
-        return value;
-    }
-
-    @Override
-    public final Object next() {
-        return nextInt();
-    }
-
-    @Override
-    public final void remove() {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        super(first, last, step);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutBoundsNode extends Player {
   public static final CanvasPaint boundsPaint;
   public LayoutModifier wrapped;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lazy-list adapter: keys come from itemProvider first, while count and content come from state.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.text.Regex;
 import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
@@ -597,7 +599,7 @@ public abstract class ReplayBackupCodec {
                     LocalDate day = (LocalDate) parsedDay;
                     if (day != null) {
                         String language = dayJson.optString("language");
-                        if (!languageTagPattern.e(language)) {
+                        if (!languageTagPattern.matches(language)) {
                             language = null;
                         }
                         if (language != null) {
@@ -680,7 +682,7 @@ public abstract class ReplayBackupCodec {
                 // languageTagPattern are accepted, as backed-up strings.
                 if (group.equals("practice_decks") && StringChecks.startsWith(field, "deck_", false)) {
                     String language = StringUtils.removePrefix("deck_", field);
-                    if (languageTagPattern.e(language)) {
+                    if (languageTagPattern.matches(language)) {
                         return backupSpec(stringType);
                     }
                 }
@@ -709,7 +711,7 @@ public abstract class ReplayBackupCodec {
         // e.g. ai_model_default_1.
         if (group.equals("ai_assistant") && StringChecks.startsWith(field, "ai_model_", false)) {
             String modelId = StringUtils.removePrefix("ai_model_", field);
-            if (deckNamePattern.e(modelId)) {
+            if (deckNamePattern.matches(modelId)) {
                 return backupSpec(stringType);
             }
         }

@@ -28,7 +28,7 @@ public final class StringChecks {
     }
 
     public static boolean g(String text, String other) {
-        return StringsKt.equals(text, other, false);
+        return StringsKt.equals(text, other, true);
     }
 
     public static boolean isBlank(String text) {

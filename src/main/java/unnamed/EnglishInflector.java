@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.text.Regex;
 import kotlin.Lazy;
 
 import java.util.ArrayList;
@@ -22,7 +21,7 @@ public abstract class EnglishInflector {
      * apostrophes, curly apostrophes or hyphens. Any other single non-space character matches
      * without group 1 and becomes a non-word token.
      */
-    public static final Regex TOKEN_PATTERN = new Regex("([\\p{L}\\p{M}\\p{N}_]+(?:['\u2019-]+[\\p{L}\\p{M}\\p{N}_]+)*)|[^\\s\\p{L}\\p{M}\\p{N}_]");
+    public static final RegexPattern TOKEN_PATTERN = new RegexPattern("([\\p{L}\\p{M}\\p{N}_]+(?:['\u2019-]+[\\p{L}\\p{M}\\p{N}_]+)*)|[^\\s\\p{L}\\p{M}\\p{N}_]");
     public static final Set DEMONSTRATIVES = SetUtils.setOf(new String[]{"this", "that", "these", "those"});
     /**
      * Order matters: the first suffix that ends the word wins. The tag is used for the second
@@ -104,20 +103,20 @@ public abstract class EnglishInflector {
      * Consulted only for stems longer than four letters. Any match adds "e", except for stems
      * ending in "al" or "el". Example: "separat" becomes "separate".
      */
-    public static final List E_ENDING_PATTERNS = Lists.listOf(new Regex[]{new Regex("[^aeiou]at$"),
-            new Regex("[^aeiou]id$"),
-            new Regex("[^aeiou]ud$"),
-            new Regex("ir$"),
-            new Regex("[^aeiou]ur$"),
-            new Regex("iz$"),
-            new Regex("[^aeiou][aeiou]s$"),
-            new Regex("[^aeiou]in$"),
-            new Regex("[^aeiou]ib$"),
-            new Regex("[^aeiou]ar$"),
-            new Regex("[^aeiou]um$"),
-            new Regex("[^aeiou]os$"),
-            new Regex("[^aeiou]ag$"),
-            new Regex("[^aeiou]l$")});
+    public static final List E_ENDING_PATTERNS = Lists.listOf(new RegexPattern[]{new RegexPattern("[^aeiou]at$"),
+            new RegexPattern("[^aeiou]id$"),
+            new RegexPattern("[^aeiou]ud$"),
+            new RegexPattern("ir$"),
+            new RegexPattern("[^aeiou]ur$"),
+            new RegexPattern("iz$"),
+            new RegexPattern("[^aeiou][aeiou]s$"),
+            new RegexPattern("[^aeiou]in$"),
+            new RegexPattern("[^aeiou]ib$"),
+            new RegexPattern("[^aeiou]ar$"),
+            new RegexPattern("[^aeiou]um$"),
+            new RegexPattern("[^aeiou]os$"),
+            new RegexPattern("[^aeiou]ag$"),
+            new RegexPattern("[^aeiou]l$")});
 
     /**
      * Without this entry, "focus" would match "[^aeiou][aeiou]s$" and become "focuse".
@@ -726,8 +725,8 @@ public abstract class EnglishInflector {
 
                             while (true) {
                                 if (iterator.hasNext()) {
-                                    Regex ending = (Regex) iterator.next();
-                                    if (!ending.containsMatchIn(stem)) {
+                                    RegexPattern ending = (RegexPattern) iterator.next();
+                                    if (!ending.containsMatch(stem)) {
                                         continue;
                                     }
 
@@ -816,7 +815,7 @@ public abstract class EnglishInflector {
     public static final ArrayList tokenizeText(WordTagger tagger, String text) {
         // The matches are materialized because they are iterated twice: once to collect words and
         // once to build tokens.
-        Iterable matches = KeySequences.toList(TOKEN_PATTERN.findAll(text, 0));
+        Iterable matches = KeySequences.toList(RegexPattern.matchSequence(TOKEN_PATTERN, text));
 
         ArrayList words = new ArrayList(Lists.sizeOf(matches));
         for (Object element : matches) {

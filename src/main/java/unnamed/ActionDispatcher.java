@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * actionId picks one of six actions, and any id above 4 takes the default branch. Most actions
  * return Unit, action 3 returns an EffectCleanup and the default returns a Boolean.
@@ -14,7 +16,7 @@ public final class ActionDispatcher implements Transform {
     }
 
     @Override // unnamed.Transform
-    public final Object apply(Object obj) {
+    public final Object apply2(Object obj) {
         boolean handled = false;
         int action = this.actionId;
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.webkit.WebView;
@@ -19,7 +23,7 @@ public final class ActionTask implements ValueSupplier {
     public final Object fifth;
 
     @Override
-    public final Object invoke() {
+    public final Object getValue3() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         String sourceLanguage = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -17,7 +19,7 @@ public final class AnkiLauncher implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object getValue3() {
         switch (kind) {
             case 0: {
                 Context ctx = holder.preferences.context;

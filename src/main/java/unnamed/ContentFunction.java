@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentFunction implements Function2 {
     public final StateMachine2 content;
     public final DualSubUiState style;
@@ -16,12 +19,12 @@ public final class ContentFunction implements Function2 {
     }
 
     @Override
-    public final Object e(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         Composer composerObj = (Composer) composer;
         ((Integer) flags).intValue();
         int updatedFlags = Boxing.updateChangedFlags(this.flags | 1);
         SubtitleComposables.render(this.content, this.style, this.modifier,
                 this.enabled, composerObj, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ErrorDialogAction implements ValueSupplier {
     public final Transform loggerManager;
     public final String path;
@@ -12,7 +14,7 @@ public final class ErrorDialogAction implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object getValue3() {
         ProblemTag tag = this.problemTag;
         String title = tag.title;
         String message = tag.message;

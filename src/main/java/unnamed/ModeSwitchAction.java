@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeSwitchAction implements ValueSupplier {
     public final byte action;
     public final PlayerViewModel viewModel;
@@ -12,7 +14,7 @@ public final class ModeSwitchAction implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object getValue3() {
         Unit unit = Unit.INSTANCE;
         // The action byte selects the behaviour: 0, 1 or 2, and any other value runs the default
         // branch. Every path returns Unit.

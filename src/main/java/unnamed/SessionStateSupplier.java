@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 aligns the owner's translate state with the current ripple configuration and returns
  * Unit. Any other kind returns a ripple alpha.
@@ -14,7 +16,7 @@ public final class SessionStateSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object getValue3() {
         byte kind = this.kind;
         TranslationOwner translationOwner = owner;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
@@ -52,7 +54,7 @@ public final class SharedPrefsEffect implements Transform {
     }
 
     @Override
-    public final Object apply(Object receiver4) {
+    public final Object apply2(Object receiver4) {
 
         switch (this.mode) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -11,7 +13,7 @@ public final class StateUpdater implements ValueSupplier{
     public final byte kind;
 
     @Override
-    public final Object get() {
+    public final Object getValue3() {
         switch(kind) {
             case 0:{
                 state.setValue(null);

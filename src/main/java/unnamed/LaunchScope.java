@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A coroutine scope handed to a suspend lambda: a gh0. */
+public interface LaunchScope extends gh0 {
+}

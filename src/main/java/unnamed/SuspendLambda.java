@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * A suspend lambda (Kotlin's SuspendLambda): create(completion, receiver) makes a fresh copy bound
+ * to its receiver, and invokeSuspend runs its state machine.
+ */
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Continuation4, Resumable, CoroutineContinuation {
+
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
+
+    public Continuation create(Continuation completion, Object value) {
+        return create((Continuation4) zf0.of(completion), value);
+    }
+
+    public Continuation4 create(Continuation4 completion, Object value) {
+        return (Continuation4) p(completion, value);
+    }
+
+    public Continuation p(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(value, completion) has not been overridden");
+    }
+
+    /** The entry kotlinx.coroutines uses to start the lambda on a receiver. */
+    @Override
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        if (value instanceof kotlinx.coroutines.CoroutineScope) {
+            value = gh0.of((kotlinx.coroutines.CoroutineScope) value);
+        }
+        return create((Continuation) zf0.of(completion), value);
+    }
+}

@@ -11,8 +11,8 @@ public final class BooleanStateContinuation extends ScopedHandle {
     public final BooleanState owner;
 
     public BooleanStateContinuation(BooleanState messageBox, Resumable continuation) {
-        this.owner = messageBox;
         super(continuation);
+        this.owner = messageBox;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class BooleanStateContinuation extends ScopedHandle {
         this.state |= Integer.MIN_VALUE;
         this.owner.process(null, this);
         // Reports suspended whatever process did.
-        return SuspendState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

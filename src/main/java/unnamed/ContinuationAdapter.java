@@ -12,7 +12,7 @@ public final class ContinuationAdapter extends ScopedHandle
     }
     
     @Override
-    public final Object resume(final Object value) {
+    public final Object invokeSuspend(final Object value) {
         this.value = value;
         // The top bit of state marks this as a resumed call when control returns to
         // fetchAuthorName with this adapter.

@@ -7,8 +7,8 @@ public final class LookupContinuation extends ScopedHandle {
     public int stateBits;
 
     public LookupContinuation(PageLoadRequest owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ResultContinuation2 extends ScopedHandle {
      * this same object.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.signature |= Integer.MIN_VALUE;
         return this.owner.c1(this);

@@ -22,7 +22,7 @@ public final class ResumableContinuation extends ScopedHandle {
      * continuation.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of the label before re-entering the state machine.
         this.label |= Integer.MIN_VALUE;

@@ -15,7 +15,7 @@ public final class ResumeContinuation3 extends ScopedHandle {
      * existing label tells fling where to continue.
      */
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // Marks the continuation as resumed before re-entering the suspending call.
         this.label |= 0x80000000;

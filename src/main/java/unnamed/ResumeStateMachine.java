@@ -9,7 +9,7 @@ public final class ResumeStateMachine extends ScopedHandle {
     }
 
     @Override
-    public final Object resumeWithResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets label's sign bit to mark a resume, then re-enters.
         this.label |= Integer.MIN_VALUE;

@@ -27,7 +27,7 @@ public final class StateContinuation extends ScopedHandle {
     }
 
     @Override
-    public final Object resumeWith(Object param) {
+    public final Object invokeSuspend(Object param) {
         this.result = param;
         // The sign bit marks this call as a resumption of the suspended state machine.
         this.state |= Integer.MIN_VALUE;

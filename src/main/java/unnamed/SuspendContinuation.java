@@ -21,7 +21,7 @@ public final class SuspendContinuation extends ScopedHandle {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this continuation as resuming before control re-enters
         // execute.

@@ -14,7 +14,7 @@ public final class SuspendContinuation5 extends ScopedHandle {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit and keeps the low bits, so label is negative whenever runUpdate is
         // re-entered from here.

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class SuspendState extends Continuation {
+public final class SuspendState extends ScopedHandle {
 	public Object value;
 	public int state;
 	public Iterator iterator;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something running that can be cancelled. */
+public interface TaskHandle {
+    void cancel();
+}

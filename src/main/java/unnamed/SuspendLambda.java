@@ -1,13 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * A suspend lambda (Kotlin's SuspendLambda): create(completion, receiver) makes a fresh copy bound
- * to its receiver, and invokeSuspend runs its state machine.
+ * A suspend lambda: create(completion, receiver) makes a fresh copy bound to its receiver, and
+ * invokeSuspend runs its state machine. Like Kotlin's SuspendLambda it is a ContinuationImpl, but
+ * without Kotlin's typed Function base, so that subclasses can implement the raw function types.
  */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Continuation4, Resumable, CoroutineContinuation {
+public abstract class SuspendLambda extends ContinuationImpl implements Continuation4, Resumable, CoroutineContinuation {
+    public final int arity;
 
     public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
     }
 
     @Override
@@ -27,7 +36,7 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     /** The entry kotlinx.coroutines uses to start the lambda on a receiver. */
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         if (value instanceof kotlinx.coroutines.CoroutineScope) {
             value = gh0.of((kotlinx.coroutines.CoroutineScope) value);
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A heap of timed events, earliest first. */
+public class EventHeap extends PriorityHeap {
+}

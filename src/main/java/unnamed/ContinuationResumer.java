@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 public final class ContinuationResumer extends ResumeHandler {
    public final ContinuationHolder continuation;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 public abstract class CoroutineUtils {
 
     /**
@@ -93,18 +95,18 @@ public abstract class CoroutineUtils {
             // result, or its exception, instead of the timeout.
             if (!flag) {
                 Throwable cause =
-                    ((CompletedExceptionally) outcome).exception;
+                    ((CompletedExceptionally) outcome).cause;
                 boolean isTimeoutMatch =
                     ((cause instanceof TimeoutCancellation) &&
                         ((TimeoutCancellation) cause).coroutine == coroutineHandle) ? true : false;
                 if (isTimeoutMatch) {
                     if (invoked instanceof CompletedExceptionally) {
-                        throw ((CompletedExceptionally) invoked).exception;
+                        throw ((CompletedExceptionally) invoked).cause;
                     }
                     return invoked;
                 }
             }
-            throw ((CompletedExceptionally) outcome).exception;
+            throw ((CompletedExceptionally) outcome).cause;
         } catch (Throwable raw) {
             // rethrow lets any Throwable, checked or not, leave unwrapped.
             throw rethrow(raw);

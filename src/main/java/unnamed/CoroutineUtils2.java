@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
 import android.text.Layout;
 
 public abstract class CoroutineUtils2 {

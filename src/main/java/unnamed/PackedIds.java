@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 public abstract class PackedIds {
     /**
      * Packs four 15-bit fields at bits 0, 15, 30 and 45, drops the higher bits of each argument,

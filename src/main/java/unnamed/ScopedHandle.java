@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * A continuation frame of a suspend function (Kotlin's ContinuationImpl): invokeSuspend re-enters
  * the function's state machine with the result it was resumed with.
  */
-public abstract class ScopedHandle extends ContinuationImpl implements Continuation4, Resumable, CoroutineContinuation {
+public abstract class ScopedHandle extends ContinuationImpl implements Continuation4, Resumable, CoroutineContinuation, SuspendFrame {
 
     public ScopedHandle(kotlin.coroutines.Continuation completion) {
         super(completion);

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * invokeSuspend runs its state machine. Like Kotlin's SuspendLambda it is a ContinuationImpl, but
  * without Kotlin's typed Function base, so that subclasses can implement the raw function types.
  */
-public abstract class SuspendLambda extends ContinuationImpl implements Continuation4, Resumable, CoroutineContinuation {
+public abstract class SuspendLambda extends ContinuationImpl implements Continuation4, Resumable, CoroutineContinuation, SuspendFrame {
     public final int arity;
 
     public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletedExceptionally;
 
 public abstract class CoroutineUtils {

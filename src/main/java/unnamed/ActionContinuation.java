@@ -18,7 +18,7 @@ public final class ActionContinuation extends ug3 implements x31 {
     @Override
     public final Object c(Object s0, Object p1, Object p2) {
         byte kind = this.kind;
-        us3 unit = us3.a;
+        Object unit = us3.a;
         Object target = this.target;
         switch (kind) {
             case 0:
@@ -39,7 +39,7 @@ public final class ActionContinuation extends ug3 implements x31 {
     @Override
     public final Object r(Object obj) {
         byte kind = this.kind;
-        us3 unit = us3.a;
+        Object unit = us3.a;
         Object target = this.target;
         switch (kind) {
             case 0:

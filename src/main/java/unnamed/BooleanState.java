@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /** A state flow (kotlinx MutableStateFlow): collectors see its latest value and each change. */
-public final class BooleanState implements MutableStateFlow {
+public final class BooleanState implements MutableStateFlow<Object>, zp2 {
     public final MutableStateFlow flow;
 
     public BooleanState(Object initial) {
@@ -40,6 +40,11 @@ public final class BooleanState implements MutableStateFlow {
 
     /** Collects the flow (suspends until the collector's coroutine is cancelled). */
     public Object process(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+
+    @Override
+    public Object b(dz0 collector, kotlin.coroutines.Continuation continuation) {
         return flow.collect(collector, continuation);
     }
 

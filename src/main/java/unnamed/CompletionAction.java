@@ -17,7 +17,7 @@ public final class CompletionAction implements w31 {
 	@Override
 	public final Object e(Object variable, Object value) {
 		byte kind = this.kind;
-		us3 unit = us3.a;
+		Object unit = us3.a;
 		Callback2 invocable = this.argument2;
 		Scope job = this.callback;
 		p41 receiver = (p41) variable;

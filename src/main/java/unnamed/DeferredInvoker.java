@@ -15,7 +15,7 @@ public final class DeferredInvoker implements ValueSupplier {
 
    @Override
    public final Object getValue3() {
-      us3 unit = us3.a;
+      Object unit = us3.a;
       ActionHolder action = this.action;
       Transform delegate = this.delegate;
       // Both kinds behave identically: the action goes to the delegate and unit is returned.

@@ -17,7 +17,7 @@ public final class DispatchTask2 implements ValueSupplier {
     @Override
     public final Object getValue3() {
         byte b = this.kind;
-        us3 unit = us3.a;
+        Object unit = us3.a;
         pn1 item = this.item;
         Transform listener = this.listener;
         switch (b) {

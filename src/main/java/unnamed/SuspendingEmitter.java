@@ -8,7 +8,7 @@ public final class SuspendingEmitter implements dz0 {
     }
 
     @Override
-    public final Object k(Object obj, zf0 continuation) {
+    public final Object k(Object obj, kotlin.coroutines.Continuation continuation) {
         // The suspension marker is returned as is so the caller suspends; any other send result
         // becomes us3.a.
         Object result = this.host.channel.send(continuation, obj);

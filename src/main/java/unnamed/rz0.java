@@ -16,14 +16,14 @@ public final class rz0 implements cz0 {
      * reported as unit, so callers never see the combine's own return value.
      */
     @Override
-    public final Object b(dz0 collector, zf0 continuation) {
+    public final Object b(dz0 collector, kotlin.coroutines.Continuation continuation) {
         cz0[] flows = {f, g};
         kz0 transform = new kz0(h, null, (byte) 1);
         sa0 combineBlock = new sa0(flows, transform, collector, null);
-        fz0 scope = new fz0(continuation, continuation.g());
+        fz0 scope = new fz0(continuation, continuation.getContext());
         Object result = n25.c(scope, true, scope, combineBlock);
-        us3 unit = us3.a;
-        hh0 suspended = hh0.COROUTINE_SUSPENDED;
+        Object unit = us3.a;
+        Object suspended = hh0.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;
         }

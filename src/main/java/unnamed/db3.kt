@@ -1,0 +1,4 @@
+package unnamed
+
+/** A flow that the UI collects into state. */
+interface db3 : cz0

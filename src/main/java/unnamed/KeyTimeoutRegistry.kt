@@ -54,7 +54,7 @@ internal object KeyTimeoutRegistry {
         mutex.lock()
         try {
             val entry = getOrCreate(key)
-            val now = clock.now()
+            val now = clock.now() as Long
             // Successive calls block for 60 s, 120 s, 240 s and so on, up to 30 minutes.
             entry.blockedUntil = now + entry.backoffMillis
             // Double the backoff, capped at 30 minutes.
@@ -72,7 +72,7 @@ internal object KeyTimeoutRegistry {
         mutex.lock()
         try {
             val entry = getOrCreate(key)
-            val now = clock.now()
+            val now = clock.now() as Long
             // Six hours.
             entry.blockedUntil = now + 21_600_000L
         } finally {
@@ -90,7 +90,7 @@ internal object KeyTimeoutRegistry {
         var waitMillis = 0L
         mutex.lock()
         try {
-            val now = clock.now()
+            val now = clock.now() as Long
             val candidates = keys.filter { key ->
                 getOrCreate(key).blockedUntil <= now
             }

@@ -5,8 +5,18 @@ import android.content.Context;
 /**
  * Callers should not assume getContext returns non-null before attach has been called.
  */
-public interface ContextHolder {
-    void attach(Context context);
+public class ContextHolder {
+    public Context context;
 
-    Context getContext();
+    public ContextHolder(Context context) {
+        this.context = context;
+    }
+
+    public void attach(Context context) {
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
+    }
 }

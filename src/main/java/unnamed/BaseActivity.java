@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.LinkedHashMap;
+
+/**
+ * The app's component activity: holds the context helper and the view-model store. The store
+ * outlives a configuration change (it travels as the non-configuration instance) and its models
+ * are cleared when the activity is destroyed for good.
+ */
+public class BaseActivity extends Activity {
+    public final ContextHolder contextHelper = new ContextHolder(null);
+    public ModelStore modelStore;
+
+    /** The view models of one activity, by key, in the order they were made. */
+    public static final class ModelStore {
+        public final LinkedHashMap models = new LinkedHashMap();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        contextHelper.attach(this);
+        super.onCreate(savedInstanceState);
+        // The last non-configuration instance is dropped after resume, so the store is taken now.
+        viewModelRegistry();
+    }
+
+    public final ModelStore viewModelRegistry() {
+        if (getApplication() == null) {
+            throw new IllegalStateException("Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call.");
+        }
+        if (modelStore == null) {
+            Object last = getLastNonConfigurationInstance();
+            modelStore = last instanceof ModelStore ? (ModelStore) last : new ModelStore();
+        }
+        return modelStore;
+    }
+
+    @Override
+    public final Object onRetainNonConfigurationInstance() {
+        if (modelStore == null) {
+            Object last = getLastNonConfigurationInstance();
+            return last instanceof ModelStore ? last : null;
+        }
+        return modelStore;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        contextHelper.context = null;
+        // A destroy for a configuration change keeps the models for the next instance.
+        if (!isChangingConfigurations() && modelStore != null) {
+            for (Object model : modelStore.models.values()) {
+                ((OrderedBase) model).clear();
+            }
+            modelStore.models.clear();
+        }
+    }
+}

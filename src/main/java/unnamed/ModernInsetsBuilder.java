@@ -9,9 +9,9 @@ public class ModernInsetsBuilder extends InsetsBuilderBase {
      * The builder starts from the given insets' platform WindowInsets when there is one, and empty
      * otherwise.
      */
-    public ModernInsetsBuilder(InsetsHolder insets) {
+    public ModernInsetsBuilder(InsetsSnapshot insets) {
         super(insets);
-        WindowInsets platformInsets = insets.getWindowInsets();
+        WindowInsets platformInsets = insets.toWindowInsets();
         if (platformInsets != null) {
             builder = BuilderFactory.fromInsets(platformInsets);
         } else {
@@ -20,11 +20,11 @@ public class ModernInsetsBuilder extends InsetsBuilderBase {
     }
 
     @Override
-    public InsetsHolder build() {
+    public InsetsSnapshot build() {
         // prepareBuild runs before the platform build. typeInsets, stableInsets and systemInsets
         // are then applied to the result.
         prepareBuild();
-        InsetsHolder result = InsetsHolder.fromWindowInsets(builder.build(), null);
+        InsetsSnapshot result = InsetsSnapshot.of(builder.build(), null);
         result.impl.setMappedInsets(typeInsets);
         // The built result never carries a display cutout.
         result.impl.setCutout(null);

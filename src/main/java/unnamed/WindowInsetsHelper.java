@@ -1,10 +1,16 @@
 package unnamed;
 
 import android.graphics.Insets;
+import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
 public abstract class WindowInsetsHelper {
+    /** Hands the insets dispatched to view to handler; a null handler removes it. */
+    public static void setInsetsListener(View view, InsetsHandler handler) {
+        view.setOnApplyWindowInsetsListener(handler == null ? null : new WindowInsetsListener(view, handler));
+    }
+
     public static void setInsets(WindowInsets.Builder builder, int i, Insets insets) {
         builder.setInsets(i, insets);
     }

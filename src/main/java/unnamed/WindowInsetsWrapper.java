@@ -6,11 +6,11 @@ import android.view.WindowInsets;
  * Both constructors pass their arguments to the base unchanged.
  */
 public class WindowInsetsWrapper extends InsetsImpl {
-    public WindowInsetsWrapper(InsetsCompat host, WindowInsets insets) {
+    public WindowInsetsWrapper(InsetsSnapshot host, WindowInsets insets) {
         super(host, insets);
     }
 
-    public WindowInsetsWrapper(InsetsCompat host, WindowInsetsWrapper other) {
+    public WindowInsetsWrapper(InsetsSnapshot host, WindowInsetsWrapper other) {
         super(host, other);
     }
 }

@@ -8,12 +8,12 @@ public abstract class ActivityLifecycleHelper {
 
     public static void dispatchEvent(Activity activity, LifecycleEvent event) {
         event.getClass();
-        // Events reach only Engine activities whose dispatcher is non-null. Other activities
+        // Events reach only Engine activities whose lifecycle is non-null. Other activities
         // ignore them.
         if (activity instanceof Engine) {
-            EventDispatcher registry = ((Engine) activity).getDispatcher();
+            ev1 registry = ((Engine) activity).getLifecycle();
             if (registry != null) {
-                registry.dispatch(event);
+                registry.handleEvent(event);
             }
         }
     }
@@ -22,7 +22,6 @@ public abstract class ActivityLifecycleHelper {
         // On API 29 and above, lifecycle callbacks are also registered. The report fragment is
         // added on every API level.
         if (Build.VERSION.SDK_INT >= 29) {
-            ReportFragment.LifecycleCallbacks.Companion.getClass();
             activity.registerActivityLifecycleCallbacks(new ReportFragment.LifecycleCallbacks());
         }
         FragmentManager fragmentManager = activity.getFragmentManager();

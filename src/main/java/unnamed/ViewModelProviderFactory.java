@@ -13,12 +13,12 @@ public class ViewModelProviderFactory implements ProviderFactory {
      * changes all of them.
      */
     @Override
-    public OrderedBase createWithExtras(Class klass, ModelExtras extras) {
+    public OrderedBase createWithExtras(Class klass, CreationExtras extras) {
         return create(klass);
     }
 
     @Override
-    public final OrderedBase createFromKey(ModelKey modelKey, ModelExtras extras) {
+    public final OrderedBase createFromKey(ModelKey modelKey, CreationExtras extras) {
         Class modelClass = modelKey.modelClass;
         return createWithExtras(modelClass, extras);
     }

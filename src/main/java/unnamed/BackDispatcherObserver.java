@@ -1,23 +1,24 @@
 package unnamed;
 
+import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
 
 public final class BackDispatcherObserver implements DispatchListener {
-    public final BackDispatchViewModel viewModel;
-    public final BackCallback callback;
+    public final LifecycleDispatcher viewModel;
+    public final Activity activity;
 
-    public BackDispatcherObserver(BackDispatchViewModel viewModel, BackCallback callback) {
+    public BackDispatcherObserver(LifecycleDispatcher viewModel, Activity activity) {
         this.viewModel = viewModel;
-        this.callback = callback;
+        this.activity = activity;
     }
 
     @Override // unnamed.DispatchListener
     public final void dispatch(Engine source, LifecycleEvent event) {
         if (event == LifecycleEvent.ON_CREATE) {
-            OnBackInvokedDispatcher dispatcher = BackCompat.toDispatcher(this.callback);
-            BackDispatchViewModel backDispatchViewModel = this.viewModel;
+            OnBackInvokedDispatcher dispatcher = BackCompat.toDispatcher(this.activity);
+            LifecycleDispatcher backDispatchViewModel = this.viewModel;
             backDispatchViewModel.dispatcher = dispatcher;
-            backDispatchViewModel.register(backDispatchViewModel.callback);
+            backDispatchViewModel.register(backDispatchViewModel.hasEnabledCallbacks);
         }
     }
 }

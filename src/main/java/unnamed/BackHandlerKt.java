@@ -111,7 +111,7 @@ public abstract class BackHandlerKt {
                 Log2.error("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
                 return;
             }
-            BackDispatcher dispatcher = dispatcherOwner.getDispatcher();
+            LifecycleDispatcher dispatcher = dispatcherOwner.getDispatcher();
             Engine owner3 = (Engine) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // A new registration action is built whenever the dispatcher, the lifecycle owner or
             // the state instance changes.

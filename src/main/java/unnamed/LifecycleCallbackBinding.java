@@ -14,12 +14,12 @@ public final class LifecycleCallbackBinding implements DispatchListener, h40 {
         this.dispatcher = dispatcher;
         this.lifecycle = lifecycle;
         this.callback = callback;
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
     }
 
     @Override
     public final void cancel() {
-        this.lifecycle.f(this);
+        this.lifecycle.removeObserver(this);
         EventSource callback = this.callback;
         callback.listeners.remove(this);
         CancelRegistration it = this.cancellable;

@@ -57,7 +57,7 @@ public final class LifecycleEventAdapter implements DispatchListener {
         }
       }
       case 1 -> {
-        ObservableLifecycle savedState = (ObservableLifecycle) this.target;
+        ev1 savedState = (ev1) this.target;
         if (_event == LifecycleEvent.ON_START) {
           // Detaches this adapter before enabling restoration, so only the first ON_START acts;
           // other events are ignored.

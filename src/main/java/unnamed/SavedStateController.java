@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.LinkedHashMap;
 
 public final class SavedStateController {
-    public final LifecycleOwner owner;
+    public final Engine owner;
     public final ActionDispatcher2 registry;
     public final ProviderHolder providerHolder;
     public final LinkedHashMap components;
@@ -14,7 +14,7 @@ public final class SavedStateController {
     public Bundle restoredState;
     public boolean allowRestore;
 
-    public SavedStateController(LifecycleOwner owner, ActionDispatcher2 registry) {
+    public SavedStateController(Engine owner, ActionDispatcher2 registry) {
         this.owner = owner;
         this.registry = registry;
         this.providerHolder = new ProviderHolder((byte) 3);

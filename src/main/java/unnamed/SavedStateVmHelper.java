@@ -6,15 +6,15 @@ public abstract class SavedStateVmHelper {
      * controller: it attaches at once, and restoration is enabled now when the lifecycle is
      * INITIALIZED or at least STARTED.
      */
-    public static final void restoreSavedState(OrderedBase restorer, SessionTabs owner, LifecycleHandle lifecycle) {
+    public static final void restoreSavedState(OrderedBase restorer, SessionTabs owner, ev1 lifecycle) {
         owner.getClass();
         lifecycle.getClass();
         SavedStateController helper = (SavedStateController) restorer.getTag("androidx.lifecycle.savedstate.vm.tag");
         if (helper != null && !helper.isAttached) {
             helper.attachToLifecycle(owner, lifecycle);
-            LifecycleStage currentState = lifecycle.currentState;
+            LifecycleState currentState = lifecycle.currentState;
             // Between INITIALIZED and STARTED, wait for the lifecycle to move on.
-            if (currentState != LifecycleStage.INITIALIZED && currentState.compareTo(LifecycleStage.STARTED) < 0) {
+            if (currentState != LifecycleState.INITIALIZED && currentState.compareTo(LifecycleState.STARTED) < 0) {
                 LifecycleEventAdapter observer = new LifecycleEventAdapter(lifecycle, owner, (byte) 1);
                 lifecycle.addObserver(observer);
                 return;

@@ -13,7 +13,7 @@ public final class ParcelableStateCreator implements Parcelable.ClassLoaderCreat
     @Override
     public final Object createFromParcel(Parcel in) {
         byte b = this.kind;
-        ParcelState state = null;
+        AbsParcelState state = null;
         switch (b) {
             case 0:
                 return ParcelableStateCreator.readState(in, null);
@@ -31,7 +31,7 @@ public final class ParcelableStateCreator implements Parcelable.ClassLoaderCreat
     @Override
     public final Object createFromParcel(Parcel in, ClassLoader loader) {
         byte b = this.kind;
-        ParcelState state = null;
+        AbsParcelState state = null;
         switch (b) {
             case 0:
                 return ParcelableStateCreator.readState(in, loader);
@@ -59,7 +59,7 @@ public final class ParcelableStateCreator implements Parcelable.ClassLoaderCreat
     public static MutableState readState(Parcel p, ClassLoader classLoader) {
         Object value = p.readValue(classLoader == null ? ParcelableStateCreator.class.getClassLoader() : classLoader);
         int policyCode = p.readInt();
-        MutationPolicy policy = policyCode != 0 ? policyCode != 1 ? policyCode != 2 ? null : Lists2.neverEqualPolicy : Constants2.referentialPolicy : Lists2.structuralPolicy;
+        EqualityCheck policy = policyCode != 0 ? policyCode != 1 ? policyCode != 2 ? null : Lists2.neverEqualPolicy : Constants2.referentialPolicy : Lists2.structuralPolicy;
         if (policy == null) {
             Log2.throwIllegalState(CommonUtils.concatIntBetween(policyCode, "Unsupported MutableState policy ", " was restored"));
             return null;

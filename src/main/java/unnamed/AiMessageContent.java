@@ -36,7 +36,7 @@ public final class AiMessageContent implements w31 {
             case 0: {
                 p41 composer = (p41)object;
                 int changed = (Integer)changedArg;
-                if(com.zalderio.dualsubreplay.R(changed & 1, (changed & 3) != 2)) {
+                if(composer.R(changed & 1, (changed & 3) != 2)) {
                     h22 modifierCompanion = h22.a;
                     k22 paddedModifier = ft4.h(modifierCompanion, 12.0f, 8.0f);
                     oa0 measurePolicy = ma0.a(r64.c_2, xu2.t, composer, 0);
@@ -97,7 +97,7 @@ public final class AiMessageContent implements w31 {
             default: {
                 p41 composer = (p41)object;
                 int changed = (Integer)changedArg;
-                if(com.zalderio.dualsubreplay.R(changed & 1, (changed & 3) != 2)) {
+                if(composer.R(changed & 1, (changed & 3) != 2)) {
                     if(plainText) {
                         composer.a0(2120513319);
                         tl3.b(turn.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

@@ -36,7 +36,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 // The second argument is false only when bit 4 of the flags is set and bit 0 is
                 // clear. For example, 16 gives false, while 17 and 0 give true. Every case uses
                 // this same test.
-                if (com.zalderio.dualsubreplay.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     LinkText.show(StringResources.getString(R.string.navigation_github_repository, composer), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -47,7 +47,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer2 = (Composer) p2;
                 int intValue2 = ((Integer) p3).intValue();
                 screenScope2.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // The refresh vector is built on the first call and stored in
                     // RefreshIcons.refresh. Later calls reuse the stored value, so the path below
                     // runs only while that field is still null.
@@ -94,7 +94,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer3 = (Composer) p2;
                 int intValue3 = ((Integer) p3).intValue();
                 screenScope3.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.R(intValue3 & 1, (intValue3 & 17) != 16)) {
                     Text.text(StringResources.getString(R.string.player_back, composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
@@ -105,7 +105,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer4 = (Composer) p2;
                 int intValue4 = ((Integer) p3).intValue();
                 screenScope4.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.R(intValue4 & 1, (intValue4 & 17) != 16)) {
                     Text.text(StringResources.getString(R.string.settings_ai_translation_service_open, composer4), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
@@ -116,7 +116,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer5 = (Composer) p2;
                 int intValue5 = ((Integer) p3).intValue();
                 screenScope5.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.R(intValue5 & 1, (intValue5 & 17) != 16)) {
                     ImageVector defaultIcon = CollectStateHelper.getDefaultIcon();
                     // Icon padded 18 on all sides, then a start gap of 8, then the
                     // grammar-explanation label.
@@ -132,7 +132,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer6 = (Composer) p2;
                 int intValue6 = ((Integer) p3).intValue();
                 screenScope6.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer6.R(intValue6 & 1, (intValue6 & 17) != 16)) {
                     String string = StringResources.getString(R.string.onboarding_skip, composer6);
                     // Text colour comes from field s of the current colour scheme instead of the
                     // default.
@@ -147,7 +147,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer7 = (Composer) p2;
                 int intValue7 = ((Integer) p3).intValue();
                 screenScope7.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer7.R(intValue7 & 1, (intValue7 & 17) != 16)) {
                     ImageVector defaultIcon2 = CollectStateHelper.getDefaultIcon();
                     // Same icon, padding and gap as case 4. Only the label differs.
                     SubtitleBoxes.SubtitleBackground(defaultIcon2, null, SizeModifiers.paddingAllLocal(modifier, 18.0f), 0L, composer7, 432, 8);
@@ -162,7 +162,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer8 = (Composer) p2;
                 int intValue8 = ((Integer) p3).intValue();
                 screenScope8.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer8.R(intValue8 & 1, (intValue8 & 17) != 16)) {
                     ImageVector playVector = PlayIcons.getPlayVector();
                     // The play icon uses a start gap of 4, narrower than the 8 used in cases 4, 6
                     // and 8.
@@ -178,7 +178,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer9 = (Composer) p2;
                 int intValue9 = ((Integer) p3).intValue();
                 screenScope9.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer9.R(intValue9 & 1, (intValue9 & 17) != 16)) {
                     // Identical to case 6, with the same icon, padding, gap and label resource.
                     ImageVector defaultIcon3 = CollectStateHelper.getDefaultIcon();
                     SubtitleBoxes.SubtitleBackground(defaultIcon3, null, SizeModifiers.paddingAllLocal(modifier, 18.0f), 0L, composer9, 432, 8);
@@ -193,7 +193,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer10 = (Composer) p2;
                 int intValue10 = ((Integer) p3).intValue();
                 languageScope.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer10.R(intValue10 & 1, (intValue10 & 17) != 16)) {
                     String string2 = StringResources.getString(R.string.language_downloads_hint, composer10);
                     // Reads two colour values. success from the app colour scheme is passed near
                     // the end of the call, and s from the colour scheme is the text colour.
@@ -209,7 +209,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer11 = (Composer) p2;
                 int intValue11 = ((Integer) p3).intValue();
                 languageScope2.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (composer11.R(intValue11 & 1, (intValue11 & 17) != 16)) {
                     // Emits only a group spacer, with no text.
                     ComposeRuntimeHelper.groupSpacer(0, composer11);
                 } else {
@@ -221,7 +221,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer12 = (Composer) p2;
                 int intValue12 = ((Integer) p3).intValue();
                 languageScope3.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (composer12.R(intValue12 & 1, (intValue12 & 17) != 16)) {
                     // Header for the on-device group. Case 12 is the matching header for the
                     // available group.
                     ComposeRuntimeHelper.groupHeader(R.string.language_downloads_group_on_device, composer12, 0);
@@ -234,7 +234,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer13 = (Composer) p2;
                 int intValue13 = ((Integer) p3).intValue();
                 languageScope4.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (composer13.R(intValue13 & 1, (intValue13 & 17) != 16)) {
                     ComposeRuntimeHelper.groupHeader(R.string.language_downloads_group_available, composer13, 0);
                 } else {
                     composer13.skipToGroupEnd();
@@ -245,7 +245,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer14 = (Composer) p2;
                 int intValue14 = ((Integer) p3).intValue();
                 screenScope10.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (composer14.R(intValue14 & 1, (intValue14 & 17) != 16)) {
                     // Cases 13 to 15 are the remove, download and retry labels for language
                     // downloads. They differ only by string resource.
                     Text.text(StringResources.getString(R.string.language_downloads_remove, composer14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
@@ -258,7 +258,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer15 = (Composer) p2;
                 int intValue15 = ((Integer) p3).intValue();
                 screenScope11.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (composer15.R(intValue15 & 1, (intValue15 & 17) != 16)) {
                     Text.text(StringResources.getString(R.string.language_downloads_download, composer15), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
@@ -269,7 +269,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer16 = (Composer) p2;
                 int intValue16 = ((Integer) p3).intValue();
                 screenScope12.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if (composer16.R(intValue16 & 1, (intValue16 & 17) != 16)) {
                     Text.text(StringResources.getString(R.string.language_downloads_retry, composer16), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
@@ -280,7 +280,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer17 = (Composer) p2;
                 int intValue17 = ((Integer) p3).intValue();
                 screenScope13.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (composer17.R(intValue17 & 1, (intValue17 & 17) != 16)) {
                     // Continue label for language onboarding. Case 17 is its skip alternative and
                     // uses the tinted colour like case 5.
                     Text.text(StringResources.getString(R.string.onboarding_language_continue, composer17), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
@@ -293,7 +293,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer18 = (Composer) p2;
                 int intValue18 = ((Integer) p3).intValue();
                 screenScope14.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue18 & 1, (intValue18 & 17) != 16)) {
+                if (composer18.R(intValue18 & 1, (intValue18 & 17) != 16)) {
                     String string3 = StringResources.getString(R.string.onboarding_language_skip_for_now, composer18);
                     long skipColor = ((ColorScheme) composer18.consume(ColorSchemeTokens.localColorScheme)).s;
                     Text.text(string3, null, skipColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262138);
@@ -306,7 +306,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer19 = (Composer) p2;
                 int intValue19 = ((Integer) p3).intValue();
                 screenScope15.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue19 & 1, (intValue19 & 17) != 16)) {
+                if (composer19.R(intValue19 & 1, (intValue19 & 17) != 16)) {
                     Text.text(StringResources.getString(R.string.player_subtitle_settings, composer19), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
@@ -317,7 +317,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer20 = (Composer) p2;
                 int intValue20 = ((Integer) p3).intValue();
                 screenScope16.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue20 & 1, (intValue20 & 17) != 16)) {
+                if (composer20.R(intValue20 & 1, (intValue20 & 17) != 16)) {
                     Text.text(StringResources.getString(R.string.player_retry_full_transcript, composer20), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
@@ -328,7 +328,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer21 = (Composer) p2;
                 int intValue21 = ((Integer) p3).intValue();
                 screenScope17.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue21 & 1, (intValue21 & 17) != 16)) {
+                if (composer21.R(intValue21 & 1, (intValue21 & 17) != 16)) {
                     Text.text(StringResources.getString(R.string.ai_subtitles_add_key, composer21), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
@@ -339,7 +339,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer22 = (Composer) p2;
                 int intValue22 = ((Integer) p3).intValue();
                 screenScope18.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue22 & 1, (intValue22 & 17) != 16)) {
+                if (composer22.R(intValue22 & 1, (intValue22 & 17) != 16)) {
                     Text.text(StringResources.getString(R.string.settings_portrait_panel_reset, composer22), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
@@ -350,7 +350,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer23 = (Composer) p2;
                 int intValue23 = ((Integer) p3).intValue();
                 screenScope19.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue23 & 1, (intValue23 & 17) != 16)) {
+                if (composer23.R(intValue23 & 1, (intValue23 & 17) != 16)) {
                     // Cases 22 and 23 are the delete and keep choices, plain labels differing only
                     // by resource.
                     Text.text(StringResources.getString(R.string.practice_delete, composer23), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
@@ -363,7 +363,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer24 = (Composer) p2;
                 int intValue24 = ((Integer) p3).intValue();
                 screenScope20.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue24 & 1, (intValue24 & 17) != 16)) {
+                if (composer24.R(intValue24 & 1, (intValue24 & 17) != 16)) {
                     Text.text(StringResources.getString(R.string.practice_keep, composer24), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
@@ -374,7 +374,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer25 = (Composer) p2;
                 int intValue25 = ((Integer) p3).intValue();
                 screenScope21.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue25 & 1, (intValue25 & 17) != 16)) {
+                if (composer25.R(intValue25 & 1, (intValue25 & 17) != 16)) {
                     // Cases 24 to 26 are the transfer import, export and cancel labels. The
                     // transfer cancel resource is separate from the one in case 27.
                     Text.text(StringResources.getString(R.string.practice_transfer_import, composer25), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
@@ -387,7 +387,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer26 = (Composer) p2;
                 int intValue26 = ((Integer) p3).intValue();
                 screenScope22.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue26 & 1, (intValue26 & 17) != 16)) {
+                if (composer26.R(intValue26 & 1, (intValue26 & 17) != 16)) {
                     Text.text(StringResources.getString(R.string.practice_transfer_export, composer26), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
@@ -398,7 +398,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer27 = (Composer) p2;
                 int intValue27 = ((Integer) p3).intValue();
                 screenScope23.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue27 & 1, (intValue27 & 17) != 16)) {
+                if (composer27.R(intValue27 & 1, (intValue27 & 17) != 16)) {
                     Text.text(StringResources.getString(R.string.practice_transfer_cancel, composer27), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
@@ -409,7 +409,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer28 = (Composer) p2;
                 int intValue28 = ((Integer) p3).intValue();
                 screenScope24.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue28 & 1, (intValue28 & 17) != 16)) {
+                if (composer28.R(intValue28 & 1, (intValue28 & 17) != 16)) {
                     Text.text(StringResources.getString(R.string.practice_cancel, composer28), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
@@ -420,7 +420,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer29 = (Composer) p2;
                 int intValue29 = ((Integer) p3).intValue();
                 screenScope25.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue29 & 1, (intValue29 & 17) != 16)) {
+                if (composer29.R(intValue29 & 1, (intValue29 & 17) != 16)) {
                     // Cases 28 and default are export option labels. The default label also
                     // appears for any selector value outside 0 to 28.
                     Text.text(StringResources.getString(R.string.practice_export_full_backup, composer29), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
@@ -433,7 +433,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 Composer composer30 = (Composer) p2;
                 int intValue30 = ((Integer) p3).intValue();
                 screenScope26.getClass();
-                if (com.zalderio.dualsubreplay.R(intValue30 & 1, (intValue30 & 17) != 16)) {
+                if (composer30.R(intValue30 & 1, (intValue30 & 17) != 16)) {
                     Text.text(StringResources.getString(R.string.practice_export_anki_text, composer30), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();

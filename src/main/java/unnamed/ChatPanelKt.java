@@ -17,7 +17,7 @@ public abstract class ChatPanelKt {
         // The unchanged flags 2+16+128+1024 sum to 1170. Adding bit 0 gives the mask 1171, so the
         // second argument is false only when every group holds just its unchanged flag and bit 0
         // is clear.
-        if (com.zalderio.dualsubreplay.R(m & 1, (m & 1171) != 1170)) {
+        if (composer.R(m & 1, (m & 1171) != 1170)) {
             ApiKeyRepository apiKeyRepository = eventSink.a;
             l52 state = ni1.a(apiKeyRepository.p, composer);
             // The panel counts as open only when ChatState.e and settings flag a.a are both true.
@@ -28,7 +28,7 @@ public abstract class ChatPanelKt {
             // rebuilt.
             int changed = (i2 != 4 && !composer.h(eventSink) ? 0 : 1) | ((m & 896) == 256 ? 1 : 0);
             Object obj = composer.O();
-            g65 empty = od0.a;
+            Object empty = od0.a;
             // Cached slot pattern used throughout: the value is rebuilt and stored with j0 when an
             // input changed or the slot still holds the empty marker od0.a.
             if (changed != 0 || obj == empty) {
@@ -80,7 +80,7 @@ public abstract class ChatPanelKt {
                 | (composer.h(valueSupplier) ? 131072 : 65536) | (composer.f(modifier) ? 1048576 : 524288);
         // Seven unchanged flags: 2+16+128+1024+8192+65536+524288 = 599186. The mask adds bit 0,
         // giving 599187.
-        if (com.zalderio.dualsubreplay.R(m & 1, (m & 599187) != 599186)) {
+        if (composer.R(m & 1, (m & 599187) != 599186)) {
             zs1 listScrollState = bt1.a(0, composer, 3);
             // The keys are the message count plus chatState fields i, k and j.
             Object[] objArr = new Object[4];
@@ -91,7 +91,7 @@ public abstract class ChatPanelKt {
             objArr[3] = chatState.j;
             boolean f = composer.f(listScrollState) | composer.h(messages);
             Object O = composer.O();
-            g65 empty = od0.a;
+            Object empty = od0.a;
             if (f || O == empty) {
                 O = new ListScrollEffect(listScrollState, messages, null, (byte) 7);
                 composer.j0(O);
@@ -125,7 +125,7 @@ public abstract class ChatPanelKt {
         composer.b0(215189700);
         int m = i | (composer.h(chatState) ? 4 : 2) | (composer.h(apiKeyRepository) ? 32 : 16);
         // Two parameters: the unchanged flags 2+16 = 18, and the mask 19 adds bit 0.
-        if (com.zalderio.dualsubreplay.R(m & 1, (m & 19) != 18)) {
+        if (composer.R(m & 1, (m & 19) != 18)) {
             final ChatMode chatMode = chatState.f;
             final AiAssistantSettings aiAssistantSettings = chatState.a;
             h22 companion = h22.a;
@@ -147,7 +147,7 @@ public abstract class ChatPanelKt {
             t25.c(g65.n, composer, Integer.valueOf(hashCode));
             t25.b(composer);
             t25.c(g65.k, composer, materialized);
-            g65 empty = od0.a;
+            Object empty = od0.a;
             // Each a0 group opened in this method is closed by p(false) on the same branch. Keep
             // each a0 and its p(false) paired when editing.
             if (chatMode == ChatMode.CHAT) {

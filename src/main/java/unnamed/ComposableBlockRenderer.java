@@ -29,7 +29,7 @@ public final class ComposableBlockRenderer implements w31 {
     public final Object e(Object param, Object param2) {
         p41 composer = (p41) param;
         int changed = ((Number) param2).intValue();
-        if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             gc0 blockContent = s15.d(1367541877, new lg(this.footerContent, this.overlayContent, (byte) 2), composer);
             long tokenColor = ea0.d(vb4.a, composer);
             long disabledColor = this.disabledColor;

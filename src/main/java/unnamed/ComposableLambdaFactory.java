@@ -8,7 +8,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-public abstract class ComposableLambdaFactory {
+/**
+ * Trace helpers and remembered composable lambdas; an instance builds a clickable modifier with
+ * indication around a remembered interaction flow.
+ */
+public final class ComposableLambdaFactory implements CoroutineInvoker3 {
     public static long traceTagApp;
     public static Method isTagEnabledMethod;
 
@@ -56,7 +60,7 @@ public abstract class ComposableLambdaFactory {
         }
     }
 
-    public static final gc0 rememberSuspendState(int i, e41 function, p41 composer) {
+    public static final gc0 rememberSuspendState(int i, Object function, p41 composer) {
         Object cached = composer.O();
         // The first call stores a new gc0 in the slot. Later calls reuse that instance.
         if (cached == od0.a) {
@@ -93,5 +97,43 @@ public abstract class ComposableLambdaFactory {
             }
         }
         return lambda;
+    }
+
+    public final Filter indication;
+
+    public final ClickState state;
+
+    public final boolean enabled;
+
+    public final Options options;
+
+    public final ValueSupplier onClick;
+
+    public ComposableLambdaFactory(Filter filter, ClickState clickState, boolean z, Options options, ValueSupplier function2) {
+        this.indication = filter;
+        this.state = clickState;
+        this.enabled = z;
+        this.options = options;
+        this.onClick = function2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        SlotComposer composer = (SlotComposer) obj2;
+        ((Number) obj3).intValue();
+        // The group key must stay fixed so remembered slots line up across recompositions.
+        composer.startReplaceGroup(-1525724089);
+        Object remembered = composer.rememberedValue();
+        // On first composition the EMPTY sentinel is found and a flow is stored; later
+        // compositions reuse it.
+        if (remembered == Composables.EMPTY) {
+            remembered = new SharedEventFlow();
+            composer.updateRememberedValue(remembered);
+        }
+        SharedEventFlow flow = (SharedEventFlow) remembered;
+        Modifier2 modifier = Combiner.withIndication(ModifierCompanion.INSTANCE, flow, this.indication);
+        Modifier2 result = modifier.then(new ClickHandlerElement(this.state, flow, null, this.enabled, this.options, this.onClick));
+        composer.endReplaceGroup(false);
+        return result;
     }
 }

@@ -91,7 +91,7 @@ public final class ComposeLambda5 implements w31 {
                 // The body runs only when R accepts bit 0 of the flags and the test of whether the
                 // low two bits differ from 2. Otherwise composer.U() is called and nothing is
                 // emitted for this call.
-                if (com.zalderio.dualsubreplay.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Modifier2 scrolled = ScrollModifiers.d(modifier, ScrollModifiers.c(0, composer, 1), true);
                     oa0 columnPolicy = RememberPairHolder.a(columnArrangement, xu2.t, composer, 0);
                     // The hash and the local values are read before d0() opens the node, then
@@ -184,7 +184,7 @@ public final class ComposeLambda5 implements w31 {
                 CodecSettings codecSettings2 = DimensionConstants.X;
                 p41 composer2 = (p41) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (com.zalderio.dualsubreplay.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // ReadyState2 is tested before ReadyState and FailedState. A value matching it
                     // always gets the two-button row, even if it would also match a later check.
                     if (updateState instanceof ReadyState2) {
@@ -269,7 +269,7 @@ public final class ComposeLambda5 implements w31 {
                 RestorePlan plan = (RestorePlan) this.third;
                 p41 composer3 = (p41) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (com.zalderio.dualsubreplay.R(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.R(intValue3 & 1, (intValue3 & 3) != 2)) {
                     Modifier2 scrolled3 = ScrollModifiers.d(modifier3, ScrollModifiers.c(0, composer3, 1), true);
                     oa0 columnPolicy3 = RememberPairHolder.a(columnArrangement3, xu2.t, composer3, 0);
                     int current3 = Long.hashCode(composer3.T);
@@ -399,7 +399,7 @@ public final class ComposeLambda5 implements w31 {
                 ColorsHolder colorsHolder4 = ComposerEmptyHolder.a;
                 p41 composer4 = (p41) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (com.zalderio.dualsubreplay.R(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.R(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // The click handler is built only while the slot still holds the empty
                     // sentinel. No input is compared, so it stays bound to the onClick2 it was
                     // first built with. The trailing action below follows the same rule.
@@ -456,7 +456,7 @@ public final class ComposeLambda5 implements w31 {
                 CodecSettings codecSettings6 = DimensionConstants.X;
                 p41 composer5 = (p41) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (com.zalderio.dualsubreplay.R(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.R(intValue5 & 1, (intValue5 & 3) != 2)) {
                     Modifier2 padded = PaddingCompose.h(modifier6, 14.0f, 8.0f);
                     IconPainter rowPolicy5 = IconDefaults.a(tokens5, xu2.r, composer5, 48);
                     int current5 = Long.hashCode(composer5.T);
@@ -543,7 +543,7 @@ public final class ComposeLambda5 implements w31 {
                 CodecSettings codecSettings7 = DimensionConstants.X;
                 p41 composer6 = (p41) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (com.zalderio.dualsubreplay.R(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.R(intValue6 & 1, (intValue6 & 3) != 2)) {
                     // This uses the same row-and-column layout as variant 9, with text size 22 and
                     // smaller padding.
                     Modifier2 padded2 = PaddingCompose.h(modifier7, 10.0f, 6.0f);
@@ -667,7 +667,7 @@ public final class ComposeLambda5 implements w31 {
                 s31 fontResources = (s31) this.fourth;
                 ValueSetter copySettings = (ValueSetter) this.second;
                 String db = (String) this.third;
-                if (com.zalderio.dualsubreplay.R(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer7.R(intValue7 & 1, (intValue7 & 3) != 2)) {
                     // Confirm is enabled only when the entered name normalizes to a non-null value
                     // that differs from the normalized stringResource. An entry that normalizes to
                     // the same value as stringResource leaves the button disabled.

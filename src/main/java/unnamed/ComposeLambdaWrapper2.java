@@ -78,7 +78,7 @@ public final class ComposeLambdaWrapper2 implements w31 {
                     // R receives bit 0 of the mask and whether the low two bits differ from 2.
                     // When it returns false, the content is skipped with composer.U(). Cases 3, 9
                     // and 11 use the same test.
-                    if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // labelSelector must return a Number. Its int value goes to xz4.c, the
                         // same call that case 11 feeds a string resource id.
                         tl3.b(xz4.c(((Number) labelSelector.h(capturedFirst)).intValue(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -92,7 +92,7 @@ public final class ComposeLambdaWrapper2 implements w31 {
                     String description = (String) capturedSecond;
                     p41 composer = (p41) param;
                     int changed = (Integer) param2;
-                    if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // The box is sized 32 here and the icon inside it 20.
                         k22 sizedModifier = s53.k(modifier, 32.0f);
                         long background;
@@ -251,7 +251,7 @@ public final class ComposeLambdaWrapper2 implements w31 {
                     l52 query = (l52) capturedFirst;
                     p41 composer = (p41) param;
                     int changed = (Integer) param2;
-                    if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         boolean enabled = !bc3.C((String) query.getValue());
                         k22 taggedModifier = kv4.b(modifier, "tv_search_go");
                         // The non-short-circuit | makes both composer.f calls run every time. The
@@ -287,7 +287,7 @@ public final class ComposeLambdaWrapper2 implements w31 {
                     cb3 editingState = (l52) capturedSecond;
                     p41 composer = (p41) param;
                     int changed = (Integer) param2;
-                    if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // true selects v05.b() with practice_meaning_done, false selects p45.b()
                         // with practice_meaning_edit. Both are tinted colorScheme.a.
                         zd1.a(((Boolean) editingState.getValue()).booleanValue() ? v05.b() : p45.b(), xz4.c(((Boolean) editingState.getValue()).booleanValue() ? R.string.practice_meaning_done : R.string.practice_meaning_edit, composer), null, colorScheme.a, composer, 0, 4);

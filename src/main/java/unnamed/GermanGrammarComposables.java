@@ -30,7 +30,7 @@ public abstract class GermanGrammarComposables {
         // 19 = 18, so the second argument below is false. If either check is true, e.g. 4|16 = 20,
         // then 20 & 19 = 16 and it is true. Bit 0 comes only from i.
         int i2 = (composer.h(data) ? 4 : 2) | i | (composer.f(selection) ? 32 : 16);
-        if (com.zalderio.dualsubreplay.R(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.R(i2 & 1, (i2 & 19) != 18)) {
             String string = StringResources.get(R.string.german_conj_this_form, composer);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier modifier2G = KeyedContent.withTestTag(SizeModifiers.fillWidth(modifierCompanion, 1.0f), "german_conj_table");
@@ -172,7 +172,7 @@ public abstract class GermanGrammarComposables {
         // Only one argument is checked here, so the mask is 3 and the quiet value is 2. With i = 0
         // and the check false, 2 & 3 = 2 makes the second argument false.
         int i3 = (composer.f(selection) ? 4 : 2) | i;
-        if (com.zalderio.dualsubreplay.R(i3 & 1, (i3 & 3) != 2)) {
+        if (composer.R(i3 & 1, (i3 & 3) != 2)) {
             BatchLoader batchLoader = selection.conjugation;
             // items must be an ArrayList; any other type fails this cast.
             ArrayList list = (ArrayList) batchLoader.items;
@@ -207,7 +207,7 @@ public abstract class GermanGrammarComposables {
         // check. The second argument below is false only for 18, meaning both checks are false and
         // bit 0 of i is clear.
         int i2 = (composer.f(config) ? 4 : 2) | i | (composer.f(article) ? 32 : 16);
-        if (com.zalderio.dualsubreplay.R(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.R(i2 & 1, (i2 & 19) != 18)) {
             int i3 = config.person;
             Boolean bool = config.plural;
             int roleRes;

@@ -64,7 +64,7 @@ public abstract class HanziCardKt {
                 | (composer.f(selection) ? 2048 : 1024) | (composer.h(onOpenChat) ? 16384 : 8192);
         // 0x2493 keeps bit 0 plus the low bit of every field, and 9362 is 0x2492. The second
         // argument is false only when every field reads 2·8ⁿ and bit 0 is clear.
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             AiAssistant assistant = (AiAssistant) composer.j(EventSinkLocal.local);
             // These early returns skip the restart setup at the end, so each one stores its own
             // restart call. Tags 0 and 1 keep them apart from the normal path's tag 2.
@@ -157,7 +157,7 @@ public abstract class HanziCardKt {
         boolean finalOutlineOnly;
         Float finalProgress;
         // 0x12493 and 74898 (0x12492) extend the same skip test to all six parameters.
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.R(dirty & 1, (dirty & 0x12493) != 74898)) {
             composer.W();
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.U();
@@ -298,7 +298,7 @@ public abstract class HanziCardKt {
         composer.b0(147734225);
         int dirty = changed | (composer.f(entry) ? 4 : 2) | (composer.g(vietnamese) ? 32 : 16);
         // 0x13 against 18 is the skip test for two parameters.
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             ColorScheme colors = (ColorScheme) composer.j(ColorSchemeTokens.light);
             Key verticalAlignment = Constants2.r;
             RowMeasureSpec rowPolicy = TypeHelpers.a(ProviderKeys.a, verticalAlignment, composer, 48);
@@ -479,7 +479,7 @@ public abstract class HanziCardKt {
         composer.b0(-1155099909);
         int dirty = changed | (composer.f(character) ? 4 : 2) | (composer.f(entry) ? 32 : 16) | (composer.g(vietnamese) ? 256 : 128)
                 | (composer.f(selection) ? 2048 : 1024) | (composer.h(onOpenChat) ? 16384 : 8192);
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             CompositionContextHolder columnPolicy = RememberPairHolder.a(new ColumnArrangementSpec(8.0F, true, new Log2((byte) 2)), Constants2.t, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             CompositionReference locals = composer.l();
@@ -561,7 +561,7 @@ public abstract class HanziCardKt {
         int dirty = changed | (composer.f(character) ? 4 : 2) | (composer.f(selection) ? 32 : 16) | (composer.h(onBack) ? 256 : 128)
                 | (composer.h(onOpenChat) ? 2048 : 1024);
         // 0x493 against 1170 is the skip test for four parameters.
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             String language = KanjiComposablesKt.explanationLanguage(selection, composer);
             // Only the exact code "vi" turns on Vietnamese mode.
             boolean vietnamese = language.equals("vi");
@@ -638,7 +638,7 @@ public abstract class HanziCardKt {
     public static final void partsSection(CharacterEntry entry, Composer composer, int changed) {
         composer.b0(-1037042545);
         int dirty = (composer.f(entry) ? 4 : 2) | changed;
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             // With no parts, nothing is drawn. The restart call here uses tag 2; the normal path
             // uses tag 0.
             if (entry.parts.isEmpty()) {
@@ -686,7 +686,7 @@ public abstract class HanziCardKt {
     public static final void wordCardSection(LearningWordSelection selection, Transform onOpen, Composer composer, int changed) {
         composer.b0(1351233270);
         int dirty = (composer.f(selection) ? 4 : 2) | changed | (composer.h(onOpen) ? 32 : 16);
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             String language = KanjiComposablesKt.explanationLanguage(selection, composer);
             boolean vietnamese = language.equals("vi");
             String text = selection.token.text;
@@ -722,7 +722,7 @@ public abstract class HanziCardKt {
     public static final void wordsSection(ArrayList words, Composer composer, int changed) {
         composer.b0(-1028345189);
         int dirty = (composer.f(words) ? 4 : 2) | changed;
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             if (words.isEmpty()) {
                 RecomposeScope scope = composer.t();
                 if (scope != null) {

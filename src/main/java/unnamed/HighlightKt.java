@@ -120,7 +120,7 @@ public abstract class HighlightKt {
         // 0x30, the only value above 0x20.
         boolean matchesChanged = composer.f(text) | ((changed & 0x70 ^ 0x30) > 0x20 && composer.f(words) || (changed & 0x30) == 0x20);
         Object matches = composer.O();
-        g65 empty = od0.a;
+        Object empty = od0.a;
         if(matchesChanged || matches == empty) {
             matches = HighlightKt.findMatches(text, words);
             composer.j0(matches);

@@ -51,7 +51,7 @@ public final class ItemContentLambda implements QuadFunction {
                 dirty |= composer.d(index) ? 0x20 : indexUnchanged;
             }
 
-            if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x93) != 146)) {
+            if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                 String language = (String)items.get(index);
                 composer.a0(1486283078);
                 boolean invalid = composer.f(onClick) | composer.f(language);
@@ -99,7 +99,7 @@ public final class ItemContentLambda implements QuadFunction {
                 dirty |= composer.d(index) ? 0x20 : indexUnchanged;
             }
 
-            if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x93) != 146)) {
+            if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                 String[] details = new String[3];
                 VideoItem video = (VideoItem)items.get(index);
                 composer.a0(582966006);

@@ -37,7 +37,7 @@ public abstract class KanjiComposablesKt {
         // 0 plus the "unchanged" bit of each three-bit slot, and 9362 is 0x2492, all five of those
         // bits set. Five unchanged arguments give 2|16|128|1024|8192 = 9362, so the body is
         // skipped.
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             ChatHost chatHost = (ChatHost) composer.j(ChatLocals.localChatHost);
             // Without a chat host in scope the button is not shown at all.
             if (chatHost == null) {
@@ -92,7 +92,7 @@ public abstract class KanjiComposablesKt {
         composer.b0(1124977954);
         int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.f(subtitle) ? 32 : 16) | (composer.f(caption) ? 256 : 128)
                 | (composer.f(testTag) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             ca0 colors = (ca0) composer.j(ea0.a);
             long container = colors.H;
             bv2 rounded = cv2.a(16.0F);
@@ -112,7 +112,7 @@ public abstract class KanjiComposablesKt {
         int dirty = changed | (composer.f(kanji) ? 4 : 2) | (composer.d(strokeCount) ? 32 : 16);
         rq2 scope;
         StrokeOrderRestart restart;
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             // With zero strokes nothing is drawn. The restart is still stored so a later call with
             // strokes can draw.
             if (strokeCount == 0) {
@@ -127,7 +127,7 @@ public abstract class KanjiComposablesKt {
             ca0 colors = (ca0) composer.j(ea0.a);
             int kanjiDirty = dirty & 0xe;
             Object animationValue = composer.O();
-            g65 empty = od0.a;
+            Object empty = od0.a;
             // The animation state is rebuilt only on first run or when kanji changes (4 in 0xe). A
             // change to strokeCount alone keeps the existing state.
             if (kanjiDirty == 4 || animationValue == empty) {
@@ -271,7 +271,7 @@ public abstract class KanjiComposablesKt {
         } else if ((changed & 0x30000) == 0) {
             dirty |= composer.g(showOutline) ? 131072 : 65536;
         }
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.R(dirty & 1, (dirty & 0x12493) != 74898)) {
             composer.W();
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.U();
@@ -292,7 +292,7 @@ public abstract class KanjiComposablesKt {
             // composer.f reports a change. Otherwise the list parsed earlier is reused.
             boolean pathsChanged = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composer.f(pathData));
             Object remembered = composer.O();
-            g65 empty = od0.a;
+            Object empty = od0.a;
             if (pathsChanged || remembered == empty) {
                 // One path is produced per input string, in the same order as pathData.
                 ArrayList parsedPaths = new ArrayList<>(s90.d(pathData));
@@ -359,7 +359,7 @@ public abstract class KanjiComposablesKt {
         KanjiDetails details = entry.details;
         composer.b0(993397956);
         int dirty = changed | (composer.f(entry) ? 4 : 2) | (composer.g(langMatchesMeaning) ? 32 : 16);
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             ca0 colors = (ca0) composer.j(ea0.a);
             jv2 rowPolicy = iv2.a(r64.a, xu2.r, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -494,7 +494,7 @@ public abstract class KanjiComposablesKt {
         composer.b0(1890465454);
         int dirty = changed | (composer.f(kanji) ? 4 : 2) | (composer.f(entry) ? 32 : 16) | (composer.g(langMatchesMeaning) ? 256 : 128)
                 | (composer.f(selection) ? 2048 : 1024) | (composer.h(onOpenChat) ? 16384 : 8192);
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             oa0 columnPolicy = ma0.a(new fw(8.0F, true, new c((byte) 2)), xu2.t, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             mh2 localMap = composer.l();
@@ -552,7 +552,7 @@ public abstract class KanjiComposablesKt {
         composer.b0(-453814768);
         int dirty = changed | (composer.f(kanji) ? 4 : 2) | (composer.f(selection) ? 32 : 16) | (composer.h(onBack) ? 256 : 128)
                 | (composer.h(onOpenChat) ? 2048 : 1024);
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             String language = resolveLanguage(selection, composer);
             // resolveLanguage returns only "vi" or "en", so this is true exactly for Vietnamese.
             boolean langMatchesMeaning = language.equals("vi");
@@ -619,7 +619,7 @@ public abstract class KanjiComposablesKt {
     public static final void showPartsSection(KanjiEntry entry, p41 composer, int changed) {
         composer.b0(-1376894142);
         int dirty = (composer.f(entry) ? 4 : 2) | changed;
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             // With no parts the section is left out entirely.
             if (entry.parts.isEmpty()) {
                 rq2 scope = composer.t();
@@ -664,7 +664,7 @@ public abstract class KanjiComposablesKt {
         int dirty = (composer.f(details) ? 4 : 2) | changed;
         rq2 scope;
         ReadingsRestart restart;
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             ArrayList kunReadings = details.kunReadings;
             // The section is left out only when both lists are empty. If just one is empty, only
             // the other row is shown.
@@ -735,7 +735,7 @@ public abstract class KanjiComposablesKt {
         int dirty = (composer.f(selection) ? 4 : 2) | changed | (composer.h(onVocabOpen) ? 32 : 16);
         rq2 scope;
         WordSectionRestart restart;
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             String language = resolveLanguage(selection, composer);
             boolean langMatchesMeaning = language.equals("vi");
             // The token text is passed alongside language to az4.e with the loader.
@@ -775,7 +775,7 @@ public abstract class KanjiComposablesKt {
     public static final void showExampleList(String kanji, List strokes, p41 composer, int changed) {
         composer.b0(-445420803);
         int dirty = (composer.f(kanji) ? 4 : 2) | changed | (composer.f(strokes) ? 32 : 16);
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             // The stroke list's size is the stroke count, so an empty list hides the section
             // through showStrokeOrder's zero check. Only kanji's flags are forwarded; 0x180 fills
             // slot's slot.
@@ -793,7 +793,7 @@ public abstract class KanjiComposablesKt {
     public static final void showLabeledText(String label, String text, String testTag, p41 composer, int changed) {
         composer.b0(964567038);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(text) ? 32 : 16);
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             ca0 colors = (ca0) composer.j(ea0.a);
             long container = colors.h;
             long content = colors.i;
@@ -821,10 +821,10 @@ public abstract class KanjiComposablesKt {
         int dirty = changed | (composer.f(kanji) ? 4 : 2) | (composer.h(state) ? 32 : 16);
         rq2 scope;
         StoryEditorRestart restart;
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             int kanjiDirty = dirty & 0xe;
             Object savedValue = composer.O();
-            g65 empty = od0.a;
+            Object empty = od0.a;
             if (kanjiDirty == 4 || savedValue == empty) {
                 // The saved story starts as null and is reset for each new kanji. The load effect
                 // below receives this state.
@@ -898,7 +898,7 @@ public abstract class KanjiComposablesKt {
         composer.b0(-1250184003);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16) | (composer.f(list) ? 256 : 128)
                 | (composer.f(testTag) ? 2048 : 1024);
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             ca0 colors = (ca0) composer.j(ea0.a);
             long container = colors.H;
             bv2 rounded = cv2.a(12.0F);
@@ -916,7 +916,7 @@ public abstract class KanjiComposablesKt {
     public static final void showTitledText(String label, String value, p41 composer, int changed) {
         composer.b0(27524299);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(value) ? 32 : 16);
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             jv2 rowPolicy = iv2.a(r64.a, xu2.q, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             mh2 localMap = composer.l();
@@ -952,7 +952,7 @@ public abstract class KanjiComposablesKt {
         composer.b0(-2142732645);
         // 0x180 fills widthDp's slot, so widthDp is never compared.
         int dirty = (composer.d(strokeCount) ? 4 : 2) | changed | (composer.h(slot) ? 32 : 16) | 0x180;
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             long container = ((ca0) composer.j(ea0.a)).H;
             qg3.a(null, cv2.a(8.0F), container, 0L, 0.0F, 0.0F, null, s15.d(1202764918, new StrokeCountRestart(slot, 46.0F, strokeCount), composer),
                     composer, 12582912, 121);

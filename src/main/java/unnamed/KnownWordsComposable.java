@@ -23,7 +23,7 @@ public final class KnownWordsComposable implements x31 {
         byte b = this.variant;
         us3 unit = us3.a;
         h22 modifier = h22.a;
-        g65 empty = od0.a;
+        Object empty = od0.a;
         s31 onSelect = this.onSelect;
         SettingsState state = this.state;
         switch(b) {
@@ -32,7 +32,7 @@ public final class KnownWordsComposable implements x31 {
                 p41 composer0 = (p41)object1;
                 int v = (int)(((Integer)object2));
                 scope0.getClass();
-                if(com.zalderio.dualsubreplay.R(v & 1, (v & 0x11) != 16)) {
+                if(composer0.R(v & 1, (v & 0x11) != 16)) {
                     for(KnownWordsMode mode : (Iterable<KnownWordsMode>)KnownWordsMode.entries) {
                         // Exactly one row is selected only when the stored mode is one of the
                         // listed entries.
@@ -61,7 +61,7 @@ public final class KnownWordsComposable implements x31 {
                 p41 composer1 = (p41)object1;
                 int v2 = (int)(((Integer)object2));
                 scope1.getClass();
-                if(com.zalderio.dualsubreplay.R(v2 & 1, (v2 & 0x11) != 16)) {
+                if(composer1.R(v2 & 1, (v2 & 0x11) != 16)) {
                     Iterator iterator0 = WordCountOptions.counts.iterator();
                     while(iterator0.hasNext()) {
                         int v3 = ((Number)iterator0.next()).intValue();
@@ -90,7 +90,7 @@ public final class KnownWordsComposable implements x31 {
                 p41 composer2 = (p41)object1;
                 int v4 = (int)(((Integer)object2));
                 scope2.getClass();
-                if(com.zalderio.dualsubreplay.R(v4 & 1, (v4 & 0x11) != 16)) {
+                if(composer2.R(v4 & 1, (v4 & 0x11) != 16)) {
                     for(SendTarget target : (Iterable<SendTarget>)SendTarget.entries) {
                         boolean z4 = state.sendTarget == target;
                         boolean z5 = composer2.f(onSelect) | composer2.d(target.ordinal());

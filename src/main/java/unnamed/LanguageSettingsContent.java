@@ -48,7 +48,7 @@ public final class LanguageSettingsContent implements w31 {
             case 0: {
                 p41 composer0 = (p41)object0;
                 int v = (int)(((Integer)object1));
-                if(com.zalderio.dualsubreplay.R(v & 1, (v & 3) != 2)) {
+                if(composer0.R(v & 1, (v & 3) != 2)) {
                     // The copy passes every field through unchanged and differs only in variant,
                     // so the body renders the column.
                     qg3.a(null, x43.a(vb4.d, composer0), ea0.d(vb4.c, composer0), 0L, 0.0f, 0.0f, null, s15.d(418357669, new LanguageSettingsContent(this.languageCode, this.languages, this.fallbackLanguageCode, this.locale, this.description, this.option, this.picker, this.quickSettings, this.quickSettingsContent, this.onOpenAllSettings, this.onTitleAction, ((byte)1)), composer0), composer0, 0xC00000, 105);
@@ -62,7 +62,7 @@ public final class LanguageSettingsContent implements w31 {
             default: {
                 p41 composer1 = (p41)object0;
                 int v1 = (int)(((Integer)object1));
-                if(com.zalderio.dualsubreplay.R(v1 & 1, (v1 & 3) != 2)) {
+                if(composer1.R(v1 & 1, (v1 & 3) != 2)) {
                     h22 modifier = h22.a;
                     // The tag "quick_language_settings" identifies the column, and nothing else in
                     // this body uses it.

@@ -47,7 +47,7 @@ public final class MeaningEditor implements w31 {
         int changed = (Integer) obj2;
         // The body runs only when R allows it for the low two bits of changed. Otherwise U() is
         // called instead.
-        if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             ei1 rowModifier = new ei1();
             jv2 rowPolicy = iv2.a(r64.a, xu2.q, composer, 0);
             int rowHash = Long.hashCode(composer.T);

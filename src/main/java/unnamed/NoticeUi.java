@@ -23,7 +23,7 @@ public abstract class NoticeUi {
     */
    public static final void NoticeSection(int changed, Composer composer) {
       composer.b0(-1204046982);
-      if (com.zalderio.dualsubreplay.R(changed & 1, changed != 0)) {
+      if (composer.R(changed & 1, changed != 0)) {
          Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
          ObservableState modeState = CollectStateHelper.b(UpdateManager.g, composer);
          ObservableState updateState = CollectStateHelper.b(UpdateManager.c_2, composer);
@@ -279,7 +279,7 @@ public abstract class NoticeUi {
       int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(message) ? 32 : 16);
       // Skips when every parameter reports unchanged. For example, 3456 with an unchanged icon and
       // message gives 3474, and 3474 & 0x493 = 1170.
-      if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
          Modifier2 modifier = kv4.b(SizeModifiers.fillWidth(h22.a, 1.0F), tag);
          bv2 shape = cv2.a(16.0F);
          us0 schemeLocal = ColorSchemeTokens.light;
@@ -301,7 +301,7 @@ public abstract class NoticeUi {
     */
    public static final void ReportDialog(ValueSupplier onDismiss, Composer composer, int changed) {
       composer.b0(1824877821);
-      if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 3) != 2)) {
+      if (composer.R(changed & 1, (changed & 3) != 2)) {
          Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
          ClipboardProvider clipboard = (ClipboardProvider)composer.j(de0.f);
          Object scopeSlot = composer.O();
@@ -405,7 +405,7 @@ public abstract class NoticeUi {
       composer.b0(685018897);
       // Bit 4 marks the release as changed and bit 2 as unchanged.
       int dirty = changed | (composer.f(release) ? 4 : 2);
-      if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.R(dirty & 1, (dirty & 3) != 2)) {
          Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
          Object expandedSlot = composer.O();
          TaggedConstants empty = Composables.a;

@@ -52,7 +52,7 @@ public abstract class PracticeComposablesKt {
         ComposableLambdaWrapper update;
         // 0x2493 selects bit 0 and the unchanged bit of each group. 9362 is 2+16+128+1024+8192, so
         // the body is skipped only when all five parameters report unchanged and bit 0 is clear.
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.W();
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.U();
@@ -79,7 +79,7 @@ public abstract class PracticeComposablesKt {
             // state is compared directly.
             boolean stateChanged = ((dirty & 0xe) == 4 || composer.h(state)) | composer.f(selectionState);
             Object pauseEffect = composer.O();
-            g65 empty = od0.a;
+            Object empty = od0.a;
             // The pause effect is rebuilt when state or selection state change. It is keyed on
             // selectionState and paused, so a pause toggle reruns it.
             if (stateChanged || pauseEffect == empty) {
@@ -134,13 +134,13 @@ public abstract class PracticeComposablesKt {
         boolean boundsChangedFlag = true;
         // The body is skipped only when all ten groups in dirtyAll report unchanged (306783378 =
         // 0x12492492), all three in dirtyCallbacks do too (146 = 2+16+128), and bit 0 is clear.
-        if (com.zalderio.dualsubreplay.R(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirtyCallbacks & 0x93) != 146)) {
+        if (composer.R(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirtyCallbacks & 0x93) != 146)) {
             wk0 density = (wk0) composer.j(de0.h);
             WeakHashMap insetsHolders = qz3.w;
             int bottomInset = h45.a(composer).f.e().b;
             h90 clipboard = (h90) composer.j(de0.f);
             Object rememberedScope = composer.O();
-            g65 empty = od0.a;
+            Object empty = od0.a;
             // The coroutine scope is remembered without keys, so it lasts as long as the popup
             // stays composed.
             if (rememberedScope == empty) {
@@ -198,9 +198,9 @@ public abstract class PracticeComposablesKt {
         int dirty = changed | (composer.f(actions) ? 4 : 2);
         // This function has a single group, so it is skipped only when actions reports unchanged
         // (2) and bit 0 is clear.
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             Object rememberedExpanded = composer.O();
-            g65 empty = od0.a;
+            Object empty = od0.a;
             if (rememberedExpanded == empty) {
                 rememberedExpanded = gz4.a(Boolean.FALSE);
                 composer.j0(rememberedExpanded);
@@ -261,13 +261,13 @@ public abstract class PracticeComposablesKt {
         composer.b0(-1182760654);
         int dirty = changed | (composer.f(phrase) ? 4 : 2) | (composer.f(translate) ? 32 : 16)
                 | (composer.f(translateInContext) ? 256 : 128) | (composer.g(dictionaryMode) ? 2048 : 1024);
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             // translation, sentenceMeaning and meaningLoading are all reset when phrase is flagged
             // changed, so results for an old phrase are dropped.
             int phraseDirty = dirty & 0xe;
             int phraseChanged = phraseDirty == 4 ? 1 : 0;
             Object rememberedTranslation = composer.O();
-            g65 empty = od0.a;
+            Object empty = od0.a;
             if (phraseChanged != 0 || rememberedTranslation == empty) {
                 rememberedTranslation = gz4.a(null);
                 composer.j0(rememberedTranslation);
@@ -478,7 +478,7 @@ public abstract class PracticeComposablesKt {
         List resolvedTokens;
         // The body is skipped only when all ten main groups report unchanged (306783378) and the
         // tokens, maxLines, overflow and compact groups do too (1170 = 2+16+128+1024).
-        if (com.zalderio.dualsubreplay.R(dirtyMain & 1, (dirtyMain & 0x12492493) != 306783378 || (dirtyExtra & 0x493) != 1170)) {
+        if (composer.R(dirtyMain & 1, (dirtyMain & 0x12492493) != 306783378 || (dirtyExtra & 0x493) != 1170)) {
             if (tokensDefault != 0) {
                 resolvedTokens = null;
             } else {
@@ -491,7 +491,7 @@ public abstract class PracticeComposablesKt {
                 compact = false;
             }
             Object rememberedSelection = composer.O();
-            g65 empty = od0.a;
+            Object empty = od0.a;
             if (rememberedSelection == empty) {
                 rememberedSelection = new SelectionState();
                 composer.j0(rememberedSelection);
@@ -938,7 +938,7 @@ public abstract class PracticeComposablesKt {
         int dirty = changed | (composer.f(handle) ? 4 : 2) | (composer.h(onDragStart) ? 256 : 128)
                 | (composer.h(onDrag) ? 2048 : 1024) | (composer.h(onDragEnd) ? 16384 : 8192);
         int handleChangedFlag = 1;
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             int handleChanged = (dirty & 0xe) != 4 ? 0 : handleChangedFlag;
             Object rememberedState = composer.O();
             if (handleChanged != 0 || rememberedState == od0.a) {
@@ -972,7 +972,7 @@ public abstract class PracticeComposablesKt {
         int dirty = changed | (composer.h(layoutResult) ? 4 : 2) | (composer.d(start) ? 32 : 16)
                 | (composer.d(end) ? 256 : 128) | (composer.h(range) ? 2048 : 1024)
                 | (composer.h(onDrag) ? 131072 : 65536);
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             er2 startBox = layoutResult.b(start);
             x32 paragraph = layoutResult.b;
             at2 startDirection = layoutResult.a(start);
@@ -1014,7 +1014,7 @@ public abstract class PracticeComposablesKt {
                     !endLtr);
             boolean startChanged = composer.h(range) | composer.f(startHandle);
             Object rememberedStart = composer.O();
-            g65 empty = od0.a;
+            Object empty = od0.a;
             if (startChanged || rememberedStart == empty) {
                 rememberedStart = new HandleDragStart(dragState, range, startHandle, (byte) 0);
                 composer.j0(rememberedStart);

@@ -26,7 +26,7 @@ public final class ProgressContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // The flags in intValue decide whether the body runs. Otherwise the else branch lets the
         // composer skip the whole group.
-        if (com.zalderio.dualsubreplay.R(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.R(intValue & 1, (intValue & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 padding = DensityUtils.padding(SizeModifiers.fillWidth(companion, 1.0f), 16.0f);
             ColumnMeasurePolicy c = RememberPairHolder.rememberPair(new SpacedArrangement(6.0f, true, new AlignmentFunction((byte) 2)), xu2.t, composer, 6);

@@ -19,7 +19,7 @@ public abstract class SettingsComponents
         int dirty = (composer.h(state) ? 4 : 2) | changed;
         // If changed is 0 and composer.h(state) is false, dirty is 2, dirty & 3 equals 2, and the
         // else branch runs. A true result gives 4, and 4 & 3 is 0, so the body runs.
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             wk0 density = (wk0) composer.j(de0.h);
             er2 bounds = (er2) ((cg2) state.a.i).getValue();
             yx0 fillModifier = s53.c;
@@ -76,7 +76,7 @@ public abstract class SettingsComponents
         // 0x493 masks bits 0x1, 0x2, 0x10, 0x80 and 0x400, so the body is skipped only when dirty
         // has exactly 0x2, 0x10, 0x80 and 0x400 of them. For example, changed = 0x480 with both
         // composer.h calls false gives 0x480 | 2 | 16 = 0x492, which equals 1170.
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             h22 baseModifier = h22.a;
             k22 card = c15.b(s53.k(baseModifier, boxMargin), cv2.a);
             tu2 role = new tu2(0);
@@ -119,7 +119,7 @@ public abstract class SettingsComponents
     {
         composer.b0(-498005954);
         // The second argument is false only when changed is 0.
-        if (com.zalderio.dualsubreplay.R(changed & 1, changed != 0)) {
+        if (composer.R(changed & 1, changed != 0)) {
             ViewParent parent = ((View) composer.j(AndroidCompositionLocals_androidKt.f)).getParent();
             ql0 dialogLayout;
             // window stays null when the view's parent is not a ql0. The effect is still built,
@@ -157,9 +157,9 @@ public abstract class SettingsComponents
         handedness.getClass();
         composer.b0(1516417313);
         int dirty = (composer.h(handedness) ? 4 : 2) | changed;
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             Object cached = composer.O();
-            g65 empty = od0.a;
+            Object empty = od0.a;
             // focusRequester and the effect below are built only when the stored slot holds od0.a,
             // never again after that.
             if (cached == empty) {
@@ -230,7 +230,7 @@ public abstract class SettingsComponents
 
         n42 interactions = (n42) dispatcher.h;
         Object cached = composer.O();
-        g65 empty = od0.a;
+        Object empty = od0.a;
         if (cached == empty) {
             cached = gz4.a(Boolean.FALSE);
             composer.j0(cached);

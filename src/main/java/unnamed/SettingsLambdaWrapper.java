@@ -43,7 +43,7 @@ public final class SettingsLambdaWrapper implements x31 {
         ((Integer) p3).getClass();
         composer.a0(-102778667);
         Object rememberedScope = composer.O();
-        g65 empty = od0.a;
+        Object empty = od0.a;
         // Built only when the stored slot holds the od0.a marker, so later calls reuse the same
         // scope.
         if (rememberedScope == empty) {
@@ -96,7 +96,7 @@ public final class SettingsLambdaWrapper implements x31 {
         // The second argument is false only when (changed & 0x11) is exactly 16, meaning bit 0x10
         // is set and bit 0x01 is clear. When R returns false the body is skipped and U() runs
         // instead.
-        if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             for (FollowMode mode : (Iterable<FollowMode>) FollowMode.k) {
                 boolean isSelected = selected == mode;
                 // The handler is keyed on onSelect and on the ordinal of mode, not on the enum
@@ -128,7 +128,7 @@ public final class SettingsLambdaWrapper implements x31 {
         p41 composer = (p41) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             h22 modifier = h22.a;
             zd1.a(icon, null, s53.k(modifier, 20.0F), 0L, composer, 432, 8);
             jz4.i(composer, s53.o(modifier, 8.0F));
@@ -146,7 +146,7 @@ public final class SettingsLambdaWrapper implements x31 {
         // and p3 the changed flags.
         byte variant = this.caseId;
         h22 modifier = h22.a;
-        g65 empty = od0.a;
+        Object empty = od0.a;
         us3 unit = us3.a;
         Object second = this.arg2;
         Object first = this.arg1;
@@ -163,7 +163,7 @@ public final class SettingsLambdaWrapper implements x31 {
                 p41 composer = (p41) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     k22 photoTag = kv4.b(modifier, "ai_attach_photo");
                     boolean photoChanged = composer.f(launcher);
                     Object photoClick = composer.O();
@@ -197,7 +197,7 @@ public final class SettingsLambdaWrapper implements x31 {
                 p41 composer = (p41) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     // A new row state is built on every call, always with both flags false.
                     SettingsSwitchRowState row = new SettingsSwitchRowState(text, false, false);
                     boolean keysChanged = composer.f(onClick) | composer.f(text);
@@ -220,7 +220,7 @@ public final class SettingsLambdaWrapper implements x31 {
                 p41 composer = (p41) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 0x11) != 16 ? true : direction != 0)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : direction != 0)) {
                     ModelsUiKt.EntryRow((EntryData) item, viewModel, composer, 64);
                 } else {
                     composer.U();
@@ -234,7 +234,7 @@ public final class SettingsLambdaWrapper implements x31 {
                 pa0 scope = (pa0) p1;
                 p41 composer = (p41) p2;
                 int changed = (Integer) p3;
-                if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     Object rememberedScope = composer.O();
                     if (rememberedScope == empty) {
                         rememberedScope = new uf0();
@@ -260,7 +260,7 @@ public final class SettingsLambdaWrapper implements x31 {
                 int changed = (Integer) p3;
 
                 scope.getClass();
-                if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     ConjugationKind kind = (ConjugationKind) conjugation.kind;
                     List ersatzForms = (List) conjugation.ersatzForms;
                     ArrayList tenses = (ArrayList) conjugation.tenses;
@@ -394,7 +394,7 @@ public final class SettingsLambdaWrapper implements x31 {
                 p41 composer = (p41) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     Iterator tenseIterator = ((ArrayList) conjugation.tenses).iterator();
                     while (tenseIterator.hasNext()) {
                         TenseConjugation entry = (TenseConjugation) tenseIterator.next();
@@ -427,7 +427,7 @@ public final class SettingsLambdaWrapper implements x31 {
                 p41 composer = (p41) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     for (GoogleWaitMode mode : (Iterable<GoogleWaitMode>) GoogleWaitMode.i) {
                         boolean isSelected = selected == mode;
                         boolean keysChanged = composer.f(onSelect) | composer.d(mode.ordinal());
@@ -454,7 +454,7 @@ public final class SettingsLambdaWrapper implements x31 {
                 p41 composer = (p41) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     GermanGrammarComposables.WordDetails(word, selection.entry.lexemeId, composer, 0);
                 } else {
                     composer.U();
@@ -476,7 +476,7 @@ public final class SettingsLambdaWrapper implements x31 {
                 }
                 // Skips only when (changed & 0x13) is exactly 18: bits 0x10 and 0x02 set and bit
                 // 0x01 clear. Bit 0x02 can only come from the step above or from the caller.
-                if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 0x13) == 18 ? false : always)) {
+                if (composer.R(changed & 1, (changed & 0x13) == 18 ? false : always)) {
                     // A null header still opens and closes a group of its own, so the group count
                     // before the entry rows stays the same.
                     if (header == null) {
@@ -573,7 +573,7 @@ public final class SettingsLambdaWrapper implements x31 {
                 p41 composer = (p41) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 0x11) != 16 ? true : direction != 0)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : direction != 0)) {
                     for (PhraseMenuItem item : (Iterable<PhraseMenuItem>) items) {
                         k22 tag = kv4.b(modifier, "phrase_menu_" + item.id);
                         gc0 text = s15.d(792726854, new si2(item, (byte) 1), composer);
@@ -599,7 +599,7 @@ public final class SettingsLambdaWrapper implements x31 {
                 p41 composer = (p41) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     // Computed before the label, using the review state of the card and the rating
                     // being offered.
                     long interval = ModelsUiKt.intervalMillis(card.reviewState, rating);
@@ -740,7 +740,7 @@ public final class SettingsLambdaWrapper implements x31 {
                 p41 composer = (p41) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     // Every SendTarget in SendTarget.k gets a row. current only affects the
                     // leading icon of each row.
                     for (SendTarget target : (Iterable<SendTarget>) SendTarget.k) {
@@ -772,7 +772,7 @@ public final class SettingsLambdaWrapper implements x31 {
                 p41 composer = (p41) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     for (PageTokenMode mode : (Iterable<PageTokenMode>) PageTokenMode.k) {
                         boolean isSelected = selected == mode;
                         boolean keysChanged = composer.f(onSelect) | composer.d(mode.ordinal());
@@ -799,7 +799,7 @@ public final class SettingsLambdaWrapper implements x31 {
                 p41 composer = (p41) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     for (SkipSilenceMode mode : (Iterable<SkipSilenceMode>) SkipSilenceMode.l) {
                         boolean isSelected = selected == mode;
                         // Same chip pattern as the other mode pickers. The tag is built from the
@@ -829,7 +829,7 @@ public final class SettingsLambdaWrapper implements x31 {
                 p41 composer = (p41) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     for (CardFront front : (Iterable<CardFront>) CardFront.k) {
                         boolean isSelected = selected == front;
                         boolean keysChanged = composer.f(onSelect) | composer.d(front.ordinal());
@@ -862,7 +862,7 @@ public final class SettingsLambdaWrapper implements x31 {
                 if ((changed & 6) == 0) {
                     changed |= composer.f(scope) ? 4 : 2;
                 }
-                if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 0x13) == 18 ? false : always)) {
+                if (composer.R(changed & 1, (changed & 0x13) == 18 ? false : always)) {
                     // changed & 0xe passes bits 0x2, 0x4 and 0x8 on to Section.
                     SectionViews.Section(scope, section, callbacks, composer, changed & 0xe);
                 } else {
@@ -884,7 +884,7 @@ public final class SettingsLambdaWrapper implements x31 {
                 p41 composer = (p41) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     // callbacks.callback must hold an s31, or this cast throws ClassCastException.
                     HomeScreenKt.ItemList(list, (s31) callbacks.callback, composer, 0);
                 } else {
@@ -903,7 +903,7 @@ public final class SettingsLambdaWrapper implements x31 {
                 p41 composer = (p41) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 0x11) != 16 ? true : direction != 0)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : direction != 0)) {
                     // Accounts 1 to 3
                     Iterator accountIterator = new rh1(1, 3, 1).iterator();
                     // The loop leaves only through the return once progression.h is false. The

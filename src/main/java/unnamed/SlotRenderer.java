@@ -49,7 +49,7 @@ public final class SlotRenderer implements w31 {
         dw columnTop = r64.c_2;
         h22 modifierCompanion = h22.a;
         ql1 nodeFactory = gp1.X;
-        g65 emptyValue = od0.a;
+        Object emptyValue = od0.a;
         us3 unit = us3.a;
         // Any tag outside 0 to 28, including a negative byte, falls through to the default branch.
         switch (this.tag) {
@@ -63,7 +63,7 @@ public final class SlotRenderer implements w31 {
                     // This test uses the low bit of changed and whether its low two bits differ
                     // from 2. For example, changed = 2 gives (changed & 3) != 2 as false. When the
                     // test fails, only U is called and nothing is emitted.
-                    if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         View view = hostedView.view;
                         int hostFlags = HostState.defaultFlags;
                         HostedViewBinder.bind(view, hostState, composer, 64);
@@ -121,7 +121,7 @@ public final class SlotRenderer implements w31 {
                     og1 launcher = (og1) this.first;
                     p41 composer = (p41) first;
                     int changed = (Integer) second;
-                    if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // The button is enabled only while not loading and with fewer than four
                         // attachments. Three attachments still enables it; four disables it.
                         AttachmentButton.show(!chatState.isLoading && attachments.size() < 4, launcher, composer, 0);
@@ -155,7 +155,7 @@ public final class SlotRenderer implements w31 {
                     l52 editState = (l52) this.first;
                     p41 composer = (p41) first;
                     int changed = (Integer) second;
-                    if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         h22 companion = h22.a;
                         // Only the start padding is non-zero. The trailing 14 passes the same mask
                         // to ft4.k as in branch 26's call.
@@ -228,7 +228,7 @@ public final class SlotRenderer implements w31 {
                     gc0 content = (gc0) this.first;
                     p41 composer = (p41) first;
                     int changed = (Integer) second;
-                    if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // This callback has no input check. It is built only when O returns od0.a,
                         // so it keeps the sizeState seen on that first pass.
                         Object onMeasured = composer.O();
@@ -292,7 +292,7 @@ public final class SlotRenderer implements w31 {
                     DatabaseHolder holder = (DatabaseHolder) this.third;
                     p41 composer = (p41) first;
                     int changed = (Integer) second;
-                    if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // The order of these calls fixes the output order: update screen, then
                         // content, then the notice section.
                         UpdateScreenKt.UpdateScreen(null, composer, 0);
@@ -315,7 +315,7 @@ public final class SlotRenderer implements w31 {
                     l52 visibleState = (l52) this.first;
                     p41 composer = (p41) first;
                     int changed = (Integer) second;
-                    if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // The close action is rebuilt when noticeId or preferences change.
                         // visibleState is not part of the check. The | keeps both checks running
                         // on every pass.
@@ -339,7 +339,7 @@ public final class SlotRenderer implements w31 {
                     cb3 showNoBrowserWarning = (l52) this.first;
                     p41 composer = (p41) first;
                     int changed = (Integer) second;
-                    if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         oa0 columnPolicy = ma0.a(columnTop, xu2.t, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         mh2 locals = composer.l();
@@ -399,7 +399,7 @@ public final class SlotRenderer implements w31 {
                     gc0 content = (gc0) this.first;
                     p41 composer = (p41) first;
                     int changed = (Integer) second;
-                    if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         h22 companion = h22.a;
                         // ft4.j gets four separate padding values here, unlike the single-value
                         // ft4.g in branch 16.
@@ -468,7 +468,7 @@ public final class SlotRenderer implements w31 {
                     l52 setupState = (l52) this.first;
                     p41 composer = (p41) first;
                     int changed = (Integer) second;
-                    if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // The Continue button is enabled with the negation of bc3.C applied to the
                         // current pasted value. It is re-read on every pass.
                         boolean hasText = !bc3.C((String) pastedText.getValue());
@@ -514,7 +514,7 @@ public final class SlotRenderer implements w31 {
                     String value = (String) this.first;
                     p41 composer = (p41) first;
                     int changed = (Integer) second;
-                    if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         k22 padding = ft4.g(modifierCompanion, 12.0F);
                         // Children are spaced 4 units apart. Branch 23 uses the same form with 8.
                         oa0 columnPolicy = ma0.a(new fw(4.0F, true, new c((byte) 2)), xu2.t, composer, 6);
@@ -600,7 +600,7 @@ public final class SlotRenderer implements w31 {
                     l52 selection = (l52) this.first;
                     p41 composer = (p41) first;
                     int changed = (Integer) second;
-                    if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // The select action is rebuilt only when importModel changes. selection is
                         // captured but not checked.
                         boolean modelChanged = composer.f(importModel);
@@ -622,7 +622,7 @@ public final class SlotRenderer implements w31 {
                     PreferenceState importModel = (PreferenceState) this.first;
                     p41 composer = (p41) first;
                     int changed = (Integer) second;
-                    if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // The column scrolls; the trailing true is passed to mu4.d together with
                         // the scroll state from mu4.c.
                         k22 scrollModifier = mu4.d(modifierCompanion, mu4.c(0, composer, 1), true);
@@ -764,7 +764,7 @@ public final class SlotRenderer implements w31 {
                     er2 bounds = (er2) this.first;
                     p41 composer = (p41) first;
                     int changed = (Integer) second;
-                    if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         h22 companion = h22.a;
                         // There is no bottom padding; the mask 8 goes with the zero last value.
                         k22 padding = ft4.k(companion, 12.0F, 12.0F, 12.0F, 0.0F, 8);

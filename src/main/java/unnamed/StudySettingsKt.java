@@ -27,11 +27,11 @@ public abstract class StudySettingsKt {
         int dirty = changed | (composer.f(deck) ? 4 : 2) | (composer.h(onDeck) ? 32 : 16);
         // The mask is 0x93 and the expected value is 146 (0x92 = 2 | 16 | 128). The second
         // argument is false only when bit 0 is clear and all three groups carry their "same" bit.
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.f(context);
             Object cachedClient = composer.O();
-            g65 empty = od0.a;
+            Object empty = od0.a;
             // The client is rebuilt when the context compares changed or nothing is stored yet;
             // otherwise the stored instance is reused across passes.
             if (contextChanged || cachedClient == empty) {
@@ -105,7 +105,7 @@ public abstract class StudySettingsKt {
         // These are eight groups of "same" bits, since 0x492492 is 4793490, so any "different"
         // group or bit 0 forces the body. Example: a caller passing 0xC36000 fixes testTag,
         // labelFor and tagFor, and the other five groups are compared here.
-        if (com.zalderio.dualsubreplay.R(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+        if (composer.R(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
             k22 modifier = ft4.k(g43.h(s53.d(h22.a, 1.0F), testTag), 16.0F, 0.0F, 0.0F, 6.0F, 6);
             oa0 measurePolicy = ma0.a(r64.c_2, xu2.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
@@ -154,7 +154,7 @@ public abstract class StudySettingsKt {
     public static final void showCardFrontSetting(CardFront front, s31 onSelected, p41 composer, int changed) {
         composer.b0(-448839125);
         int dirty = changed | (composer.d(front.ordinal()) ? 4 : 2) | (composer.h(onSelected) ? 32 : 16);
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             k22 modifier = ft4.k(g43.h(s53.d(h22.a, 1.0F), "card_front"), 16.0F, 0.0F, 0.0F, 6.0F, 6);
             oa0 measurePolicy = ma0.a(r64.c_2, xu2.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
@@ -232,7 +232,7 @@ public abstract class StudySettingsKt {
         List options;
         // 0x12492 is 74898: the "same" bits for title, description, place, onSelected, testTag and
         // places.
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.W();
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.U();
@@ -252,7 +252,7 @@ public abstract class StudySettingsKt {
             // labelFor and tagFor are stored once without keys, which matches the fixed 0x36000
             // bits passed below.
             Object cachedLabelFor = composer.O();
-            g65 empty = od0.a;
+            Object empty = od0.a;
             if (cachedLabelFor == empty) {
                 cachedLabelFor = new ca3((byte) 3);
                 composer.j0(cachedLabelFor);
@@ -293,7 +293,7 @@ public abstract class StudySettingsKt {
         // 1170 (0x492) requires all three to be "same".
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(checked) ? 32 : 16)
                 | (composer.h(onClick) ? 2048 : 1024);
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             h22 modifierBase = h22.a;
             k22 modifier = kv4.b(
                     ft4.i(g74.b(s53.d(modifierBase, 1.0F), false, null, null, onClick, 15), 0.0F, 4.0F, 1), testTag);
@@ -339,11 +339,11 @@ public abstract class StudySettingsKt {
         composer.b0(1227194527);
         // Any bit in changed forces the body, since this method has no parameters of its own to
         // compare.
-        if (com.zalderio.dualsubreplay.R(changed & 1, changed != 0)) {
+        if (composer.R(changed & 1, changed != 0)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.f(context);
             Object cachedPreferences = composer.O();
-            g65 empty = od0.a;
+            Object empty = od0.a;
             // Preferences are looked up again only when the context changes. Each handler below is
             // keyed on the preferences object, so none keeps an older one.
             if (contextChanged || cachedPreferences == empty) {
@@ -521,11 +521,11 @@ public abstract class StudySettingsKt {
      */
     public static final void showStudyOptions(int changed, p41 composer) {
         composer.b0(-546781416);
-        if (com.zalderio.dualsubreplay.R(changed & 1, changed != 0)) {
+        if (composer.R(changed & 1, changed != 0)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.f(context);
             Object cachedPreferences = composer.O();
-            g65 empty = od0.a;
+            Object empty = od0.a;
             if (contextChanged || cachedPreferences == empty) {
                 cachedPreferences = StudySettingsStore.preferences(context);
                 composer.j0(cachedPreferences);
@@ -595,11 +595,11 @@ public abstract class StudySettingsKt {
         composer.b0(-681153778);
         rq2 scope;
         p23 restart;
-        if (com.zalderio.dualsubreplay.R(changed & 1, changed != 0)) {
+        if (composer.R(changed & 1, changed != 0)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.f(context);
             Object cachedStore = composer.O();
-            g65 empty = od0.a;
+            Object empty = od0.a;
             // The store instance is looked up again only when the context changes.
             if (contextChanged || cachedStore == empty) {
                 cachedStore = KnownWordsStore.Companion.getInstance(context);
@@ -700,7 +700,7 @@ public abstract class StudySettingsKt {
         // 146 requires all three to be "same".
         int dirty = changed | (composer.f(settings) ? 4 : 2) | (composer.h(onMode) ? 32 : 16)
                 | (composer.h(onAfter) ? 256 : 128);
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             h22 modifierBase = h22.a;
             k22 modifier = ft4.i(g43.h(s53.d(modifierBase, 1.0F), "known_words"), 0.0F, 6.0F, 1);
             oa0 measurePolicy = ma0.a(r64.c_2, xu2.t, composer, 0);
@@ -762,11 +762,11 @@ public abstract class StudySettingsKt {
      */
     public static final void showPageTokenSection(int changed, p41 composer) {
         composer.b0(1388399132);
-        if (com.zalderio.dualsubreplay.R(changed & 1, changed != 0)) {
+        if (composer.R(changed & 1, changed != 0)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.f(context);
             Object cachedPreferences = composer.O();
-            g65 empty = od0.a;
+            Object empty = od0.a;
             if (contextChanged || cachedPreferences == empty) {
                 cachedPreferences = StudySettingsStore.preferences(context);
                 composer.j0(cachedPreferences);
@@ -796,7 +796,7 @@ public abstract class StudySettingsKt {
     public static final void showPageTokenSetting(PageTokenMode mode, s31 onSelected, p41 composer, int changed) {
         composer.b0(-550775834);
         int dirty = changed | (composer.d(mode.ordinal()) ? 4 : 2) | (composer.h(onSelected) ? 32 : 16);
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             k22 modifier = ft4.i(g43.h(s53.d(h22.a, 1.0F), "page_token"), 0.0F, 6.0F, 1);
             oa0 measurePolicy = ma0.a(r64.c_2, xu2.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
@@ -842,9 +842,9 @@ public abstract class StudySettingsKt {
         composer.b0(351995525);
         int dirty = changed | (composer.f(settings) ? 4 : 2) | (composer.h(onTarget) ? 32 : 16)
                 | (composer.h(onDeck) ? 256 : 128);
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Object cachedDialog = composer.O();
-            g65 empty = od0.a;
+            Object empty = od0.a;
             // The dialog flag is stored once with no key and starts false.
             if (cachedDialog == empty) {
                 cachedDialog = gz4.a(Boolean.FALSE);
@@ -980,7 +980,7 @@ public abstract class StudySettingsKt {
     public static final void showSkipSilenceSetting(SkipSilenceMode mode, s31 onSelected, p41 composer, int changed) {
         composer.b0(1206972825);
         int dirty = changed | (composer.d(mode.ordinal()) ? 4 : 2) | (composer.h(onSelected) ? 32 : 16);
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             k22 modifier = ft4.i(g43.h(s53.d(h22.a, 1.0F), "skip_silence"), 0.0F, 6.0F, 1);
             oa0 measurePolicy = ma0.a(r64.c_2, xu2.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
@@ -1029,7 +1029,7 @@ public abstract class StudySettingsKt {
         g00 start = xu2.t;
         composer.b0(313344177);
         int dirty = changed | (composer.f(settings) ? 4 : 2) | (composer.h(onSelected) ? 32 : 16);
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             h22 modifierBase = h22.a;
             k22 modifier = g43.h(s53.d(modifierBase, 1.0F), "study_play_mode");
             dw top = r64.c_2;
@@ -1063,7 +1063,7 @@ public abstract class StudySettingsKt {
                 int onSelectedDirty = dirty & 0x70;
                 boolean rowClickChanged = onSelectedDirty == 32 | composer.d(mode.ordinal());
                 Object onRowClick = composer.O();
-                g65 empty = od0.a;
+                Object empty = od0.a;
                 if (rowClickChanged || onRowClick == empty) {
                     onRowClick = new qd3(onSelected, mode, (byte) 0);
                     composer.j0(onRowClick);
@@ -1141,7 +1141,7 @@ public abstract class StudySettingsKt {
         composer.b0(-96416025);
         // count is compared as an int in the first group, and onCount takes 32/16.
         int dirty = (composer.d(count) ? 4 : 2) | changed | (composer.h(onCount) ? 32 : 16);
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             xr3.a(ft4.k(h22.a, 48.0F, 0.0F, 0.0F, 0.0F, 14), new fw(8.0F, true, new c((byte) 2)), null, null, 0, 0,
                     s15.d(-113169332, new n50(count, onCount, (byte) 3), composer), composer, 1572918, 60);
         } else {
@@ -1159,11 +1159,11 @@ public abstract class StudySettingsKt {
      */
     public static final void showPlaySettings(int changed, p41 composer) {
         composer.b0(-698863823);
-        if (com.zalderio.dualsubreplay.R(changed & 1, changed != 0)) {
+        if (composer.R(changed & 1, changed != 0)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.f(context);
             Object cachedPreferences = composer.O();
-            g65 empty = od0.a;
+            Object empty = od0.a;
             if (contextChanged || cachedPreferences == empty) {
                 cachedPreferences = StudySettingsStore.preferences(context);
                 composer.j0(cachedPreferences);

@@ -36,7 +36,7 @@ public abstract class SubtitleOverlayScreen {
      */
     public static final void BindOverlayView(int i, p41 composer) {
         composer.b0(293056701);
-        if (com.zalderio.dualsubreplay.R(i & 1, i != 0)) {
+        if (composer.R(i & 1, i != 0)) {
             View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
             boolean viewChanged = composer.h(view);
             Object remembered = composer.O();
@@ -67,7 +67,7 @@ public abstract class SubtitleOverlayScreen {
         // Bit value 4 marks viewModel as changed and 2 as unchanged. Later checks of viewModelBits
         // == 4 rely on this encoding.
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             l52 uiState = ni1.a(viewModel.uiState, composer);
             cb3 controlsVisible = ni1.a(FrameTimes.controlsVisible, composer);
             l52 playerStatus = ni1.a(FrameTimes.playerStatus, composer);
@@ -77,7 +77,7 @@ public abstract class SubtitleOverlayScreen {
             Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
             boolean contextChanged = composer.f(context);
             Object rememberedPreferences = composer.O();
-            g65 empty = od0.a;
+            Object empty = od0.a;
             // Preferences are looked up again only when the Context changes.
             if (contextChanged || rememberedPreferences == empty) {
                 rememberedPreferences = context.getSharedPreferences("dual_sub_preferences", 0);
@@ -807,7 +807,7 @@ public abstract class SubtitleOverlayScreen {
         int dirty2 = 0xc36 | (composer.h(onDragEnd) ? 256 : 128) | (composer.h(onCollapse) ? 16384 : 8192)
                 | (composer.h(onSettings) ? 131072 : 65536);
         boolean fitToScreenValue;
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x12490493) != 306775186 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12493) != 74898)) {
+        if (composer.R(dirty & 1, (dirty & 0x12490493) != 306775186 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12493) != 74898)) {
             composer.W();
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.U();
@@ -853,7 +853,7 @@ public abstract class SubtitleOverlayScreen {
             composer.a0(866004142);
             composer.p(false);
             Object rememberedTapped = composer.O();
-            g65 empty = od0.a;
+            Object empty = od0.a;
             if (rememberedTapped == empty) {
                 rememberedTapped = gz4.a(Boolean.FALSE);
                 composer.j0(rememberedTapped);

@@ -29,7 +29,7 @@ public final class SurfaceContentRenderer implements w31 {
     public final Object e(Object param, Object param2) {
         p41 composer = (p41) param;
         int changed = ((Number) param2).intValue();
-        if (com.zalderio.dualsubreplay.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             rb1 unused = bi1.a;
             y12 sizeModifier = y12.a;
             // Wrapping order is the caller's modifier, y12.a, surface styling, then click

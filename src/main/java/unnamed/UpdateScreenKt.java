@@ -34,7 +34,7 @@ public abstract class UpdateScreenKt {
         // changed is set.
         int dirty = changed | 2;
         ContentModifier updateRequestModifier;
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             composer.W();
             // The passed modifier is kept only when bit value 1 of changed is set and composer.A()
             // is false. Otherwise the channel is resolved again from the current Context and the
@@ -64,7 +64,7 @@ public abstract class UpdateScreenKt {
             cb3 statusState = bz4.b(UpdateUtils.updateStatusFlow, composer);
 
             Object value = composer.O();
-            g65 empty = od0.a;
+            Object empty = od0.a;
 
             // Created once with false and reused while the slot holds it. onBack and the message
             // content share this same state object.
@@ -135,13 +135,13 @@ public abstract class UpdateScreenKt {
      */
     public static final void UpdateSettingsSection(int changed, p41 composer) {
         composer.b0(767008582);
-        if (com.zalderio.dualsubreplay.R(changed & 1, changed != 0)) {
+        if (composer.R(changed & 1, changed != 0)) {
 
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
 
             boolean contextChanged = composer.f(context);
             Object value = composer.O();
-            g65 empty = od0.a;
+            Object empty = od0.a;
             if (contextChanged || value == empty) {
                 // Mode 0 is Context.MODE_PRIVATE.
                 value = context.getSharedPreferences("dual_sub_preferences", 0);
@@ -243,7 +243,7 @@ public abstract class UpdateScreenKt {
         // The progress bits are probed only when the caller left bits 0x30 clear. A caller passing
         // 48 supplies them itself.
         int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.f(progressFraction) ? 32 : 16) : dirty;
-        if (com.zalderio.dualsubreplay.R(dirty2 & 1, (dirty2 & 0x13) != 18)) {
+        if (composer.R(dirty2 & 1, (dirty2 & 0x13) != 18)) {
 
             oa0 horizontalRowMeasurePolicy = ma0.a(r64.c_2, xu2.t, composer, 0);
             int rememberedOrDefault = Long.hashCode(composer.T);
@@ -317,7 +317,7 @@ public abstract class UpdateScreenKt {
         onClick.getClass();
         composer.b0(-851083821);
         int dirty = changed | (composer.h(onClick) ? 4 : 2);
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
 
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
 
@@ -447,7 +447,7 @@ public abstract class UpdateScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.h(onClick) ? 256 : 128;
         }
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             // dirty >> 6 moves the onClick bits into the first slot: 256 >> 6 is 4, and 128 >> 6
             // is 2.
             c05.d(onClick, kv4.b(h22.a, testTag), false, null, null, null, s15.d(2076775002, new lt(messageRes, (byte) 0), composer), composer, dirty >> 6 & 0xe | 0x30000000, 508);
@@ -471,10 +471,10 @@ public abstract class UpdateScreenKt {
     public static final void UpdateActionsForState(UpdateState status, h31 onClick, p41 composer, int changed) {
         composer.b0(1878690763);
         int dirty = (composer.f(status) ? 4 : 2) | changed;
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
 
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            g65 empty = od0.a;
+            Object empty = od0.a;
 
             if (status instanceof ReadyState2) {
                 composer.a0(1535564980);
@@ -544,7 +544,7 @@ public abstract class UpdateScreenKt {
     public static final void UpdateStatusText(UpdateState status, boolean openBrowserHint, p41 composer, int changed) {
         composer.b0(1832796908);
         int dirty = (composer.f(status) ? 4 : 2) | changed | (composer.g(openBrowserHint) ? 32 : 16);
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
 
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
 
@@ -663,7 +663,7 @@ public abstract class UpdateScreenKt {
 
         composer.b0(-517265207);
         int dirty = changed | (composer.f(message) ? 4 : 2) | (composer.g(openBrowserHint) ? 32 : 16);
-        if (com.zalderio.dualsubreplay.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
 
             oa0 horizontalRowMeasurePolicy = ma0.a(r64.c_2, xu2.t, composer, 0);
             int rememberedOrDefault = Long.hashCode(composer.T);

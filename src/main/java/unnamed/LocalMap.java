@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composition local map under another name (see mh2). */
+public interface LocalMap {
+}

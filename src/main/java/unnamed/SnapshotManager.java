@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Tracks which recompose scopes and other readers read a state, and tells them when it is written.
+ */
+public final class SnapshotManager {
+    public static final Object lock = new Object();
+    public static final Object LOCK = lock;
+    private static final ThreadLocal<ArrayList<Object>> readers = ThreadLocal.withInitial(ArrayList::new);
+    /** Called with each state written, after its readers were told. */
+    public static final CopyOnWriteArrayList<Function1> observers = new CopyOnWriteArrayList<>();
+
+    /** Something other than a recompose scope that wants to hear when a state it read is written. */
+    public interface Reader {
+        void stateWritten(Object state);
+    }
+
+    private SnapshotManager() {
+    }
+
+    /** A new set of readers for one state. */
+    public static Set<Object> newReaderSet() {
+        return Collections.newSetFromMap(new IdentityHashMap<>());
+    }
+
+    static Object beginComposing(Composer composer) {
+        readers.get().add(composer);
+        return composer;
+    }
+
+    static void endComposing(Object composer) {
+        ArrayList<Object> stack = readers.get();
+        stack.remove(stack.size() - 1);
+    }
+
+    /** Runs block with reader registered on every state read inside it. */
+    public static Object observeReads(Reader reader, Function0 block) {
+        ArrayList<Object> stack = readers.get();
+        stack.add(reader);
+        try {
+            return block.invoke();
+        } finally {
+            stack.remove(stack.size() - 1);
+        }
+    }
+
+    /** Records that the innermost reader (a composing scope or an observer) read a state. */
+    public static void read(Set<Object> stateReaders) {
+        ArrayList<Object> stack = readers.get();
+        if (stack.isEmpty()) {
+            return;
+        }
+        Object top = stack.get(stack.size() - 1);
+        if (top instanceof Composer) {
+            top = ((Composer) top).currentScope();
+        }
+        if (top != null) {
+            synchronized (lock) {
+                stateReaders.add(top);
+            }
+        }
+    }
+
+    /** Invalidates every reader of a written state; they register again when they read it. */
+    public static void notifyWrite(Object state, Set<Object> stateReaders) {
+        ArrayList<Object> toTell;
+        synchronized (lock) {
+            toTell = new ArrayList<>(stateReaders);
+            stateReaders.clear();
+        }
+        for (Object r : toTell) {
+            if (r instanceof RecomposeScope) {
+                ((RecomposeScope) r).invalidate();
+            } else {
+                ((Reader) r).stateWritten(state);
+            }
+        }
+        for (Function1 o : observers) {
+            o.invoke(state);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A state: a value whose reads are tracked. */
+public interface cb3 {
+    Object getValue();
+}

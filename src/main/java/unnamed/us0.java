@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A composition local: a key whose value nested content reads with consume, falling back to the
+ * value made by its default factory.
+ */
+public class us0 extends LocalKey {
+    public final Object factory;
+    public final byte kind;
+    private Object defaultValue = Composer.EMPTY;
+
+    public us0(Object factory, byte kind) {
+        this.factory = factory;
+        this.kind = kind;
+    }
+
+    public final Object defaultValue() {
+        if (defaultValue == Composer.EMPTY) {
+            defaultValue = factory instanceof Function0 ? ((Function0) factory).invoke() : factory;
+        }
+        return defaultValue;
+    }
+
+    /** This local provided with value. */
+    public final ip2 a(Object value) {
+        return new ip2(this, value);
+    }
+}

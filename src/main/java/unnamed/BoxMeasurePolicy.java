@@ -16,16 +16,16 @@ public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int i) {
         if (list.isEmpty()) {
             return 0;
         }
-        int max = ((Measurable) list.get(0)).g(i);
+        int max = ((Measurable) list.get(0)).minIntrinsicWidth(i);
         int last = list.size() - 1;
         if (1 <= last) {
             int index = 1;
             while (true) {
-                int value = ((Measurable) list.get(index)).g(i);
+                int value = ((Measurable) list.get(index)).minIntrinsicWidth(i);
                 if (value > max) {
                     max = value;
                 }
@@ -39,16 +39,16 @@ public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List list, int i) {
         if (list.isEmpty()) {
             return 0;
         }
-        int max = ((Measurable) list.get(0)).X(i);
+        int max = ((Measurable) list.get(0)).minIntrinsicHeight(i);
         int last = list.size() - 1;
         if (1 <= last) {
             int index = 1;
             while (true) {
-                int value = ((Measurable) list.get(index)).X(i);
+                int value = ((Measurable) list.get(index)).minIntrinsicHeight(i);
                 if (value > max) {
                     max = value;
                 }
@@ -89,16 +89,16 @@ public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list, int i) {
         if (list.isEmpty()) {
             return 0;
         }
-        int max = ((Measurable) list.get(0)).Z(i);
+        int max = ((Measurable) list.get(0)).maxIntrinsicWidth(i);
         int last = list.size() - 1;
         if (1 <= last) {
             int index = 1;
             while (true) {
-                int value = ((Measurable) list.get(index)).Z(i);
+                int value = ((Measurable) list.get(index)).maxIntrinsicWidth(i);
                 if (value > max) {
                     max = value;
                 }
@@ -112,16 +112,16 @@ public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int i) {
         if (list.isEmpty()) {
             return 0;
         }
-        int max = ((Measurable) list.get(0)).T(i);
+        int max = ((Measurable) list.get(0)).maxIntrinsicHeight(i);
         int last = list.size() - 1;
         if (1 <= last) {
             int index = 1;
             while (true) {
-                int value = ((Measurable) list.get(index)).T(i);
+                int value = ((Measurable) list.get(index)).maxIntrinsicHeight(i);
                 if (value > max) {
                     max = value;
                 }

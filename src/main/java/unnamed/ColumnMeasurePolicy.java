@@ -12,7 +12,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, gv2 {
     }
 
     @Override // unnamed.IntrinsicMeasurePolicy
-    public final int maxIntrinsicHeight(gi1 intrinsicMeasureScope, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
         float spacing = this.verticalArrangement.getSpacing();
         int px = intrinsicMeasureScope.S(spacing);
         if (list.isEmpty()) {
@@ -37,7 +37,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, gv2 {
     }
 
     @Override // unnamed.IntrinsicMeasurePolicy
-    public final int maxIntrinsicWidth(gi1 intrinsicMeasureScope, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
         float spacing = this.verticalArrangement.getSpacing();
         int px = intrinsicMeasureScope.S(spacing);
         if (list.isEmpty()) {
@@ -72,12 +72,12 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, gv2 {
     }
 
     @Override // unnamed.IntrinsicMeasurePolicy
-    public final o02 measure(p02 measureScope, List list, long j) {
+    public final MeasureResult measure(MeasureScope measureScope, List list, long j) {
         return RowColumnMeasure.measure(this, Constraints2.getMinWidth(j), Constraints2.getMaxWidth(j), Constraints2.getMinHeight(j), Constraints2.getMaxHeight(j), measureScope.S(this.verticalArrangement.getSpacing()), measureScope, list, new ActionTarget[list.size()], 0, list.size(), null, 0);
     }
 
     @Override // unnamed.IntrinsicMeasurePolicy
-    public final int minIntrinsicHeight(gi1 intrinsicMeasureScope, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
         float spacing = this.verticalArrangement.getSpacing();
         int px = intrinsicMeasureScope.S(spacing);
         if (list.isEmpty()) {
@@ -102,7 +102,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, gv2 {
     }
 
     @Override // unnamed.IntrinsicMeasurePolicy
-    public final int minIntrinsicWidth(gi1 intrinsicMeasureScope, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
         float spacing = this.verticalArrangement.getSpacing();
         int px = intrinsicMeasureScope.S(spacing);
         if (list.isEmpty()) {
@@ -162,6 +162,11 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, gv2 {
             return SizeCalculator.computeLimits(0, i3, i, i2);
         }
         return TrieArrayUtils.computeLimitsLeft(0, i3, i, i2);
+    }
+
+    @Override // unnamed.gv2
+    public final int crossPosition(ActionTarget actionTarget, int crossAxisSize) {
+        return this.horizontalAlignment.align(actionTarget.width, crossAxisSize, qo1.Ltr);
     }
 
     @Override // unnamed.gv2

@@ -29,7 +29,7 @@ public final class SizeConstraintModifier extends Base implements LayoutModifier
      * max, and a min that ends up at Integer.MAX_VALUE becomes 0. For example, a min of 200 px
      * with a max of 150 px gives a min of 150.
      */
-    public final long resolveConstraints(MeasureScope measureScope) {
+    public final long resolveConstraints(IntrinsicMeasureScope measureScope) {
         int maxWidthPx;
         int maxHeightPx = Integer.MAX_VALUE;
         if (!Float.isNaN(maxWidth)) {

@@ -1,0 +1,262 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The android View that hosts the composed UI: it owns the composition's root layout node,
+ * measures, places and draws the tree, hands touch events to the pointer input entries they hit,
+ * and shows the semantics tree to accessibility services as virtual views (a virtual view's id
+ * is its layout node's id).
+ */
+public class ComposeHostView extends ViewGroup {
+    public final LayoutNode root = new LayoutNode();
+    public Object parentCompositionContext;
+    public Object content;
+    private List<Object[]> pointerTargets = new ArrayList<>();
+    private final Provider provider = new Provider();
+
+    public ComposeHostView(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        setFocusable(true);
+        root.attach(this);
+    }
+
+    public void setParentCompositionContext(Object context) {
+        parentCompositionContext = context;
+    }
+
+    /** Sets the content to compose into the root node. */
+    public void setContent(Object content) {
+        this.content = content;
+        HostComposition.start(this, content);
+        requestRemeasure();
+    }
+
+    Density density() {
+        final float d = getResources().getDisplayMetrics().density;
+        final float fontScale = getResources().getConfiguration().fontScale;
+        return new Density() {
+            @Override
+            public float getDensity() {
+                return d;
+            }
+
+            @Override
+            public float getFontScale() {
+                return fontScale == 0 ? 1f : fontScale;
+            }
+        };
+    }
+
+    void requestRemeasure() {
+        requestLayout();
+        invalidate();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        long constraints = Constraints2.create(min(widthMeasureSpec), max(widthMeasureSpec), min(heightMeasureSpec), max(heightMeasureSpec));
+        root.e(constraints);
+        setMeasuredDimension(root.getWidth(), root.getHeight());
+    }
+
+    private static int min(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(spec) : 0;
+    }
+
+    private static int max(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED ? Constraints2.INF : MeasureSpec.getSize(spec);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        root.outer.placeAt(0, 0);
+    }
+
+    /** Measures and places the tree at a fixed size (for a host that is not laid out by a window). */
+    public void layoutAt(int width, int height) {
+        measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+        layout(0, 0, width, height);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        root.draw(canvas);
+    }
+
+    // ---- pointer input ----
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            pointerTargets = new ArrayList<>();
+            root.hitTest(event.getX(), event.getY(), pointerTargets);
+        }
+        boolean down = action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL;
+        long position = PointerChange.pack(event.getX(), event.getY());
+        PointerChange change = new PointerChange(event.getPointerId(0), event.getEventTime(), position, down, event.getPressure(),
+                lastTime, lastPosition == Long.MIN_VALUE ? position : lastPosition, action != MotionEvent.ACTION_DOWN && lastDown, false, 1, 0L, 1.0f, 0L);
+        lastTime = event.getEventTime();
+        lastPosition = position;
+        lastDown = down;
+        List<Object[]> targets = pointerTargets;
+        if (action == MotionEvent.ACTION_CANCEL) {
+            for (Object[] t : targets) ((PointerInputNode) t[0]).onPointerEventCleanup();
+        } else {
+            dispatch(targets, change, EventPass.Initial, false);
+            dispatch(targets, change, EventPass.Main, true);
+            dispatch(targets, change, EventPass.Final, false);
+        }
+        if (!down) pointerTargets = new ArrayList<>();
+        return !targets.isEmpty();
+    }
+
+    private long lastTime;
+    private long lastPosition = Long.MIN_VALUE;
+    private boolean lastDown;
+
+    /** Sends one change to each target in its own coordinates: outermost first, or last first for Main. */
+    private static void dispatch(List<Object[]> targets, PointerChange change, EventPass pass, boolean reverse) {
+        int n = targets.size();
+        for (int k = 0; k < n; k++) {
+            Object[] t = targets.get(reverse ? n - 1 - k : k);
+            float[] b = (float[]) t[1];
+            List changes = new ArrayList();
+            changes.add(change.offsetBy(-b[0], -b[1]));
+            long size = ((long) Math.round(b[2] - b[0]) << 32) | (Math.round(b[3] - b[1]) & 0xFFFFFFFFL);
+            ((PointerInputNode) t[0]).onPointerEvent(new PointerEventData(changes, null), pass, size);
+        }
+    }
+
+    // ---- accessibility ----
+
+    @Override
+    public AccessibilityNodeProvider getAccessibilityNodeProvider() {
+        return provider;
+    }
+
+    final class Provider extends AccessibilityNodeProvider {
+        @Override
+        public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
+            ComposeHostView host = ComposeHostView.this;
+            if (virtualViewId == HOST_VIEW_ID) {
+                AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain(host);
+                onInitializeAccessibilityNodeInfo(info);
+                for (LayoutNode child : semanticsChildrenOf(root)) info.addChild(host, child.id);
+                return info;
+            }
+            LayoutNode node = root.findById(virtualViewId);
+            SemanticsReceiver s = node == null ? null : node.semantics();
+            if (s == null) return null;
+            AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain();
+            info.setSource(host, virtualViewId);
+            info.setPackageName(getContext().getPackageName());
+            info.setClassName("android.view.View");
+            LayoutNode parent = node.parent;
+            while (parent != null && parent != root && parent.semantics() == null) parent = parent.parent;
+            if (parent == null || parent == root && root.semantics() == null) info.setParent(host);
+            else info.setParent(host, parent.id);
+            float[] b = node.boundsInRoot();
+            Rect rect = new Rect(Math.round(b[0]), Math.round(b[1]), Math.round(b[2]), Math.round(b[3]));
+            info.setBoundsInParent(rect);
+            int[] loc = new int[2];
+            getLocationOnScreen(loc);
+            rect.offset(loc[0], loc[1]);
+            info.setBoundsInScreen(rect);
+            info.setVisibleToUser(true);
+            info.setEnabled(s.get(SemanticsReceiver.DISABLED) == null);
+            String text = s.text();
+            Object editable = s.get(SemanticsReceiver.EDITABLE_TEXT);
+            if (editable != null) info.setText(String.valueOf(editable));
+            else if (text != null) info.setText(text);
+            Object desc = s.get(SemanticsReceiver.CONTENT_DESCRIPTION);
+            if (desc != null) info.setContentDescription(String.valueOf(desc));
+            Object tag = s.get(SemanticsReceiver.TEST_TAG);
+            if (tag != null) info.setViewIdResourceName(String.valueOf(tag));
+            if (s.action(SemanticsReceiver.ON_CLICK) != null) {
+                info.setClickable(true);
+                info.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK);
+            }
+            if (s.action(SemanticsReceiver.ON_LONG_CLICK) != null) {
+                info.setLongClickable(true);
+                info.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_LONG_CLICK);
+            }
+            if (s.action(SemanticsReceiver.SET_TEXT) != null) {
+                info.setEditable(true);
+                info.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_TEXT);
+            }
+            if (s.action(SemanticsReceiver.SCROLL_BY) != null) {
+                info.setScrollable(true);
+                info.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_FORWARD);
+                info.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_BACKWARD);
+            }
+            Object checked = s.get(SemanticsReceiver.CHECKED);
+            if (checked instanceof Boolean) {
+                info.setCheckable(true);
+                info.setChecked((Boolean) checked);
+            }
+            List<LayoutNode> kids = new ArrayList<>();
+            node.semanticsChildren(kids);
+            for (LayoutNode child : kids) info.addChild(host, child.id);
+            return info;
+        }
+
+        @Override
+        public boolean performAction(int virtualViewId, int action, Bundle arguments) {
+            if (virtualViewId == HOST_VIEW_ID) return performAccessibilityAction(action, arguments);
+            LayoutNode node = root.findById(virtualViewId);
+            SemanticsReceiver s = node == null ? null : node.semantics();
+            if (s == null) return false;
+            boolean done;
+            float[] b = node.boundsInRoot();
+            switch (action) {
+                case AccessibilityNodeInfo.ACTION_CLICK:
+                    done = run(s, SemanticsReceiver.ON_CLICK, null, null);
+                    break;
+                case AccessibilityNodeInfo.ACTION_LONG_CLICK:
+                    done = run(s, SemanticsReceiver.ON_LONG_CLICK, null, null);
+                    break;
+                case AccessibilityNodeInfo.ACTION_SET_TEXT: {
+                    CharSequence text = arguments == null ? null : arguments.getCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE);
+                    done = run(s, SemanticsReceiver.SET_TEXT, text == null ? "" : text.toString(), null);
+                    break;
+                }
+                case AccessibilityNodeInfo.ACTION_SCROLL_FORWARD:
+                    done = run(s, SemanticsReceiver.SCROLL_BY, 0f, b[3] - b[1]);
+                    break;
+                case AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD:
+                    done = run(s, SemanticsReceiver.SCROLL_BY, 0f, b[1] - b[3]);
+                    break;
+                default:
+                    done = false;
+            }
+            if (done) requestRemeasure();
+            return done;
+        }
+
+        private boolean run(SemanticsReceiver s, String key, Object first, Object second) {
+            SemanticsAction a = s.action(key);
+            return a != null && a.run(first, second);
+        }
+    }
+
+    /** The semantics nodes just below node (node itself stands for the host when it is the root). */
+    List<LayoutNode> semanticsChildrenOf(LayoutNode node) {
+        List<LayoutNode> out = new ArrayList<>();
+        if (node == root && root.semantics() != null) out.add(root);
+        else node.semanticsChildren(out);
+        return out;
+    }
+}

@@ -1,0 +1,440 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A node of the UI tree. The composition's applier inserts, moves and removes children and sets
+ * the measure policy and the modifier; the host measures the tree from its root, places it, hit
+ * tests pointer events and reads the semantics.
+ *
+ * Measuring goes through one layer per layout modifier of the chain, outermost first, then the
+ * inner layer, where the measure policy measures the children (as Measurables) and places them.
+ */
+public final class LayoutNode implements Measurable {
+    private static int lastId;
+
+    /** The policy a node starts with: stacks its children, each as small as it likes, at the top start corner. */
+    public static final MeasurePolicy DEFAULT_POLICY = (scope, measurables, constraints) -> {
+        List placeables = new ArrayList(measurables.size());
+        int width = Constraints2.getMinWidth(constraints);
+        int height = Constraints2.getMinHeight(constraints);
+        for (Object m : measurables) {
+            Placeable p = ((Measurable) m).e(Constraints2.loose(constraints));
+            placeables.add(p);
+            width = Math.max(width, p.width);
+            height = Math.max(height, p.height);
+        }
+        return scope.j0(width, height, Collections.emptyMap(), new PlaceableList(placeables, (byte) 0));
+    };
+
+    public final int id = ++lastId;
+    public LayoutNode parent;
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
+    public ComposeHostView owner;
+    public MeasurePolicy measurePolicy = DEFAULT_POLICY;
+    public k22 modifier = EmptyModifier.INSTANCE;
+    public Object compositionLocalMap;
+    public int compositeKeyHash;
+    public Density density = DEFAULT_DENSITY;
+    public boolean placed;
+
+    /** The modifier's elements and, for node elements, their nodes (null otherwise). */
+    public final ArrayList<Object> elements = new ArrayList<>();
+    public final ArrayList<Base> nodes = new ArrayList<>();
+
+    final Layer inner = new Layer(null);
+    Layer outer = inner;
+    final ArrayList<Layer> layers = new ArrayList<>();
+
+    static final Density DEFAULT_DENSITY = new Density() {
+        @Override
+        public float getDensity() {
+            return 1f;
+        }
+
+        @Override
+        public float getFontScale() {
+            return 1f;
+        }
+    };
+
+    public LayoutNode() {
+        layers.add(inner);
+    }
+
+    // ---- tree edits (the applier calls these) ----
+
+    public void insertAt(int index, LayoutNode child) {
+        if (child.parent != null) {
+            throw new IllegalStateException("node already has a parent");
+        }
+        child.parent = this;
+        children.add(index, child);
+        if (owner != null) child.attach(owner);
+        requestRemeasure();
+    }
+
+    public void removeAt(int index, int count) {
+        for (int i = index + count - 1; i >= index; i--) {
+            LayoutNode child = children.remove(i);
+            if (owner != null) child.detach();
+            child.parent = null;
+        }
+        requestRemeasure();
+    }
+
+    public void move(int from, int to, int count) {
+        if (from == to) return;
+        int dest = from > to ? to : to - count;
+        List<LayoutNode> sub = children.subList(from, from + count);
+        List<LayoutNode> moved = new ArrayList<>(sub);
+        sub.clear();
+        children.addAll(dest, moved);
+        requestRemeasure();
+    }
+
+    public void removeAll() {
+        removeAt(0, children.size());
+    }
+
+    public List<LayoutNode> getChildren() {
+        return children;
+    }
+
+    public void setMeasurePolicy(MeasurePolicy policy) {
+        if (policy != measurePolicy) {
+            measurePolicy = policy;
+            requestRemeasure();
+        }
+    }
+
+    public void setCompositionLocalMap(Object map) {
+        compositionLocalMap = map;
+    }
+
+    public void setCompositeKeyHash(int hash) {
+        compositeKeyHash = hash;
+    }
+
+    public void setDensity(Density density) {
+        this.density = density;
+    }
+
+    /** Sets the modifier: nodes of elements of the same class at the same place are kept and updated. */
+    public void setModifier(k22 newModifier) {
+        if (newModifier == null) newModifier = EmptyModifier.INSTANCE;
+        modifier = newModifier;
+        List newElements = newModifier.elements();
+        ArrayList<Base> newNodes = new ArrayList<>();
+        for (int i = 0; i < newElements.size(); i++) {
+            Object element = newElements.get(i);
+            Base node = null;
+            if (element instanceof ModifierNodeElement) {
+                Object old = i < elements.size() ? elements.get(i) : null;
+                Base oldNode = i < nodes.size() ? nodes.get(i) : null;
+                if (oldNode != null && old != null && old.getClass() == element.getClass()) {
+                    node = oldNode;
+                    nodes.set(i, null);
+                    if (!old.equals(element)) ((ModifierNodeElement) element).update(node);
+                } else {
+                    node = ((ModifierNodeElement) element).create();
+                }
+            }
+            newNodes.add(node);
+        }
+        for (Base old : nodes) {
+            if (old != null && old.attached) old.detach();
+        }
+        elements.clear();
+        elements.addAll(newElements);
+        nodes.clear();
+        nodes.addAll(newNodes);
+        Base prev = null;
+        for (Base n : nodes) {
+            if (n == null) continue;
+            n.parent = prev;
+            if (prev != null) prev.child = n;
+            prev = n;
+        }
+        if (prev != null) prev.child = null;
+        if (owner != null) {
+            for (Base n : nodes) {
+                if (n != null && !n.attached) n.attach(this);
+            }
+        }
+        rebuildLayers();
+        requestRemeasure();
+    }
+
+    /** The object that does the work of chain entry i: its node, or the element itself. */
+    public Object entry(int i) {
+        Base n = nodes.get(i);
+        return n != null ? n : elements.get(i);
+    }
+
+    private void rebuildLayers() {
+        layers.clear();
+        for (int i = 0; i < elements.size(); i++) {
+            Object e = entry(i);
+            if (e instanceof yo1) layers.add(new Layer((yo1) e));
+        }
+        layers.add(inner);
+        for (int i = 0; i < layers.size() - 1; i++) layers.get(i).next = layers.get(i + 1);
+        outer = layers.get(0);
+    }
+
+    void attach(ComposeHostView owner) {
+        this.owner = owner;
+        if (owner != null) density = owner.density();
+        for (Base n : nodes) {
+            if (n != null && !n.attached) n.attach(this);
+        }
+        for (LayoutNode c : children) c.attach(owner);
+    }
+
+    void detach() {
+        for (LayoutNode c : children) c.detach();
+        for (Base n : nodes) {
+            if (n != null && n.attached) n.detach();
+        }
+        owner = null;
+        placed = false;
+    }
+
+    public void requestRemeasure() {
+        if (owner != null) owner.requestRemeasure();
+    }
+
+    // ---- measuring (as a child of the parent's measure policy) ----
+
+    @Override
+    public Placeable e(long constraints) {
+        outer.e(constraints);
+        return outer;
+    }
+
+    @Override
+    public int minIntrinsicWidth(int height) {
+        return outer.minIntrinsicWidth(height);
+    }
+
+    @Override
+    public int maxIntrinsicWidth(int height) {
+        return outer.maxIntrinsicWidth(height);
+    }
+
+    @Override
+    public int minIntrinsicHeight(int width) {
+        return outer.minIntrinsicHeight(width);
+    }
+
+    @Override
+    public int maxIntrinsicHeight(int width) {
+        return outer.maxIntrinsicHeight(width);
+    }
+
+    /** Parent data for the parent's measure policy: the row/column data of the chain (its first one). */
+    @Override
+    public Object getParentData() {
+        for (int i = 0; i < elements.size(); i++) {
+            if (entry(i) instanceof ParentDataNode) return entry(i);
+        }
+        return null;
+    }
+
+    public int getWidth() {
+        return outer.width;
+    }
+
+    public int getHeight() {
+        return outer.height;
+    }
+
+    // ---- positions (root coordinates) ----
+
+    /** Top-left of layer index in root coordinates. */
+    public float[] layerPositionInRoot(int index) {
+        float x = 0;
+        float y = 0;
+        if (parent != null) {
+            float[] p = parent.layerPositionInRoot(parent.layers.size() - 1);
+            x = p[0];
+            y = p[1];
+        }
+        for (int i = 0; i <= index; i++) {
+            x += layers.get(i).posX;
+            y += layers.get(i).posY;
+        }
+        return new float[] {x, y};
+    }
+
+    /** Bounds (left, top, right, bottom) of the node in root coordinates. */
+    public float[] boundsInRoot() {
+        return layerBounds(0);
+    }
+
+    public float[] layerBounds(int index) {
+        float[] p = layerPositionInRoot(index);
+        Layer l = layers.get(index);
+        return new float[] {p[0], p[1], p[0] + l.width, p[1] + l.height};
+    }
+
+    /** The layer a chain entry's work applies to: the first layout layer after it, else the inner one. */
+    public int layerOfEntry(int entryIndex) {
+        int layer = 0;
+        for (int i = 0; i < entryIndex; i++) {
+            if (entry(i) instanceof yo1) layer++;
+        }
+        if (entry(entryIndex) instanceof yo1) layer++;
+        return Math.min(layer, layers.size() - 1);
+    }
+
+    // ---- semantics ----
+
+    /** This node's semantics, or null when its modifier adds none. */
+    public SemanticsReceiver semantics() {
+        SemanticsReceiver receiver = null;
+        for (int i = 0; i < elements.size(); i++) {
+            Object e = entry(i);
+            if (e instanceof SemanticsReceiver.Source) {
+                if (receiver == null) receiver = new SemanticsReceiver();
+                ((SemanticsReceiver.Source) e).applySemantics(receiver);
+            }
+        }
+        return receiver;
+    }
+
+    /** The nearest descendants that have semantics, in order. */
+    public void semanticsChildren(List<LayoutNode> out) {
+        for (LayoutNode c : children) {
+            if (!c.placed) continue;
+            if (c.semantics() != null) out.add(c);
+            else c.semanticsChildren(out);
+        }
+    }
+
+    public LayoutNode findById(int nodeId) {
+        if (id == nodeId) return this;
+        for (LayoutNode c : children) {
+            LayoutNode found = c.findById(nodeId);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    // ---- pointer input ----
+
+    /**
+     * Collects, outermost first, the pointer input entries whose bounds contain (x, y) in root
+     * coordinates, with those bounds: entries of this node, then of the topmost child hit.
+     */
+    public void hitTest(float x, float y, List<Object[]> out) {
+        float[] b = boundsInRoot();
+        if (!placed || x < b[0] || y < b[1] || x >= b[2] || y >= b[3]) return;
+        for (int i = 0; i < elements.size(); i++) {
+            Object e = entry(i);
+            if (e instanceof PointerInputNode) {
+                float[] lb = layerBounds(layerOfEntry(i));
+                if (x >= lb[0] && y >= lb[1] && x < lb[2] && y < lb[3]) out.add(new Object[] {e, lb});
+            }
+        }
+        for (int i = children.size() - 1; i >= 0; i--) {
+            int before = out.size();
+            children.get(i).hitTest(x, y, out);
+            float[] cb = children.get(i).boundsInRoot();
+            if (out.size() > before || (children.get(i).placed && x >= cb[0] && y >= cb[1] && x < cb[2] && y < cb[3])) return;
+        }
+    }
+
+    // ---- drawing ----
+
+    /** Draws this node's entries, outermost first, then its children. */
+    public void draw(android.graphics.Canvas canvas) {
+        if (!placed) return;
+        for (int i = 0; i < elements.size(); i++) {
+            Object e = entry(i);
+            if (e instanceof PlainDrawing) {
+                float[] lb = layerBounds(layerOfEntry(i));
+                ((PlainDrawing) e).draw(canvas, lb[0], lb[1], lb[2], lb[3]);
+            }
+        }
+        for (LayoutNode c : children) c.draw(canvas);
+    }
+
+    /** An entry that draws itself into its bounds (the plain renderer). */
+    public interface PlainDrawing {
+        void draw(android.graphics.Canvas canvas, float left, float top, float right, float bottom);
+    }
+
+    /**
+     * One step of measuring: a layout modifier (or, for the inner layer, the measure policy over
+     * the children), its measured size and its position relative to the enclosing layer.
+     */
+    final class Layer extends Placeable implements Measurable, MeasureScope {
+        final yo1 modifierNode;
+        Layer next;
+        o02 result;
+        int posX;
+        int posY;
+
+        Layer(yo1 modifierNode) {
+            this.modifierNode = modifierNode;
+        }
+
+        @Override
+        public Placeable e(long constraints) {
+            o02 r = modifierNode != null ? modifierNode.e(this, next, constraints) : measurePolicy.measure(this, children, constraints);
+            result = r;
+            setMeasuredSize(Constraints2.constrainWidth(constraints, r.g()), Constraints2.constrainHeight(constraints, r.d()));
+            return this;
+        }
+
+        @Override
+        public void placeAt(int x, int y) {
+            posX = x;
+            posY = y;
+            if (this == outer) placed = true;
+            if (modifierNode == null) {
+                for (LayoutNode c : children) c.placed = false;
+            }
+            if (result != null) result.b();
+        }
+
+        @Override
+        public int minIntrinsicWidth(int height) {
+            return modifierNode != null ? modifierNode.T(this, next, height) : measurePolicy.minIntrinsicWidth(this, children, height);
+        }
+
+        @Override
+        public int maxIntrinsicWidth(int height) {
+            return modifierNode != null ? modifierNode.E(this, next, height) : measurePolicy.maxIntrinsicWidth(this, children, height);
+        }
+
+        @Override
+        public int minIntrinsicHeight(int width) {
+            return modifierNode != null ? modifierNode.p(this, next, width) : measurePolicy.minIntrinsicHeight(this, children, width);
+        }
+
+        @Override
+        public int maxIntrinsicHeight(int width) {
+            return modifierNode != null ? modifierNode.g(this, next, width) : measurePolicy.maxIntrinsicHeight(this, children, width);
+        }
+
+        @Override
+        public Object getParentData() {
+            return LayoutNode.this.getParentData();
+        }
+
+        @Override
+        public float getDensity() {
+            return density.getDensity();
+        }
+
+        @Override
+        public float getFontScale() {
+            return density.getFontScale();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modifier node (short name). */
+public abstract class j22 extends Base {
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComposeUiTest {
+    private static LayoutNode box(int width, int height, k22 modifier) {
+        LayoutNode node = new LayoutNode();
+        node.setMeasurePolicy((scope, measurables, c) -> scope.j0(width, height, DefaultProvider.EMPTY, null));
+        node.setModifier(modifier);
+        return node;
+    }
+
+    private static float[] bounds(LayoutNode node) {
+        return node.boundsInRoot();
+    }
+
+    @Test
+    public void rowPlacesChildrenByArrangementAndAlignment() {
+        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        LayoutNode row = new LayoutNode();
+        row.setMeasurePolicy(new RowPolicy(new fw(10f, true, null), new VerticalAlignment(0f)));
+        row.insertAt(0, box(30, 20, EmptyModifier.INSTANCE));
+        row.insertAt(1, box(40, 60, EmptyModifier.INSTANCE));
+        host.root.insertAt(0, row);
+        host.layoutAt(300, 200);
+        float density = host.root.density.getDensity();
+        int gap = Math.round(10f * density);
+        assertEquals(70 + gap, row.getWidth());
+        assertEquals(60, row.getHeight());
+        float[] first = bounds(row.children.get(0));
+        float[] second = bounds(row.children.get(1));
+        assertEquals(0f, first[0], 0f);
+        assertEquals(20f, first[1], 0f);
+        assertEquals(30f + gap, second[0], 0f);
+        assertEquals(0f, second[1], 0f);
+
+        // Spread: the free width goes between the children.
+        row.setMeasurePolicy(new RowPolicy(Arrangements.SPREAD, new VerticalAlignment(-1f)));
+        row.setModifier(SettingsFactory.testTag(EmptyModifier.INSTANCE, "row"));
+        host.root.setMeasurePolicy((scope, ms, c) -> {
+            Placeable p = ((Measurable) ms.get(0)).e(Constraints2.fixed(200, 100));
+            return scope.j0(300, 200, DefaultProvider.EMPTY, new PlaceableList(java.util.Collections.singletonList(p), (byte) 0));
+        });
+        host.layoutAt(300, 200);
+        assertEquals(200 - 40, (int) bounds(row.children.get(1))[0]);
+        assertEquals(0f, bounds(row.children.get(1))[1], 0f);
+    }
+
+    @Test
+    public void semanticsTreeListsTextTagAndRunsClick() {
+        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        int[] clicks = {0};
+        k22 label = SettingsFactory.testTag(SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, r -> {
+            ((SemanticsReceiver) r).addText("Hello");
+            ((SemanticsReceiver) r).onClick(null, () -> {
+                clicks[0]++;
+                return true;
+            });
+            return kotlin.Unit.INSTANCE;
+        }), "greeting");
+        LayoutNode parent = new LayoutNode();
+        parent.insertAt(0, box(50, 20, label));
+        host.root.insertAt(0, parent);
+        host.layoutAt(100, 100);
+        AccessibilityNodeProvider provider = host.getAccessibilityNodeProvider();
+        AccessibilityNodeInfo root = provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID);
+        assertEquals(1, root.getChildCount());
+        LayoutNode node = parent.children.get(0);
+        AccessibilityNodeInfo info = provider.createAccessibilityNodeInfo(node.id);
+        assertEquals("Hello", info.getText().toString());
+        assertEquals("greeting", info.getViewIdResourceName());
+        assertTrue(info.isClickable());
+        assertTrue(provider.performAction(node.id, AccessibilityNodeInfo.ACTION_CLICK, null));
+        assertEquals(1, clicks[0]);
+    }
+
+    /** A pointer input entry that records the passes and local positions it gets. */
+    static final class Recorder implements Modifier, PointerInputNode {
+        final List<String> seen = new ArrayList<>();
+
+        @Override
+        public void onPointerEvent(PointerEventData event, EventPass pass, long bounds) {
+            PointerChange c = (PointerChange) event.changes.get(0);
+            seen.add(pass + (c.pressed ? " down " : " up ") + (int) PointerChange.x(c.position) + "," + (int) PointerChange.y(c.position));
+        }
+
+        @Override
+        public void onPointerEventCleanup() {
+        }
+    }
+
+    @Test
+    public void touchReachesHandlerOfNodeHitOnly() {
+        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        Recorder left = new Recorder();
+        Recorder right = new Recorder();
+        LayoutNode row = new LayoutNode();
+        row.setMeasurePolicy(new RowPolicy(Arrangements.start, new VerticalAlignment(-1f)));
+        row.insertAt(0, box(50, 50, left));
+        row.insertAt(1, box(50, 50, right));
+        host.root.insertAt(0, row);
+        host.layoutAt(200, 200);
+        long t = SystemClock.uptimeMillis();
+        assertTrue(host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 60, 10, 0)));
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 61, 10, 0));
+        assertTrue(left.seen.isEmpty());
+        assertEquals(6, right.seen.size());
+        assertEquals("Initial down 10,10", right.seen.get(0));
+        assertEquals("Main up 11,10", right.seen.get(4));
+        assertTrue(!host.dispatchTouchEvent(MotionEvent.obtain(t, t + 90, MotionEvent.ACTION_DOWN, 150, 150, 0)));
+    }
+}

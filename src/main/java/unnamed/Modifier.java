@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The modifier type that every modifier object implements (see k22). */
-public interface Modifier extends Modifier2, UiModifier {
+public interface Modifier extends Modifier2, UiModifier, FlowLayout {
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something with dimensions (Sized adds a size). */
+public interface Dimensioned {
+}

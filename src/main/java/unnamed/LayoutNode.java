@@ -12,7 +12,7 @@ import java.util.List;
  * Measuring goes through one layer per layout modifier of the chain, outermost first, then the
  * inner layer, where the measure policy measures the children (as Measurables) and places them.
  */
-public final class LayoutNode implements Measurable {
+public final class LayoutNode extends DimensionConstants implements Measurable {
     private static int lastId;
 
     /** The policy a node starts with: stacks its children, each as small as it likes, at the top start corner. */
@@ -122,7 +122,13 @@ public final class LayoutNode implements Measurable {
         this.density = density;
     }
 
+    @Override
+    public LayoutNode findParent() {
+        return parent;
+    }
+
     /** Sets the modifier: nodes of elements of the same class at the same place are kept and updated. */
+    @Override
     public void setModifier(k22 newModifier) {
         if (newModifier == null) newModifier = EmptyModifier.INSTANCE;
         modifier = newModifier;

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** A layout node's type under another name, with the node factory callers emit nodes with. */
+public abstract class DimensionConstants {
+    public static final NodeFactory X = NodeFactory.CONSTRUCTOR;
+    public static final NodeFactory NODE_CONSTRUCTOR = X;
+    public static final NodeFactory NODE_FACTORY = X;
+    public static final NodeFactory nodeFactory = X;
+    public static final NodeFactory nodeConstructor = X;
+
+    public abstract void setModifier(k22 modifier);
+
+    /** The parent node, or null at the root. */
+    public abstract LayoutNode findParent();
+
+    public final LayoutNode u() {
+        return findParent();
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.text.TextUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Plain text: a layout node entry that measures, draws and reports its text. */
+public final class TextLabel {
+    private TextLabel() {
+    }
+
+    /**
+     * Text laid out by the platform's StaticLayout: font size in sp, ARGB color, at most maxLines
+     * lines (ellipsized), wrapped at the width available when softWrap is on.
+     */
+    public static final class Element implements Modifier, LayoutModifier, SemanticsReceiver.Source, LayoutNode.PlainDrawing {
+        public final String text;
+        public final float fontSizeSp;
+        public final int color;
+        public final int maxLines;
+        public final boolean softWrap;
+        private StaticLayout layout;
+
+        public Element(String text, float fontSizeSp, int color, int maxLines, boolean softWrap) {
+            this.text = text == null ? "" : text;
+            this.fontSizeSp = fontSizeSp > 0 ? fontSizeSp : 14f;
+            this.color = color;
+            this.maxLines = maxLines > 0 ? maxLines : Integer.MAX_VALUE;
+            this.softWrap = softWrap;
+        }
+
+        private StaticLayout layout(Density density, int maxWidth) {
+            TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
+            paint.setTextSize(fontSizeSp * density.getFontScale() * density.getDensity());
+            paint.setColor(color);
+            int natural = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
+            int width = Math.max(0, softWrap ? Math.min(natural, maxWidth) : natural);
+            return StaticLayout.Builder.obtain(text, 0, text.length(), paint, width)
+                    .setMaxLines(maxLines)
+                    .setEllipsize(maxLines == Integer.MAX_VALUE ? null : TextUtils.TruncateAt.END)
+                    .build();
+        }
+
+        @Override
+        public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+            int maxWidth = Constraints2.getMaxWidth(constraints);
+            StaticLayout l = layout(scope, maxWidth == Constraints2.INF ? Integer.MAX_VALUE / 2 : maxWidth);
+            layout = l;
+            int width = Constraints2.constrainWidth(constraints, l.getWidth());
+            int height = Constraints2.constrainHeight(constraints, l.getHeight());
+            Placeable content = measurable.e(Constraints2.fixed(width, height));
+            return scope.j0(width, height, DefaultProvider.EMPTY, new PlacementBlock(content, (byte) 8));
+        }
+
+        @Override
+        public int minIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int height) {
+            return maxIntrinsicWidth(scope, measurable, height);
+        }
+
+        @Override
+        public int maxIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int height) {
+            return layout(scope, Integer.MAX_VALUE / 2).getWidth();
+        }
+
+        @Override
+        public int minIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width) {
+            return layout(scope, width).getHeight();
+        }
+
+        @Override
+        public int maxIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width) {
+            return layout(scope, width).getHeight();
+        }
+
+        @Override
+        public void applySemantics(SemanticsReceiver receiver) {
+            receiver.addText(text);
+        }
+
+        @Override
+        public void draw(Canvas canvas, float left, float top, float right, float bottom) {
+            if (layout == null) return;
+            canvas.save();
+            canvas.translate(left, top);
+            layout.draw(canvas);
+            canvas.restore();
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (!(o instanceof Element)) return false;
+            Element e = (Element) o;
+            return e.text.equals(text) && e.fontSizeSp == fontSizeSp && e.color == color && e.maxLines == maxLines && e.softWrap == softWrap;
+        }
+
+        @Override
+        public int hashCode() {
+            return text.hashCode() * 31 + color;
+        }
+    }
+}

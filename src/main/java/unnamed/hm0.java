@@ -1,0 +1,7 @@
+package unnamed;
+
+/** An axis: horizontal or vertical. */
+public enum hm0 {
+    Vertical,
+    Horizontal
+}

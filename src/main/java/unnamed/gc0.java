@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function6;
  * recomposed on its own, and records the scopes that ran it (i, then j) so that a new block
  * recomposes them (see ComposableLambdaFactory.rememberSuspendState).
  */
-public class gc0 implements Function2, Function3, Function4, Function5, Function6 {
+public class gc0 implements w31, x31, Function4, Function5, Function6 {
     public final int key;
     public final boolean g;
     public Object h;
@@ -82,10 +82,12 @@ public class gc0 implements Function2, Function3, Function4, Function5, Function
         }
     }
 
+    @Override
     public final Object e(Object composer, Object changed) {
         return render(composer, changed);
     }
 
+    @Override
     public final Object c(Object a, Object composer, Object changed) {
         return render(a, composer, changed);
     }

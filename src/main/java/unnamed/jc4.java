@@ -115,9 +115,9 @@ public final class jc4 {
     }
 
     /** A coroutine scope that lives as long as the composition; cancelled when the composition ends. */
-    public static CoroutineScope j(Composer composer) {
+    public static gh0 j(Composer composer) {
         CoroutineScope parent = composer.composition.effectScope;
-        return CoroutineScopeKt.CoroutineScope(parent.getCoroutineContext().plus(
-                JobKt.Job(JobKt.getJob(parent.getCoroutineContext()))));
+        return gh0.of(CoroutineScopeKt.CoroutineScope(parent.getCoroutineContext().plus(
+                JobKt.Job(JobKt.getJob(parent.getCoroutineContext())))));
     }
 }

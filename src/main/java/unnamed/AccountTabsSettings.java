@@ -29,7 +29,7 @@ public abstract class AccountTabsSettings {
             boolean contextChanged =
                 composer.changed(localContext);
             Object prefs = composer.nextSlot();
-            TaggedConstants taggedConstants = Composables.EMPTY;
+            Object taggedConstants = Composables.EMPTY;
             // Preferences are reloaded when the Context changes or the slot is still empty.
             if (contextChanged || prefs == taggedConstants) {
                 prefs =
@@ -115,7 +115,7 @@ public abstract class AccountTabsSettings {
         boolean contextCheck =
             composer.changed(localContext);
         Object cached = composer.nextSlot();
-        TaggedConstants taggedConstants = Composables.EMPTY;
+        Object taggedConstants = Composables.EMPTY;
         if (contextCheck || cached == taggedConstants) {
             cached =
                 SettingsStore.getSettingsPreferences(localContext);

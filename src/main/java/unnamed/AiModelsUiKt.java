@@ -222,7 +222,7 @@ public abstract class AiModelsUiKt {
              String modelName = settings.modelFor(provider);
              
              Object stateObj = _composer_X.rememberedValue();
-             TaggedConstants empty = Composables.EMPTY;
+             Object empty = Composables.EMPTY;
              if (stateObj == empty) {
                   stateObj = StateFactory.mutableStateOf(Boolean.FALSE);
                   _composer_X.updateRememberedValue(stateObj);
@@ -516,7 +516,7 @@ public abstract class AiModelsUiKt {
                  jmp = jmp | (repoFlags == 32 || _composer_X.changedInstance(apiKeyRepository));
                  
                  Object loadFn = _composer_X.rememberedValue();
-                 TaggedConstants empty = Composables.EMPTY;
+                 Object empty = Composables.EMPTY;
                  if (jmp || loadFn == empty) {
                       loadFn = new MultiTaskCoroutine(loaded, mState, apiKeyRepository, null, (byte) 0); 
                       _composer_X.updateRememberedValue(loadFn);
@@ -618,7 +618,7 @@ public abstract class AiModelsUiKt {
         
         if (_composer_X.shouldExecute(flags & 1, (flags & 19) != 18)) {
              Object stateObj = _composer_X.rememberedValue();
-             TaggedConstants empty = Composables.EMPTY;
+             Object empty = Composables.EMPTY;
              if (stateObj == empty) {
                   stateObj = StateFactory.mutableStateOf(Boolean.FALSE);
                   _composer_X.updateRememberedValue(stateObj);

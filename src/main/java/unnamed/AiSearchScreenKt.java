@@ -36,7 +36,7 @@ public abstract class AiSearchScreenKt {
             // rememberedValue takes no key and reads slots in call order. The YouTube setter, the
             // web search content and the screen-look setter must keep this order.
             Object remembered = composer.rememberedValue();
-            TaggedConstants empty = Composables.empty;
+            Object empty = Composables.empty;
             if (viewModelChanged != 0 || remembered == empty) {
                 SettingsActionLambda setYouTubeSearch = new SettingsActionLambda(1, playerViewModel, PlayerViewModel.class, "setYouTubeSearch", "setYouTubeSearch(Z)V", 0, (byte) 8);
                 composer.updateRememberedValue(setYouTubeSearch);
@@ -156,7 +156,7 @@ public abstract class AiSearchScreenKt {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             String keySuffix = chatState.tavilyKeySuffix;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            TaggedConstants empty = Composables.empty;
+            Object empty = Composables.empty;
             if (keySuffix != null) {
                 // A key is already saved: show its ending and a remove button.
                 composer.startReplaceGroup(-1832581224);
@@ -329,7 +329,7 @@ public abstract class AiSearchScreenKt {
             // caller marked it changed (67108864 in its field).
             int scrollChanged = scrollBits > 67108864 && composer.changed(barScrollState) || (dirty & 0x6000000) == 67108864 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            TaggedConstants empty = Composables.empty;
+            Object empty = Composables.empty;
             if (scrollChanged != 0 || remembered == empty) {
                 remembered = new LazyDelegate(barScrollState);
                 composer.updateRememberedValue(remembered);
@@ -374,7 +374,7 @@ public abstract class AiSearchScreenKt {
         // Skipped only when all seven parameters report unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object remembered = composer.rememberedValue();
-            TaggedConstants empty = Composables.empty;
+            Object empty = Composables.empty;
             if (remembered == empty) {
                 // One holder per call site, shared by the second slot's wrapper and the content so
                 // both see the same instance.

@@ -35,7 +35,7 @@ public abstract class BackHandlerKt {
             }
             ValueSetter state = StateFactory.create(action, composer);
             Object obj = composer.rememberedValue();
-            Sentinel empty = Composables.EMPTY;
+            Object empty = Composables.EMPTY;
             // Created only on first composition, then reused even if state or enabled differ on
             // later calls.
             if (obj == empty) {

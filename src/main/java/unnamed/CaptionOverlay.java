@@ -86,7 +86,7 @@ public final class CaptionOverlay implements ComposeFunction {
                         ValueHolder settingsHolder = settingsState;
                         boolean hasSubs = !((DualSubUiState) settingsHolder.getValue()).noSubtitles;
                         CaptionViewModel viewModel = wordTapViewModel;
-                        ColorsHolder empty = Composables.EMPTY;
+                        Object empty = Composables.EMPTY;
 
                         // Needs subtitles enabled and at least one of the three lines non-null.
                         // Otherwise the delayed effect in the else branch runs instead of the

@@ -97,7 +97,7 @@ public final class CaptionOverlay2 implements w31 {
          CollapseController viewModel = this.viewModel;
          boolean stateChanged = prefsChanged | composer.h(viewModel);
          Object remembered = composer.O();
-         ComposeToken empty = Composables.EMPTY;
+         Object empty = Composables.EMPTY;
          // The stored lambda is rebuilt only when preferences or viewModel change or nothing is
          // stored yet. The later stored callbacks follow the same rule.
          if (stateChanged || remembered == empty) {

@@ -85,7 +85,7 @@ public abstract class ComposableContent {
             // rememberedValue() hands out slots in call order. Reordering or conditionally
             // skipping these remember blocks would pair each block with another block's value.
             Object providerValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             if (providerChanged != 0 || providerValue == empty) {
                 Lists2 policy = Lists2.POLICY;
                 Mapper mapper = new Mapper(contentState, (byte) 5);

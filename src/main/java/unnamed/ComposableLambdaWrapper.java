@@ -95,7 +95,7 @@ public final class ComposableLambdaWrapper implements w31 {
                     // Bitwise | makes every check run, even after an earlier one is true.
                     boolean invalid = composer.h(ctx) | composer.f(addr);
                     Object emailAction = composer.O();
-                    TaggedConstants empty = Composables.empty;
+                    Object empty = Composables.empty;
                     // The email action is rebuilt when a check reports a change or nothing is
                     // stored yet; otherwise the stored instance is reused.
                     if (invalid || emailAction == empty) {

@@ -36,7 +36,7 @@ public abstract class ComposeBadges {
             // and 32.
             boolean invalid = ((correct & 14) == 4) | ((correct & 112) == 32);
             Object nextQuestion2 = p.rememberedValue();
-            TaggedConstants empty = Composables.EMPTY;
+            Object empty = Composables.EMPTY;
             if (invalid || nextQuestion2 == empty) {
                 nextQuestion2 = DerivedStates.derive(new VisibilityLambda(stateMachine, nextQuestion, (byte)1));
                 p.updateRememberedValue(nextQuestion2);

@@ -179,7 +179,7 @@ public final class ComposeLambda5 implements w31 {
                 Action itsNotChecked = (Action) this.second;
                 ContentModifier onReleaseClick = (ContentModifier) this.third;
                 s31 onTabSelected = (s31) this.fourth;
-                ColorsHolder colorsHolder2 = ComposerEmptyHolder.a;
+                Object colorsHolder2 = ComposerEmptyHolder.a;
                 EmptyModifier modifier2 = EmptyModifier.a;
                 CodecSettings codecSettings2 = DimensionConstants.X;
                 p41 composer2 = (p41) obj;
@@ -260,7 +260,7 @@ public final class ComposeLambda5 implements w31 {
                 return us3.a;
             case 7:
                 PairKey columnArrangement3 = TokenHolder.c_2;
-                ColorsHolder colorsHolder3 = ComposerEmptyHolder.a;
+                Object colorsHolder3 = ComposerEmptyHolder.a;
                 EmptyModifier modifier3 = EmptyModifier.a;
                 CodecSettings codecSettings3 = DimensionConstants.X;
                 ReplayBackup backup = (ReplayBackup) this.first;
@@ -396,7 +396,7 @@ public final class ComposeLambda5 implements w31 {
                 ValueSetter onClick2 = (ValueSetter) this.second;
                 gc0 text = (gc0) this.third;
                 ActionSlot trailing = (ActionSlot) this.fourth;
-                ColorsHolder colorsHolder4 = ComposerEmptyHolder.a;
+                Object colorsHolder4 = ComposerEmptyHolder.a;
                 p41 composer4 = (p41) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.R(intValue4 & 1, (intValue4 & 3) != 2)) {

@@ -42,7 +42,7 @@ public final class ComposeLambda6 implements CoroutineInvoker3 {
         Object second = this.second;
         Object first = this.first;
         ValueSetter fMutableState = this.state;
-        TaggedConstants empty = Composables.EMPTY;
+        Object empty = Composables.EMPTY;
         switch (kind) {
             case 0: {
                 Context context = (Context) first;

@@ -77,7 +77,7 @@ public abstract class ComposeRenderer {
             // O() yields the value stored on the previous pass, or EMPTY if nothing is stored yet.
             // j0 replaces it. These O()/j0 pairs must keep the same order on every pass.
             Object cachedHandler = composer.O();
-            TaggedConstants empty = Composables.EMPTY;
+            Object empty = Composables.EMPTY;
             if (slotStateChanged || cachedHandler == empty) {
                 cachedHandler = new ActionHandler(slotState, (byte) 0);
                 composer.j0(cachedHandler);

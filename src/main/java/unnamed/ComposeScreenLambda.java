@@ -57,7 +57,7 @@ public final class ComposeScreenLambda implements CoroutineInvoker3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = 0;
         PrefetchRunner viewPrefetchRunner = null;
-        TaggedConstants taggedConstants = Composables.EMPTY;
+        Object taggedConstants = Composables.EMPTY;
         // Each case is a separate composable body, selected by caseIndex.
         switch (this.caseIndex) {
             case 0: {

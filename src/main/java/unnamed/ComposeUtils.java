@@ -14,7 +14,7 @@ public abstract class ComposeUtils {
         Float end = additive;
         Object composerValue = p.rememberedValue();
         Object borderState = composerValue;
-        TaggedConstants empty = Composables.EMPTY;
+        Object empty = Composables.EMPTY;
         if (composerValue == empty) {
             borderState = new AnimatedBorderState(overlayState, start, end, repeatSpec);
             p.updateRememberedValue(borderState);

@@ -68,7 +68,7 @@ public abstract class DictationComposablesKt {
             // changes. 896 isolates line's group and 256 means changed.
             final boolean checkChanged = invalid | ($changed & 896) == 256 | ($changed & 14) == 4 | $composer.f(dictationKey) | ($changed & 57344) == 16384;
             Object onCheck = $composer.O();
-            final TaggedConstants empty = ComposerConstants.EMPTY;
+            final Object empty = ComposerConstants.EMPTY;
             // A cached slot is reused unless an input changed or the slot is still empty.
             if (checkChanged || onCheck == empty) {
                 onCheck = new DictationCallback(canCheck, line, dictation, dictationKey, hint);

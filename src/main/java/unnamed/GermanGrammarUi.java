@@ -447,7 +447,7 @@ public abstract class GermanGrammarUi {
          // calls therefore stays the same whichever input changed.
          boolean rangeInputsChanged = composer.changed(line) | composer.changed(token);
          Object rememberedRange = composer.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          // The EMPTY marker means nothing has been remembered yet, so the value is computed on the
          // first pass even when no input changed.
          if (rangeInputsChanged || rememberedRange == empty) {

@@ -240,7 +240,7 @@ public abstract class GuideUtils {
             // Composables.EMPTY marker, and is then stored. Later passes read the same list back,
             // so it is not rebuilt while this slot is kept.
             Object pages = composer.rememberedValue();
-            TaggedConstants empty = Composables.EMPTY;
+            Object empty = Composables.EMPTY;
             if (pages == empty) {
                 // Three pages in fixed order: dual subtitles, replay and open video. Only the
                 // replay page passes Float 0.75f and true. The open-video page passes null where

@@ -17,7 +17,7 @@ public final class HistoryLambda implements ComposeFunction {
   public final Object invoke(Object p1, Object p2, Object p3) {
     Object keySelector;
     byte currentKind = kind;
-    TaggedConstants emptyValue = Composables.EMPTY;
+    Object emptyValue = Composables.EMPTY;
     Unit created = Unit.INSTANCE;
     ChatState chatState = state;
     ApiKeyRepository onClick = callback;

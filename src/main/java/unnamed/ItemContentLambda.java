@@ -25,7 +25,7 @@ public final class ItemContentLambda implements QuadFunction {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        TaggedConstants empty = Composables.EMPTY;
+        Object empty = Composables.EMPTY;
         List items = this.items;
         int indexUnchanged = 0x10;
         int scopeUnchanged = 2;

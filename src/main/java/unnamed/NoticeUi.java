@@ -30,7 +30,7 @@ public abstract class NoticeUi {
          ObservableState modeState = CollectStateHelper.b(UpdateManager.g, composer);
          ObservableState updateState = CollectStateHelper.b(UpdateManager.c_2, composer);
          Object hiddenSlot = composer.O();
-         TaggedConstants empty = Composables.a;
+         Object empty = Composables.a;
          // Created only on the first composition. Later passes read the same remembered object
          // back from the slot.
          if (hiddenSlot == empty) {
@@ -307,7 +307,7 @@ public abstract class NoticeUi {
          Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
          ClipboardProvider clipboard = (ClipboardProvider)composer.j(de0.f);
          Object scopeSlot = composer.O();
-         TaggedConstants empty = Composables.a;
+         Object empty = Composables.a;
          if (scopeSlot == empty) {
             scopeSlot = EffectRunner2.j(composer);
             composer.j0(scopeSlot);
@@ -410,7 +410,7 @@ public abstract class NoticeUi {
       if (composer.R(dirty & 1, (dirty & 3) != 2)) {
          Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
          Object expandedSlot = composer.O();
-         TaggedConstants empty = Composables.a;
+         Object empty = Composables.a;
          if (expandedSlot == empty) {
             expandedSlot = StateFactory.a(Boolean.FALSE);
             composer.j0(expandedSlot);

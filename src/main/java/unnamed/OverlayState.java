@@ -29,7 +29,7 @@ public final class OverlayState {
             // A state holder remembered once across recompositions. It starts as null and is
             // handed to the effect.
             Object item = composer.rememberedValue();
-            TaggedConstants empty = Composables.INSTANCE;
+            Object empty = Composables.INSTANCE;
             if (item == empty) {
                 item = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(item);

@@ -38,7 +38,7 @@ public final class PointerInputContent implements Function2 {
             // Remembered slots are read in a fixed order, so the sequence of rememberedValue calls
             // must stay the same on every pass.
             Object rememberedSamples = composer.rememberedValue();
-            final ColorsHolder empty = ComposerEmptyHolder.EMPTY;
+            final Object empty = ComposerEmptyHolder.EMPTY;
             if (rememberedSamples == empty) {
                 // This array is created once, and the same instance is shared by the wrapper and
                 // the pointer handler.

@@ -72,7 +72,7 @@ public abstract class PracticeComposables {
                         || (flingDirty & 6) == 4) | composer.changed(decay) | composer.changed(animationSpec)
                         | composer.changed(ref) | composer.changed(density) | composer.changed(layoutDirection.ordinal());
                 Object rememberedFling = composer.rememberedValue();
-                ComposeOps empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 // EMPTY marks a slot never written, so the first composition always builds the
                 // value.
                 if (flingInvalid || rememberedFling == empty) {
@@ -225,7 +225,7 @@ public abstract class PracticeComposables {
             ValueSetter wordsState = ModelStates.collectAsState(repo.savedWords, composer);
             ValueSetter statusState = ModelStates.collectAsState(repo.practiceStatus, composer);
             Object scopeValue = composer.rememberedValue();
-            ComposeOps empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // These states are created once per composition slot and survive recomposition until
             // the screen leaves composition.
             if (scopeValue == empty) {

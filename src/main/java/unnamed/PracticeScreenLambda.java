@@ -21,7 +21,7 @@ public final class PracticeScreenLambda implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         byte kind2 = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        TaggedConstants taggedConstants = Composables.EMPTY;
+        Object taggedConstants = Composables.EMPTY;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         ValueSetter setter2 = this.setter;
         ValueSupplier valueSupplier = this.action;

@@ -214,7 +214,7 @@ public abstract class PracticeUi {
             // Defaults applied: isSecondary true, onContentReady a remembered DefaultAction, tag
             // "word_meaning_text", description null, isViewer false, enabled2 true.
             boolean resolvedSecondary = secondaryDefault != 0 ? true : isSecondary;
-            TaggedConstants empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             if (contentReadyDefault != 0) {
                 Object value = composer.rememberedValue();
                 if (value == empty) {
@@ -649,7 +649,7 @@ public abstract class PracticeUi {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             int selectionFlags = $dirty & 0xe;
             Object flagValue = composer.rememberedValue();
-            TaggedConstants empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             // When selection is reported changed, this state and the four below are rebuilt. A new
             // selection starts with a fresh flag, busy false, no message, and expansion taken from
             // query, true when query is null.

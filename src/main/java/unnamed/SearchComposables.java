@@ -116,7 +116,7 @@ public abstract class SearchComposables {
 			// wrapper is rebuilt.
 			boolean z6 = transformBits == 2048;
 			Object wrapperEntry = composer.rememberedValue();
-			TaggedConstants empty = Composables.EMPTY;
+			Object empty = Composables.EMPTY;
 			if (z6 || wrapperEntry == empty) {
 				wrapperEntry = new TransformWrapper(transform, (byte) 14);
 				composer.updateRememberedValue(wrapperEntry);

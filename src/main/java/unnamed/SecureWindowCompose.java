@@ -72,7 +72,7 @@ public abstract class SecureWindowCompose {
             // The id factory is remembered, so rememberSaved gets the same instance on every
             // recomposition.
             Object idValue = composer.rememberedValue();
-            GroupMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             if (idValue == empty) {
                 idValue = new DefaultsLambda((byte) 23);
                 composer.updateRememberedValue(idValue);

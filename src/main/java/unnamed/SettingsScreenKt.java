@@ -89,7 +89,7 @@ public abstract class SettingsScreenKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
             Object rememberedScope = composer.rememberedValue();
-            TaggedConstants empty = Composables.empty;
+            Object empty = Composables.empty;
             // The coroutine scope is created once and kept for the life of this composition slot.
             if (rememberedScope == empty) {
                 rememberedScope = EffectRunner2.rememberScope(composer);
@@ -385,7 +385,7 @@ public abstract class SettingsScreenKt {
         int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changedInstance(onSubmit) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object rememberedText = composer.rememberedValue();
-            TaggedConstants empty = Composables.empty;
+            Object empty = Composables.empty;
             if (rememberedText == empty) {
                 rememberedText = StateFactory.mutableState("");
                 composer.updateRememberedValue(rememberedText);
@@ -431,7 +431,7 @@ public abstract class SettingsScreenKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean linkChanged = composer.changed(link);
             Object rememberedPlan = composer.rememberedValue();
-            TaggedConstants empty = Composables.empty;
+            Object empty = Composables.empty;
             // Decoding runs again only when the link string changes, not on every recomposition.
             if (linkChanged || rememberedPlan == empty) {
                 Object result;

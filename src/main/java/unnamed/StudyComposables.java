@@ -69,7 +69,7 @@ public abstract class StudyComposables {
             // EMPTY marks a slot that has never been written. Each remembered value is therefore
             // created on first composition, and afterwards only when one of its listed inputs
             // changes.
-            ColorsHolder empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             // Preferences are fetched again whenever the consumed Context changes, not only on
             // first composition.
             if (contextChanged || prefsValue == empty) {
@@ -259,7 +259,7 @@ public abstract class StudyComposables {
                 return;
             }
             Object openValue = $composer.rememberedValue();
-            ColorsHolder empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             if (openValue == empty) {
                 openValue = ActionResolver.createState(Boolean.FALSE);
                 $composer.updateRememberedValue(openValue);
@@ -353,7 +353,7 @@ public abstract class StudyComposables {
         // 0 is clear.
         if ($composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object guardValue = $composer.rememberedValue();
-            ColorsHolder empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             if (guardValue == empty) {
                 // The guard is remembered without inputs, so every AutoSendEffect built at this
                 // call site shares one JobGuard.
@@ -466,7 +466,7 @@ public abstract class StudyComposables {
                 | ($composer.changed(status == null ? -1 : status.ordinal()) ? 256 : 128);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             BaseModifier companion = BaseModifier.companion;
-            ColorsHolder empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             // Only a failed AnkiDroid send, or AnkiConnect reported as not running with a launch
             // intent available, gets a button. Every other combination emits an empty group.
             if (backend == DeckBackend.ANKIDROID && status == SendStatus.FAILED) {
@@ -516,7 +516,7 @@ public abstract class StudyComposables {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = $composer.changed(context);
             Object prefsValue = $composer.rememberedValue();
-            ColorsHolder empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             if (contextChanged || prefsValue == empty) {
                 prefsValue = StudyPrefs.getSettingsPreferences(context);
                 $composer.updateRememberedValue(prefsValue);
@@ -810,7 +810,7 @@ public abstract class StudyComposables {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = $composer.changed(context);
             Object prefsValue = $composer.rememberedValue();
-            ColorsHolder empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             if (contextChanged || prefsValue == empty) {
                 prefsValue = StudyPrefs.getSettingsPreferences(context);
                 $composer.updateRememberedValue(prefsValue);

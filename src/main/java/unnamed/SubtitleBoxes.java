@@ -111,7 +111,7 @@ public abstract class SubtitleBoxes {
             // differs, or when the slot says changed; the marker check covers first composition.
             boolean colorChanged = ((flags & 7168) ^ 3072) > 2048 && composer.changedValue(color) || (flags & 3072) == 2048;
             Object colorFilterObj = composer.rememberedValue();
-            TaggedConstants markerObj = Composables.EMPTY;
+            Object markerObj = Composables.EMPTY;
             if (colorChanged || colorFilterObj == markerObj) {
                 // No filter is needed for an unspecified color
                 if (LongComparisons.areEqual(color, ColorDefaults.UNSPECIFIED)) {

@@ -122,7 +122,7 @@ public final class SubtitleOverlayContent implements CoroutineInvoker3 {
             // This is remembered with no key, so the callback keeps the zoom state captured on
             // first composition.
             Object sizeCallback = composer.rememberedValue();
-            ComposeNodeOps empty = Composables.EMPTY;
+            Object empty = Composables.EMPTY;
             if (sizeCallback == empty) {
                 sizeCallback = new FloatStateAction(this.zoom, (byte) 4);
                 composer.updateRememberedValue(sizeCallback);

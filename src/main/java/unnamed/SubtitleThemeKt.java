@@ -99,7 +99,7 @@ public abstract class SubtitleThemeKt {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.f(context);
             Object cachedPrefs = composer.O();
-            TaggedConstants obj = Composables.a;
+            Object obj = Composables.a;
             // Preferences are reopened only on first composition or when the Context differs from
             // the remembered one.
             if (contextChanged || cachedPrefs == obj) {

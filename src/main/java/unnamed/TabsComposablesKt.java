@@ -760,7 +760,7 @@ public abstract class TabsComposablesKt {
             // captures onAddClick and is rebuilt when it changes.
             boolean onAddChanged = (changed & 0x380) == 256;
             Object rememberedValue = composer.rememberedValue();
-            TaggedConstants empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             if (onAddChanged || rememberedValue == empty) {
                 rememberedValue = new SelectTabAction(onAddClick, (byte) 16);
                 composer.updateRememberedValue(rememberedValue);
@@ -1058,7 +1058,7 @@ public abstract class TabsComposablesKt {
             boolean contextChanged = composer.changed(context);
             Object rememberedValue = composer.rememberedValue();
 
-            TaggedConstants empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             // Preferences are looked up again only when the Context changes.
             if (contextChanged || rememberedValue == empty) {
                 rememberedValue = PreferencesFactory.getSettingsPreferences(context);

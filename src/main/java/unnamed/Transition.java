@@ -64,7 +64,7 @@ public final class Transition {
                 // reads an older instance.
                 boolean z = (i2 & 112) == 32;
                 Object rememberedValue = composer.rememberedValue();
-                TaggedConstants taggedConstants = Composables.EMPTY;
+                Object taggedConstants = Composables.EMPTY;
                 if (z || rememberedValue == taggedConstants) {
                     rememberedValue = DerivedStates.derivedStateOf(new DerivedStateBlock(this, (byte) 0));
                     composer.updateRememberedValue(rememberedValue);

@@ -33,7 +33,7 @@ public abstract class TvLayoutSettings {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.changed(context);
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyHolder = ComposerEmptyHolder.EMPTY;
+            Object emptyHolder = ComposerEmptyHolder.EMPTY;
             // The value is computed on first composition, when the slot still holds the empty
             // marker, and again whenever the context differs.
             if (contextChanged || remembered == emptyHolder) {
@@ -114,7 +114,7 @@ public abstract class TvLayoutSettings {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         boolean changedInstance = composer.changed(context);
         Object remembered = composer.rememberedValue();
-        EmptyMarker emptyHolder = ComposerEmptyHolder.EMPTY;
+        Object emptyHolder = ComposerEmptyHolder.EMPTY;
         if (changedInstance || remembered == emptyHolder) {
             remembered = DualSubSettings.getSettingsPreferences(context);
             composer.updateRememberedValue(remembered);

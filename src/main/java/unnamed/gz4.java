@@ -5,8 +5,8 @@ public final class gz4 {
     private gz4() {
     }
 
-    public static cg2 a(Object value) {
-        return new cg2(value, SnapshotPolicies.DEFAULT);
+    public static MutableState a(Object value) {
+        return new MutableState(value, SnapshotPolicies.DEFAULT);
     }
 
     /** A remembered state that holds the latest value passed in. */

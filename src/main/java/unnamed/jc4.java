@@ -84,7 +84,8 @@ public final class jc4 {
         }
     }
 
-    private static void launch(Object keys, Object block, Composer composer) {
+    /** A launched effect keyed by keys (one key, or a list of them). */
+    public static void launch(Object keys, Object block, Composer composer) {
         CoroutineScope scope = composer.composition.effectScope;
         keyed(keys, composer, () -> new Launched(scope, block));
     }
@@ -105,8 +106,15 @@ public final class jc4 {
         launch(Arrays.asList(keys), block, composer);
     }
 
+    /** A disposable effect keyed by key (one key, or a list of them). */
     public static void a(Object key, Object effect, Composer composer) {
         keyed(key, composer, () -> new Disposing(effect));
+    }
+
+    /** Keys, then the effect, then the composer: a disposable effect on all the keys. */
+    static void disposableOn(Object[] args) {
+        int n = args.length - 2;
+        a(Arrays.asList(Arrays.copyOf(args, n)), args[n], (Composer) args[n + 1]);
     }
 
     /** Runs effect after every composition that reaches this place. */

@@ -1,6 +1,5 @@
 package unnamed;
 
 /** A mutable state: writing it recomposes whoever read it. */
-public interface l52 extends cb3 {
-    void setValue(Object value);
+public interface l52 extends ValueSetter {
 }

@@ -14,7 +14,7 @@ public final class s15 {
     public static gc0 d(int key, Object block, Composer composer) {
         Object cached = composer.O();
         if (cached == Composer.EMPTY) {
-            cached = new gc0(key, true, block);
+            cached = new ComposableSlot(key, true, block);
             composer.j0(cached);
         }
         gc0 lambda = (gc0) cached;

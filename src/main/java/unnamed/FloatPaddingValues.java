@@ -28,7 +28,7 @@ final class FloatPaddingValues extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Base create() {
         // create and update copy the same five fields, so a reused node ends up the same as a
         // newly created one.
         SizeConstraintModifier sizeConstraintModifier = new SizeConstraintModifier();
@@ -36,18 +36,18 @@ final class FloatPaddingValues extends ModifierNodeElement {
         sizeConstraintModifier.minHeight = this.minHeight;
         sizeConstraintModifier.maxWidth = this.maxWidth;
         sizeConstraintModifier.maxHeight = this.maxHeight;
-        sizeConstraintModifier.enforceIncoming = this.enforceIncoming;
+        sizeConstraintModifier.inverted = this.enforceIncoming;
         return sizeConstraintModifier;
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Base node) {
         SizeConstraintModifier sizeConstraintModifier = (SizeConstraintModifier) node;
         sizeConstraintModifier.minWidth = this.minWidth;
         sizeConstraintModifier.minHeight = this.minHeight;
         sizeConstraintModifier.maxWidth = this.maxWidth;
         sizeConstraintModifier.maxHeight = this.maxHeight;
-        sizeConstraintModifier.enforceIncoming = this.enforceIncoming;
+        sizeConstraintModifier.inverted = this.enforceIncoming;
     }
 
     @Override

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Dp values under another name (see DpValues). */
+public abstract class Dp {
+    public static boolean areEqual(float a, float b) {
+        return DpValues.areEqual(a, b);
+    }
+
+    public static String format(float dp) {
+        return DpValues.format(dp);
+    }
+}

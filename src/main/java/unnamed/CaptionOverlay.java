@@ -76,7 +76,7 @@ public final class CaptionOverlay implements ComposeFunction {
             if(composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                 // Bound before the hidden check, so it runs on every executed pass, whether or not
                 // captions show.
-                SubtitleOverlayScreen.BindOverlayView(0, composer);
+                SubtitleOverlayScreen.BindOverlayView(0, (p41) composer);
 
                 if(!(boolean) isHidden.getValue()) {
                     // Only a present track in the scroll-friendly style gets content. Every other

@@ -210,7 +210,7 @@ public final class ComposeLambda6 implements CoroutineInvoker3 {
                         i = i2;
                     }
                     composer.endGroup(false);
-                    SystemBarsUtils.BackgroundBox(null, 0.0f, 0L, composer, 0, 7);
+                    SystemBarsUtils.BackgroundBox(null, 0.0f, 0L, (p41) composer, 0, 7);
                     Object objRememberedValue5 = composer.rememberedValue();
                     Object onNewClick = objRememberedValue5;
                     // The new-deck callback has no change keys. It is created once and then reused

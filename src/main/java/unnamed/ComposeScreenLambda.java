@@ -194,7 +194,7 @@ public final class ComposeScreenLambda implements CoroutineInvoker3 {
                         MenuButtons.Button(composableSlot, (ValueSupplier) objRememberedValue7, modifier2SettingModifier, ComposableLambdas.rememberSuspendState(-1972168912, new ModelLabelBuilder(option, str2, (byte) 0), composer2), null, false, null, null, composer2, 3462, 496);
                     }
                     composer2.endGroup(false);
-                    SystemBarsUtils.BackgroundBox(null, 0.0f, 0L, composer2, 0, 7);
+                    SystemBarsUtils.BackgroundBox(null, 0.0f, 0L, (p41) composer2, 0, 7);
                     ComposableSlot composableSlotRememberSuspendState2 = ComposableLambdas.rememberSuspendState(-1947884899, new ModelTitleProvider(geminiModel, (byte) 0), composer2);
                     boolean zChangedInstance3 = composer2.changedInstance(apiKeyRepository);
                     Object obj4 = composer2.rememberedValue();
@@ -361,7 +361,7 @@ public final class ComposeScreenLambda implements CoroutineInvoker3 {
                         composer7.updateRememberedValue(objRememberedValue12);
                     }
                     MenuButtons.Button(composableSlot3, (ValueSupplier) objRememberedValue12, SettingsFactory.settingModifier(ModifierCompanion.INSTANCE, "video_filter_all"), null, null, false, null, null, composer7, 390, 504);
-                    SystemBarsUtils.BackgroundBox(null, 0.0f, 0L, composer7, 0, 7);
+                    SystemBarsUtils.BackgroundBox(null, 0.0f, 0L, (p41) composer7, 0, 7);
                     for (PracticeVideo practiceVideo : (Iterable<PracticeVideo>) list3) {
                         ComposableSlot composableSlot4 = ComposableLambdas.rememberSuspendState(-961689103, new Comparator2(practiceVideo, (byte) 11), composer7);
                         boolean zChanged8 = composer7.changed(transform2) | composer7.changed(practiceVideo);

@@ -697,4 +697,62 @@ public abstract class Composer {
         root.children.clear();
         applyChanges();
     }
+
+    // ----- further names callers use -----
+
+    public void beginGroup(int key) {
+        start(key, null);
+    }
+
+    public void finishGroup(boolean isNode) {
+        end();
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
+        end();
+    }
+
+    public void endNode(boolean isNode) {
+        end();
+    }
+
+    public void skip() {
+        skipToGroupEnd();
+    }
+
+    public boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
+    public boolean changedValue(long value) {
+        return changed((Object) value);
+    }
+
+    public boolean hasChanged(Object value) {
+        return changed(value);
+    }
+
+    public void reuseNode() {
+    }
+
+    public void insertNode(Object factory) {
+        createNode(factory);
+    }
+
+    public Object readLocal(Object local) {
+        return consume(local);
+    }
+
+    public mh2 currentCompositionLocalScope() {
+        return locals;
+    }
+
+    public mh2 getCurrentProviders() {
+        return locals;
+    }
+
+    /** The compound key hash of the group being composed. */
+    public long getKey() {
+        return T;
+    }
 }

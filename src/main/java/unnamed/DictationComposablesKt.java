@@ -37,7 +37,7 @@ public abstract class DictationComposablesKt {
         // modifier group is always 0b11, i.e. 3 << 19 = 1572864.
         final int $changed = $dirty | (!$composer.f(dictation) ? 2 : 4) | (!$composer.f(chunkKey) ? 16 : 32) | (!$composer.f(line) ? 128 : 256) | (!$composer.f(nextLine) ? 1024 : 2048) | (!$composer.f(hint) ? 8192 : 16384) | (!$composer.h(onResult) ? 65536 : 131072) | 1572864;
         // The masked flags equal 599186 only when all seven groups read unchanged.
-        if ($$composer.R($changed & 1, ($changed & 599187) != 599186)) {
+        if ($composer.R($changed & 1, ($changed & 599187) != 599186)) {
             // Without a line there is no key, so typing, show and check all stay disabled.
             final DictationKey dictationKey = line != null ? new DictationKey(line.videoId, chunkKey) : null;
             int revealed = 0;

@@ -34,7 +34,7 @@ public abstract class HomeScreenKt {
         // 9362 = 2+16+128+1024+8192, the lower value of every slot, and 9363 adds bit 0. The body
         // runs unless every slot holds its lower value and bit 0 is clear. Otherwise the else
         // branch skips straight to the restart hook.
-        if ($$composer.R($dirty & 1, ($dirty & 9363) != 9362)) {
+        if ($composer.R($dirty & 1, ($dirty & 9363) != 9362)) {
             Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
             boolean invalid$iv = $composer.f(context);
             Object it$iv = $composer.O();
@@ -210,7 +210,7 @@ public abstract class HomeScreenKt {
         int $dirty2 = $dirty | ($composer.h(onClick) ? 16384 : 8192)
                 | ($composer.f(modifier) ? 131072 : 65536);
         // 74898 = 2+16+128+1024+8192+65536, the lower value of all six slots.
-        if ($$composer.R($dirty2 & 1, ($dirty2 & 74899) != 74898)) {
+        if ($composer.R($dirty2 & 1, ($dirty2 & 74899) != 74898)) {
             bv2 shape = cv2.a(12.0F);
             LruCache lruCache = SharedCaches.imageCache;
             // A null URL skips the cache lookup and starts with no image.
@@ -330,7 +330,7 @@ public abstract class HomeScreenKt {
     public static final void homeLabel(final String text, final p41 $composer, final int $changed) {
         $composer.b0(380555989);
         int $dirty = $changed | ($composer.f(text) ? 4 : 2);
-        if ($$composer.R($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.R($dirty & 1, ($dirty & 3) != 2)) {
             pm3 textStyle = ((js3) $composer.j(ls3.a)).h;
             tl3.b(text, null, ((ca0) $composer.j(ea0.a)).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, $dirty & 14, 0, 131066);
         } else {
@@ -353,7 +353,7 @@ public abstract class HomeScreenKt {
                 | ($composer.f(recentSearches) ? 16384 : 8192)
                 | ($composer.h(onRecentClick) ? 131072 : 65536)
                 | ($composer.f(focusRequester) ? 1048576 : 524288);
-        if ($$composer.R($dirty & 1, ($dirty & 599187) != 599186)) {
+        if ($composer.R($dirty & 1, ($dirty & 599187) != 599186)) {
             oa0 columnPolicy = ma0.a(new fw(10.0F, true, new c((byte) 2)), xu2.t, $composer, 6);
             int currentCompositeKeyHash$iv = Long.hashCode($composer.T);
             mh2 currentCompositionLocalMap$iv = $composer.l();
@@ -446,7 +446,7 @@ public abstract class HomeScreenKt {
         $composer.b0(-1971052901);
         int $dirty = ($composer.f(recentEntries2) ? 4 : 2) | $changed
                 | ($composer.h(onEntryClick2) ? 32 : 16);
-        if ($$composer.R($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.R($dirty & 1, ($dirty & 19) != 18)) {
             oa0 columnPolicy = ma0.a(new fw(8.0F, true, new c((byte) 2)), xu2.t, $composer, 6);
             int currentCompositeKeyHash$iv = Long.hashCode($composer.T);
             mh2 currentCompositionLocalMap$iv = $composer.l();
@@ -488,7 +488,7 @@ public abstract class HomeScreenKt {
     public static final void titleText(final String text, final p41 $composer, final int $changed) {
         $composer.b0(-1179673623);
         int $dirty = $changed | ($composer.f(text) ? 4 : 2);
-        if ($$composer.R($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.R($dirty & 1, ($dirty & 3) != 2)) {
             pm3 textStyle = ((js3) $composer.j(ls3.a)).j;
             tl3.b(text, null, ((ca0) $composer.j(ea0.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, $dirty & 14, 0, 131066);
         } else {
@@ -507,7 +507,7 @@ public abstract class HomeScreenKt {
         $composer.b0(1093371449);
         int $dirty = $changed | ($composer.f(title) ? 4 : 2)
                 | ($composer.h(onSearch) ? 32 : 16);
-        if ($$composer.R($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.R($dirty & 1, ($dirty & 147) != 146)) {
             Object[] objArr = new Object[0];
             // The initializer is rebuilt when the title slot holds 4, so a new title yields a new
             // initial value.
@@ -563,7 +563,7 @@ public abstract class HomeScreenKt {
             $dirty |= $composer.f(modifier) ? 2048 : 1024;
         }
         k22 modifier2;
-        if ($$composer.R($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.R($dirty & 1, ($dirty & 1171) != 1170)) {
             if (defaultModifier != 0) {
                 modifier2 = h22.a;
             } else {
@@ -591,7 +591,7 @@ public abstract class HomeScreenKt {
         $composer.b0(978816743);
         int $dirty = $changed | ($composer.g(canWrite) ? 4 : 2)
                 | ($composer.f(navController) ? 32 : 16);
-        if ($$composer.R($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.R($dirty & 1, ($dirty & 147) != 146)) {
             oa0 columnPolicy = ma0.a(new fw(12.0F, true, new c((byte) 2)), xu2.t, $composer, 6);
             int currentCompositeKeyHash$iv = Long.hashCode($composer.T);
             mh2 currentCompositionLocalMap$iv = $composer.l();

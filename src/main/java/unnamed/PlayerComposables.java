@@ -217,7 +217,7 @@ public abstract class PlayerComposables {
             long contentColor = Theme.colorScheme(composer).onSurfaceColor;
             long transparent = ColorDefaults.transparent;
             // The disabled content colour is the container's content colour at 38% alpha.
-            long disabledContentColor = ColorDefaults.withAlpha(0.38F, ColorSchemeTokens.currentColor(containerColor, composer));
+            long disabledContentColor = ColorDefaults.withAlpha(0.38F, ColorSchemeTokens.currentColor(containerColor, (ComposeContext) composer));
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeTokens.light);
             ContainerColors cardColors = colorScheme.cachedCardColors;
             // Card colour defaults are built once per colour scheme and cached on it. Later calls
@@ -394,7 +394,7 @@ public abstract class PlayerComposables {
                 containerColor = ((ColorScheme) composer.consume(colorSchemeLocal)).inactiveColor;
             }
             composer.endGroup(false);
-            long contentColor = ColorSchemeTokens.currentColor(containerColor, composer);
+            long contentColor = ColorSchemeTokens.currentColor(containerColor, (ComposeContext) composer);
             long transparent = ColorDefaults.transparent;
             long disabledContentColor = ColorDefaults.withAlpha(0.38F, contentColor);
             ColorScheme colorScheme = (ColorScheme) composer.consume(colorSchemeLocal);

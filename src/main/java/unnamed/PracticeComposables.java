@@ -96,7 +96,7 @@ public abstract class PracticeComposables {
                 }
                 nestedFlingConnection1 = (NestedFlingConnection) rememberedConnection;
                 marker1 = Marker.DEFAULT;
-                overscrollController1 = ComposeHelpers2.rememberOverscrollController(composer);
+                overscrollController1 = ComposeHelpers2.rememberOverscrollController((p41) composer);
                 enabled = true;
             }
             composer.endDefaults();

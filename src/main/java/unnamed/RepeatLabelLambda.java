@@ -111,7 +111,7 @@ public final class RepeatLabelLambda implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2 ? true : z)) {
-                    TextLabel.render(TabsComposablesKt.getAccountLabel(i2, composer7), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
+                    TextLabel.render(TabsComposablesKt.getAccountLabel(i2, (UiComposer) composer7), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }

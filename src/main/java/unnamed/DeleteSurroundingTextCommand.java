@@ -14,9 +14,9 @@ public final class DeleteSurroundingTextCommand implements TextEditCommand {
    }
 
    @Override
-   public final void apply(TextEditBuffer buffer) {
+   public final void applyTo(EditBuffer buffer) {
       int end = buffer.selectionEnd;
-      TextContent text = buffer.text;
+      TextContent text = buffer.buffer;
       int after = this.lengthAfterCursor;
       // Example: selectionEnd 5 plus Integer.MAX_VALUE wraps to a negative number, which the sign
       // test below catches.

@@ -1,30 +1,30 @@
 package unnamed;
 
 public abstract class DesignTokens {
-    public static final ColorRole surfaceColor = ColorRole.Surface;
-    public static final ShapeCorner cornerNone = ShapeCorner.CornerNone;
-    public static final ColorRole onSurfaceColor = ColorRole.OnSurface;
-    public static final float disabledContainerOpacity = 0.38f;
+    public static final ColorRole containerColor = ColorRole.Surface;
+    public static final ShapeCorner containerShape = ShapeCorner.CornerNone;
+    public static final ColorRole headlineColor = ColorRole.OnSurface;
+    public static final float disabledHeadlineOpacity = 0.38f;
     /**
      * Each alias copies an earlier field, so it must stay below the one it reads. Disabled
-     * container, icon and label colors all resolve to onSurface at 0.38 opacity.
+     * headline, leading and trailing icon colors all resolve to onSurface at 0.38 opacity.
      */
-    public static final ColorRole disabledContainerColor = onSurfaceColor;
-    public static final float disabledIconOpacity = 0.38f;
-    public static final ColorRole disabledIconColor = disabledContainerColor;
-    public static final float disabledLabelOpacity = 0.38f;
-    public static final ColorRole disabledLabelColor = disabledIconColor;
+    public static final ColorRole disabledHeadlineColor = headlineColor;
+    public static final float disabledLeadingIconOpacity = 0.38f;
+    public static final ColorRole disabledLeadingIconColor = disabledHeadlineColor;
+    public static final float disabledTrailingIconOpacity = 0.38f;
+    public static final ColorRole disabledTrailingIconColor = disabledLeadingIconColor;
     public static final TypeStyle bodyLargeStyle = TypeStyle.BodyLarge;
-    public static final ColorRole onSurfaceVariantColor = ColorRole.OnSurfaceVariant;
+    public static final ColorRole overlineColor = ColorRole.OnSurfaceVariant;
     public static final float iconSize = 24.0f;
-    public static final float fabContainerHeight = 56.0f;
-    public static final ColorRole supportingTextColor = onSurfaceVariantColor;
+    public static final float oneLineHeight = 56.0f;
+    public static final ColorRole supportingTextColor = overlineColor;
     public static final ColorRole trailingIconColor = supportingTextColor;
     public static final TypeStyle bodyMediumStyle = TypeStyle.BodyMedium;
-    public static final float largeContainerHeight = 88.0f;
+    public static final float threeLineHeight = 88.0f;
     public static final ColorRole leadingIconColor = trailingIconColor;
     public static final float minimumTouchTarget = 24.0f;
-    public static final float mediumContainerHeight = 72.0f;
+    public static final float twoLineHeight = 72.0f;
 
     // Initial guess from the float's bit pattern, refined by two Newton steps.
     public static final float cubeRoot(float f) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RepeatingAnimationSpec implements Call {
+public final class RepeatingAnimationSpec implements vu3 {
     public final AnimationSpec delegate;
     public final long iterationDuration;
     public final long startOffsetNanos;
@@ -14,7 +14,7 @@ public final class RepeatingAnimationSpec implements Call {
         this.startOffsetNanos = 0L;
     }
 
-    @Override // unnamed.Call
+    @Override // unnamed.vu3
     public final boolean isInfinite() {
         return true;
     }
@@ -22,7 +22,7 @@ public final class RepeatingAnimationSpec implements Call {
     /**
      * The animation never finishes, so its duration is reported as Long.MAX_VALUE.
      */
-    @Override // unnamed.Call
+    @Override // unnamed.vu3
     public final long getDurationNanos(AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
         return Long.MAX_VALUE;
     }
@@ -48,13 +48,13 @@ public final class RepeatingAnimationSpec implements Call {
         return j + j2 <= j3 ? animationVector2 : this.delegate.getValueFromNanos(j3 - j2, animationVector, animationVector3, animationVector2);
     }
 
-    @Override // unnamed.Call
+    @Override // unnamed.vu3
     public final AnimationVector getValueFromNanos(long j, AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
         long playTime = getPlayTime(j);
         return this.delegate.getValueFromNanos(playTime, animationVector, animationVector2, getAdjustedPlayTime(j, animationVector, animationVector3, animationVector2));
     }
 
-    @Override // unnamed.Call
+    @Override // unnamed.vu3
     public final AnimationVector getVelocityFromNanos(long j, AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
         long playTime = getPlayTime(j);
         return this.delegate.getVelocityFromNanos(playTime, animationVector, animationVector2, getAdjustedPlayTime(j, animationVector, animationVector3, animationVector2));

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How a repeated animation starts each iteration again. */
+public enum ls2 {
+    Restart,
+    Reverse
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+/**
+ * Material buttons under the names their callers use: a clickable surface in the button's colors
+ * whose content (a row) takes the content color. Arguments: onClick, modifier, enabled, then the
+ * optional shape, colors, elevation, border, padding and interaction source (null for defaults),
+ * the content, the composer and the changed and defaults flags.
+ */
+public final class DialogHost {
+    static final int FILLED = 0;
+    static final int TONAL = 1;
+    static final int OUTLINED = 2;
+    static final int TEXT = 3;
+    static final int ICON = 4;
+
+    private DialogHost() {
+    }
+
+    /** The button of kind: colors from the current scheme, disabled at 38% of the content color. */
+    static void button(int kind, Object onClick, k22 modifier, boolean enabled, Object content, Composer composer) {
+        ca0 scheme = (ca0) composer.consume(ea0.a);
+        long container;
+        long contentColor;
+        switch (kind) {
+            case FILLED:
+                container = scheme.a;
+                contentColor = scheme.b;
+                break;
+            case TONAL:
+                container = scheme.h;
+                contentColor = scheme.i;
+                break;
+            case ICON:
+                container = ColorDefaults.transparent;
+                contentColor = ContentColors.current(composer);
+                break;
+            default:
+                container = ColorDefaults.transparent;
+                contentColor = scheme.a;
+                break;
+        }
+        if (!enabled) {
+            container = container == ColorDefaults.transparent ? container : ColorDefaults.withAlpha(0.12f, scheme.q);
+            contentColor = ColorDefaults.withAlpha(0.38f, scheme.q);
+        }
+        k22 m = (modifier == null ? EmptyModifier.INSTANCE : modifier)
+                .c(new g74.Click(enabled, null, "Button", onClick))
+                .c(new Surface.Background(container, kind == ICON ? -1f : 20f * 1f));
+        composer.startProviders(new Object[]{ContentColors.local.a(new ColorDefaults(contentColor))});
+        if (kind == ICON) {
+            Surface.layout(composer, m, Surface.row(8f, 8f, 40f, 40f), content);
+        } else {
+            Surface.layout(composer, m, Surface.row(kind == TEXT ? 12f : 24f, 8f, 58f, 40f), content);
+        }
+        composer.endProviders();
+    }
+
+    public static void button(Object onClick, k22 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Composer composer, int changed, int defaults) {
+        button(FILLED, onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
+    }
+
+    public static void show(Object onClick, k22 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Composer composer, int changed, int defaults) {
+        button(FILLED, onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
+    }
+
+    public static void show(Object onClick, k22 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object padding, Object content, Composer composer, int changed, int defaults) {
+        button(FILLED, onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
+    }
+
+    public static void actionButton(Object onClick, k22 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object content, Composer composer, int changed, int defaults) {
+        button(TEXT, onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
+    }
+
+    public static void confirmDialog(Object onClick, k22 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object content, Composer composer, int changed, int defaults) {
+        button(TEXT, onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
+    }
+
+    public static void textButton(Object onClick, k22 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object content, Composer composer, int changed, int defaults) {
+        button(TEXT, onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
+    }
+
+    public static void showDialog(Object onClick, k22 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object content, Composer composer, int changed, int defaults) {
+        button(TEXT, onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
+    }
+
+    public static void outlinedAction(Object onClick, k22 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object content, Composer composer, int changed, int defaults) {
+        button(OUTLINED, onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
+    }
+
+    public static void d(Object onClick, k22 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Composer composer, int changed, int defaults) {
+        button(ICON, onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
+    }
+
+    public static void c(Object onClick, k22 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Composer composer, int changed, int defaults) {
+        button(TONAL, onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
+    }
+
+    public static void showPasteButton(Object onClick, k22 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        button(OUTLINED, onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
+    }
+
+    public static void filledAction(Object onClick, k22 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object padding, Object content, Composer composer, int changed, int defaults) {
+        button(FILLED, onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
+    }
+
+    public static void showButton(Object onClick, k22 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object padding, Object content, Composer composer, int changed, int defaults) {
+        button(TONAL, onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Material buttons under their short names (see DialogHost for the arguments). */
+public final class c05 {
+    private c05() {
+    }
+
+    public static void a(Object onClick, k22 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object padding, Object content, Composer composer, int changed, int defaults) {
+        DialogHost.button(DialogHost.OUTLINED, onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
+    }
+
+    /** The icon button. */
+    public static void b(Object onClick, k22 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Composer composer, int changed) {
+        DialogHost.button(DialogHost.ICON, onClick, modifier, true, content, composer);
+    }
+
+    public static void c(Object onClick, k22 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Composer composer, int changed, int defaults) {
+        DialogHost.button(DialogHost.TONAL, onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
+    }
+
+    public static void d(Object onClick, k22 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Composer composer, int changed, int defaults) {
+        DialogHost.button(DialogHost.TEXT, onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/** The Material color scheme local (a ca0; the baseline light scheme unless a theme provides one). */
+public final class ea0 {
+    public static final us0 a = new us0((kotlin.jvm.functions.Function0) ea0::baseline, (byte) 0);
+
+    private ea0() {
+    }
+
+    static ca0 baseline() {
+        return new Palette(DefaultColors.primary, DefaultColors.onPrimary, DefaultColors.primaryContainer,
+                DefaultColors.onPrimaryContainer, DefaultColors.inversePrimary, DefaultColors.secondary,
+                DefaultColors.onSecondary, DefaultColors.secondaryContainer, DefaultColors.onSecondaryContainer,
+                DefaultColors.tertiary, DefaultColors.onTertiary, DefaultColors.tertiaryContainer,
+                DefaultColors.onTertiaryContainer, DefaultColors.background, DefaultColors.onBackground,
+                DefaultColors.surface, DefaultColors.onSurface, DefaultColors.surfaceVariant,
+                DefaultColors.onSurfaceVariant, DefaultColors.surfaceTint, DefaultColors.inverseSurface,
+                DefaultColors.inverseOnSurface, DefaultColors.error, DefaultColors.onError, DefaultColors.errorContainer,
+                DefaultColors.onErrorContainer, DefaultColors.outline, DefaultColors.outlineVariant, DefaultColors.scrim,
+                DefaultColors.surfaceBright, DefaultColors.surfaceDim, DefaultColors.surfaceContainer,
+                DefaultColors.surfaceContainerHigh, DefaultColors.surfaceContainerHighest,
+                DefaultColors.surfaceContainerLow, DefaultColors.surfaceContainerLowest, DefaultColors.primaryFixed,
+                DefaultColors.primaryFixedDim, DefaultColors.onPrimaryFixed, DefaultColors.onPrimaryFixedVariant,
+                DefaultColors.secondaryFixed, DefaultColors.secondaryFixedDim, DefaultColors.onSecondaryFixed,
+                DefaultColors.onSecondaryFixedVariant, DefaultColors.tertiaryFixed, DefaultColors.tertiaryFixedDim,
+                DefaultColors.onTertiaryFixed, DefaultColors.onTertiaryFixedVariant);
+    }
+
+    /** The scheme's color drawn on color, or unspecified when color is not one of its container colors. */
+    public static long contentColorFor(ca0 s, long color) {
+        if (color == s.a) return s.b;
+        if (color == s.f) return s.g;
+        if (color == s.j) return s.k;
+        if (color == s.n) return s.o;
+        if (color == s.w) return s.x;
+        if (color == s.c) return s.d;
+        if (color == s.h) return s.i;
+        if (color == s.l) return s.m;
+        if (color == s.y) return s.z;
+        if (color == s.u) return s.v;
+        if (color == s.r) return s.s;
+        if (color == s.p || color == s.D || color == s.E || color == s.F || color == s.G || color == s.H
+                || color == s.I || color == s.J) return s.q;
+        return ColorDefaults.unspecified;
+    }
+
+    /** The content color for a surface of color: the scheme's, else the current content color. */
+    public static long contentColorFor(Composer composer, long color) {
+        long c = contentColorFor((ca0) composer.consume(a), color);
+        return c == ColorDefaults.unspecified ? ContentColors.current(composer) : c;
+    }
+}

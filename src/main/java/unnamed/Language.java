@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Reordering constants changes ordinal() and values() order.
  */
@@ -9,6 +12,8 @@ public enum Language {
     CHINESE,
     SPANISH,
     GERMAN;
+
+    public static final EnumEntries<Language> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private Language() {
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Fixed table of supported languages, keyed by lower-case code. Lookups go through Normalize, so a
+ * Fixed table of supported languages, keyed by lower-case code. Lookups go through normalizeCode, so a
  * region suffix and the legacy Hebrew code still resolve.
  */
 public abstract class LanguageCodes {
@@ -150,7 +150,7 @@ public abstract class LanguageCodes {
         if (code == null) {
             return null;
         }
-        var normalized = Normalize(code);
+        var normalized = normalizeCode(code);
         return (LanguageEntry) BY_CODE.get(normalized);
     }
 
@@ -158,7 +158,7 @@ public abstract class LanguageCodes {
      * Only '-' is treated as a separator, so "en_US" is not split and will not match "en". Case is
      * folded with Locale.ROOT, and "iw" maps to "he", which is the key present in the table.
      */
-    public static String Normalize(String code) {
+    public static String normalizeCode(String code) {
         var beforeDash = StringUtils.substringBefore(code, '-');
         var lowercased = beforeDash.toLowerCase(Locale.ROOT);
         // "iw" is the legacy code for Hebrew

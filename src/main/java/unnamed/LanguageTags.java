@@ -97,4 +97,21 @@ public abstract class LanguageTags {
         }
         return new Encounters(linkedHashMap, linkedHashSet);
     }
+
+    /** The word key of a token: its base form, else its text, cleaned by validateLanguage. */
+    public static final String wordKey(AnalyzedToken token) {
+        return resolveLanguageTag(token);
+    }
+
+    public static final String normalizeWord(String word) {
+        return validateLanguage(word);
+    }
+
+    public static final String normalize(String code) {
+        return normalizeLanguageCode(code);
+    }
+
+    public static final String normalizeLanguage(String code) {
+        return normalizeLanguageCode(code);
+    }
 }

@@ -38,7 +38,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                         case "app_color_theme": {
                             // No default is given, so fromKey receives null when the value is
                             // absent.
-                            this.secondaryState.setValue(AppColorTheme.fromKey(preferences.getString(key, null)).value);
+                            this.secondaryState.setValue(ThemeKt.fromValue(preferences.getString(key, null)).label);
                             break;
                         }
                         case "app_theme_accent": {

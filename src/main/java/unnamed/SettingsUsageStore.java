@@ -31,11 +31,11 @@ public final class SettingsUsageStore {
         ArrayList arrayList = new ArrayList();
         for (String str2 : (Iterable<String>) split) {
             int indexOf = StringUtils.indexOf(str2, '@', 0, 6);
-            ChangeRecord changeRecord2;
+            SettingChange changeRecord2;
             Number parsed;
             // Entries are stored as "<key>@<timestamp>"
             if (indexOf > 0 && (parsed = StringChecks.parseLongOrNull(str2.substring(indexOf + 1))) != null) {
-                changeRecord2 = new ChangeRecord(parsed.longValue(), str2.substring(0, indexOf));
+                changeRecord2 = new SettingChange(parsed.longValue(), str2.substring(0, indexOf));
             } else {
                 changeRecord2 = null;
             }

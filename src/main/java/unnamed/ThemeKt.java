@@ -17,16 +17,15 @@ public abstract class ThemeKt {
      * DEEP_TEAL.
      */
     public static final ThemeMode fromValue(String v) {
-        ProviderList entries = ThemeMode.entries;
-        ProviderIterator entriesIt = TextHelpers.createPair(entries, entries);
-        while (true) {
-            if (!entriesIt.hasNext()) {
-                return ThemeMode.DEEP_TEAL;
-            }
-            Object next = entriesIt.next();
-            if (Objects2.equal(((ThemeMode) next).label, v)) {
-                return (ThemeMode) next;
+        for (ThemeMode next : ThemeMode.entries) {
+            if (Objects2.equal(next.label, v)) {
+                return next;
             }
         }
+        return ThemeMode.DEEP_TEAL;
+    }
+
+    public static final ThemeMode b(String v) {
+        return fromValue(v);
     }
 }

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The composer: walks a tree of groups, keeps each group's remembered slots, recompose scopes and
  * emitted nodes across compositions. Readable and short (compiled) member names are the same
- * operations; p41, UiComposer, ComposeContext, SlotComposer and ComposerState are this class.
+ * operations; p41, UiComposer, ComposeContext, SlotComposer, ComposerState and ComposerHandle are
+ * this class.
  */
 public abstract class Composer {
     public static final Object EMPTY = od0.a;
@@ -557,7 +558,8 @@ public abstract class Composer {
 
     public Object consume(Object local) {
         if (locals.containsKey(local)) {
-            return locals.get(local);
+            Object v = locals.get(local);
+            return v instanceof lu3 ? ((lu3) v).a(locals) : v;
         }
         return local instanceof us0 ? ((us0) local).defaultValue() : null;
     }

@@ -5,23 +5,23 @@ public final class StateFactory {
     private StateFactory() {
     }
 
-    public static MutableState create(Object value) {
+    public static StateCell create(Object value) {
         return gz4.a(value);
     }
 
-    public static MutableState mutableStateOf(Object value) {
+    public static StateCell mutableStateOf(Object value) {
         return gz4.a(value);
     }
 
-    public static MutableState a(Object value) {
+    public static StateCell a(Object value) {
         return gz4.a(value);
     }
 
-    public static MutableState mutableState(Object value) {
+    public static StateCell mutableState(Object value) {
         return gz4.a(value);
     }
 
-    public static MutableState createState(Object value) {
+    public static StateCell createState(Object value) {
         return gz4.a(value);
     }
 

@@ -27,6 +27,11 @@ public class cg2 implements l52 {
         }
     }
 
+    /** The value, without recording a read. */
+    public final Object getValueUntracked() {
+        return value;
+    }
+
     @Override
     public String toString() {
         return "MutableState(value=" + value + ")";

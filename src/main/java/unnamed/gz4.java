@@ -5,8 +5,8 @@ public final class gz4 {
     private gz4() {
     }
 
-    public static MutableState a(Object value) {
-        return new MutableState(value, SnapshotPolicies.DEFAULT);
+    public static StateCell a(Object value) {
+        return new StateCell(value, SnapshotPolicies.DEFAULT);
     }
 
     /** A remembered state that holds the latest value passed in. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The composer instance of a composition (see Composer for its members). */
-public final class p41 extends ComposerState {
+public final class p41 extends ComposerHandle {
     public p41(xd0 composition, Object rootNode) {
         super(composition, rootNode);
     }

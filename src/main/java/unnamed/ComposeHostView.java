@@ -22,6 +22,7 @@ public class ComposeHostView extends ViewGroup {
     public final LayoutNode root = new LayoutNode();
     public Object parentCompositionContext;
     public Object content;
+    public xd0 composition;
     private List<Object[]> pointerTargets = new ArrayList<>();
     private final Provider provider = new Provider();
 
@@ -36,10 +37,12 @@ public class ComposeHostView extends ViewGroup {
         parentCompositionContext = context;
     }
 
-    /** Sets the content to compose into the root node. */
+    /** Sets the content to compose into the root node (a composable lambda), replacing the old one. */
     public void setContent(Object content) {
         this.content = content;
-        HostComposition.start(this, content);
+        if (composition != null) composition.dispose();
+        root.removeAll();
+        composition = HostComposition.start(this, content);
         requestRemeasure();
     }
 

@@ -1,10 +1,51 @@
 package unnamed;
 
-/** Starts the composition of a host's content into its root node (the runtime's entry point). */
-final class HostComposition {
-    private HostComposition() {
+import android.view.View;
+
+/**
+ * Composes a host's content into its root layout node: the applier puts emitted nodes into the
+ * tree, and the host's Context, Configuration, Resources, View and lifecycle owner are provided
+ * as composition locals.
+ */
+final class HostComposition implements Composer.NodeApplier {
+    private final ComposeHostView host;
+
+    private HostComposition(ComposeHostView host) {
+        this.host = host;
     }
 
-    static void start(ComposeHostView host, Object content) {
+    static xd0 start(ComposeHostView host, Object content) {
+        xd0 composition = new xd0(new HostComposition(host), host.root);
+        mh2 locals = new mh2(null);
+        locals.put(AndroidCompositionLocals_androidKt.b, host.getContext());
+        locals.put(AndroidCompositionLocals_androidKt.a, host.getResources().getConfiguration());
+        locals.put(AndroidCompositionLocals_androidKt.c, host.getResources());
+        locals.put(AndroidCompositionLocals_androidKt.f, host);
+        View decor = host.getRootView();
+        Object owner = decor.getTag(com.zalderio.dualsubreplay.R.id.view_tree_lifecycle_owner);
+        locals.put(AndroidCompositionLocals_androidKt.LocalLifecycleOwner, owner != null ? owner : host.getContext());
+        composition.setRootLocals(locals);
+        composition.setContent(content);
+        return composition;
+    }
+
+    @Override
+    public void insert(Object parent, int index, Object child) {
+        ((LayoutNode) parent).insertAt(index, (LayoutNode) child);
+    }
+
+    @Override
+    public void remove(Object parent, int index, int count) {
+        ((LayoutNode) parent).removeAt(index, count);
+    }
+
+    @Override
+    public void move(Object parent, int from, int to, int count) {
+        ((LayoutNode) parent).move(from, to, count);
+    }
+
+    @Override
+    public void onEndChanges() {
+        host.requestRemeasure();
     }
 }

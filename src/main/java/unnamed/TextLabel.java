@@ -15,6 +15,54 @@ public final class TextLabel {
     }
 
     /**
+     * Text in a layout node of its own. Arguments: text, modifier, color (packed; unspecified
+     * means black), font size (packed sp), font style, font weight, letter spacing, decoration,
+     * alignment, line height, overflow, softWrap, maxLines (0 none), minLines, onTextLayout, style;
+     * bits of defaults mark arguments left at their defaults.
+     */
+    public static void show(String text, k22 modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,
+                            Object decoration, Object align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                            Object onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(-1795466716);
+        k22 m = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        int argb = (defaults & 4) != 0 || (color >>> 32) == 0 ? 0xFF000000 : ColorUtils.toArgb(color);
+        float sp = (defaults & 8) != 0 || (fontSize >>> 32) == 0 ? 14f : Float.intBitsToFloat((int) fontSize);
+        boolean wrap = (defaults & 2048) != 0 || softWrap;
+        int lines = (defaults & 4096) != 0 ? 0 : maxLines;
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactory.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        t25.c(g65.m, composer, LayoutNode.DEFAULT_POLICY);
+        t25.c(g65.k, composer, m.c(new Element(text, sp, argb, lines, wrap)));
+        composer.endNode();
+        rq2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2) (c, f) -> {
+                show(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, align, lineHeight, overflow, softWrap,
+                        maxLines, minLines, onTextLayout, style, (Composer) c, changed | 1, changed1, defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    public static void render(String text, k22 modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,
+                              Object decoration, Object align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                              Object onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
+        show(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, align, lineHeight, overflow, softWrap, maxLines,
+                minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    public static void text(String text, k22 modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,
+                            Object decoration, Object align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                            Object onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
+        show(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, align, lineHeight, overflow, softWrap, maxLines,
+                minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    /**
      * Text laid out by the platform's StaticLayout: font size in sp, ARGB color, at most maxLines
      * lines (ellipsized), wrapped at the width available when softWrap is on.
      */

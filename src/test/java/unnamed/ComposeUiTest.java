@@ -62,31 +62,38 @@ public class ComposeUiTest {
     }
 
     @Test
-    public void semanticsTreeListsTextTagAndRunsClick() {
+    public void semanticsTreeListsComposedTextAndTagAndRunsClick() {
         ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
         int[] clicks = {0};
-        k22 label = SettingsFactory.testTag(SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, r -> {
-            ((SemanticsReceiver) r).addText("Hello");
-            ((SemanticsReceiver) r).onClick(null, () -> {
-                clicks[0]++;
-                return true;
+        host.setContent((kotlin.jvm.functions.Function2) (composer, changed) -> {
+            TextLabel.show("Hello", SettingsFactory.testTag(EmptyModifier.INSTANCE, "greeting"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, (Composer) composer, 0, 0, 0xFFFC);
+            k22 button = SemanticsModifiers.semantics(kv4.b(EmptyModifier.INSTANCE, "ok"), true, r -> {
+                ((SemanticsReceiver) r).onClick(null, () -> {
+                    clicks[0]++;
+                    return true;
+                });
+                return kotlin.Unit.INSTANCE;
             });
+            TextLabel.show("OK", button, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 0xFFFC);
             return kotlin.Unit.INSTANCE;
-        }), "greeting");
-        LayoutNode parent = new LayoutNode();
-        parent.insertAt(0, box(50, 20, label));
-        host.root.insertAt(0, parent);
-        host.layoutAt(100, 100);
+        });
+        host.layoutAt(400, 400);
         AccessibilityNodeProvider provider = host.getAccessibilityNodeProvider();
         AccessibilityNodeInfo root = provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID);
-        assertEquals(1, root.getChildCount());
-        LayoutNode node = parent.children.get(0);
-        AccessibilityNodeInfo info = provider.createAccessibilityNodeInfo(node.id);
+        assertEquals(2, root.getChildCount());
+        LayoutNode text = host.root.children.get(0);
+        AccessibilityNodeInfo info = provider.createAccessibilityNodeInfo(text.id);
         assertEquals("Hello", info.getText().toString());
         assertEquals("greeting", info.getViewIdResourceName());
-        assertTrue(info.isClickable());
-        assertTrue(provider.performAction(node.id, AccessibilityNodeInfo.ACTION_CLICK, null));
+        assertTrue(!info.isClickable());
+        LayoutNode ok = host.root.children.get(1);
+        AccessibilityNodeInfo okInfo = provider.createAccessibilityNodeInfo(ok.id);
+        assertEquals("OK", okInfo.getText().toString());
+        assertTrue(okInfo.isClickable());
+        assertTrue(provider.performAction(ok.id, AccessibilityNodeInfo.ACTION_CLICK, null));
         assertEquals(1, clicks[0]);
+        assertTrue(text.getWidth() > 0 && text.getHeight() > 0);
     }
 
     /** A pointer input entry that records the passes and local positions it gets. */

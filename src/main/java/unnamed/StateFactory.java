@@ -1,0 +1,39 @@
+package unnamed;
+
+/** mutableStateOf, rememberUpdatedState and derivedStateOf under the names callers use. */
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    public static StateCell create(Object value) {
+        return gz4.a(value);
+    }
+
+    public static StateCell mutableStateOf(Object value) {
+        return gz4.a(value);
+    }
+
+    public static StateCell a(Object value) {
+        return gz4.a(value);
+    }
+
+    public static StateCell mutableState(Object value) {
+        return gz4.a(value);
+    }
+
+    public static StateCell createState(Object value) {
+        return gz4.a(value);
+    }
+
+    public static l52 remember(Object value, Composer composer) {
+        return gz4.b(value, composer);
+    }
+
+    public static l52 rememberState(Object value, Composer composer) {
+        return gz4.b(value, composer);
+    }
+
+    public static cb3 stateOf(Object calculation) {
+        return DerivedStates.derivedStateOf(calculation);
+    }
+}

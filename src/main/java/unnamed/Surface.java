@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -79,16 +78,6 @@ public final class Surface {
     static final MeasurePolicy BOX = box(false);
     static final MeasurePolicy CENTER = box(true);
 
-    private static final Function0 NEW_NODE = LayoutNode::new;
-    private static final Function2 SET_POLICY = (node, policy) -> {
-        ((LayoutNode) node).setMeasurePolicy((MeasurePolicy) policy);
-        return Unit.INSTANCE;
-    };
-    private static final Function2 SET_MODIFIER = (node, modifier) -> {
-        ((LayoutNode) node).setModifier((k22) modifier);
-        return Unit.INSTANCE;
-    };
-
     private Surface() {
     }
 
@@ -96,12 +85,12 @@ public final class Surface {
     public static void layout(Composer composer, k22 modifier, MeasurePolicy policy, Object content) {
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(NEW_NODE);
+            composer.createNode(NodeFactory.CONSTRUCTOR);
         } else {
             composer.useNode();
         }
-        composer.apply(policy, SET_POLICY);
-        composer.apply(modifier == null ? EmptyModifier.INSTANCE : modifier, SET_MODIFIER);
+        t25.c(g65.m, composer, policy);
+        t25.c(g65.k, composer, modifier == null ? EmptyModifier.INSTANCE : modifier);
         invoke(content, composer);
         composer.endNode();
     }

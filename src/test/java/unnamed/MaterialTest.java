@@ -1,0 +1,131 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Material components composed into a host: text fields, buttons; and the motions values animate along. */
+@RunWith(RobolectricTestRunner.class)
+public class MaterialTest {
+    private static LayoutNode find(LayoutNode node, String key, Object value) {
+        SemanticsReceiver s = node.semantics();
+        if (s != null && value.equals(key.equals(SemanticsReceiver.TEXT) ? s.text() : s.get(key))) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = find(child, key, value);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static ComposeHostView host(Object content) {
+        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        host.setContent(content);
+        host.layoutAt(1080, 1920);
+        return host;
+    }
+
+    @Test
+    public void textFieldHandsTypedTextToOnValueChangeAndShowsWhatComesBack() {
+        cg2 value = gz4.a("");
+        List<String> changes = new ArrayList<>();
+        Function1 onValueChange = text -> {
+            changes.add((String) text);
+            value.setValue(((String) text).toUpperCase());
+            return Unit.INSTANCE;
+        };
+        ComposeHostView host = host(new ComposableSlot(1, true, (Function2) (c, f) -> {
+            Text.field((String) value.getValue(), onValueChange, SettingsFactory.testTag(EmptyModifier.INSTANCE, "query"), true, "Search", (Composer) c);
+            Text.field("fixed", onValueChange, SettingsFactory.testTag(EmptyModifier.INSTANCE, "off"), false, null, (Composer) c);
+            return Unit.INSTANCE;
+        }));
+        AccessibilityNodeProvider provider = host.getAccessibilityNodeProvider();
+        LayoutNode field = find(host.root, SemanticsReceiver.TEST_TAG, "query");
+        assertEquals("", field.semantics().get(SemanticsReceiver.EDITABLE_TEXT));
+        assertTrue(find(host.root, SemanticsReceiver.TEXT, "Search") != null);
+
+        Bundle typed = new Bundle();
+        typed.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, "hello");
+        assertTrue(provider.performAction(field.id, AccessibilityNodeInfo.ACTION_SET_TEXT, typed));
+        assertEquals(List.of("hello"), changes);
+        shadowOf(Looper.getMainLooper()).idle();
+        host.layoutAt(1080, 1920);
+        field = find(host.root, SemanticsReceiver.TEST_TAG, "query");
+        assertEquals("HELLO", field.semantics().get(SemanticsReceiver.EDITABLE_TEXT));
+        assertNull(find(host.root, SemanticsReceiver.TEXT, "Search"));
+
+        // A disabled field takes no edits.
+        LayoutNode off = find(host.root, SemanticsReceiver.TEST_TAG, "off");
+        assertFalse(provider.performAction(off.id, AccessibilityNodeInfo.ACTION_SET_TEXT, typed));
+        assertEquals(1, changes.size());
+    }
+
+    @Test
+    public void buttonClickRunsItsHandlerOnlyWhileEnabled() {
+        int[] clicks = {0};
+        kotlin.jvm.functions.Function0 onClick = () -> {
+            clicks[0]++;
+            return Unit.INSTANCE;
+        };
+        Function2 label = (c, f) -> {
+            Text.text("Save", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, (Composer) c, 0, 0, 0xFFFC);
+            return Unit.INSTANCE;
+        };
+        ComposeHostView host = host((Function2) (c, f) -> {
+            DialogHost.textButton(onClick, SettingsFactory.testTag(EmptyModifier.INSTANCE, "save"), false, null, null, null, label, (Composer) c, 0, 508);
+            c05.d(onClick, SettingsFactory.testTag(EmptyModifier.INSTANCE, "off"), false, null, null, null, label, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        });
+        AccessibilityNodeProvider provider = host.getAccessibilityNodeProvider();
+        LayoutNode save = find(host.root, SemanticsReceiver.TEST_TAG, "save");
+        assertTrue(save.getWidth() > 0 && save.getHeight() > 0);
+        assertTrue(provider.createAccessibilityNodeInfo(save.id).isClickable());
+        assertTrue(provider.performAction(save.id, AccessibilityNodeInfo.ACTION_CLICK, null));
+        assertEquals(1, clicks[0]);
+        LayoutNode off = find(host.root, SemanticsReceiver.TEST_TAG, "off");
+        assertFalse(provider.performAction(off.id, AccessibilityNodeInfo.ACTION_CLICK, null));
+        assertEquals(1, clicks[0]);
+    }
+
+    @Test
+    public void animatedValuesEndAtTheirTargets() {
+        // The springs the motion scheme picks: the bouncy ones pass the target before settling on it.
+        for (StateKey3 spring : new StateKey3[]{SpringSpecs.bouncyMedium, SpringSpecs.noBounceFast}) {
+            long end = spring.durationNanos(0f, 100f, 0f);
+            assertTrue(end > 0 && end < 5_000_000_000L);
+            assertEquals(100f, spring.valueAt(end, 0f, 100f, 0f), 0f);
+            assertEquals(0f, spring.velocityAt(end, 0f, 100f, 0f), 0f);
+            float peak = 0f;
+            for (long t = 0; t < end; t += 4_000_000L) {
+                peak = Math.max(peak, spring.valueAt(t, 0f, 100f, 0f));
+            }
+            assertEquals(spring == SpringSpecs.bouncyMedium, peak > 100f);
+        }
+        // A tween eases out: past half way at half time, exactly at the target at its end.
+        MotionSpec tween = AnimationSpecs.tween(300, Easings.standard, 0);
+        assertEquals(0f, tween.valueAt(0L, 0f, 10f, 0f), 0f);
+        assertTrue(tween.valueAt(150_000_000L, 0f, 10f, 0f) > 5f);
+        assertEquals(10f, tween.valueAt(tween.durationNanos(0f, 10f, 0f), 0f, 10f, 0f), 0f);
+    }
+}

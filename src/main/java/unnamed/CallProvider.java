@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a call carries out: its request.
+ */
+public interface CallProvider {
+}

@@ -81,7 +81,7 @@ public final class AlpnSupport implements SslSocketAdapter {
                     } catch (InvalidEchDataException ignored) {
                     }
                     if (echConfigList != null) {
-                        SSLSockets.setEchConfigList(sslSocket, echConfigList);
+                        SocketCompat.setEchConfigList(sslSocket, echConfigList);
                     }
                     return;
             }

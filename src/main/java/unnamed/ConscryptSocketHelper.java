@@ -41,7 +41,7 @@ public final class ConscryptSocketHelper implements SslSocketAdapter {
     }
 
     @Override
-    public final void configureSocket(SSLSocket sslSocket, String hostname, List protocols, SocketConfig noProtocol) {
+    public final void configureSocket(SSLSocket sslSocket, String hostname, List protocols, ByteString noProtocol) {
         if (isSupported(sslSocket)) {
             // Session tickets and the protocol list are set only on Conscrypt sockets; other
             // sockets are left untouched.

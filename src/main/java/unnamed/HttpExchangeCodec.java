@@ -24,7 +24,7 @@ public interface HttpExchangeCodec {
 
     Source3 openResponseSource(HttpResponse response);
 
-    HeaderBlock getTrailers();
+    Headers getTrailers();
 
     void cancel();
 }

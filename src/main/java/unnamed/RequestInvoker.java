@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class RequestInvoker implements ObjectBiFunction {
-	public final SubtitleStyle style;
+	public final IconPainter style;
 	public final String tag;
 	public final Modifier2 config;
 	public final long timeoutMs;
 	public final int changed;
 	public final byte mode;
 
-	public RequestInvoker(SubtitleStyle style, String tag, Modifier2 config, long timeoutMs, int changed, int mode) {
+	public RequestInvoker(IconPainter style, String tag, Modifier2 config, long timeoutMs, int changed, int mode) {
 		this.style = style;
 		this.tag = tag;
 		this.config = config;
@@ -20,7 +20,7 @@ public final class RequestInvoker implements ObjectBiFunction {
 
 	@Override
 	public final Object invoke(Object composerObject, Object changedObject) {
-		ComposerContext composer = (ComposerContext) composerObject;
+		ComposeContext composer = (ComposeContext) composerObject;
 		((Integer) changedObject).getClass();
 		// The lowest bit of changed is always set before update.
 		int flags = RecomposeFlags.update(changed | 1);

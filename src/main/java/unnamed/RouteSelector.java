@@ -36,7 +36,7 @@ public final class RouteSelector {
      * Priority order is the fixed port, then the first pending route, then the first failed route,
      * and otherwise nextIndex.
      */
-    public final int peekIndex() {
+    public final int anchorIndex() {
         Integer port = (Integer)fixedPort;
         if (port != null) return port;
         Integer pending = (Integer) ListUtils.firstOrNull((ArrayList) pendingRoutes);
@@ -65,7 +65,7 @@ public final class RouteSelector {
         return nextIndex < ((List)proxies).size() || !failedRoutes.isEmpty();
     }
 
-    public RouteSelector(int nextIndex, Integer fixedPort, ArrayList failedRoutes, Set addressSet, ProxyList allProxies, boolean isEnabled, ArrayList pendingRoutes) {
+    public RouteSelector(int nextIndex, Integer fixedPort, ArrayList failedRoutes, Set addressSet, CaseStrength allProxies, boolean isEnabled, ArrayList pendingRoutes) {
         this.nextIndex = nextIndex;
         this.fixedPort = fixedPort;
         this.failedRoutes = failedRoutes;

@@ -8,7 +8,7 @@ import javax.net.ssl.SSLSocket;
 public interface SslSocketAdapter {
     public boolean isSupported(SSLSocket sSLSocket);
 
-    public void configureSocket(SSLSocket sSLSocket, String str, List list, TlsOptions options) throws EOFException, NoSuchMethodException;
+    public void configureSocket(SSLSocket sSLSocket, String str, List list, ByteString options) throws EOFException, NoSuchMethodException;
 
     public String selectProtocol(SSLSocket sSLSocket) throws NoSuchMethodException;
 

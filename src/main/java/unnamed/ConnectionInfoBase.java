@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Network connection details, compared by value.
+ */
+public abstract class ConnectionInfoBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The connection an exchange runs on.
+ */
+public interface ExchangeConnection {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An input that a RequestHandler handles.
+ */
+public interface HandlerInput {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kind of mobile network a device is on.
+ */
+public interface MobileSubtype {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kind of network a device is on.
+ */
+public interface NetworkType {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Why a name was refused.
+ */
+public interface RefusalProblem {
+}

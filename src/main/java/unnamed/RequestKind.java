@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A queued request slot.
+ */
+public interface RequestKind {
+}

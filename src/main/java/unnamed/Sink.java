@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where results are handed on.
+ */
+public interface Sink {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies values one after another.
+ */
+public interface Source {
+    Object nextValue();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * A function of four arguments; o(...) is its body.
+ */
+public interface y31 extends Function4 {
+    Object o(Object first, Object second, Object third, Object fourth);
+
+    @Override
+    default Object invoke(Object first, Object second, Object third, Object fourth) {
+        return o(first, second, third, fourth);
+    }
+}

@@ -4,11 +4,11 @@ import java.io.IOException;
 
 public final class StreamCancelTask implements ValueSupplier {
     public final int code;
-    public final yc1 connection;
+    public final Http2Connection connection;
     public final Buffer2 sink;
     public final int streamId;
 
-    public StreamCancelTask(yc1 connection, int i, Buffer2 buffer2, int i2, boolean z) {
+    public StreamCancelTask(Http2Connection connection, int i, Buffer2 buffer2, int i2, boolean z) {
         this.connection = connection;
         this.streamId = i;
         this.sink = buffer2;
@@ -21,16 +21,15 @@ public final class StreamCancelTask implements ValueSupplier {
      */
     @Override
     public final Object getValue3() {
-        yc1 connection = this.connection;
+        Http2Connection connection = this.connection;
         int i = this.streamId;
         Buffer2 buffer2 = this.sink;
         int i2 = this.code;
         try {
-            connection.p.getClass();
             buffer2.skip(i2);
-            connection.B.k(i, ew0.CANCEL);
+            connection.writer.writeRstStream(i, ErrorCode.CANCEL);
             synchronized (connection) {
-                connection.D.remove(i);
+                connection.pendingPushStreams.remove(i);
             }
         } catch (IOException unused) {
         }

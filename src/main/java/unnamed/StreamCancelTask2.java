@@ -9,13 +9,13 @@ import java.util.List;
  */
 public final class StreamCancelTask2 implements ValueSupplier {
     public final byte kind;
-    public final StreamConnection connection;
+    public final Http2Connection connection;
     public final int streamId;
 
     /**
      * Always selects kind 2, which is the default branch.
      */
-    public StreamCancelTask2(StreamConnection connection, int streamId, List headers, boolean last) {
+    public StreamCancelTask2(Http2Connection connection, int streamId, List headers, boolean last) {
         kind = 2;
         this.connection = connection;
         this.streamId = streamId;
@@ -25,7 +25,7 @@ public final class StreamCancelTask2 implements ValueSupplier {
     public final Object get() {
         switch (kind) {
             case 0: {
-                StreamConnection connection = this.connection;
+                Http2Connection connection = this.connection;
                 int streamId = this.streamId;
                 try {
                     if (false) {
@@ -33,7 +33,7 @@ public final class StreamCancelTask2 implements ValueSupplier {
                     }
                     // The write comes first. If it throws, the IOException is ignored and the
                     // removal below does not run, so the id stays in pendingPushStreams.
-                    connection.frameWriter.writeRstStream(streamId, StreamErrorCode.CANCEL);
+                    connection.writer.writeRstStream(streamId, ErrorCode.CANCEL);
                     // In this class, pendingPushStreams is changed only while holding the
                     // connection's monitor.
                     synchronized (connection) {
@@ -43,7 +43,7 @@ public final class StreamCancelTask2 implements ValueSupplier {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                StreamConnection connection = this.connection;
+                Http2Connection connection = this.connection;
                 int streamId = this.streamId;
                 synchronized (connection) {
                     connection.pendingPushStreams.remove(streamId);
@@ -51,13 +51,13 @@ public final class StreamCancelTask2 implements ValueSupplier {
                 return UnitValue.INSTANCE;
             }
             default: {
-                StreamConnection connection = this.connection;
+                Http2Connection connection = this.connection;
                 int streamId = this.streamId;
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    connection.frameWriter.writeRstStream(streamId, StreamErrorCode.CANCEL);
+                    connection.writer.writeRstStream(streamId, ErrorCode.CANCEL);
                     synchronized (connection) {
                         connection.pendingPushStreams.remove(streamId);
                     }
@@ -67,7 +67,7 @@ public final class StreamCancelTask2 implements ValueSupplier {
         }
     }
 
-    public StreamCancelTask2(StreamConnection connection, int streamId, Object extra, byte kind) {
+    public StreamCancelTask2(Http2Connection connection, int streamId, Object extra, byte kind) {
         this.kind = kind;
         this.connection = connection;
         this.streamId = streamId;

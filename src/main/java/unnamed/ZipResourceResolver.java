@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.atilika.kuromoji.util.ResourceResolver;
+import kotlin.jvm.functions.Function2;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;

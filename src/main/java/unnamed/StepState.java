@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A shared flow that hands out collector slots.
+ */
+public abstract class StepState {
+}

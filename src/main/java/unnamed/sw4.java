@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the named request parts.
+ */
+public abstract class sw4 {
+}

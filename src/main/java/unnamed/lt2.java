@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * A response body held by okhttp's ResponseBody: e() its declared length (-1 when unknown), c()
- * its bytes, j() its text.
+ * its bytes, j() its text, h() its source.
  */
 public final class lt2 {
     public final okhttp3.ResponseBody body;
@@ -31,6 +31,10 @@ public final class lt2 {
         } catch (IOException e) {
             throw lt2.<RuntimeException>sneakyThrow(e);
         }
+    }
+
+    public final a30 h() {
+        return new a30(body.source());
     }
 
     @SuppressWarnings("unchecked")

@@ -10,9 +10,9 @@ public final class TimeoutInterceptor implements Interceptor {
     }
 
     @Override
-    public final Call intercept(Request request) {
+    public final vu3 intercept(Request request) {
         // Proceeds first, then wraps the returned call so the timeout applies to it.
-        Call call = this.delegate.proceed(request);
+        vu3 call = this.delegate.proceed(request);
         return new TimeoutCall(call, this.timeoutMillis);
     }
 

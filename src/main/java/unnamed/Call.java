@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that may be passed over.
+ */
+public interface Call {
+    boolean isSkippable();
+}

@@ -4,8 +4,6 @@ import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
 
-import kotlin.Unit;
-
 public final class RequestQueue {
     public final ItemList requests;
 

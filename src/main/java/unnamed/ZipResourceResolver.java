@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import com.atilika.kuromoji.util.ResourceResolver;
-import kotlin.jvm.functions.Function2;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;

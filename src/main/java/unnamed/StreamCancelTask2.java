@@ -22,7 +22,7 @@ public final class StreamCancelTask2 implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object getValue3() {
         switch (kind) {
             case 0: {
                 Http2Connection connection = this.connection;

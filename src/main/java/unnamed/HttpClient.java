@@ -11,7 +11,11 @@ public final class HttpClient {
     public final OkHttpClient client;
 
     public HttpClient(HttpClientBuilder builder) {
-        this.client = new OkHttpClient.Builder()
+        OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
+        if (builder.connectionPool != null) {
+            okBuilder.connectionPool(builder.connectionPool.pool);
+        }
+        this.client = okBuilder
                 .connectTimeout(builder.connectTimeout, TimeUnit.MILLISECONDS)
                 .readTimeout(builder.readTimeout, TimeUnit.MILLISECONDS)
                 .writeTimeout(builder.writeTimeout, TimeUnit.MILLISECONDS)

@@ -12,6 +12,7 @@ public final class HttpClientBuilder {
     public int callTimeout;
     public boolean followRedirects = true;
     public boolean followSslRedirects = true;
+    public ConnectionPool connectionPool;
 
     public final HttpClientBuilder connectTimeout(long timeout, TimeUnit unit) {
         if (timeout < 0) {

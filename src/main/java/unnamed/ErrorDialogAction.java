@@ -14,7 +14,7 @@ public final class ErrorDialogAction implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object getValue3() {
         ProblemTag tag = this.problemTag;
         String title = tag.title;
         String message = tag.message;
@@ -37,7 +37,7 @@ public final class ErrorDialogAction implements ValueSupplier {
         String text = builder.toString();
         // The report carries the raw title alongside the composed text.
         ProblemReport report = new ProblemReport(this.path, text, tag.title);
-        this.loggerManager.submit(report);
+        this.loggerManager.invoke(report);
         return Unit.INSTANCE;
     }
 }

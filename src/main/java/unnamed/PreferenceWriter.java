@@ -16,7 +16,7 @@ public final class PreferenceWriter implements Transform {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply2(Object obj) {
         byte b = this.switching_field;
         UnitValue unit = UnitValue.INSTANCE;
         SharedPreferences sharedPreferences = this.preferences;

@@ -7,8 +7,8 @@ public final class FlowContinuation extends ScopedHandle {
     public final KeyTimeoutRegistry owner;
 
     public FlowContinuation(KeyTimeoutRegistry completionCommand, ScopedHandle completion) {
-        this.owner = completionCommand;
         super(completion);
+        this.owner = completionCommand;
     }
 
     @Override

@@ -33,7 +33,7 @@ public abstract class BackHandlerKt {
             if (i4 != 0) {
                 enabled = true;
             }
-            ValueSetter state = StateFactory.create(action, composer);
+            ValueSetter state = SnapshotStateKt.rememberUpdatedState(action, composer);
             Object obj = composer.rememberedValue();
             Object empty = Composables.EMPTY;
             // Created only on first composition, then reused even if state or enabled differ on

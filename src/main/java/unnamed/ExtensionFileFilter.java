@@ -10,8 +10,8 @@ public final class ExtensionFileFilter implements FileFilter {
     public final byte mode;
 
     public ExtensionFileFilter(byte b) {
-        this.mode = b;
         super();
+        this.mode = b;
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.ActivityNotFoundException;
 
+import kotlin.Unit;
+
 public final class FileChooserAction implements ValueSupplier {
     public final byte mode;
     public final FilePicker picker;
@@ -14,7 +16,7 @@ public final class FileChooserAction implements ValueSupplier {
     @Override
     public final Object getValue3() {
         byte b = this.mode;
-        us3 unit = us3.a;
+        Unit unit = us3.a;
         FilePicker filePicker = this.picker;
         // Modes 0 and 1 swallow ActivityNotFoundException, so nothing opens when no app handles
         // the request; mode 2 and any other value let it propagate.

@@ -42,6 +42,17 @@ public final class SnapshotManager {
         stack.remove(stack.size() - 1);
     }
 
+    /** The composer composing on this thread, or null outside composition. */
+    public static Composer currentComposer() {
+        ArrayList<Object> stack = readers.get();
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i) instanceof Composer) {
+                return (Composer) stack.get(i);
+            }
+        }
+        return null;
+    }
+
     /** Runs block with reader registered on every state read inside it. */
     public static Object observeReads(Reader reader, Function0 block) {
         ArrayList<Object> stack = readers.get();

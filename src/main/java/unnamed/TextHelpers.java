@@ -192,4 +192,28 @@ public abstract class TextHelpers {
         composer.p(z);
         return text;
     }
+
+    // The same helpers under the names other files call them by.
+
+    public static int hashFloat(float f, int i, int i2) { return floatHashStep(f, i, i2); }
+    public static int hashStep(float f, int i, int i2) { return floatHashStep(f, i, i2); }
+    public static int addFloatHash(float f, int i, int i2) { return floatHashStep(f, i, i2); }
+    public static int hashLong(int i, int i2, long j) { return longHashStep(i, i2, j); }
+    public static int addLongHash(int i, int i2, long j) { return longHashStep(i, i2, j); }
+    public static StringBuilder buildFiveStrings(String a, String b, String c, String d, String e) { return StringBuilder(a, b, c, d, e); }
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) { return StringBuilder(a, b, c, d, e); }
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) { return StringBuilder(a, b, c, d, e); }
+    public static StringBuilder buildFloatPair(String a, float b, String c, float d, String e) { return StringBuilder(a, b, c, d, e); }
+    public static StringBuilder builder(String a, float b, String c, float d, String e) { return StringBuilder(a, b, c, d, e); }
+    public static StringBuilder buildIntPair(String a, int b, String c, int d, String e) { return StringBuilder(a, b, c, d, e); }
+    public static void appendAll(StringBuilder sb, String a, String b, String c, String d) { StringBuilder(sb, a, b, c, d); }
+    public static void appendFour(StringBuilder sb, String a, String b, String c, String d) { StringBuilder(sb, a, b, c, d); }
+    public static String appendTwo(StringBuilder sb, String a, String b) { return concat(sb, a, b); }
+    public static String appendLong(long j, String str, StringBuilder sb) { return appendLongAndSuffix(j, str, sb); }
+    public static String appendLongAndString(long j, String str, StringBuilder sb) { return appendLongAndSuffix(j, str, sb); }
+    public static String concat2(String a, String b) { return setError(a, b); }
+    public static String concat3(String a, String b, String c) { return concatThree(a, b, c); }
+    public static String concatInt(int i, String str) { return layer2rr(i, str); }
+    public static cb1 newSizeF(float f, float f2) { return format2SizeF(f, f2); }
+    public static String toLowerCaseWith(Locale locale, String str, Locale locale2) { return lowercase(locale, str, locale2); }
 }

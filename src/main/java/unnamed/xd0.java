@@ -100,7 +100,17 @@ public final class xd0 {
                     }
                     invalid.remove(next);
                 }
-                if (next.invalid) {
+                if (next.invalid && next.restartBlock() == null) {
+                    // A scope that cannot restart on its own is recomposed through its parent.
+                    next.invalid = false;
+                    rq2 parent = parentScope(next);
+                    if (parent != null) {
+                        parent.invalid = true;
+                        synchronized (invalid) {
+                            invalid.add(parent);
+                        }
+                    }
+                } else if (next.invalid) {
                     composer.recompose(next);
                 }
             }
@@ -117,6 +127,15 @@ public final class xd0 {
             }
             handler.post(this::recompose);
         }
+    }
+
+    private static rq2 parentScope(rq2 s) {
+        for (Composer.Group g = s.group == null ? null : s.group.parent; g != null; g = g.parent) {
+            if (g.scope != null) {
+                return g.scope;
+            }
+        }
+        return null;
     }
 
     private static int depth(rq2 s) {

@@ -656,12 +656,20 @@ public abstract class Composer {
         childIdx = 0;
         slotIdx = 0;
         locals = composition.rootLocals;
-        start(100, null);
+        composeContent(content);
+        cur = root;
+    }
+
+    /** The root content in a restart group of its own, so reads at its top level recompose it. */
+    private void composeContent(Object content) {
+        startRestartGroup(100);
         if (content != null) {
             ((Function2) content).invoke(this, 0);
         }
-        end();
-        cur = root;
+        endRestartGroup().d = (Function2) (c, f) -> {
+            ((Composer) c).composeContent(content);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /** Runs the scope's restart block in its place in the tree. */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base type of compose callbacks (see ComposeCallback). */
+public interface CallbackBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The content block type handed to keyed content factories. */
+public interface ContentBlock {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state half of a ContentPair. */
+public interface ContentState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The store half of a ContentPair. */
+public interface ContentStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base type of content factories (see KeyedContentFactory). */
+public interface FactoryBase {
+}

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, gv2 {
+public final class ColumnMeasurePolicy implements ColumnPolicy {
     public final HorizontalAlignment horizontalAlignment;
     public final VerticalArrangement verticalArrangement;
 

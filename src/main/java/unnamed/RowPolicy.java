@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A row: children side by side as the horizontal arrangement says, aligned across by the vertical alignment. */
-public final class RowPolicy implements gv2 {
+public final class RowPolicy implements jv2 {
     public final HorizontalArrangement horizontalArrangement;
     public final VerticalAlignment verticalAlignment;
 

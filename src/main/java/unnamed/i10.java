@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The box measure policy for an alignment (short name; see BoxPolicies). */
+public abstract class i10 {
+    public static BoxPolicies.Policy c(i00 alignment, boolean propagateMinConstraints) {
+        return BoxPolicies.boxPolicy(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The row measure policy for an arrangement and a vertical alignment (short name). */
+public abstract class iv2 {
+    public static RowPolicy a(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
+}

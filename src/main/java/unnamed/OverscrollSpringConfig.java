@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class OverscrollSpringConfig extends Base implements PointerInputNode, Density, DelegatingNode {
+public final class OverscrollSpringConfig extends Base implements PointerInputNode, SessionFlow, DelegatingNode {
     public PointerEventData lastEvent;
     public final ItemList handlersLock;
     public PointerEventData currentEvent;
@@ -19,7 +21,7 @@ public final class OverscrollSpringConfig extends Base implements PointerInputNo
     public long latestTime = 0;
     public final ItemList pendingHandlers = new ItemList(new PointerHandlerCoroutine[16]);
     public final ItemList activeHandlers = new ItemList(new PointerHandlerCoroutine[16]);
-    public LaunchedJob pointerJob = null;
+    public Job pointerJob = null;
 
     public OverscrollSpringConfig(Object obj, Object obj2, Object[] objArr, PointerInputEventHandler pointerInputEventHandler) {
         this.key1 = obj;
@@ -78,7 +80,7 @@ public final class OverscrollSpringConfig extends Base implements PointerInputNo
         }
     }
 
-    public final Object awaitPointerEventScope(Function2 block, SuspendContinuation continuation) {
+    public final Object awaitPointerEventScope(Function2 block, Continuation continuation) {
         Batch batch = new Batch(1, CoroutineCaller.intercepted(continuation));
         batch.initCancellability();
         PointerHandlerCoroutine handler = new PointerHandlerCoroutine(this, batch);
@@ -91,7 +93,7 @@ public final class OverscrollSpringConfig extends Base implements PointerInputNo
     }
 
     public final void cancelPointerJob() {
-        CancellableJob job = this.pointerJob;
+        Job job = this.pointerJob;
         if (job != null) {
             job.cancel(new TaggedException("Pointer input was reset", (byte) 2));
             this.pointerJob = null;

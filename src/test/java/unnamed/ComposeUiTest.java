@@ -96,39 +96,32 @@ public class ComposeUiTest {
         assertTrue(text.getWidth() > 0 && text.getHeight() > 0);
     }
 
-    /** A pointer input entry that records the passes and local positions it gets. */
-    static final class Recorder implements Modifier, PointerInputNode {
-        final List<String> seen = new ArrayList<>();
-
-        @Override
-        public void onPointerEvent(PointerEventData event, EventPass pass, long bounds) {
-            PointerChange c = (PointerChange) event.changes.get(0);
-            seen.add(pass + (c.pressed ? " down " : " up ") + (int) PointerChange.x(c.position) + "," + (int) PointerChange.y(c.position));
-        }
-
-        @Override
-        public void onPointerEventCleanup() {
-        }
-    }
-
     @Test
-    public void touchReachesHandlerOfNodeHitOnly() {
+    public void touchReachesPointerInputHandlerOfNodeHitOnly() {
         ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
-        Recorder left = new Recorder();
-        Recorder right = new Recorder();
+        List<String> left = new ArrayList<>();
+        List<String> right = new ArrayList<>();
         LayoutNode row = new LayoutNode();
         row.setMeasurePolicy(new RowPolicy(Arrangements.start, new VerticalAlignment(-1f)));
-        row.insertAt(0, box(50, 50, left));
-        row.insertAt(1, box(50, 50, right));
+        row.insertAt(0, box(50, 50, PointerInputModifiers.pointerInput(EmptyModifier.INSTANCE, "left", handler(left))));
+        row.insertAt(1, box(50, 50, PointerInputModifiers.pointerInput(EmptyModifier.INSTANCE, "right", handler(right))));
         host.root.insertAt(0, row);
         host.layoutAt(200, 200);
         long t = SystemClock.uptimeMillis();
         assertTrue(host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 60, 10, 0)));
         host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 61, 10, 0));
-        assertTrue(left.seen.isEmpty());
-        assertEquals(6, right.seen.size());
-        assertEquals("Initial down 10,10", right.seen.get(0));
-        assertEquals("Main up 11,10", right.seen.get(4));
+        assertTrue(left.isEmpty());
+        assertEquals(java.util.Arrays.asList("down 10,10", "up 11,10"), right);
         assertTrue(!host.dispatchTouchEvent(MotionEvent.obtain(t, t + 90, MotionEvent.ACTION_DOWN, 150, 150, 0)));
+    }
+
+    /** A handler that records each event of the main pass, as a gesture block would see it. */
+    private static androidx.compose.ui.input.pointer.PointerInputEventHandler handler(List<String> seen) {
+        Transform record = event -> {
+            PointerChange c = (PointerChange) ((PointerEventData) event).changes.get(0);
+            seen.add((c.pressed ? "down " : "up ") + (int) PointerChange.x(c.position) + "," + (int) PointerChange.y(c.position));
+            return kotlin.Unit.INSTANCE;
+        };
+        return (scope, cont) -> ((OverscrollSpringConfig) scope).awaitPointerEventScope(new PointerEventBlock(record, null), cont);
     }
 }

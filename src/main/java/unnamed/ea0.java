@@ -49,4 +49,63 @@ public final class ea0 {
         long c = contentColorFor((ca0) composer.consume(a), color);
         return c == ColorDefaults.unspecified ? ContentColors.current(composer) : c;
     }
+
+    /** The scheme's color for a role. */
+    public static long color(ca0 s, ColorRole role) {
+        switch (role) {
+            case Background: return s.n;
+            case Error: return s.w;
+            case ErrorContainer: return s.y;
+            case InverseOnSurface: return s.v;
+            case InversePrimary: return s.e;
+            case InverseSurface: return s.u;
+            case OnBackground: return s.o;
+            case OnError: return s.x;
+            case OnErrorContainer: return s.z;
+            case OnPrimary: return s.b;
+            case OnPrimaryContainer: return s.d;
+            case OnPrimaryFixed: return s.M;
+            case OnPrimaryFixedVariant: return s.N;
+            case OnSecondary: return s.g;
+            case OnSecondaryContainer: return s.i;
+            case OnSecondaryFixed: return s.Q;
+            case OnSecondaryFixedVariant: return s.R;
+            case OnSurface: return s.q;
+            case OnSurfaceVariant: return s.s;
+            case OnTertiary: return s.k;
+            case OnTertiaryContainer: return s.m;
+            case OnTertiaryFixed: return s.U;
+            case OnTertiaryFixedVariant: return s.V;
+            case Outline: return s.A;
+            case OutlineVariant: return s.B;
+            case Primary: return s.a;
+            case PrimaryContainer: return s.c;
+            case PrimaryFixed: return s.K;
+            case PrimaryFixedDim: return s.L;
+            case Scrim: return s.C;
+            case Secondary: return s.f;
+            case SecondaryContainer: return s.h;
+            case SecondaryFixed: return s.O;
+            case SecondaryFixedDim: return s.P;
+            case Surface: return s.p;
+            case SurfaceBright: return s.D;
+            case SurfaceContainer: return s.E;
+            case SurfaceContainerHigh: return s.F;
+            case SurfaceContainerHighest: return s.G;
+            case SurfaceContainerLow: return s.H;
+            case SurfaceContainerLowest: return s.I;
+            case SurfaceDim: return s.J;
+            case SurfaceTint: return s.t;
+            case SurfaceVariant: return s.r;
+            case Tertiary: return s.j;
+            case TertiaryContainer: return s.l;
+            case TertiaryFixed: return s.S;
+            default: return s.T;
+        }
+    }
+
+    /** The current scheme's color for a role. */
+    public static long d(ColorRole role, Composer composer) {
+        return color((ca0) composer.consume(a), role);
+    }
 }

@@ -13,6 +13,12 @@ public abstract class ColorSchemeTokens {
 
     public static final Codec dark = new Codec(new ResourceFactory((byte) 11), (byte) 1);
 
+    /** light under the other names its callers read it by. */
+    public static final Codec LOCAL = light;
+    public static final Codec local = light;
+    public static final Codec localColorScheme = light;
+    public static final Codec a = light;
+
     /**
      * Returns the colour drawn on top of the given scheme colour, or the unspecified colour
      * when the colour is not one of the scheme's container colours.
@@ -215,6 +221,16 @@ public abstract class ColorSchemeTokens {
         }
     }
 
+    /** colorForToken under the name some callers use. */
+    public static final long tokenColor(Palette scheme, ColorRole type) {
+        return colorForToken(scheme, type);
+    }
+
+    /** resolveColor under the name some callers use. */
+    public static final long contentColor(Palette scheme, long color) {
+        return resolveColor(scheme, color);
+    }
+
     /**
      * Unlike currentColor, this opens no group and applies no fallback.
      */
@@ -289,7 +305,7 @@ public abstract class ColorSchemeTokens {
         // primary is passed twice; the second copy fills the slot after onSurfaceVariant.
         // Tertiary, inverse, error container, scrim and all fixed colours always come from
         // DefaultColors, whatever the masks say.
-        return new Palette(
+        return new ColorScheme(
                 primary,
                 onPrimaryColor,
                 primaryContainerColor,

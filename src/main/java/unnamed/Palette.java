@@ -5,7 +5,7 @@ package unnamed;
  * screens that read the scheme by letter take it as well. The constructor takes surfaceDim before
  * the surface containers.
  */
-public final class Palette extends ca0 {
+public class Palette extends ca0 {
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;

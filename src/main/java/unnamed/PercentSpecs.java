@@ -13,14 +13,14 @@ public abstract class PercentSpecs {
     /**
      * Each field aliases a shared spacing token; the ordinal names do not follow the token sizes.
      */
-    public static final Spacing firstAlignment = SpacingTokens.spacing4;
-    public static final Spacing secondAlignment = SpacingTokens.spacing20;
-    public static final Spacing thirdAlignment = SpacingTokens.spacing16;
-    public static final Spacing fourthAlignment = SpacingTokens.spacing28;
-    public static final Spacing fifthAlignment = SpacingTokens.spacing32;
-    public static final Spacing sixthAlignment = SpacingTokens.spacing8;
-    public static final Spacing seventhAlignment = SpacingTokens.spacing48;
-    public static final Spacing eighthAlignment = SpacingTokens.spacing12;
-    public static final SpacingSpec ninthSpec = SpacingTokens.spacingZero;
+    public static final bv2 firstAlignment = SpacingTokens.spacing4;
+    public static final bv2 secondAlignment = SpacingTokens.spacing20;
+    public static final bv2 thirdAlignment = SpacingTokens.spacing16;
+    public static final bv2 fourthAlignment = SpacingTokens.spacing28;
+    public static final bv2 fifthAlignment = SpacingTokens.spacing32;
+    public static final bv2 sixthAlignment = SpacingTokens.spacing8;
+    public static final bv2 seventhAlignment = SpacingTokens.spacing48;
+    public static final bv2 eighthAlignment = SpacingTokens.spacing12;
+    public static final sn0 ninthSpec = SpacingTokens.spacingZero;
     
 }

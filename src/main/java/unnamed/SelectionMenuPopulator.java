@@ -75,8 +75,8 @@ public final class SelectionMenuPopulator {
                 nextOrder = order + 1;
                 Context context = this.view.getContext();
                 TextClassificationMenuItem classificationItem = (TextClassificationMenuItem) entry;
-                TextClassification classification = classificationItem.classification;
-                int actionIndex = classificationItem.actionIndex;
+                TextClassification classification = classificationItem.textClassification;
+                int actionIndex = classificationItem.index;
                 Drawable icon = classificationItem.icon;
                 // A negative actionIndex adds the classification itself as the assist item, using
                 // its label.

@@ -6,7 +6,7 @@ import android.view.textclassifier.TextClassification;
 /**
  * Menu item backed by a TextClassification. The index and icon are kept as given.
  */
-public final class TextClassificationMenuItem extends ContextMenuItem {
+public final class TextClassificationMenuItem extends MenuEntry {
    public final TextClassification textClassification;
    public final int index;
    public final Drawable icon;

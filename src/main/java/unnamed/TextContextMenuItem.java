@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A text context menu item with a label, a leading icon and a callback.
  */
-public final class TextContextMenuItem extends ContextMenuComponent {
+public final class TextContextMenuItem extends MenuEntry {
 
   public final String label;
   public final int leadingIcon;

@@ -2,13 +2,13 @@ package unnamed;
 
 /** The Material color scheme local (a ca0; the baseline light scheme unless a theme provides one). */
 public final class ea0 {
-    public static final us0 a = new us0((kotlin.jvm.functions.Function0) ea0::baseline, (byte) 0);
+    public static final Codec a = new Codec((kotlin.jvm.functions.Function0) ea0::baseline, (byte) 0);
 
     private ea0() {
     }
 
     static ca0 baseline() {
-        return new Palette(DefaultColors.primary, DefaultColors.onPrimary, DefaultColors.primaryContainer,
+        return new ColorScheme(DefaultColors.primary, DefaultColors.onPrimary, DefaultColors.primaryContainer,
                 DefaultColors.onPrimaryContainer, DefaultColors.inversePrimary, DefaultColors.secondary,
                 DefaultColors.onSecondary, DefaultColors.secondaryContainer, DefaultColors.onSecondaryContainer,
                 DefaultColors.tertiary, DefaultColors.onTertiary, DefaultColors.tertiaryContainer,

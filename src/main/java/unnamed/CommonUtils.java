@@ -213,4 +213,138 @@ public abstract class CommonUtils
         builder.addAnnotation(new FieldPlan(index));
         return builder.buildResult();
     }
+
+    /** Hash steps in the same form as combineHash: (hash of value + seed) * prime. */
+    public static int hashStep(int value, int seed, int prime)
+    {
+        return (Integer.hashCode(value) + seed) * prime;
+    }
+
+    public static int mixHash(int value, int seed, int prime)
+    {
+        return (Integer.hashCode(value) + seed) * prime;
+    }
+
+    public static int addIntHash(int value, int seed, int prime)
+    {
+        return (Integer.hashCode(value) + seed) * prime;
+    }
+
+    public static int hashList(List items, int seed, int prime)
+    {
+        return (items.hashCode() + seed) * prime;
+    }
+
+    public static int e(List items, int seed, int prime)
+    {
+        return (items.hashCode() + seed) * prime;
+    }
+
+    public static int hashString(int seed, int prime, String value)
+    {
+        return (value.hashCode() + seed) * prime;
+    }
+
+    public static int hashBoolean(int seed, int prime, boolean value)
+    {
+        return (Boolean.hashCode(value) + seed) * prime;
+    }
+
+    public static int addBooleanHash(int seed, int prime, boolean value)
+    {
+        return (Boolean.hashCode(value) + seed) * prime;
+    }
+
+    /** Appends value and tail to builder and returns the built text. */
+    public static String appendAndBuild(StringBuilder builder, Object value, String tail)
+    {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, String tail)
+    {
+        return appendAndBuild(builder, value, tail);
+    }
+
+    public static String appendBoolean(StringBuilder builder, Object value, String tail)
+    {
+        return appendAndBuild(builder, value, tail);
+    }
+
+    public static String appendIntAndClose(StringBuilder builder, Object value, String tail)
+    {
+        return appendAndBuild(builder, value, tail);
+    }
+
+    public static String appendTail(StringBuilder builder, Object value, String tail)
+    {
+        return appendAndBuild(builder, value, tail);
+    }
+
+    public static String appendToString(StringBuilder builder, Object value, String tail)
+    {
+        return appendAndBuild(builder, value, tail);
+    }
+
+    public static String concat(String first, String second)
+    {
+        return first + second;
+    }
+
+    public static String concat(String head, int number1, String middle, int number2, String tail)
+    {
+        return concatMixed(head, number1, middle, number2, tail);
+    }
+
+    public static String concatInts(String head, int number1, String middle, int number2, String tail)
+    {
+        return concatMixed(head, number1, middle, number2, tail);
+    }
+
+    public static String concat4(String first, String second, String third, String fourth)
+    {
+        return concatFour(first, second, third, fourth);
+    }
+
+    public static String h(int value, String prefix, String suffix)
+    {
+        return concatIntBetween(value, prefix, suffix);
+    }
+
+    public static void requirementFailed(String message)
+    {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** The failures of the throwing stubs: a value of the wrong type. */
+    public static ClassCastException castError(Object value)
+    {
+        return newClassCastException(value);
+    }
+
+    public static ClassCastException throwClassCastException(Object value)
+    {
+        return newClassCastException(value);
+    }
+
+    public static ClassCastException failure(Object value)
+    {
+        return newClassCastException(value);
+    }
+
+    public static ClassCastException failureFor(Object value)
+    {
+        return newClassCastException(value);
+    }
+
+    public static UnsupportedOperationException unsupported(Object value)
+    {
+        value.getClass();
+        return new UnsupportedOperationException();
+    }
+
+    public static UnsupportedOperationException unsupportedError(Object value)
+    {
+        return unsupported(value);
+    }
 }

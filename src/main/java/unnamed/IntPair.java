@@ -2,9 +2,13 @@ package unnamed;
 
 public final class IntPair {
     public final long packedValue;
+    public final long packed;
+    public final long value;
 
     public IntPair(long packedValue) {
         this.packedValue = packedValue;
+        this.packed = packedValue;
+        this.value = packedValue;
     }
 
     public static final boolean equalsValue(long j, long j2) {

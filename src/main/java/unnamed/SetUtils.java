@@ -88,6 +88,10 @@ public abstract class SetUtils {
     return linkedHashSet;
   }
 
+  public static Set toSet(Iterable items) {
+    return kotlin.collections.CollectionsKt.toSet(items);
+  }
+
   public static Set setOf(Object obj) {
     Set setSingleton = Collections.singleton(obj);
     setSingleton.getClass();

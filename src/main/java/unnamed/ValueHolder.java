@@ -13,4 +13,8 @@ public final class ValueHolder implements HolderBase {
       this.value = value;
       this.source = source;
    }
+
+   public final Object getValue() {
+      return this.value;
+   }
 }

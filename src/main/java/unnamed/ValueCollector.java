@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The collector slot of a suspended state-flow collection. */
+public interface ValueCollector {
+}

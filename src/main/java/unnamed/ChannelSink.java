@@ -7,7 +7,7 @@ import java.io.Flushable;
  * A sink that can be flushed and closed, and that exposes its own timeout state.
  */
 public interface ChannelSink extends Closeable, Flushable {
-    SinkState timeout();
+    SinkState getState();
 
     @Override // java.io.Closeable, java.lang.AutoCloseable
     void close();
@@ -15,5 +15,5 @@ public interface ChannelSink extends Closeable, Flushable {
     @Override // java.io.Flushable
     void flush();
 
-    void write(long byteCount, DataBuffer source);
+    void write(long byteCount, Buffer2 source);
 }

@@ -252,6 +252,8 @@ public abstract class Composer {
             g.scope = new rq2(composition);
         }
         g.scope.group = g;
+        g.scope.forced = g.scope.invalid;
+        g.scope.invalid = false;
         scopes.add(g.scope);
         return this;
     }
@@ -266,7 +268,7 @@ public abstract class Composer {
 
     public rq2 endRestartGroup() {
         rq2 s = scopes.remove(scopes.size() - 1);
-        s.invalid = false;
+        s.forced = false;
         end();
         return s;
     }
@@ -285,7 +287,7 @@ public abstract class Composer {
 
     public boolean isSkipping() {
         rq2 s = currentScope();
-        return insertRoot == null && providersInvalid == 0 && (s == null || !s.invalid);
+        return insertRoot == null && providersInvalid == 0 && (s == null || !s.forced);
     }
 
     public boolean getSkipping() {

@@ -10,6 +10,8 @@ public abstract class RecomposeScope {
     public final xd0 a;
     public Composer.Group group;
     public boolean invalid;
+    /** Set while the scope composes because it was invalid: its body may not be skipped. */
+    boolean forced;
     public Object d;
     public Object block;
     public Object updateBlock;

@@ -70,6 +70,7 @@ public abstract class Composer {
     final ArrayList<Object> forgotten = new ArrayList<>();
     final ArrayList<Object> sideEffects = new ArrayList<>();
     boolean defaultsInvalid;
+    private boolean lastReadStored;
 
     public boolean inserting;
     public boolean S;
@@ -346,13 +347,14 @@ public abstract class Composer {
 
     // ----- slots -----
 
+    /** The next slot's value, or EMPTY when this group has no value there yet. */
     public Object rememberedValue() {
         ArrayList<Object> s = cur.slots;
-        if (slotIdx < s.size()) {
+        if (insertRoot == null && slotIdx < s.size()) {
+            lastReadStored = true;
             return s.get(slotIdx++);
         }
-        s.add(EMPTY);
-        slotIdx++;
+        lastReadStored = false;
         return EMPTY;
     }
 
@@ -360,12 +362,23 @@ public abstract class Composer {
         return rememberedValue();
     }
 
+    public Object currentValue() {
+        return rememberedValue();
+    }
+
     public Object O() {
         return rememberedValue();
     }
 
+    /** Stores value in the slot just read, or in a new slot there when the read found none. */
     public void updateRememberedValue(Object value) {
-        Object old = cur.slots.set(slotIdx - 1, value);
+        Object old = EMPTY;
+        if (lastReadStored) {
+            old = cur.slots.set(slotIdx - 1, value);
+        } else {
+            cur.slots.add(slotIdx++, value);
+            lastReadStored = true;
+        }
         if (old != value) {
             if (old instanceof RememberObserver) {
                 forgotten.add(old);
@@ -390,8 +403,8 @@ public abstract class Composer {
 
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (!Objects.equals(old, value)) {
-            cur.slots.set(slotIdx - 1, value);
+        if (old == EMPTY || !Objects.equals(old, value)) {
+            updateRememberedValue(value);
             return true;
         }
         return false;
@@ -400,7 +413,7 @@ public abstract class Composer {
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
         if (old != value) {
-            cur.slots.set(slotIdx - 1, value);
+            updateRememberedValue(value);
             return true;
         }
         return false;
@@ -742,6 +755,11 @@ public abstract class Composer {
 
     public boolean hasChanged(Object value) {
         return changed(value);
+    }
+
+    /** Calls block(node, value) for the node being composed. */
+    public void emit(Object block, Object value) {
+        ((Function2) block).invoke(currentNode(), value);
     }
 
     public void reuseNode() {

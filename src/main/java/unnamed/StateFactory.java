@@ -25,6 +25,10 @@ public final class StateFactory {
         return gz4.a(value);
     }
 
+    public static l52 create(Object value, Composer composer) {
+        return gz4.b(value, composer);
+    }
+
     public static l52 remember(Object value, Composer composer) {
         return gz4.b(value, composer);
     }

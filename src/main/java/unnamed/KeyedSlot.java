@@ -1,8 +1,5 @@
 package unnamed;
 
-/** A slot of keyed content: how items map to keys and to content types. */
-public interface KeyedSlot {
-    Transform getKey();
-
-    Transform getType();
+/** A run of lazy-list items with its item content (see IntervalContent). */
+public interface KeyedSlot extends IntervalContent {
 }

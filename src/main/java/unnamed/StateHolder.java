@@ -1,8 +1,33 @@
 package unnamed;
 
 /**
- * Holds one SnapshotState, created with the holder and never replaced.
+ * Holds one SnapshotState, created with the holder and never replaced; reads and writes go to it.
  */
 public final class StateHolder {
-    public final SnapshotState state = new SnapshotState();
+    public final SnapshotState state;
+
+    public StateHolder() {
+        this(null, SnapshotPolicies.DEFAULT);
+    }
+
+    public StateHolder(Object value, Object policy) {
+        state = new SnapshotState(value, policy);
+    }
+
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    public void setValue(Object value) {
+        state.setValue(value);
+    }
+
+    /** Writes update only while the value still equals expect; tells whether it wrote. */
+    public synchronized boolean compareAndSet(Object expect, Object update) {
+        if (!java.util.Objects.equals(state.getValueUntracked(), expect)) {
+            return false;
+        }
+        state.setValue(update);
+        return true;
+    }
 }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Item key and content-type functions of lazy lists: kind 10 gives the one key of a single item;
+ * kind 3 gives the content type of items[index], which is none.
+ */
+public final class KeyTransform implements Transform {
+    public final Object value;
+    public final byte kind;
+
+    public KeyTransform(Object value, byte kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply2(Object index) {
+        switch (kind) {
+            case 10:
+                return value;
+            case 3:
+                ((List) value).get(((Number) index).intValue());
+                return null;
+            default:
+                throw new UnsupportedOperationException("KeyTransform kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Composable item bodies: kind 1 is a single lazy-list item, calling content(itemScope) with the
+ * item's composer and the scope's changed bits.
+ */
+public final class SlotContent implements kotlin.jvm.functions.Function4 {
+    public final ComposableSlot content;
+    public final byte kind;
+
+    public SlotContent(ComposableSlot content, byte kind) {
+        this.content = content;
+        this.kind = kind;
+    }
+
+    public SlotContent(byte kind) {
+        this(null, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        if (kind != 1) {
+            throw new UnsupportedOperationException("SlotContent kind " + kind);
+        }
+        return content.render(scope, composer, ((Number) changed).intValue() & 14);
+    }
+}

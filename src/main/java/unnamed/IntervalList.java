@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /** The runs of a lazy list in order; intervalAt finds the run holding an item index. */
 public class IntervalList {
     public final ArrayList<ItemInfo> intervals = new ArrayList<>();
-    private int size;
+    public int size;
 
     /** Appends a run of count items (none when count is 0). */
     public final void add(int count, IntervalContent content) {

@@ -27,6 +27,11 @@ public abstract class ItemContentProvider {
      * Returns a key. Without a key function, or when that function yields null, the global index
      * wrapped in IndexKey is used instead.
      */
+    /** The key of item i (see getItemContent). */
+    public final Object getKey(int i) {
+        return getItemContent(i);
+    }
+
     public final Object getItemContent(int i) {
         ItemInfo found = getIntervals().intervalAt(i);
         int internalIndex = i - found.startIndex;

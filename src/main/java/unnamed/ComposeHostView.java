@@ -46,10 +46,10 @@ public class ComposeHostView extends ViewGroup {
         requestRemeasure();
     }
 
-    Density density() {
+    wk0 density() {
         final float d = getResources().getDisplayMetrics().density;
         final float fontScale = getResources().getConfiguration().fontScale;
-        return new Density() {
+        return new wk0() {
             @Override
             public float getDensity() {
                 return d;

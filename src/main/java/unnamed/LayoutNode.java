@@ -37,7 +37,7 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
     public k22 modifier = EmptyModifier.INSTANCE;
     public Object compositionLocalMap;
     public int compositeKeyHash;
-    public Density density = DEFAULT_DENSITY;
+    public wk0 density = DEFAULT_DENSITY;
     public boolean placed;
 
     /** The modifier's elements and, for node elements, their nodes (null otherwise). */
@@ -48,7 +48,7 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
     Layer outer = inner;
     final ArrayList<Layer> layers = new ArrayList<>();
 
-    static final Density DEFAULT_DENSITY = new Density() {
+    static final wk0 DEFAULT_DENSITY = new wk0() {
         @Override
         public float getDensity() {
             return 1f;
@@ -118,7 +118,7 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
         compositeKeyHash = hash;
     }
 
-    public void setDensity(Density density) {
+    public void setDensity(wk0 density) {
         this.density = density;
     }
 
@@ -207,6 +207,10 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
         }
         owner = null;
         placed = false;
+    }
+
+    public void requestRemeasure(boolean forceRequest) {
+        requestRemeasure();
     }
 
     public void requestRemeasure() {

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Composition locals of the UI (short names): h the Density (wk0), n the layout direction (qo1),
+ * f the clipboard, k the font resolver, l haptic feedback. The host provides h and n.
+ */
+public abstract class de0 {
+    public static final us0 h = missing("LocalDensity");
+    public static final us0 n = missing("LocalLayoutDirection");
+    public static final us0 f = missing("LocalClipboard");
+    public static final us0 k = missing("LocalFontFamilyResolver");
+    public static final us0 l = missing("LocalHapticFeedback");
+
+    private static us0 missing(final String name) {
+        return new us0((Function0) () -> {
+            AndroidCompositionLocals_androidKt.a(name);
+            return null;
+        }, (byte) 0);
+    }
+}

@@ -252,6 +252,8 @@ public abstract class Composer {
             g.scope = new rq2(composition);
         }
         g.scope.group = g;
+        g.scope.forced = g.scope.invalid;
+        g.scope.invalid = false;
         scopes.add(g.scope);
         return this;
     }
@@ -266,7 +268,7 @@ public abstract class Composer {
 
     public rq2 endRestartGroup() {
         rq2 s = scopes.remove(scopes.size() - 1);
-        s.invalid = false;
+        s.forced = false;
         end();
         return s;
     }
@@ -285,7 +287,7 @@ public abstract class Composer {
 
     public boolean isSkipping() {
         rq2 s = currentScope();
-        return insertRoot == null && providersInvalid == 0 && (s == null || !s.invalid);
+        return insertRoot == null && providersInvalid == 0 && (s == null || !s.forced);
     }
 
     public boolean getSkipping() {
@@ -656,12 +658,20 @@ public abstract class Composer {
         childIdx = 0;
         slotIdx = 0;
         locals = composition.rootLocals;
-        start(100, null);
+        composeContent(content);
+        cur = root;
+    }
+
+    /** The root content in a restart group of its own, so reads at its top level recompose it. */
+    private void composeContent(Object content) {
+        startRestartGroup(100);
         if (content != null) {
             ((Function2) content).invoke(this, 0);
         }
-        end();
-        cur = root;
+        endRestartGroup().d = (Function2) (c, f) -> {
+            ((Composer) c).composeContent(content);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /** Runs the scope's restart block in its place in the tree. */

@@ -16,8 +16,13 @@ public final class DialogHost {
     private DialogHost() {
     }
 
+    /** A selected chip is filled (tonal), an unselected one outlined. */
+    public static int chipKind(boolean selected) {
+        return selected ? TONAL : OUTLINED;
+    }
+
     /** The button of kind: colors from the current scheme, disabled at 38% of the content color. */
-    static void button(int kind, Object onClick, k22 modifier, boolean enabled, Object content, Composer composer) {
+    public static void button(int kind, Object onClick, k22 modifier, boolean enabled, Object content, Composer composer) {
         ca0 scheme = (ca0) composer.consume(ea0.a);
         long container;
         long contentColor;

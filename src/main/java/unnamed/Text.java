@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Material text: the plain text (TextLabel) in the given color, or else the current content
- * color. The aliases below are the same composable under the names its callers use.
+ * Material text: the plain text (TextLabel) in the given color and size, or else those of style
+ * over the current text style, or else the current content color. The aliases below are the same composable under the names its callers use.
  */
 public final class Text {
     /**
@@ -13,7 +13,15 @@ public final class Text {
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object onTextLayout, Object style, Composer composer, int changed, int changed1,
             int defaults) {
-        long resolved = (defaults & 4) != 0 || color == 0L || color == ColorDefaults.unspecified ? ContentColors.current(composer) : color;
+        Object current = composer.consume(tl3.a);
+        ColorToken merged = style instanceof ColorToken ? ((ColorToken) style).merge(current instanceof ColorToken ? (ColorToken) current : null)
+                : current instanceof ColorToken ? (ColorToken) current : ColorToken.DEFAULT;
+        boolean noColor = (defaults & 4) != 0 || color == 0L || color == ColorDefaults.unspecified;
+        long resolved = noColor ? (merged.color != 0L && merged.color != ColorDefaults.unspecified ? merged.color : ContentColors.current(composer)) : color;
+        if ((defaults & 8) != 0 || fontSize == 0L) {
+            fontSize = merged.fontSize;
+            defaults &= ~8;
+        }
         TextLabel.show(text, modifier, resolved, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults & ~4);
     }

@@ -4,12 +4,12 @@ package unnamed;
  * A suspend block that writes an animation's value at factor into target.
  */
 public final class AnimatedValueUpdate extends SuspendBlock implements TwoArgFunction {
-    public final ScrollValueHolder target;
+    public final ScrollState target;
     public final float factor;
 
     public Object receiver;
 
-    public AnimatedValueUpdate(ScrollValueHolder scrollState, float f, Resumable continuation) {
+    public AnimatedValueUpdate(ScrollState scrollState, float f, Resumable continuation) {
         super(2, continuation);
         this.target = scrollState;
         this.factor = f;

@@ -127,7 +127,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                 onQueryChange = new StateUpdater(queryState, (byte) 25);
                 composer.updateRememberedValue(onQueryChange);
             }
-            SettingsSearchComposables.searchBar(queryText, (Function1) onShowPinnedChange, (Function1) onQueryChange, composer, 432);
+            SettingsSearchComposables.SettingsSearchBar(queryText, (Transform) onShowPinnedChange, (Transform) onQueryChange, composer, 432);
             EmptyModifier modifierRoot = EmptyModifier.instance;
             Spacers.spacer(composer, Sizes.height(modifierRoot, 12.0F));
             // An empty or whitespace-only query selects the browse view. Any other text selects
@@ -144,8 +144,8 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                 // The trimmed, normalized query is used whole for the prefix test. Its split
                 // pieces become tokens, with empty pieces dropped; for example, pieces ["a", "",
                 // "b"] give tokens ["a", "b"].
-                String normalizedQuery = StringUtils.trim(SettingsSearchComposables.normalize(rawQuery)).toString();
-                Iterable pieces = SettingsSearchComposables.tokenSeparator.split(0, normalizedQuery);
+                String normalizedQuery = StringUtils.trim(SettingsSearchComposables.normalizeForSearch(rawQuery)).toString();
+                Iterable pieces = SettingsSearchComposables.WHITESPACE_REGEX.split(normalizedQuery, 0);
                 ArrayList<String> tokens = new ArrayList<>();
                 for (Object piece : pieces) {
                     if (((String) piece).length() > 0) {
@@ -165,12 +165,12 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                         // Title, summary and keywords go through the same normalize as the query,
                         // because every contains/startsWith check below passes false and so
                         // compares text exactly as normalized.
-                        String title = SettingsSearchComposables.normalize(entry.title);
-                        String titleAndSummary = TextHelpers.concat(title, " ", SettingsSearchComposables.normalize(entry.summary));
+                        String title = SettingsSearchComposables.normalizeForSearch(entry.title);
+                        String titleAndSummary = TextHelpers.concat(title, " ", SettingsSearchComposables.normalizeForSearch(entry.summary));
                         Iterable keywordSource = entry.keywords;
                         ArrayList<String> keywords = new ArrayList<>(CapacityUtil.sizeOrDefault(keywordSource));
                         for (String keyword : (Iterable<String>) keywordSource) {
-                            keywords.add(SettingsSearchComposables.normalize(keyword));
+                            keywords.add(SettingsSearchComposables.normalizeForSearch(keyword));
                         }
                         // Rank: 0 = title starts with the query, 1 = all tokens in the title or in one keyword,
                         // 2 = all tokens in title plus summary, otherwise no match.
@@ -240,7 +240,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                         matches.add((SearchEntry) pair.second);
                     }
                 }
-                SettingsSearchComposables.searchResults(results, onEntryClick, composer, 0);
+                SettingsSearchComposables.SearchResultsSection(results, (Transform) onEntryClick, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1567465059);
@@ -267,7 +267,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                             pinned.add(found);
                         }
                     }
-                    SettingsSearchComposables.pinnedList(pinned, onEntryClick, composer, 0);
+                    SettingsSearchComposables.OftenChangedSection(pinned, (Transform) onEntryClick, composer, 0);
                     Spacers.spacer(composer, Sizes.height(modifierRoot, 12.0F));
                     composer.end(false);
                 } else {
@@ -333,7 +333,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
                         String title = PluralStringResolver.getString(section.titleRes, composer);
                         SettingsSummaryState summary = this.summaryState;
-                        AppSettings appSettings = summary.appSettings;
+                        SettingsState appSettings = summary.study;
                         // The default is reset to off for each section; cases 9, 12 and 13 switch
                         // it to on.
                         int onOff = R.string.ai_action_off;
@@ -343,15 +343,15 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                         // returns null.
                         switch (section.ordinal()) {
                             case 0:
-                                parts = CapacityUtil.singletonList(new TextPart(summary.generalSummary));
+                                parts = CapacityUtil.singletonList(new TextPart(summary.languages));
                                 break;
                             case 1:
-                                parts = CapacityUtil.singletonList(new ResourcePart(OptionLabels.labelFor(summary.playbackOption), null));
+                                parts = CapacityUtil.singletonList(new ResourcePart(OptionLabels.labelFor(summary.translator), null));
                                 break;
                             case 2: {
                                 // The percent is truncated, not rounded: a textScale of 0.875
                                 // gives 87.
-                                Integer percent = (int) (summary.textScale * 100.0F);
+                                Integer percent = (int) (summary.fontScale * 100.0F);
                                 ResourcePart sizePart = new ResourcePart(R.string.settings_text_size, percent);
                                 int positionOrdinal = summary.translationPosition.ordinal();
                                 int positionRes;
@@ -369,7 +369,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                                 break;
                             }
                             case 3: {
-                                int viewOrdinal = summary.defaultView.ordinal();
+                                int viewOrdinal = summary.playerMode.ordinal();
                                 int viewRes;
                                 // Ordinal 0 maps to the transcript panel and ordinal 1 maps to the
                                 // scroll overlay.
@@ -386,7 +386,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                                 break;
                             }
                             case 4: {
-                                int colorsRes = summary.wordColorsEnabled ? R.string.ai_action_on : R.string.ai_action_off;
+                                int colorsRes = summary.wordColors ? R.string.ai_action_on : R.string.ai_action_off;
                                 LabeledPart[] labeledParts = new LabeledPart[2];
                                 labeledParts[0] = new LabeledPart(R.string.settings_summary_word_colors, colorsRes);
                                 int knownWordsRes = appSettings.knownWords.labelRes;
@@ -412,12 +412,12 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                                 parts = CapacityUtil.singletonList(new LabeledPart(R.string.study_anki_title, R.string.ai_action_off));
                                 break;
                             case 7: {
-                                int fullscreenRes = summary.overlayFullscreen ? R.string.ai_action_on : R.string.ai_action_off;
+                                int fullscreenRes = summary.overlayInFullscreen ? R.string.ai_action_on : R.string.ai_action_off;
                                 parts = CapacityUtil.singletonList(new LabeledPart(R.string.settings_overlay_fullscreen_title, fullscreenRes));
                                 break;
                             }
                             case 8: {
-                                AdSkipSettings adSkipping = summary.adSkipping;
+                                AdSkipSettings adSkipping = summary.ads;
                                 int adsRes = adSkipping.skipAds ? R.string.ai_action_on : R.string.ai_action_off;
                                 LabeledPart adsPart = new LabeledPart(R.string.ads_skip_ads_title, adsRes);
                                 int sponsorsRes = adSkipping.skipSponsors ? R.string.ai_action_on : R.string.ai_action_off;
@@ -425,18 +425,18 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                                 break;
                             }
                             case 9:
-                                if (summary.differentAccounts) {
+                                if (summary.differentTabAccounts) {
                                     onOff = R.string.ai_action_on;
                                 }
                                 parts = CapacityUtil.singletonList(new LabeledPart(R.string.tabs_different_accounts_title, onOff));
                                 break;
                             case 10: {
-                                int displayRes = summary.displayOption.labelRes;
+                                int displayRes = summary.appColors.labelRes;
                                 parts = CapacityUtil.singletonList(new ResourcePart(displayRes, null));
                                 break;
                             }
                             case 11: {
-                                AiSummaryState aiSummaryState = summary.aiSettings;
+                                AiSummaryState aiSummaryState = summary.ai;
                                 // A null aiSettings gives no parts, so this row's summary text is
                                 // empty.
                                 if (aiSummaryState == null) {
@@ -456,7 +456,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                                 break;
                             }
                             case 12:
-                                if (summary.autoUpdates) {
+                                if (summary.autoUpdate) {
                                     onOff = R.string.ai_action_on;
                                 }
                                 parts = CapacityUtil.singletonList(new LabeledPart(R.string.updates_auto_title, onOff));

@@ -75,8 +75,8 @@ public final class PreferenceListener implements SharedPreferences.OnSharedPrefe
                     String name = entry.name();
                     store.getClass();
                     // Until the store is ready, changes are not recorded.
-                    if (store.ready) {
-                        SharedPreferences.Editor editor = store.preferences.edit();
+                    if (store.loaded) {
+                        SharedPreferences.Editor editor = store.prefs.edit();
                         List changes = store.loadChanges();
                         List list = new ArrayList();
                         Iterator it = changes.iterator();

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class ProgressState {
   /**
-   * Elapsed starts as a PackedSize of zero.
+   * The measured size starts as a PackedSize of zero.
    */
-  public final LazyValue elapsed = ActionResolver.stateOf(new PackedSize(0L));
+  public final LazyValue measuredSize = ActionResolver.stateOf(new PackedSize(0L));
   public final Settings2 timer = new Settings2();
 }

@@ -475,7 +475,7 @@ public abstract class SettingsScreenKt {
         // onCancel's slot (bits 10-12) >> 9 lands in bits 1-3 (mask 0xe), matching the dialog's
         // first parameter.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ReplayBackup replayBackup = restorePlan.backup;
+            ReplayBackup replayBackup = restorePlan.contents;
             UpdateScaffold.dialog(onCancel, TraceCompat.composableLambda(-290252594, new ConfirmButtonLambda(parts, onDone, (byte) 1), composer), null,
                     TraceCompat.composableLambda(1604081292, new DialogSlotLambda(onCancel, (byte) 14), composer), null,
                     TraceCompat.composableLambda(-796552118, new DialogSlotLambda(onCancel, (byte) 15), composer),

@@ -8,16 +8,16 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 
 public final class SettingsUsageStore {
-    public final SharedPreferences preferences;
-    public boolean ready;
+    public final SharedPreferences prefs;
+    public boolean loaded;
 
     public SettingsUsageStore(Context context) {
         context.getClass();
         // Mode 0 is Context.MODE_PRIVATE, so only this app reads the "settings_usage" file.
         SharedPreferences sharedPreferences = context.getSharedPreferences("settings_usage", 0);
         sharedPreferences.getClass();
-        this.preferences = sharedPreferences;
-        this.ready = true;
+        this.prefs = sharedPreferences;
+        this.loaded = true;
     }
 
     /**
@@ -26,7 +26,7 @@ public final class SettingsUsageStore {
      * "theme" and value 1700.
      */
     public final ArrayList loadChanges() {
-        String string = this.preferences.getString("changes", null);
+        String string = this.prefs.getString("changes", null);
         Regex regex = SettingsSearchComposables.DIACRITICS_REGEX;
         String str = string == null ? "" : string;
         Iterable split = StringUtils.split(str, new char[]{';'}, 0, 6);

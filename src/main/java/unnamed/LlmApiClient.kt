@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit

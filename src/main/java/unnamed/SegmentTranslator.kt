@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import java.io.File
 import java.io.IOException
 import java.util.Collections

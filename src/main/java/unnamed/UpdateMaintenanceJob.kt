@@ -16,12 +16,12 @@ suspend fun UpdateMaintenanceJob(
         UpdateManager.abandonSessions(context)
         val downloadDir = File(context.cacheDir, "app-update")
         if (downloadDir.exists()) {
-            val cache = UpdateManager.readCache(downloadDir)
+            val cache = with(UpdateManager) { downloadDir.readCache() }
             val finalFile = File(downloadDir, "update.apk")
             val partialFile = File(downloadDir, "update.apk.part")
             if (cache == null) {
                 // Without a cache there is nothing to resume, so remove the directory
-                UpdateManager.deleteFiles(downloadDir)
+                with(UpdateManager) { downloadDir.deleteFiles() }
             } else {
                 val update = cache.update
                 val postInstall = cache.asked
@@ -29,10 +29,10 @@ suspend fun UpdateMaintenanceJob(
                     // A fully downloaded update is present; verify it before offering it
                     if (runCatching { UpdateManager.verifyApk(context, finalFile) }.isFailure) {
                         // Verification failed, drop the downloadDir
-                        UpdateManager.deleteFiles(downloadDir)
+                        with(UpdateManager) { downloadDir.deleteFiles() }
                     } else {
                         // Verified
-                        val newState = UpdateStatus.ReadyState(update, finalFile)
+                        val newState = ReadyState(update, finalFile)
                         mutex.value = newState
 
                         // Auto-start follows the auto-update setting, except when postInstall is set
@@ -41,7 +41,7 @@ suspend fun UpdateMaintenanceJob(
                                 .getBoolean("app_auto_update", false)
                         } else false
                         if (postInstall) {
-                            UpdateManager.saveCache(downloadDir, cache)
+                            UpdateManager.clearAsked(downloadDir, cache)
                         }
                     }
                 } else if (
@@ -50,13 +50,13 @@ suspend fun UpdateMaintenanceJob(
                 ) {
                     // A partial download that is still recent: report it as interrupted
                     if (postInstall) {
-                        val newState = UpdateStatus.FailedState(InstallStatus.INTERRUPTED, update, null)
+                        val newState = FailedState(InstallStatus.INTERRUPTED, update, null)
                         mutex.value = newState
-                        UpdateManager.saveCache(downloadDir, cache)
+                        UpdateManager.clearAsked(downloadDir, cache)
                     }
                 } else {
                     // Nuke the downloadDir clean
-                    UpdateManager.deleteFiles(downloadDir)
+                    with(UpdateManager) { downloadDir.deleteFiles() }
                 }
             }
         }
@@ -69,12 +69,12 @@ suspend fun UpdateMaintenanceJob(
     UpdateManager.autoStart = autoDownload
 
     UpdateManager.checkForUpdate(context)
-    val updateStatus = UpdateManager.updateStatusFlow.stateFlow.value
+    val updateStatus = UpdateManager.updateStatusFlow.value
     // The status is read right after the check returns. Any state other than available stops here.
-    if (updateStatus !is UpdateStatus.AvailableState) return
+    if (updateStatus !is ReadyState2) return
     val update = updateStatus.update
 
-    val mandatory = update.isSecurityUpdate
+    val mandatory = update.critical
 
     // Security updates always go through the reminder logic. Optional ones only do when they will
     // not be auto-downloaded.
@@ -87,14 +87,14 @@ suspend fun UpdateMaintenanceJob(
         val securityFixCode = prefs.getLong("update_reminder_security_fix", 0L)
         val securityShownAt = prefs.getLong("update_reminder_security_since", 0L)
         // If the package lookup throws, 0 is used, and the anchor then depends on shownAt alone.
-        val lastInstall = if (UpdateManager.resolveChannel(context) !is Installer.SupportedInstaller) runCatching {
+        val lastInstall = if (UpdateManager.resolveChannel(context) !is SupportedInstallerMarker) runCatching {
             context.packageManager.getPackageInfo(context.packageName, 0).lastUpdateTime
         }.getOrDefault(0L) else 0L
         val now = System.currentTimeMillis()
         val shouldShow = if (mandatory) {
             var result: DownloadPhase = DownloadPhase.NONE
             // A stored time of 0 means this fix was never tracked, so it shows with no cooldown.
-            if (securityFixCode == update.securityFixId && securityShownAt > 0L) {
+            if (securityFixCode == update.securityFixCode && securityShownAt > 0L) {
                 // Same security fix as the last reminder.
                 // Only re-show after a cooldown:
                 //   - 24 hours, if it has been known for less than 3 days.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -40,7 +41,7 @@ object UpdateManager {
     internal val updateStatusFlow: StateFlow<UpdateState> = stateFlow.asStateFlow()
     private val initializedFlow = MutableStateFlow(false)
     val initializedState: StateFlow<Boolean> = initializedFlow.asStateFlow()
-    private val downloadPhaseFlow = MutableStateFlow(DownloadPhase.NONE)
+    internal val downloadPhaseFlow = MutableStateFlow(DownloadPhase.NONE)
     val downloadPhase: StateFlow<DownloadPhase> = downloadPhaseFlow.asStateFlow()
     /**
      * SupervisorJob keeps one failed job from cancelling the scope for later ones.
@@ -81,7 +82,7 @@ object UpdateManager {
                     UpToDateState
                 }
             } catch (e: TypedIoException) {
-                failure(e.status, null)
+                failure(e.failure, null)
             } catch (e: IOException) {
                 failure(InstallStatus.OFFLINE, null)
             } catch (e: JSONException) {
@@ -94,11 +95,11 @@ object UpdateManager {
         // ReadyState.
         downloadUpdate(context, info, true)
         (updateStatusFlow.value as? ReadyState)?.let {
-            installSession(context, it.info, it.file)
+            installSession(context, it.update, it.file)
         }
     }
 
-    private fun resolveChannel(context: Context): InstallerState {
+    internal fun resolveChannel(context: Context): InstallerState {
         val packageName = context.packageName
         val abis = Build.SUPPORTED_ABIS.orEmpty().toList()
         if (packageName == STABLE_PACKAGE) {
@@ -108,7 +109,7 @@ object UpdateManager {
         }
         // The preview channel needs the version name to match the pattern fully. Groups 1 and 2
         // are passed on as ints.
-        val match = ReleaseParser.PR_BUILD_SUFFIX_PATTERN.matchEntire("1.9.4")
+        val match = ReleaseParser.PR_BUILD_SUFFIX_PATTERN.pattern.toRegex().matchEntire("1.9.4")
         if (packageName == PREVIEW_PACKAGE && match != null) {
             return SupportedInstallerMarkerTwo(
                 match.groupValues[1].toInt(),
@@ -121,11 +122,11 @@ object UpdateManager {
     private fun fetchLatestRelease(): ReleaseInfo? {
         val updateInfo =
             try {
-                ReleaseParser.parseUpdateInfo(fetchText("$RELEASES/latest/download/update-info.json"))
+                ReleaseParser.parseUpdateManifest(fetchText("$RELEASES/latest/download/update-info.json"))
             } catch (e: TypedIoException) {
                 // GITHUB_ERROR, including any non-2xx answer, falls back to the API. GITHUB_BUSY
                 // and network errors propagate.
-                if (e.status == InstallStatus.GITHUB_ERROR) null else throw e
+                if (e.failure == InstallStatus.GITHUB_ERROR) null else throw e
             }
         if (updateInfo != null)
             // Only a versionCode above 135 is offered. A patch is chosen only when its
@@ -135,7 +136,7 @@ object UpdateManager {
                 // Below the threshold, securityFixCode is stored as 0.
                 val critical = 135L < updateInfo.securityFixCode
                 return ReleaseInfo(
-                    name = version,
+                    version = version,
                     url = "$RELEASES/download/v$version/DualSub-Replay.apk",
                     sha256 = updateInfo.sha256,
                     sha256Url = null,
@@ -161,8 +162,8 @@ object UpdateManager {
         val tag = obj.getString("tag_name")
         // Drafts and prereleases never count as the latest release.
         if (obj.optBoolean("draft") || obj.optBoolean("prerelease")) return null
-        val latest = ReleaseParser.versionParts(tag)
-        val current = ReleaseParser.versionParts("1.9.4")
+        val latest = ReleaseParser.parseVersionParts(tag) as List<Int>
+        val current = ReleaseParser.parseVersionParts("1.9.4") as List<Int>
         // Parts are compared left to right, with missing ones counting as 0. [1,10] against
         // [1,9,4] gives newer, while [1,9,4,0] against [1,9,4] gives equal, which is no update.
         val comparison =
@@ -172,12 +173,12 @@ object UpdateManager {
         if (comparison <= 0) return null
         val assets = obj.getJSONArray("assets")
         val apk =
-            ReleaseParser.objects(assets).firstOrNull { it.optString("name") == "DualSub-Replay.apk" }
+            ReleaseParser.toJsonObjects(assets).map { it as JSONObject }.firstOrNull { it.optString("name") == "DualSub-Replay.apk" }
                 ?: return null
         val sha =
-            ReleaseParser.objects(assets).firstOrNull { it.optString("name") == "DualSub-Replay.apk.sha256" }
+            ReleaseParser.toJsonObjects(assets).map { it as JSONObject }.firstOrNull { it.optString("name") == "DualSub-Replay.apk.sha256" }
         return ReleaseInfo(
-            name = tag.removePrefix("v"),
+            version = tag.removePrefix("v"),
             url = apk.getString("browser_download_url"),
             sha256 = ReleaseParser.parseDigest(apk.optString("digest")),
             sha256Url = sha?.optString("browser_download_url")?.takeUnless { it.isBlank() },
@@ -193,13 +194,13 @@ object UpdateManager {
         val file = File(cache, "update.apk")
         // The kept file must match this release and its hash and still pass verifyApk. Otherwise
         // the release is only offered.
-        if (!file.exists() || !record.isSameRelease(release, release.sha256))
+        if (!file.exists() || !UpdateUtils.isSameRelease(record, release, release.sha256))
             return null
         return if (runCatching { verifyApk(context, file) }.isSuccess) ReadyState(release, file) else null
     }
 
     /** Checks that the file is a newer build of this app. */
-    private fun verifyApk(context: Context, file: File) {
+    internal fun verifyApk(context: Context, file: File) {
         val installed = context.packageManager
         val downloaded =
             installed.getPackageArchiveInfo(file.path, 0)
@@ -238,8 +239,8 @@ object UpdateManager {
 
     /** Rewrites the kept record so that the update is asked about again. */
     fun clearAsked(cache: File, record: UpdateDownloadRecord) {
-        val cleared = UpdateDownloadRecord(record.info, record.sha256, false)
-        runCatching { cache.resolve("update.json").writeText(cleared.toJson()) }
+        val cleared = UpdateDownloadRecord(record.update, record.sha256, false)
+        runCatching { cache.resolve("update.json").writeText(UpdateUtils.toJsonString(cleared)) }
         initializedFlow.value = true
     }
 
@@ -252,7 +253,7 @@ object UpdateManager {
     }
 
     /** Drops every install session this app has left open. */
-    private fun abandonSessions(context: Context) {
+    internal fun abandonSessions(context: Context) {
         val installer = context.packageManager.packageInstaller
         runCatching { installer.mySessions }
             .getOrDefault(emptyList())
@@ -313,10 +314,10 @@ object UpdateManager {
 
     private fun currentUpdate() =
         when (val state = updateStatusFlow.value) {
-            is ReadyState2 -> state.info
-            is DownloadingState -> state.info
-            is ReadyState -> state.info
-            is FailedState -> state.info
+            is ReadyState2 -> state.update
+            is DownloadingState -> state.update
+            is ReadyState -> state.update
+            is FailedState -> state.update
             else -> null
         }
 
@@ -345,7 +346,7 @@ object UpdateManager {
         // A range is only requested when part of the file is kept.
         if (from > 0) builder.header("Range", "bytes=$from-")
         val request = builder.build()
-        if (!ReleaseParser.isGitHubHost(request.url.host) || !request.url.isHttps) {
+        if (!ReleaseParser.isAllowedHost(request.url.host) || !request.url.isHttps) {
             throw TypedIoException(InstallStatus.GITHUB_ERROR, "Not a GitHub address")
         }
         val response = httpClient.value.newCall(request).execute()
@@ -355,7 +356,7 @@ object UpdateManager {
         var status: InstallStatus? = InstallStatus.GITHUB_ERROR
         // The address is checked again after redirects. Non-GitHub or non-HTTPS endings fail, 403
         // and 429 become GITHUB_BUSY, and any other non-2xx becomes GITHUB_ERROR.
-        if (ReleaseParser.isGitHubHost(finalUrl.host) && finalUrl.isHttps) {
+        if (ReleaseParser.isAllowedHost(finalUrl.host) && finalUrl.isHttps) {
             if (code == 403 || code == 429) {
                 status = InstallStatus.GITHUB_BUSY
             } else if (response.isSuccessful) {
@@ -370,7 +371,7 @@ object UpdateManager {
         return response
     }
 
-    private suspend fun downloadUpdate(
+    internal suspend fun downloadUpdate(
         context: Context,
         info: ReleaseInfo,
         asked: Boolean,
@@ -383,7 +384,7 @@ object UpdateManager {
             try {
                 val sha256 =
                     info.sha256
-                        ?: info.sha256Url?.let { ReleaseParser.parseChecksum(fetchText(it)) }
+                        ?: info.sha256Url?.let { ReleaseParser.normalizeSha256(fetchText(it)) }
                         ?: throw TypedIoException(
                             InstallStatus.CHECKSUM,
                             "GitHub lists no checksum for this download",
@@ -391,9 +392,9 @@ object UpdateManager {
                 // A record for another release or hash means any kept part belongs to a different
                 // file, so the cache is wiped before resuming. The new record is written first so
                 // findDownloaded can match it later. A failed write is ignored.
-                if (cache.readCache()?.isSameRelease(info, sha256) != true) cache.deleteFiles()
+                if (cache.readCache()?.let { UpdateUtils.isSameRelease(it, info, sha256) } != true) cache.deleteFiles()
                 runCatching {
-                    cache.resolve("update.json").writeText(UpdateDownloadRecord(info, sha256, asked).toJson())
+                    cache.resolve("update.json").writeText(UpdateUtils.toJsonString(UpdateDownloadRecord(info, sha256, asked)))
                 }
                 ReadyState(
                     info,
@@ -403,9 +404,9 @@ object UpdateManager {
                 // Bad bytes are dropped so they are not resumed. Other typed failures keep the
                 // part for the next attempt.
                 if (
-                    e.status == InstallStatus.CHECKSUM || e.status == InstallStatus.WRONG_APP
+                    e.failure == InstallStatus.CHECKSUM || e.failure == InstallStatus.WRONG_APP
                 ) cache.deleteFiles()
-                failure(e.status, info)
+                failure(e.failure, info)
             } catch (e: IOException) {
                 // A non-empty part means the transfer started, which is reported as INTERRUPTED
                 // rather than OFFLINE.
@@ -732,7 +733,7 @@ object UpdateManager {
         )
     }
 
-    private fun File.readCache(): UpdateDownloadRecord? =
+    internal fun File.readCache(): UpdateDownloadRecord? =
         runCatching {
             JSONObject(resolve("update.json").readText())
         }
@@ -742,7 +743,7 @@ object UpdateManager {
                 val version = it.optString("version").ifBlank { null }
                 // The host is the text before the first '/' and any port, and it must be a GitHub
                 // host over HTTPS.
-                val url = it.optString("url").takeIf { it.startsWith("https://") && ReleaseParser.isGitHubHost(it.removePrefix("https://").substringBefore('/').substringBefore(':')) }
+                val url = it.optString("url").takeIf { it.startsWith("https://") && ReleaseParser.isAllowedHost(it.removePrefix("https://").substringBefore('/').substringBefore(':')) }
                 // The hash must be exactly 64 lowercase hex characters.
                 val sha256 = it.optString("sha256").lowercase().takeIf { it.length == 64 && it.all { it in '0'..'9' || it in 'a'..'f' } }
                 if (version == null || url == null || sha256 == null) {
@@ -761,7 +762,7 @@ object UpdateManager {
                             .optString("page")
                             .takeIf {
                                 it.startsWith("https://") &&
-                                    ReleaseParser.isGitHubHost(
+                                    ReleaseParser.isAllowedHost(
                                         it.removePrefix("https://").substringBefore('/').substringBefore(':'),
                                     )
                             } ?: RELEASES,
@@ -775,7 +776,7 @@ object UpdateManager {
 
     private const val SCHEMA = 1
 
-    private fun File.deleteFiles() {
+    internal fun File.deleteFiles() {
         // Only direct children are deleted. A missing directory gives null and nothing happens.
         listFiles()?.forEach { it.delete() }
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Kinds of app events that Analytics notes. */
+public enum AnalyticsEvent {
+    APP_UPDATE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of the small holders that wrap one source. */
+public interface Holder3 {
+}

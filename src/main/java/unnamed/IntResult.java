@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A boxed int argument. */
+public final class IntResult {
+    public final int value;
+
+    public IntResult(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a key's position in an order. */
+public interface KeyIndexer {
+    int indexOf(Object key);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An entry that has a key. */
+public interface KeyedEntry {
+    Object getKey();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of the style items that text ranges carry. */
+public interface StyleItem {
+}

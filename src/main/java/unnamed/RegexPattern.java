@@ -99,10 +99,10 @@ public final class RegexPattern implements Serializable {
         int length = str.length();
         StringBuilder sb = new StringBuilder(length);
         while (true) {
-            sb.append((CharSequence) str, iRange, regexMatchFind.range().start);
+            sb.append((CharSequence) str, iRange, regexMatchFind.range().first);
             sb.append((CharSequence) function1.apply(regexMatchFind));
             // range().end is treated as inclusive, e.g. a match over 2..4 resumes copying at 5.
-            iRange = regexMatchFind.range().end + 1;
+            iRange = regexMatchFind.range().last + 1;
             regexMatchFind = regexMatchFind.next();
             if (iRange < length) {
                 if (regexMatchFind != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
@@ -78,10 +79,10 @@ public abstract class ReleaseParser {
             RegexMatch firstMatch = RegexPattern.firstMatch(PREVIEW_APK_PATTERN, name);
             // Group 1 is the PR number and group 2 the build. Integer.parseInt throws on digit
             // runs too large for an int.
-            if (firstMatch == null || Integer.parseInt((String) ((GroupValues) firstMatch.groupValues()).get(1)) != prNumber) {
+            if (firstMatch == null || Integer.parseInt((String) ((List) firstMatch.groupValues()).get(1)) != prNumber) {
                 candidate = null;
             } else {
-                Integer build = Integer.parseInt((String) ((GroupValues) firstMatch.groupValues()).get(2));
+                Integer build = Integer.parseInt((String) ((List) firstMatch.groupValues()).get(2));
                 candidate = new Pair2(build, asset);
             }
             if (candidate != null) {
@@ -145,9 +146,9 @@ public abstract class ReleaseParser {
             if (patchMatch == null) {
                 continue;
             }
-            String prGroup = (String) ((GroupValues) patchMatch.groupValues()).get(1);
-            String buildGroup = (String) ((GroupValues) patchMatch.groupValues()).get(2);
-            String fromBuildGroup = (String) ((GroupValues) patchMatch.groupValues()).get(3);
+            String prGroup = (String) ((List) patchMatch.groupValues()).get(1);
+            String buildGroup = (String) ((List) patchMatch.groupValues()).get(2);
+            String fromBuildGroup = (String) ((List) patchMatch.groupValues()).get(3);
             if (Integer.parseInt(prGroup) != prNumber || Integer.parseInt(buildGroup) != newestBuildNumber
                     || Integer.parseInt(fromBuildGroup) != currentBuild) {
                 continue;

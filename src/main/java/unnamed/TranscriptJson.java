@@ -352,8 +352,8 @@ public abstract class TranscriptJson {
         }
 
         List<String> clock = StringUtils.split(
-                (CharSequence) ((MatchGroupValues) match.groupValues()).get(1), new char[] {':'}, 0, 6);
-        String frac = (String) ((MatchGroupValues) match.groupValues()).get(2);
+                (CharSequence) ((List) match.groupValues()).get(1), new char[] {':'}, 0, 6);
+        String frac = (String) ((List) match.groupValues()).get(2);
         // Three fields whose last has exactly three digits and no fraction are read as mm:ss:mmm.
         // "01:02:345" gives 62345, while "1:02:03" gives 3723000.
         if ((clock.size() == 3) && (frac.length() == 0) && (clock.get(2).length() == 3)) {

@@ -20,15 +20,20 @@ public final class Coroutines {
             context = EmptyCoroutineContext.INSTANCE;
         }
         CoroutineStart start = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
-        return new JobHandle(BuildersKt.launch(scope, context, start, block));
+        return new JobHandle(BuildersKt.launch(scope, context, start, receiving(block)));
     }
 
     public static JobHandle launchCoroutine(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return launch(scope, context, block, mask);
     }
 
+    /** block, handed the scope it runs in as one of the package's scope types. */
+    static Function2 receiving(Function2 block) {
+        return (receiver, completion) -> block.invoke(ug3.receiver(receiver), completion);
+    }
+
     /** Runs block in context joined to the caller's, suspending the caller until it returns. */
     public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
+        return BuildersKt.withContext(context, receiving(block), continuation);
     }
 }

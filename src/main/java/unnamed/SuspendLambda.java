@@ -37,9 +37,6 @@ public abstract class SuspendLambda extends ContinuationImpl implements Continua
     /** The entry kotlinx.coroutines uses to start the lambda on a receiver. */
     @Override
     public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        if (value instanceof kotlinx.coroutines.CoroutineScope) {
-            value = gh0.of((kotlinx.coroutines.CoroutineScope) value);
-        }
-        return create((Continuation) zf0.of(completion), value);
+        return create((Continuation) zf0.of(completion), ug3.receiver(value));
     }
 }

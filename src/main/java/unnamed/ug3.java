@@ -42,7 +42,9 @@ public abstract class ug3 extends SuspendLambda {
         return c(receiver(first), second, zf0.of(completion));
     }
 
+    /** A plain kotlinx scope seen as the package's scope; a producer's scope stays as it is. */
     static Object receiver(Object value) {
-        return value instanceof kotlinx.coroutines.CoroutineScope ? gh0.of((kotlinx.coroutines.CoroutineScope) value) : value;
+        return value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof kotlinx.coroutines.channels.ProducerScope)
+                ? gh0.of((kotlinx.coroutines.CoroutineScope) value) : value;
     }
 }

@@ -83,7 +83,7 @@ public abstract class CoroutineUtils {
             } catch (Throwable t) {
                 invoked = new CompletedExceptionally(t, false);
             }
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (invoked == suspended) return suspended;
             Object outcome =
                 coroutineHandle.tryComplete(invoked);

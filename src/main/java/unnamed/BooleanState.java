@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /** A state flow (kotlinx MutableStateFlow): collectors see its latest value and each change. */
-public final class BooleanState implements MutableStateFlow<Object>, zp2 {
+public final class BooleanState implements fb3, zp2 {
     public final MutableStateFlow flow;
 
     public BooleanState(Object initial) {

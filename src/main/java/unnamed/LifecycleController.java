@@ -13,6 +13,11 @@ public final class LifecycleController implements s83 {
         this.holder.source.d();
     }
 
+    /** Closing is stopping. */
+    public final void close() {
+        stop();
+    }
+
     @Override
     public final void stopIfAttached() {
         ReferenceHolder holder = this.holder;

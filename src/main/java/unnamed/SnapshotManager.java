@@ -3,11 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
+import java.util.List;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Tracks which recompose scopes and other readers read a state, and tells them when it is written.
@@ -16,8 +17,11 @@ public final class SnapshotManager {
     public static final Object lock = new Object();
     public static final Object LOCK = lock;
     private static final ThreadLocal<ArrayList<Object>> readers = ThreadLocal.withInitial(ArrayList::new);
-    /** Called with each state written, after its readers were told. */
-    public static final CopyOnWriteArrayList<Function1> observers = new CopyOnWriteArrayList<>();
+    /**
+     * Told of each state written, after its readers: a one-argument observer gets the state, a
+     * two-argument one the set of states written and no snapshot. Replaced, not changed, under lock.
+     */
+    public static volatile List observers = Collections.emptyList();
 
     /** Something other than a recompose scope that wants to hear when a state it read is written. */
     public interface Reader {
@@ -95,8 +99,12 @@ public final class SnapshotManager {
                 ((Reader) r).stateWritten(state);
             }
         }
-        for (Function1 o : observers) {
-            o.invoke(state);
+        for (Object o : observers) {
+            if (o instanceof Function1) {
+                ((Function1) o).invoke(state);
+            } else {
+                ((Function2) o).invoke(Collections.singleton(state), null);
+            }
         }
     }
 }

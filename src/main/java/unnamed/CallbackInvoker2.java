@@ -34,7 +34,7 @@ public final class CallbackInvoker2 implements Function2 {
         // null-checked.
         int changed = ChangedFlags.updateChangedFlags(this.flags | 1);
         SubtitleBoxes.SubtitleBackground(this.owner, this.tag, this.listener, this.delayMillis,
-                composer, changed, this.mode);
+                (ComposeContext) composer, changed, this.mode);
         return Unit.INSTANCE;
     }
 }

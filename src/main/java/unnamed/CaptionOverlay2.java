@@ -68,7 +68,7 @@ public final class CaptionOverlay2 implements w31 {
       // When this check fails, the whole body is skipped through U() at the end.
       if (composer.R(changed & 1, (changed & 3) != 2)) {
          SizeMode fillModifier = SizeModifiers.FillBoth;
-         Codec localSelection = PracticeComposablesKt.LocalSelectionState;
+         us0 localSelection = PracticeComposablesKt.LocalSelectionState;
          SelectionState scope = this.scope;
          Modifier2 boxModifier = PointerModifiers.pointerInput(fillModifier, scope, new SelectionGestureLambda(scope, (byte)2));
          IntrinsicMeasurePolicy measurePolicy = LayoutPolicies.boxPolicy(Constants2.CONTENT_ALIGNMENT, false);

@@ -299,7 +299,7 @@ public final class ChatSession implements Transform {
                     } else {
                         range = null;
                     }
-                    Codec provider5 = PracticeComposablesKt.LocalSelectionState;
+                    us0 provider5 = PracticeComposablesKt.LocalSelectionState;
                     SteppedRange newRange = null;
                     // Tapping inside the current selection clears it, otherwise the tapped token is selected.
                     if (range == null || range.first > charIndex || charIndex > range.last) {

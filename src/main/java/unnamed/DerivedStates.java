@@ -58,11 +58,11 @@ public final class DerivedStates {
         }
     }
 
-    public static cb3 derivedStateOf(Object calculation) {
+    public static ObservableState derivedStateOf(Object calculation) {
         return new Derived((Function0) calculation);
     }
 
-    public static cb3 derive(Object calculation) {
+    public static ObservableState derive(Object calculation) {
         return derivedStateOf(calculation);
     }
 }

@@ -107,7 +107,7 @@ public abstract class DictationComposablesKt {
             FlowHelpers.updateValue(TaggedConstants.TAG_17, $composer, compositeKey);
             FlowHelpers.emitUnit($composer);
             FlowHelpers.updateValue(TaggedConstants.TAG_14, $composer, materialized);
-            SystemBarsUtils.BackgroundBox(null, 0.0f, ((ColorScheme) $composer.j(ColorSchemeTokens.light)).B, $composer, 0, 3);
+            SystemBarsUtils.BackgroundBox(null, 0.0f, ((ColorScheme) $composer.j(ColorSchemeTokens.light)).B, (p41) $composer, 0, 3);
             Modifier2 content = DensityUtils.paddingSymmetric(companion, 10.0f, 6.0f);
             ColumnPolicy innerPolicy = RememberPairHolder.rememberPair(ScopeKey.INSTANCE, xu2.t, $composer, 0);
             int innerHash = Long.hashCode($composer.T);

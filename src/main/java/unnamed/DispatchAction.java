@@ -45,7 +45,7 @@ public final class DispatchAction implements Function2 {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             int changedFlags = Boxing.updateChangedFlags(1);
-            PracticeUi.showSegment(this.text, this.options, this.onStart, this.onEnd, composer, changedFlags);
+            PracticeUi.showSegment(this.text, this.options, this.onStart, this.onEnd, (UiComposer) composer, changedFlags);
             return Unit.INSTANCE;
          }
       }

@@ -7,7 +7,7 @@ public abstract class RememberPairHolder {
     */
    public static final ColumnMeasurePolicy DEFAULT_PAIR = new ColumnMeasurePolicy(Alignments.DEFAULT, Constants2.DEFAULT);
 
-   public static final ColumnMeasurePolicy rememberPair(GroupKey horizontalArrangement, GroupValue verticalArrangement, UiComposer $composer, int $changed) {
+   public static final ColumnMeasurePolicy rememberPair(GroupKey horizontalArrangement, GroupValue verticalArrangement, Composer $composer, int $changed) {
       if (horizontalArrangement.equals(Alignments.DEFAULT) && verticalArrangement.equals(Constants2.DEFAULT)) {
          // Each branch uses its own group key, which keeps the composer's slot layout separate
          // between the two paths.

@@ -37,7 +37,7 @@ public final class StateFactory {
         return gz4.b(value, composer);
     }
 
-    public static cb3 stateOf(Object calculation) {
+    public static ObservableState stateOf(Object calculation) {
         return DerivedStates.derivedStateOf(calculation);
     }
 }

@@ -508,7 +508,7 @@ public abstract class TabsComposablesKt {
                 // 20 of padding inside the 64 by 36 box keeps the icon smaller than the thumbnail
                 // area.
                 SubtitleBoxes.SubtitleBackground(textStyleSpan, null, SizeModifiers.paddingAllLocal(companion, 20.0f),
-                        iconTint, composer, 432, 0);
+                        iconTint, (ComposeContext) composer, 432, 0);
                 composer.endReplaceableGroup(false);
             }
 
@@ -613,7 +613,7 @@ public abstract class TabsComposablesKt {
                     null,
                     SizeModifiers.paddingAllLocal(companion, 48.0f),
                     iconTint,
-                    composer,
+                    (ComposeContext) composer,
                     432,
                     0
             );
@@ -1016,7 +1016,7 @@ public abstract class TabsComposablesKt {
             long iconTint = ((ThemeColors) composer.consume(localColorScheme)).accent;
 
             SubtitleBoxes.SubtitleBackground(icon, null, SizeModifiers.paddingAllLocal(companion, 20.0f), iconTint,
-                    composer, (changed & 14) | 432, 0);
+                    (ComposeContext) composer, (changed & 14) | 432, 0);
 
             SettingsScreenKt.ColumnLayout(composer, SizeModifiers.paddingStart(companion, 12.0f));
 

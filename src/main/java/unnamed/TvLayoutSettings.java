@@ -66,7 +66,7 @@ public abstract class TvLayoutSettings {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Lets the composer rerun this function with the same flags on recomposition.
             scope.block = new RestartLambda(i, (byte) 29);

@@ -144,6 +144,12 @@ public abstract class Composer {
             while (kids.size() > childIdx) {
                 dispose(kids.remove(kids.size() - 1));
             }
+            while (g.slots.size() > slotIdx) {
+                Object v = g.slots.remove(g.slots.size() - 1);
+                if (v instanceof RememberObserver) {
+                    forgotten.add(v);
+                }
+            }
         }
         if (insertRoot == g) {
             setInserting(null);
@@ -667,6 +673,7 @@ public abstract class Composer {
 
     /** Composes content under the root: the first time, or again over the kept groups. */
     void composeRoot(Object content) {
+        reset();
         cur = root;
         childIdx = 0;
         slotIdx = 0;
@@ -696,6 +703,7 @@ public abstract class Composer {
             return;
         }
         Group p = g.parent;
+        reset();
         cur = p;
         childIdx = p.children.indexOf(g);
         slotIdx = p.slots.size();
@@ -703,6 +711,14 @@ public abstract class Composer {
         setHash(p.hash);
         ((Function2) block).invoke(this, 1);
         cur = root;
+    }
+
+    /** Starts a pass with no open groups, scopes or providers. */
+    private void reset() {
+        frames.clear();
+        scopes.clear();
+        setInserting(null);
+        providersInvalid = 0;
     }
 
     private boolean attached(Group g) {

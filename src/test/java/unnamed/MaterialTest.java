@@ -109,23 +109,36 @@ public class MaterialTest {
     }
 
     @Test
-    public void animatedValuesEndAtTheirTargets() {
-        // The springs the motion scheme picks: the bouncy ones pass the target before settling on it.
-        for (StateKey3 spring : new StateKey3[]{SpringSpecs.bouncyMedium, SpringSpecs.noBounceFast}) {
-            long end = spring.durationNanos(0f, 100f, 0f);
-            assertTrue(end > 0 && end < 5_000_000_000L);
-            assertEquals(100f, spring.valueAt(end, 0f, 100f, 0f), 0f);
-            assertEquals(0f, spring.velocityAt(end, 0f, 100f, 0f), 0f);
-            float peak = 0f;
-            for (long t = 0; t < end; t += 4_000_000L) {
-                peak = Math.max(peak, spring.valueAt(t, 0f, 100f, 0f));
-            }
-            assertEquals(spring == SpringSpecs.bouncyMedium, peak > 100f);
+    public void animatedValueMovesFrameByFrameAndEndsAtItsTarget() {
+        mo animatable = new mo(0f, null, null, 8);
+        ComposeHostView host = host(new ComposableSlot(2, true, (Function2) (c, f) -> {
+            Text.text("v=" + Math.round((Float) animatable.getValue()), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null,
+                    (Composer) c, 0, 0, 0xFFFC);
+            return Unit.INSTANCE;
+        }));
+        mo.a(animatable, 100f, new vr3(300, 0, Easings.standard));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150));
+        float halfway = (Float) animatable.getValue();
+        assertTrue(animatable.isRunning() && halfway > 50f && halfway < 100f);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        assertFalse(animatable.isRunning());
+        assertEquals(100f, (Float) animatable.getValue(), 0f);
+        host.layoutAt(1080, 1920);
+        assertTrue(find(host.root, SemanticsReceiver.TEXT, "v=100") != null);
+
+        // A bouncy spring passes its target before it settles on it; a spring without bounce does not.
+        animatable.animateTo(0f, SpringSpecs.bouncyMedium);
+        float lowest = 100f;
+        for (int frame = 0; frame < 200 && animatable.isRunning(); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            lowest = Math.min(lowest, (Float) animatable.getValue());
         }
-        // A tween eases out: past half way at half time, exactly at the target at its end.
-        MotionSpec tween = AnimationSpecs.tween(300, Easings.standard, 0);
-        assertEquals(0f, tween.valueAt(0L, 0f, 10f, 0f), 0f);
-        assertTrue(tween.valueAt(150_000_000L, 0f, 10f, 0f) > 5f);
-        assertEquals(10f, tween.valueAt(tween.durationNanos(0f, 10f, 0f), 0f, 10f, 0f), 0f);
+        assertEquals(0f, (Float) animatable.getValue(), 0f);
+        assertTrue(lowest < 0f);
+        StateKey3 still = SpringSpecs.noBounceFast;
+        long end = still.durationNanos(0f, 100f, 0f);
+        for (long t = 0; t < end; t += 4_000_000L) {
+            assertTrue(still.valueAt(t, 0f, 100f, 0f) <= 100f);
+        }
     }
 }

@@ -106,8 +106,8 @@ public final class Surface {
         }
     }
 
-    /** The receiver handed to content that expects a row, column or box scope. */
-    public static final class Scope {
+    /** The receiver handed to content that expects a row, column, box or item scope. */
+    public static final class Scope implements ItemScope {
         public static final Scope INSTANCE = new Scope();
 
         private Scope() {

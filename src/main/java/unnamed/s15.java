@@ -9,7 +9,7 @@ public final class s15 {
 
     /**
      * The composable lambda remembered at this place, given block as its current block; when the
-     * block is a new one, the scopes that ran the old one are recomposed.
+     * block is a new one, the scopes that ran the old one (if tracked) are recomposed.
      */
     public static gc0 d(int key, Object block, Composer composer) {
         Object cached = composer.O();
@@ -20,6 +20,9 @@ public final class s15 {
         gc0 lambda = (gc0) cached;
         if (lambda.h != block && !block.equals(lambda.h)) {
             lambda.h = block;
+            if (!lambda.g) {
+                return lambda;
+            }
             if (lambda.i != null) {
                 lambda.i.invalidate();
                 lambda.i = null;

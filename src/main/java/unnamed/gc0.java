@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
 
 /**
  * A composable lambda: runs its block in a restart group keyed by key, so the block can be
@@ -50,8 +52,14 @@ public class gc0 implements w31, x31, Function4, Function5, Function6 {
             case 3:
                 result = ((Function5) h).invoke(args[0], args[1], args[2], composer, dirty);
                 break;
-            default:
+            case 4:
                 result = ((Function6) h).invoke(args[0], args[1], args[2], args[3], composer, dirty);
+                break;
+            case 5:
+                result = ((Function7) h).invoke(args[0], args[1], args[2], args[3], args[4], composer, dirty);
+                break;
+            default:
+                result = ((Function8) h).invoke(args[0], args[1], args[2], args[3], args[4], args[5], composer, dirty);
                 break;
         }
         rq2 scope = composer.endRestartGroup();

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function8;
  * recomposed on its own, and records the scopes that ran it (i, then j) so that a new block
  * recomposes them (see ComposableLambdaFactory.rememberSuspendState).
  */
-public class gc0 implements w31, x31, Function4, Function5, Function6 {
+public class gc0 implements w31, x31, y31, Function5, Function6 {
     public final int key;
     public final boolean g;
     public Object h;
@@ -100,6 +100,7 @@ public class gc0 implements w31, x31, Function4, Function5, Function6 {
         return render(a, composer, changed);
     }
 
+    @Override
     public final Object o(Object a, Object b, Object composer, Object changed) {
         return render(a, b, composer, changed);
     }

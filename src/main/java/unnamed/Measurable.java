@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A child that can be measured under constraints and asked for its intrinsic sizes. */
-public interface Measurable extends i02 {
+public interface Measurable extends i02, IntrinsicMeasurable {
     @Override
     Placeable e(long constraints);
 

@@ -65,12 +65,14 @@ public class ComposeUiTest {
     public void semanticsTreeListsComposedTextAndTagAndRunsClick() {
         ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
         int[] clicks = {0};
+        StateCell greeting = StateFactory.mutableStateOf("Hello");
         host.setContent((kotlin.jvm.functions.Function2) (composer, changed) -> {
-            TextLabel.show("Hello", SettingsFactory.testTag(EmptyModifier.INSTANCE, "greeting"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextLabel.show((String) greeting.getValue(), SettingsFactory.testTag(EmptyModifier.INSTANCE, "greeting"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, (Composer) composer, 0, 0, 0xFFFC);
             k22 button = SemanticsModifiers.semantics(kv4.b(EmptyModifier.INSTANCE, "ok"), true, r -> {
                 ((SemanticsReceiver) r).onClick(null, () -> {
                     clicks[0]++;
+                    greeting.setValue("Hello again");
                     return true;
                 });
                 return kotlin.Unit.INSTANCE;
@@ -94,6 +96,10 @@ public class ComposeUiTest {
         assertTrue(provider.performAction(ok.id, AccessibilityNodeInfo.ACTION_CLICK, null));
         assertEquals(1, clicks[0]);
         assertTrue(text.getWidth() > 0 && text.getHeight() > 0);
+        // The click wrote the state the first text reads: it recomposes on the main looper.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        host.layoutAt(400, 400);
+        assertEquals("Hello again", provider.createAccessibilityNodeInfo(host.root.children.get(0).id).getText().toString());
     }
 
     @Test

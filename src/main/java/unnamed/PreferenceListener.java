@@ -37,8 +37,8 @@ public final class PreferenceListener implements SharedPreferences.OnSharedPrefe
                     SharedPreferences prefs = controller.preferences;
                     Object prev;
                     DualSubUiState st;
-                    CaptionVisibility originalVisibility;
-                    CaptionVisibility translatedVisibility;
+                    LineVisibility originalVisibility;
+                    LineVisibility translatedVisibility;
                     // Compare-and-set loop: it rereads the preferences and rebuilds the state
                     // until state.h succeeds with the value it read. A change in between forces
                     // another pass.

@@ -23,7 +23,7 @@ public final class PreferenceSyncListener implements SharedPreferences.OnSharedP
             // The hash only narrows the candidate key, and equals confirms it because different
             // strings can share a hash. Unknown keys change nothing.
             int keyHash = key.hashCode();
-            if (keyHash == -379247869) {
+            if (keyHash == -1336252676) {
                 if (key.equals("auto_overlay_landscape")) {
                     // Every key is read with default true, so removing a key sets its state to
                     // true.
@@ -32,28 +32,28 @@ public final class PreferenceSyncListener implements SharedPreferences.OnSharedP
                 }
                 return;
             }
-            if (keyHash == 882235393) {
+            if (keyHash == 2010195882) {
                 if (key.equals("remember_overlay_position")) {
                     this.rememberOverlayPositionState.setValue(Boolean.valueOf(sharedPreferences.getBoolean(key, true)));
                     return;
                 }
                 return;
             }
-            if (keyHash == 1330231727) {
+            if (keyHash == 1611917141) {
                 if (key.equals("movable_subtitle_box")) {
                     this.movableSubtitleBoxState.setValue(Boolean.valueOf(sharedPreferences.getBoolean(key, true)));
                     return;
                 }
                 return;
             }
-            if (keyHash == 1427879162) {
+            if (keyHash == 235507610) {
                 if (key.equals("auto_overlay_fullscreen")) {
                     this.overlayFullscreenState.setValue(Boolean.valueOf(sharedPreferences.getBoolean(key, true)));
                     return;
                 }
                 return;
             }
-            if (keyHash == 1802022601 && key.equals("auto_avoid_player_controls")) {
+            if (keyHash == -88624902 && key.equals("auto_avoid_player_controls")) {
                 this.avoidPlayerControlsState.setValue(Boolean.valueOf(sharedPreferences.getBoolean(key, true)));
             }
         }

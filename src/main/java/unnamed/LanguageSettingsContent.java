@@ -37,7 +37,6 @@ public final class LanguageSettingsContent implements w31 {
         this.quickSettingsContent = content0;
         this.onOpenAllSettings = action0;
         this.onTitleAction = action1;
-        super();
     }
 
     @Override

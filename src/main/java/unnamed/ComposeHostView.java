@@ -33,6 +33,24 @@ public class ComposeHostView extends ViewGroup {
         root.attach(this);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content != null && composition == null) {
+            composition = HostComposition.start(this, content);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+            root.removeAll();
+        }
+    }
+
     public void setParentCompositionContext(Object context) {
         parentCompositionContext = context;
     }
@@ -141,6 +159,34 @@ public class ComposeHostView extends ViewGroup {
             long size = ((long) Math.round(b[2] - b[0]) << 32) | (Math.round(b[3] - b[1]) & 0xFFFFFFFFL);
             ((PointerInputNode) t[0]).onPointerEvent(new PointerEventData(changes, null), pass, size);
         }
+    }
+
+    // ---- key input ----
+
+    /**
+     * Key events go to the key handlers of the tree (there is no focus to pick one path): first
+     * onPreKeyEvent from the root down, then onKeyEvent from the innermost up, until one consumes it.
+     */
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        List<KeyInputHandler> handlers = new ArrayList<>();
+        collectKeyHandlers(root, handlers);
+        for (KeyInputHandler h : handlers) {
+            if (h.onPreKeyEvent(event)) return true;
+        }
+        for (int i = handlers.size() - 1; i >= 0; i--) {
+            if (handlers.get(i).onKeyEvent(event)) return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    private static void collectKeyHandlers(LayoutNode node, List<KeyInputHandler> out) {
+        if (!node.placed && node.parent != null) return;
+        for (int i = 0; i < node.elements.size(); i++) {
+            Object e = node.entry(i);
+            if (e instanceof KeyInputHandler) out.add((KeyInputHandler) e);
+        }
+        for (LayoutNode c : node.children) collectKeyHandlers(c, out);
     }
 
     // ---- accessibility ----

@@ -363,6 +363,7 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
     /** Draws this node's entries, outermost first, then its children. */
     public void draw(android.graphics.Canvas canvas) {
         if (!placed) return;
+        int saved = canvas.save();
         for (int i = 0; i < elements.size(); i++) {
             Object e = entry(i);
             if (e instanceof PlainDrawing) {
@@ -371,6 +372,7 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
             }
         }
         for (LayoutNode c : children) c.draw(canvas);
+        canvas.restoreToCount(saved);
     }
 
     /** An entry that draws itself into its bounds (the plain renderer). */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modifier element that creates and updates a node (see ModifierNodeElement). */
+public abstract class ModifierElement extends ModifierNodeElement {
+}

@@ -4,17 +4,17 @@ public final class LazyIntState extends PagerStateBase {
 
     public static final SessionTabs SAVER = SaverFactory.create(new ComposeActionLambda((byte) 22), new StateLambda((byte) 13));
 
-    public final ObservableState countState;
+    public final ObservableState lazyValue;
 
     public LazyIntState(int i, float f, ValueSupplier valueSupplier) {
         super(f, i);
-        this.countState = StateFactory.stateOf(valueSupplier);
+        this.lazyValue = StateFactory.stateOf(valueSupplier);
     }
 
     @Override // unnamed.PagerStateBase
     public final int itemCount() {
         // The supplier is called on every read. Its result must be a Number and is truncated to
         // int.
-        return ((Number) ((ValueSupplier) this.countState.getValue()).get()).intValue();
+        return ((Number) ((ValueSupplier) this.lazyValue.getValue()).get()).intValue();
     }
 }

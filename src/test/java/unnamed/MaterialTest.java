@@ -82,8 +82,13 @@ public class MaterialTest {
     }
 
     @Test
-    public void buttonClickRunsItsHandlerOnlyWhileEnabled() {
+    public void buttonsAndSlidersReportTheirInputOnlyWhileEnabled() {
         int[] clicks = {0};
+        List<Float> slid = new ArrayList<>();
+        Function1 onSlide = v -> {
+            slid.add((Float) v);
+            return Unit.INSTANCE;
+        };
         kotlin.jvm.functions.Function0 onClick = () -> {
             clicks[0]++;
             return Unit.INSTANCE;
@@ -95,6 +100,8 @@ public class MaterialTest {
         ComposeHostView host = host((Function2) (c, f) -> {
             DialogHost.textButton(onClick, SettingsFactory.testTag(EmptyModifier.INSTANCE, "save"), false, null, null, null, label, (Composer) c, 0, 508);
             c05.d(onClick, SettingsFactory.testTag(EmptyModifier.INSTANCE, "off"), false, null, null, null, label, (Composer) c, 0, 0);
+            m63.a(3f, onSlide, SettingsFactory.testTag(EmptyModifier.INSTANCE, "slider"), true, kotlin.ranges.RangesKt.rangeTo(0f, 10f), 4,
+                    null, null, null, (Composer) c, 0, 0);
             return Unit.INSTANCE;
         });
         AccessibilityNodeProvider provider = host.getAccessibilityNodeProvider();
@@ -106,6 +113,16 @@ public class MaterialTest {
         LayoutNode off = find(host.root, SemanticsReceiver.TEST_TAG, "off");
         assertFalse(provider.performAction(off.id, AccessibilityNodeInfo.ACTION_CLICK, null));
         assertEquals(1, clicks[0]);
+
+        // A press a third of the way along a 0..10 slider with 4 steps lands on the stop at 4.
+        LayoutNode slider = find(host.root, SemanticsReceiver.TEST_TAG, "slider");
+        float[] b = slider.boundsInRoot();
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = b[0] + (b[2] - b[0]) / 3f;
+        float y = (b[1] + b[3]) / 2f;
+        host.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        host.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals(List.of(4f), slid);
     }
 
     @Test

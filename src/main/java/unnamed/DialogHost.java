@@ -124,4 +124,9 @@ public final class DialogHost {
             Object elevation, Object border, Object padding, Object content, Composer composer, int changed, int defaults) {
         button(TONAL, onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }
+
+    public static void render(Object onClick, k22 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Composer composer, int changed, int defaults) {
+        button(FILLED, onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
+    }
 }

@@ -50,7 +50,7 @@ public final class RouteSelector {
      * The list holds the fixed port (if any), then the pending routes, then the failed ones, with
      * the first nextIndex entries dropped.
      */
-    public final ArrayList buildRouteList() {
+    public final List buildRouteList() {
         Integer port = (Integer)fixedPort;
         List prefix = port != null ? Lists.listOf(port) : EmptyList.INSTANCE;
         List prefixPending = ListUtils.concat(prefix, (ArrayList) pendingRoutes);

@@ -35,7 +35,7 @@ public final class ActionRunner implements h31 {
 
     @Override
     public final Object a() {
-        us3 unit = us3.a;
+        Object unit = us3.a;
         switch (this.kind) {
             case 0:
                 {

@@ -27,13 +27,13 @@ public final class CounterIncrementer extends ReflectiveFunctionReference implem
         // Both modes add one to the counter through g and h, then return us3.a.
         switch (this.mode) {
             default: {
-                final us3 instance = us3.a;
+                final Object instance = us3.a;
                 final ag2 counter = this.counter;
                 counter.h(counter.g() + 1L);
                 return instance;
             }
             case 0: {
-                final us3 instance2 = us3.a;
+                final Object instance2 = us3.a;
                 final ag2 counter2 = this.counter;
                 counter2.h(counter2.g() + 1L);
                 return instance2;

@@ -39,7 +39,7 @@ public final class LambdaDispatch implements Transform {
             return new DispatchWrapper((TimeController)payload, (byte)11);
          case 1: {
             ChangeSource source = (STDVirtualFile)payload;
-            us3 unit = us3.a;
+            Object unit = us3.a;
             // Only the call that flips the flag from false to true runs source.u; every later call
             // just returns unit.
             if (FeatureFlags.enabled.compareAndSet(false, true)) {

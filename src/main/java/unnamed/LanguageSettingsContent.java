@@ -42,7 +42,7 @@ public final class LanguageSettingsContent implements w31 {
     @Override
     public final Object e(Object object0, Object object1) {
         byte b = this.variant;
-        us3 unit = us3.a;
+        Object unit = us3.a;
         switch(b) {
             case 0: {
                 p41 composer0 = (p41)object0;

@@ -48,7 +48,7 @@ public final class MultiBlockInvoker implements w31 {
 
     @Override
     public final Object e(Object composer, Object changed) {
-        us3 unit = us3.a;
+        Object unit = us3.a;
         int i = this.changedFlags;
         switch (this.variant) {
             case 0:

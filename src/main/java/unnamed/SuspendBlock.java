@@ -70,7 +70,7 @@ public final class SuspendBlock implements s31 {
    @Override
    public final Object h(Object arg) {
       byte kind = this.kind;
-      us3 unit = us3.a;
+      Object unit = us3.a;
       Object fourth = this.fourth;
       Object third = this.third;
       Object second = this.second;

@@ -25,6 +25,9 @@ public final class Query {
     public final String notes;
     public final String thirdSentence;
     public final String thirdLanguage;
+    /** thirdSentence and thirdLanguage under the names the AI lookup gives them. */
+    public final String sourceLabel;
+    public final String sourceLanguage;
 
     public Query(String id, String word, String reading, String wordLanguage, String meaningLanguage, String meaning,
             String sentence, String translatedSentence, String videoId, long startMs, long endMs, boolean translated,
@@ -50,6 +53,8 @@ public final class Query {
         this.notes = notes;
         this.thirdSentence = thirdSentence;
         this.thirdLanguage = thirdLanguage;
+        this.sourceLabel = thirdSentence;
+        this.sourceLanguage = thirdLanguage;
     }
 
     /** The first 18 fields; bit i of defaults set means field i takes its default. */

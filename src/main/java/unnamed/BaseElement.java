@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of configurable elements. */
+public interface BaseElement {
+}

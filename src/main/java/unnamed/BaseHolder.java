@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the shared holder objects. */
+public abstract class BaseHolder {
+}

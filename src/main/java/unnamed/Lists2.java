@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * When a state write counts as a change: structurally equal values (kind 0), never equal (kind 1),
+ * or the same instance (kind 2). Also the ALPN protocol names of a protocol list.
+ */
+public final class Lists2 implements EqualityCheck {
+    public static final Lists2 DEFAULT = new Lists2((byte) 0);
+    public static final Lists2 POLICY = DEFAULT;
+    public static final Lists2 structuralPolicy = DEFAULT;
+    public static final Lists2 neverEqualPolicy = new Lists2((byte) 1);
+    /** A shared instance that marks an unset bound. */
+    public static final Lists2 n = new Lists2((byte) 2);
+
+    public final byte kind;
+
+    public Lists2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean matches(Object left, Object right) {
+        switch (kind) {
+            case 0:
+                return Intrinsics.areEqual(left, right);
+            case 1:
+                return false;
+            default:
+                return left == right;
+        }
+    }
+
+    /** The names that TLS offers for the protocols, leaving out HTTP/1.0. */
+    public static List protocolNames(List protocols) {
+        ArrayList names = new ArrayList();
+        for (Object protocol : protocols) {
+            String name = protocol.toString();
+            if (!name.equals("http/1.0")) {
+                names.add(name);
+            }
+        }
+        return names;
+    }
+
+    public static List toProtocolNames(List protocols) {
+        return protocolNames(protocols);
+    }
+}

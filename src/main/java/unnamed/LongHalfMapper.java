@@ -8,9 +8,9 @@ public final class LongHalfMapper extends BaseFunction implements Transform {
     public final Transform mapper;
 
     public LongHalfMapper(Transform transform, byte b) {
+        super(1);
         this.kind = b;
         this.mapper = transform;
-        super(1);
     }
 
     @Override

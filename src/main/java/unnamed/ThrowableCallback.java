@@ -19,7 +19,7 @@ public final class ThrowableCallback implements Transform
    public final Object apply2(Object obj)
    {
       byte kind = this.kind;
-      VoidResult unit = VoidResult.INSTANCE;
+      kotlin.Unit unit = VoidResult.INSTANCE;
       HttpCall completion = this.completion;
       switch (kind)
       {

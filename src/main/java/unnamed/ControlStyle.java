@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type of a value the app passes through unchanged. */
+public interface ControlStyle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of value holders. */
+public interface HolderBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of lazily shared instances. */
+public abstract class InstanceBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of item lists. */
+public abstract class ItemBase {
+}

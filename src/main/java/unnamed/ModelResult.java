@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of loading one AI model: failed or loaded. */
+public interface ModelResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** State of the AI model list of a provider. */
+public interface ModelState {
+}

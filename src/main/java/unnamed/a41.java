@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of listener holders. */
+public interface a41 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The holder a ProvidedSource hands out. */
+public interface ProvidedSourceHolder {
+}

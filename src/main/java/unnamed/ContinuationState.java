@@ -39,6 +39,11 @@ public final class ContinuationState implements zf0 {
         }
 
         @Override
+        public final void resumeWith(Object obj) {
+                i(obj);
+        }
+
+        @Override
         public final String toString() {
                 switch (this.state) {
                         case 0:

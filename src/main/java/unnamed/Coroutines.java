@@ -27,9 +27,9 @@ public final class Coroutines {
         return launch(scope, context, block, mask);
     }
 
-    /** block, handed the scope it runs in as one of the package's scope types. */
+    /** block, handed its scope and completion as the package's scope and continuation types. */
     static Function2 receiving(Function2 block) {
-        return (receiver, completion) -> block.invoke(ug3.receiver(receiver), completion);
+        return (receiver, completion) -> block.invoke(ug3.receiver(receiver), zf0.of(completion));
     }
 
     /** Runs block in context joined to the caller's, suspending the caller until it returns. */

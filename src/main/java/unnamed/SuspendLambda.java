@@ -19,9 +19,6 @@ public abstract class SuspendLambda extends ContinuationImpl implements Continua
         return arity;
     }
 
-    @Override
-    public abstract Object invokeSuspend(Object result);
-
     public Continuation create(Continuation completion, Object value) {
         return create((Continuation4) zf0.of(completion), value);
     }

@@ -11,7 +11,7 @@ object Timeouts {
     /** Runs block; returns null when it has not finished within millis. */
     @JvmStatic
     suspend fun runWithTimeout(millis: Long, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
-        withTimeoutOrNull(millis) { suspendCoroutineUninterceptedOrReturn { block.invoke(ug3.receiver(this) as CoroutineScope, it) } }
+        withTimeoutOrNull(millis) { suspendCoroutineUninterceptedOrReturn { block.invoke(ug3.receiver(this) as CoroutineScope, zf0.of(it)) } }
 
     /** Runs block for at most millis; returns null when it was cut off. */
     @JvmStatic

@@ -17,11 +17,6 @@ public interface zf0 extends Continuation {
         return g();
     }
 
-    @Override
-    default void resumeWith(Object result) {
-        i(result);
-    }
-
     /** c itself when it is already a zf0, else a frame that passes results on to c. */
     static zf0 of(Object c) {
         return c == null || c instanceof zf0 ? (zf0) c : new ScopedHandle.Frame((kotlin.coroutines.Continuation) c);

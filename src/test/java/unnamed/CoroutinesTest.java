@@ -25,7 +25,7 @@ import org.junit.Test;
 public class CoroutinesTest {
 
     /** A decompiled-style suspend lambda: kind 0 records where it runs, 1 loops on delay, 2 collects. */
-    static final class Body extends ug3 implements Function2 {
+    static final class Body extends ug3 implements w31 {
         final int kind;
         final List<Object> seen;
         final AtomicInteger count;

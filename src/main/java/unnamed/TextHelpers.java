@@ -215,5 +215,6 @@ public abstract class TextHelpers {
     public static String concat3(String a, String b, String c) { return concatThree(a, b, c); }
     public static String concatInt(int i, String str) { return layer2rr(i, str); }
     public static cb1 newSizeF(float f, float f2) { return format2SizeF(f, f2); }
+    public static PathBuilder startPath(float x, float y) { return new PathBuilder((byte) 1).moveTo(x, y); }
     public static String toLowerCaseWith(Locale locale, String str, Locale locale2) { return lowercase(locale, str, locale2); }
 }

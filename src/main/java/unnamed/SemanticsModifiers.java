@@ -9,6 +9,10 @@ public abstract class SemanticsModifiers {
         return modifier.c(new Element(merge, block));
     }
 
+    public static Modifier apply(k22 modifier, boolean merge, Function1 block) {
+        return semantics(modifier, merge, block);
+    }
+
     public static Modifier semantics(k22 modifier, Function1 block) {
         return semantics(modifier, false, block);
     }

@@ -129,4 +129,53 @@ public final class DialogHost {
             Object border, Object content, Composer composer, int changed, int defaults) {
         button(FILLED, onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }
+
+    /** The key of a dialog's dismiss action in its semantics. */
+    public static final String DISMISS = "Dismiss";
+
+    /** Composes content, if any, with color as the content color. */
+    private static void slot(Object content, long color, Composer composer) {
+        if (content == null) {
+            return;
+        }
+        composer.startProviders(new Object[]{ContentColors.local.a(new ColorDefaults(color))});
+        Surface.invoke(content, composer);
+        composer.endProviders();
+    }
+
+    /**
+     * An alert dialog: a surface (containerColor, the scheme's high surface container by default)
+     * with the icon, title, text and the dismiss and confirm buttons in a row below; it shows while
+     * the caller composes it. Its semantics offer a dismiss action that runs onDismissRequest.
+     */
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, k22 modifier, Object dismissButton,
+            Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, Object properties, Composer composer, int changed, int defaults) {
+        ca0 scheme = (ca0) composer.consume(ea0.a);
+        long container = containerColor == 0L || containerColor == ColorDefaults.unspecified ? scheme.F : containerColor;
+        long iconColor = iconContentColor == 0L || iconContentColor == ColorDefaults.unspecified ? scheme.i : iconContentColor;
+        long titleColor = titleContentColor == 0L || titleContentColor == ColorDefaults.unspecified ? scheme.q : titleContentColor;
+        long textColor = textContentColor == 0L || textContentColor == ColorDefaults.unspecified ? scheme.s : textContentColor;
+        k22 m = SemanticsModifiers.semantics(modifier == null ? EmptyModifier.INSTANCE : modifier, r -> {
+            ((SemanticsReceiver) r).set(DISMISS, new SemanticsAction(null, (kotlin.jvm.functions.Function0) () -> {
+                g74.run(onDismissRequest);
+                return Boolean.TRUE;
+            }));
+            return kotlin.Unit.INSTANCE;
+        }).c(new Surface.Background(container, 28f));
+        composer.startProviders(new Object[]{ContentColors.local.a(new ColorDefaults(scheme.q))});
+        Surface.layout(composer, m, Surface.column(24f, 16f), (kotlin.jvm.functions.Function2) (c, f) -> {
+            Composer inner = (Composer) c;
+            slot(icon, iconColor, inner);
+            slot(title, titleColor, inner);
+            slot(text, textColor, inner);
+            Surface.layout(inner, EmptyModifier.INSTANCE, Surface.row(0f, 0f, 0f, 0f), (kotlin.jvm.functions.Function2) (c2, f2) -> {
+                Surface.invoke(dismissButton, (Composer) c2);
+                Surface.invoke(confirmButton, (Composer) c2);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endProviders();
+    }
 }

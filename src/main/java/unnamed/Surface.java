@@ -75,6 +75,36 @@ public final class Surface {
         };
     }
 
+    /** Stacks the children top to bottom, gap dp apart inside padding dp; the column is as wide as its widest child. */
+    static MeasurePolicy column(float pad, float gap) {
+        return (scope, measurables, constraints) -> {
+            float d = scope.getDensity();
+            int p = Math.round(pad * d);
+            int g = Math.round(gap * d);
+            int maxW = Constraints2.getMaxWidth(constraints);
+            int childMax = maxW == Constraints2.INF ? Constraints2.INF : Math.max(0, maxW - 2 * p);
+            List<Placeable> placeables = new ArrayList<>();
+            int w = 0;
+            int h = 0;
+            for (Object m : measurables) {
+                Placeable placeable = ((Measurable) m).e(Constraints2.create(0, childMax, 0, Constraints2.INF));
+                placeables.add(placeable);
+                w = Math.max(w, placeable.width);
+                h += placeable.height + (placeables.size() > 1 ? g : 0);
+            }
+            int width = Constraints2.constrainWidth(constraints, w + 2 * p);
+            int height = Constraints2.constrainHeight(constraints, h + 2 * p);
+            return scope.j0(width, height, Collections.emptyMap(), (kotlin.jvm.functions.Function1) placementScope -> {
+                int y = p;
+                for (Placeable placeable : placeables) {
+                    PlacementScope.place(placementScope, placeable, p, y);
+                    y += placeable.height + g;
+                }
+                return Unit.INSTANCE;
+            });
+        };
+    }
+
     static final MeasurePolicy BOX = box(false);
     static final MeasurePolicy CENTER = box(true);
 

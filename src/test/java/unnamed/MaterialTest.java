@@ -158,4 +158,55 @@ public class MaterialTest {
             assertTrue(still.valueAt(t, 0f, 100f, 0f) <= 100f);
         }
     }
+
+    @Test
+    public void dialogShowsWhileOpenAndItsDismissRequestClosesIt() {
+        cg2 open = gz4.a(Boolean.TRUE);
+        int[] confirmed = {0};
+        kotlin.jvm.functions.Function0 dismiss = () -> {
+            open.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function0 confirm = () -> {
+            confirmed[0]++;
+            open.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        Function2 title = (c, f) -> {
+            Text.text("Delete deck?", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, (Composer) c, 0, 0, 0xFFFC);
+            return Unit.INSTANCE;
+        };
+        Function2 okLabel = (c, f) -> {
+            Text.text("Delete", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, (Composer) c, 0, 0, 0xFFFC);
+            return Unit.INSTANCE;
+        };
+        Function2 confirmButton = (c, f) -> {
+            DialogHost.textButton(confirm, SettingsFactory.testTag(EmptyModifier.INSTANCE, "ok"), true, null, null, null, okLabel, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        };
+        ComposeHostView host = host(new ComposableSlot(3, true, (Function2) (c, f) -> {
+            if ((Boolean) open.getValue()) {
+                DialogHost.alertDialog(dismiss, confirmButton, SettingsFactory.testTag(EmptyModifier.INSTANCE, "dialog"), null, null, title,
+                        null, null, 0L, 0L, 0L, 0L, null, (Composer) c, 0, 0);
+            }
+            return Unit.INSTANCE;
+        }));
+        assertTrue(find(host.root, SemanticsReceiver.TEXT, "Delete deck?") != null);
+        LayoutNode dialog = find(host.root, SemanticsReceiver.TEST_TAG, "dialog");
+        assertTrue(dialog.semantics().action(DialogHost.DISMISS).run(null, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.layoutAt(1080, 1920);
+        assertNull(find(host.root, SemanticsReceiver.TEST_TAG, "dialog"));
+        assertEquals(0, confirmed[0]);
+
+        open.setValue(Boolean.TRUE);
+        shadowOf(Looper.getMainLooper()).idle();
+        host.layoutAt(1080, 1920);
+        LayoutNode ok = find(host.root, SemanticsReceiver.TEST_TAG, "ok");
+        assertTrue(host.getAccessibilityNodeProvider().performAction(ok.id, AccessibilityNodeInfo.ACTION_CLICK, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.layoutAt(1080, 1920);
+        assertEquals(1, confirmed[0]);
+        assertNull(find(host.root, SemanticsReceiver.TEXT, "Delete deck?"));
+    }
 }

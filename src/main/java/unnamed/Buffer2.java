@@ -72,6 +72,14 @@ public class Buffer2 {
         return count;
     }
 
+    /**
+     * The bytes in full 8192-byte segments; those of a partly filled last segment can still be
+     * appended to, so they wait: 9000 bytes give 8192.
+     */
+    public final long completeSegmentByteCount() {
+        return size - size % 8192;
+    }
+
     public final void skip(long byteCount) {
         if (byteCount > size) {
             throw Buffer2.<RuntimeException>sneakyThrow(new EOFException());

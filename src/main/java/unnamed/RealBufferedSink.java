@@ -23,23 +23,7 @@ public final class RealBufferedSink implements FluentByteChannel {
       return null;
     }
     Buffer2 pending = this.buffer;
-    long byteCount = pending.size;
-    if (byteCount == 0) {
-      byteCount = 0;
-    }
-    else {
-      // Hold back the bytes of a tail segment that can still be appended to.
-      Segment head = pending.head;
-      head.getClass();
-      Segment tail = head.prev;
-      tail.getClass();
-      int limit = tail.limit;
-      // A tail below 8192 bytes that this buffer owns can still be appended to, so its bytes wait;
-      // e.g. 9000 bytes with tail pos 0 and limit 808 emits 8192.
-      if (limit < 8192 && tail.owner) {
-        byteCount -= (limit - tail.pos);
-      }
-    }
+    long byteCount = pending.completeSegmentByteCount();
     // The sink is never asked to write zero bytes.
     if (byteCount > 0) {
       this.sink.write(byteCount, pending);

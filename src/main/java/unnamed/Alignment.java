@@ -4,7 +4,7 @@ package unnamed;
  * Places content in a box: horizontal bias -1 start to 1 end, vertical bias -1 top to 1 bottom.
  * Sizes and offsets are packed ints (x or width high, y or height low).
  */
-public final class Alignment implements BoxAlignment {
+public final class Alignment implements BoxAlignment, BothKey {
     public final float horizontalBias;
     public final float verticalBias;
 

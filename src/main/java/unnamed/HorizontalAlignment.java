@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Places a child across a column's width: bias -1 start, 0 center, 1 end. */
-public final class HorizontalAlignment {
+public final class HorizontalAlignment implements HorizontalKey {
     public final float bias;
 
     public HorizontalAlignment(float bias) {

@@ -194,4 +194,18 @@ public abstract class SizeModifiers {
         }
         return modifier2.then(wrapHorizontalStart);
     }
+
+    // Size modifiers under the names other files call them by (see s53).
+    public static final FillSpec FILL_MAX_SIZE = FillBoth;
+    public static final FillSpec c = FillBoth;
+
+    public static Modifier fillMaxWidth(k22 modifier, float fraction) { return s53.d(modifier, fraction); }
+    public static Modifier d(k22 modifier, float fraction) { return s53.d(modifier, fraction); }
+    public static Modifier fillMaxHeight(k22 modifier, float fraction) { return s53.c(modifier, fraction); }
+    public static Modifier width(k22 modifier, float width) { return s53.o(modifier, width); }
+    public static Modifier height(k22 modifier, float height) { return s53.f(modifier, height); }
+    public static Modifier size(k22 modifier, float size) { return s53.k(modifier, size); }
+    public static Modifier p(k22 modifier, float maxWidth) { return s53.p(modifier, maxWidth); }
+    public static Modifier fixedSize(k22 modifier, float width, float height) { return modifier.c(new FloatPaddingValues(width, height, width, height, true)); }
+    public static Modifier heightIn(k22 modifier, float min, float max) { return modifier.c(new FloatPaddingValues(Float.NaN, min, Float.NaN, max, true)); }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A two-dimensional alignment (see Alignment). */
+public interface BothKey {
+}

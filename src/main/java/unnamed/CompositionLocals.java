@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The UI's density and layout-direction composition locals under the names callers use (see de0). */
+public final class CompositionLocals {
+    public static final us0 LocalDensity = de0.h;
+    public static final us0 localDensity = de0.h;
+    public static final us0 LOCAL_DENSITY = de0.h;
+    public static final us0 localLayoutDirection = de0.n;
+    public static final us0 DIRECTION = de0.n;
+
+    private CompositionLocals() {
+    }
+}

@@ -9,7 +9,7 @@ public abstract class ColorSchemeTokens {
      * Both currentColor and tokenColor read the current Palette through this key; nothing in this
      * class reads dark.
      */
-    public static final Codec light = new Codec(new ResourceFactory((byte) 10), (byte) 1);
+    public static final Codec light = ea0.a;
 
     public static final Codec dark = new Codec(new ResourceFactory((byte) 11), (byte) 1);
 
@@ -219,6 +219,16 @@ public abstract class ColorSchemeTokens {
                 WhenSupport.noMatch();
                 return 0L;
         }
+    }
+
+    /** The current color scheme. */
+    public static final ca0 colorScheme(Composer composer) {
+        return (ca0) composer.consume(light);
+    }
+
+    /** The color for content drawn on color in the current scheme, else the current content color. */
+    public static final long contentColorFor(long color, Composer composer) {
+        return ea0.contentColorFor(composer, color);
     }
 
     /** colorForToken under the name some callers use. */

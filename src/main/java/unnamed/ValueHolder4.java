@@ -4,9 +4,9 @@ public interface ValueHolder4 {
     /**
      * Returns null unless overridden.
      */
-    default Value mergeRecords(Value previous, Value current, Value applied) {
+    default SnapshotRecord mergeRecords(SnapshotRecord previous, SnapshotRecord current, SnapshotRecord applied) {
         return null;
     }
-    Value firstRecord();
-    void prependRecord(Value value);
+    SnapshotRecord firstRecord();
+    void prependRecord(SnapshotRecord value);
 }

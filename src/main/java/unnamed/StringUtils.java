@@ -206,4 +206,24 @@ public final class StringUtils {
     public static Character lastOrNull(String text) {
         return StringsKt.lastOrNull(text);
     }
+
+    public static String V(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
+    public static List splitOn(CharSequence text, char[] delimiters, int limit, int mask) {
+        return split(text, delimiters, limit, mask);
+    }
+
+    public static String substringBeforeChar(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    public static String trimChars(String text, char... chars) {
+        return StringsKt.trim(text, chars);
+    }
+
+    public static CharSequence trimWhitespace(CharSequence text) {
+        return StringsKt.trim(text);
+    }
 }

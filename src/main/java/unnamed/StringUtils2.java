@@ -37,4 +37,9 @@ public final class StringUtils2 {
         value.getClass();
         throw new ClassCastException();
     }
+
+    /** A string resource read inside its own replace group (see ha3.i). */
+    public static String groupStringResource(Composer composer, int key, int resId, Composer same, boolean isNode) {
+        return ha3.i(composer, key, resId, same, isNode);
+    }
 }

@@ -21,4 +21,25 @@ public final class ha3 {
     public static String k(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** A string resource read inside its own replace group (key), as compiled composables do. */
+    public static String i(Composer composer, int key, int resId, Composer same, boolean isNode) {
+        composer.a0(key);
+        String text = StringResources.get(resId, same);
+        same.p(isNode);
+        return text;
+    }
+
+    /** Remembers the node's composite key hash and sets it on the node being composed. */
+    public static void s(int hash, Composer composer, int value, Object setter) {
+        composer.j0(Integer.valueOf(hash));
+        ((kotlin.jvm.functions.Function2) setter).invoke(composer.currentNode(), Integer.valueOf(value));
+    }
+
+    /** Sets the node's composite key hash when inserting or when it changed. */
+    public static void t(int hash, Composer composer, Object setter, Composer same) {
+        if (composer.S || !Objects2.areEqual(composer.O(), Integer.valueOf(hash))) {
+            s(hash, same, hash, setter);
+        }
+    }
 }

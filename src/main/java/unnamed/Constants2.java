@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Shared constants of the UI: box, row and column alignments (see xu2), the same-instance state
+ * policy, and the HSL colour channel formula.
+ */
+public final class Constants2 {
+    public static final Alignment ALIGN_CENTER = xu2.l;
+    public static final Alignment BOTH_START = xu2.h;
+    public static final Alignment BOTH_CENTER = xu2.l;
+    public static final Alignment TOP_START = xu2.h;
+    public static final Alignment topStart = xu2.h;
+    public static final HorizontalAlignment HORIZONTAL_START = xu2.t;
+    public static final HorizontalAlignment HORIZONTAL_CENTER = xu2.u;
+    public static final HorizontalAlignment centerHorizontally = xu2.u;
+    public static final VerticalAlignment centerVertically = xu2.r;
+    /** A write counts as a change unless it is the same instance. */
+    public static final Lists2 referentialPolicy = new Lists2((byte) 2);
+
+    private Constants2() {
+    }
+
+    /** One RGB channel (n = 0 red, 8 green, 4 blue) of the colour with hue h, saturation s, lightness l. */
+    public static float q(int n, float h, float s, float l) {
+        float k = (n + h / 30f) % 12f;
+        float a = s * Math.min(l, 1f - l);
+        return l - a * Math.max(-1f, Math.min(Math.min(k - 3f, 9f - k), 1f));
+    }
+}

@@ -95,6 +95,13 @@ public class CoroutinesTest {
         seen.clear();
         Coroutines.launch(ioScope(), null, new Body(0, seen, runs, null, null), 1);
         assertTrue(((String) seen.get(1)).startsWith(Thread.currentThread().getName()));
+
+        // withContext runs the body on the given dispatcher and hands its result to the caller.
+        seen.clear();
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) ->
+                Coroutines.withContext(Dispatchers.getIO(), new Body(0, seen, runs, null, null), (kotlin.coroutines.Continuation) c));
+        assertEquals(Unit.INSTANCE, result);
+        assertTrue((String) seen.get(1), ((String) seen.get(1)).startsWith("DefaultDispatcher-worker"));
     }
 
     @Test

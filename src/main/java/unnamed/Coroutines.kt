@@ -1,0 +1,55 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Starts and switches coroutines for the Java code on kotlinx.coroutines. A block is a function of
+ * (scope, continuation), as the Java suspend lambdas are; it is handed its scope and continuation
+ * as the package's scope and continuation types.
+ */
+object Coroutines {
+    /**
+     * Launches block in scope. In mask, bit 0 means the default context (nothing added to the
+     * scope's) and bit 1 the default start; without bit 1 the block starts undispatched.
+     */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): JobHandle {
+        val added = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
+        val start = if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED
+        return JobHandle(scope.launch(added, start) { runBlock(block) })
+    }
+
+    @JvmStatic
+    fun launchCoroutine(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): JobHandle =
+        launch(scope, context, block, mask)
+
+    /** Runs block in context joined to the caller's; the caller's frame is resumed with its result. */
+    @JvmStatic
+    fun withContext(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? {
+        val call: suspend () -> Any? = { invokeSuspendSafely(context, block) }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /** Runs block in context joined to the caller's and returns its result. */
+    @JvmStatic
+    suspend fun invokeSuspendSafely(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+        withContext(context) { runBlock(block) }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun CoroutineScope.runBlock(block: Function2<*, *, *>): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            (block as Function2<Any?, Any?, Any?>).invoke(ug3.receiver(this), zf0.of(continuation))
+        }
+}
+
+/** Runs block in context joined to the caller's and returns its result (see Coroutines). */
+suspend fun invokeSuspendSafely(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+    Coroutines.invokeSuspendSafely(context, block)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class CloseableScope implements AutoCloseable, CoroutineScope {
     public final Chainable context;
 

@@ -17,7 +17,7 @@ abstract class ug3(arity: Int, completion: kotlin.coroutines.Continuation<Any?>?
     open fun p(completion: zf0?, value: Any?): zf0 =
         throw UnsupportedOperationException("create(value, completion) has not been overridden")
 
-    final override fun create(completion: Continuation?, value: Any?): Continuation = p(zf0.of(completion), value)
+    final override fun create(completion: Continuation, value: Any?): Continuation = p(zf0.of(completion) as zf0?, value)
 
     open fun e(first: Any?, completion: Any?): Any? =
         throw UnsupportedOperationException("invoke/2 has not been overridden")

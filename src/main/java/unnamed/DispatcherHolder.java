@@ -6,4 +6,5 @@ public abstract class DispatcherHolder {
      */
     public static TextStyleSpan mainDispatcher;
     public static TextStyleSpan ioDispatcher;
+    public static final IoDispatcher2 DEFAULT = Dispatchers.DEFAULT;
 }

@@ -6,10 +6,10 @@ import java.util.concurrent.Executor;
 public final class SerialExecutor {
     public final Object lock;
     public final ArrayList tasks;
-    public boolean active;
+    public boolean running;
 
     /**
-     * Starts with an empty task list and active set to false.
+     * Starts with an empty task list and running set to false.
      */
     public SerialExecutor(Executor workerExec, TaskCallback callback) {
         this.lock = new Object();

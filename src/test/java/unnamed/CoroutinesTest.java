@@ -83,8 +83,8 @@ public class CoroutinesTest {
     public void launchRunsTheBodyOnTheScopesDispatcherOrUndispatched() throws Exception {
         List<Object> seen = new CopyOnWriteArrayList<>();
         AtomicInteger runs = new AtomicInteger();
-        // As MainActivity launches ProblemLog's job: scope, no context, block, mask 3.
-        Job job = Coroutines.launch(ioScope(), null, new Body(0, seen, runs, null, null), 3);
+        // As MainActivity launches ProblemLog's job: its scope, no context, block, mask 3.
+        Job job = Coroutines.launch(ProblemLog.scope, null, new Body(0, seen, runs, null, null), 3);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> job.join(c));
         assertEquals(1, runs.get());
         assertEquals("scope", seen.get(0));

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/** Makes coroutine scopes (kotlinx CoroutineScope(context): a job is added when there is none). */
+public final class ScopeFactory {
+    private ScopeFactory() {
+    }
+
+    public static TaskScope create(CoroutineContext context) {
+        return new gh0.Ref(CoroutineScopeKt.CoroutineScope(context));
+    }
+}

@@ -6,12 +6,13 @@ import android.os.Bundle;
 import java.util.LinkedHashMap;
 
 /**
- * The app's component activity: holds the context helper and the view-model store. The store
- * outlives a configuration change (it travels as the non-configuration instance) and its models
- * are cleared when the activity is destroyed for good.
+ * The app's component activity: holds the context helper, the back dispatcher that back presses
+ * go to, and the view-model store. The store outlives a configuration change (it travels as the
+ * non-configuration instance) and its models are cleared when the activity is destroyed for good.
  */
-public class BaseActivity extends Activity {
+public class BaseActivity extends Activity implements BackDispatcherOwner {
     public final ContextHolder contextHelper = new ContextHolder(null);
+    public final LifecycleDispatcher backDispatcher = new LifecycleDispatcher(() -> BaseActivity.super.onBackPressed());
     public ModelStore modelStore;
 
     /** The view models of one activity, by key, in the order they were made. */
@@ -25,6 +26,16 @@ public class BaseActivity extends Activity {
         super.onCreate(savedInstanceState);
         // The last non-configuration instance is dropped after resume, so the store is taken now.
         viewModelRegistry();
+    }
+
+    @Override
+    public final LifecycleDispatcher getDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
     }
 
     public final ModelStore viewModelRegistry() {

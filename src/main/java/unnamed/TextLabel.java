@@ -25,8 +25,11 @@ public final class TextLabel {
                             Object onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1795466716);
         k22 m = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
-        int argb = (defaults & 4) != 0 || (color >>> 32) == 0 ? 0xFF000000 : ColorUtils.toArgb(color);
-        float sp = (defaults & 8) != 0 || (fontSize >>> 32) == 0 ? 14f : Float.intBitsToFloat((int) fontSize);
+        pm3 st = style instanceof pm3 ? (pm3) style : pm3.DEFAULT;
+        long c = (defaults & 4) != 0 || (color >>> 32) == 0 ? st.color : color;
+        long size = (defaults & 8) != 0 || (fontSize >>> 32) == 0 ? st.fontSize : fontSize;
+        int argb = (c >>> 32) == 0 ? 0xFF000000 : ColorUtils.toArgb(c);
+        float sp = (size >>> 32) == 0 ? 14f : Float.intBitsToFloat((int) size);
         boolean wrap = (defaults & 2048) != 0 || softWrap;
         int lines = (defaults & 4096) != 0 ? 0 : maxLines;
         composer.startNode();

@@ -26,9 +26,9 @@ public final class TextLabel {
         composer.startRestartGroup(-1795466716);
         k22 m = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         pm3 st = style instanceof pm3 ? (pm3) style : pm3.DEFAULT;
-        long c = (defaults & 4) != 0 || (color >>> 32) == 0 ? st.color : color;
+        long textColor = (defaults & 4) != 0 || (color >>> 32) == 0 ? st.color : color;
         long size = (defaults & 8) != 0 || (fontSize >>> 32) == 0 ? st.fontSize : fontSize;
-        int argb = (c >>> 32) == 0 ? 0xFF000000 : ColorUtils.toArgb(c);
+        int argb = (textColor >>> 32) == 0 ? 0xFF000000 : ColorUtils.toArgb(textColor);
         float sp = (size >>> 32) == 0 ? 14f : Float.intBitsToFloat((int) size);
         boolean wrap = (defaults & 2048) != 0 || softWrap;
         int lines = (defaults & 4096) != 0 ? 0 : maxLines;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A shape with rounded corners of radius dp (a pill when radius is negative). */
-public final class bv2 {
+public final class bv2 implements s43 {
     public final float radius;
 
     public bv2(float radius) {

@@ -144,6 +144,23 @@ public final class DialogHost {
     }
 
     /**
+     * A dialog's content: a surface of containerColor with the icon, title and text, and below
+     * them the buttons, each slot in its content color (the buttons' in buttonColor).
+     */
+    static void dialogContent(Object buttons, k22 modifier, Object icon, Object title, Object text, long containerColor,
+            long buttonColor, long iconColor, long titleColor, long textColor, Composer composer) {
+        k22 m = (modifier == null ? EmptyModifier.INSTANCE : modifier).c(new Surface.Background(containerColor, 28f));
+        Surface.layout(composer, m, Surface.column(24f, 16f), (kotlin.jvm.functions.Function2) (c, f) -> {
+            Composer inner = (Composer) c;
+            slot(icon, iconColor, inner);
+            slot(title, titleColor, inner);
+            slot(text, textColor, inner);
+            slot(buttons, buttonColor, inner);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
      * An alert dialog: a surface (containerColor, the scheme's high surface container by default)
      * with the icon, title, text and the dismiss and confirm buttons in a row below; it shows while
      * the caller composes it. Its semantics offer a dismiss action that runs onDismissRequest.
@@ -152,30 +169,26 @@ public final class DialogHost {
             Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, Object properties, Composer composer, int changed, int defaults) {
         ca0 scheme = (ca0) composer.consume(ea0.a);
-        long container = containerColor == 0L || containerColor == ColorDefaults.unspecified ? scheme.F : containerColor;
-        long iconColor = iconContentColor == 0L || iconContentColor == ColorDefaults.unspecified ? scheme.i : iconContentColor;
-        long titleColor = titleContentColor == 0L || titleContentColor == ColorDefaults.unspecified ? scheme.q : titleContentColor;
-        long textColor = textContentColor == 0L || textContentColor == ColorDefaults.unspecified ? scheme.s : textContentColor;
         k22 m = SemanticsModifiers.semantics(modifier == null ? EmptyModifier.INSTANCE : modifier, r -> {
             ((SemanticsReceiver) r).set(DISMISS, new SemanticsAction(null, (kotlin.jvm.functions.Function0) () -> {
                 g74.run(onDismissRequest);
                 return Boolean.TRUE;
             }));
             return kotlin.Unit.INSTANCE;
-        }).c(new Surface.Background(container, 28f));
-        composer.startProviders(new Object[]{ContentColors.local.a(new ColorDefaults(scheme.q))});
-        Surface.layout(composer, m, Surface.column(24f, 16f), (kotlin.jvm.functions.Function2) (c, f) -> {
-            Composer inner = (Composer) c;
-            slot(icon, iconColor, inner);
-            slot(title, titleColor, inner);
-            slot(text, textColor, inner);
-            Surface.layout(inner, EmptyModifier.INSTANCE, Surface.row(0f, 0f, 0f, 0f), (kotlin.jvm.functions.Function2) (c2, f2) -> {
+        });
+        kotlin.jvm.functions.Function2 buttons = (c, f) -> {
+            Surface.layout((Composer) c, EmptyModifier.INSTANCE, Surface.row(0f, 0f, 0f, 0f), (kotlin.jvm.functions.Function2) (c2, f2) -> {
                 Surface.invoke(dismissButton, (Composer) c2);
                 Surface.invoke(confirmButton, (Composer) c2);
                 return kotlin.Unit.INSTANCE;
             });
             return kotlin.Unit.INSTANCE;
-        });
-        composer.endProviders();
+        };
+        dialogContent(buttons, m, icon, title, text, orDefault(containerColor, scheme.F), scheme.a,
+                orDefault(iconContentColor, scheme.i), orDefault(titleContentColor, scheme.q), orDefault(textContentColor, scheme.s), composer);
+    }
+
+    static long orDefault(long color, long fallback) {
+        return color == 0L || color == ColorDefaults.unspecified ? fallback : color;
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A mutable state under another name: the runtime's state cells are these (see StateCell). */
+public interface Modifier3 {
+    Object getValue();
+
+    void setValue(Object value);
+}

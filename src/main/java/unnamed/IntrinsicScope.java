@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Scope of intrinsic measurement (see IntrinsicMeasureScope). */
-public interface IntrinsicScope extends gi1 {
+public interface IntrinsicScope extends uy1 {
 }

@@ -26,22 +26,22 @@ public interface LayoutModifier extends yo1 {
     }
 
     @Override
-    default int T(gi1 scope, i02 measurable, int height) {
+    default int T(uy1 scope, i02 measurable, int height) {
         return minIntrinsicWidth((IntrinsicMeasureScope) scope, (Measurable) measurable, height);
     }
 
     @Override
-    default int E(gi1 scope, i02 measurable, int height) {
+    default int E(uy1 scope, i02 measurable, int height) {
         return maxIntrinsicWidth((IntrinsicMeasureScope) scope, (Measurable) measurable, height);
     }
 
     @Override
-    default int p(gi1 scope, i02 measurable, int width) {
+    default int p(uy1 scope, i02 measurable, int width) {
         return minIntrinsicHeight((IntrinsicMeasureScope) scope, (Measurable) measurable, width);
     }
 
     @Override
-    default int g(gi1 scope, i02 measurable, int width) {
+    default int g(uy1 scope, i02 measurable, int width) {
         return maxIntrinsicHeight((IntrinsicMeasureScope) scope, (Measurable) measurable, width);
     }
 }

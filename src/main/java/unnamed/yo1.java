@@ -8,19 +8,19 @@ package unnamed;
 public interface yo1 {
     o02 e(p02 scope, i02 measurable, long constraints);
 
-    default int T(gi1 scope, i02 measurable, int height) {
+    default int T(uy1 scope, i02 measurable, int height) {
         return measurable.T(height);
     }
 
-    default int E(gi1 scope, i02 measurable, int height) {
+    default int E(uy1 scope, i02 measurable, int height) {
         return measurable.X(height);
     }
 
-    default int p(gi1 scope, i02 measurable, int width) {
+    default int p(uy1 scope, i02 measurable, int width) {
         return measurable.Z(width);
     }
 
-    default int g(gi1 scope, i02 measurable, int width) {
+    default int g(uy1 scope, i02 measurable, int width) {
         return measurable.g(width);
     }
 }

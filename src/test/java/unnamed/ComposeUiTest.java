@@ -59,6 +59,23 @@ public class ComposeUiTest {
         host.layoutAt(300, 200);
         assertEquals(200 - 40, (int) bounds(row.children.get(1))[0]);
         assertEquals(0f, bounds(row.children.get(1))[1], 0f);
+
+        // A composed flow row wraps the child that does not fit on the first line.
+        ComposeHostView flowHost = new ComposeHostView(RuntimeEnvironment.getApplication());
+        float d = flowHost.root.density.getDensity();
+        flowHost.setContent((kotlin.jvm.functions.Function2) (composer, changed) -> {
+            xr3.a(s53.o(EmptyModifier.INSTANCE, 100f / d), new fw(10f / d, true, null), new fw(5f / d, true, null), null, 0, 0,
+                    (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+                        for (int i = 0; i < 3; i++) Layouts.box((Composer) c, s53.k(EmptyModifier.INSTANCE, 40f / d));
+                        return kotlin.Unit.INSTANCE;
+                    }, (Composer) composer, 0, 0x38);
+            return kotlin.Unit.INSTANCE;
+        });
+        flowHost.layoutAt(300, 300);
+        LayoutNode flow = flowHost.root.children.get(0);
+        assertEquals(50f, bounds(flow.children.get(1))[0], 0.5f);
+        assertEquals(0f, bounds(flow.children.get(2))[0], 0.5f);
+        assertEquals(45f, bounds(flow.children.get(2))[1], 0.5f);
     }
 
     @Test

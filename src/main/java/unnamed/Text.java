@@ -5,6 +5,17 @@ package unnamed;
  * over the current text style, or else the current content color. The aliases below are the same composable under the names its callers use.
  */
 public final class Text {
+    /** A text style's color (pm3 or ColorToken), 0 when it has none. */
+    static long styleColor(Object style) {
+        long c = style instanceof pm3 ? ((pm3) style).color : style instanceof ColorToken ? ((ColorToken) style).color : 0L;
+        return c == ColorDefaults.unspecified ? 0L : c;
+    }
+
+    /** A text style's font size (pm3 or ColorToken), 0 when it has none. */
+    static long styleSize(Object style) {
+        return style instanceof pm3 ? ((pm3) style).fontSize : style instanceof ColorToken ? ((ColorToken) style).fontSize : 0L;
+    }
+
     /**
      * text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration,
      * textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style.
@@ -14,12 +25,15 @@ public final class Text {
             int maxLines, int minLines, Object onTextLayout, Object style, Composer composer, int changed, int changed1,
             int defaults) {
         Object current = composer.consume(tl3.a);
-        ColorToken merged = style instanceof ColorToken ? ((ColorToken) style).merge(current instanceof ColorToken ? (ColorToken) current : null)
-                : current instanceof ColorToken ? (ColorToken) current : ColorToken.DEFAULT;
         boolean noColor = (defaults & 4) != 0 || color == 0L || color == ColorDefaults.unspecified;
-        long resolved = noColor ? (merged.color != 0L && merged.color != ColorDefaults.unspecified ? merged.color : ContentColors.current(composer)) : color;
+        long resolved = color;
+        if (noColor) {
+            resolved = styleColor(style);
+            resolved = resolved != 0L ? resolved : styleColor(current);
+            resolved = resolved != 0L ? resolved : ContentColors.current(composer);
+        }
         if ((defaults & 8) != 0 || fontSize == 0L) {
-            fontSize = merged.fontSize;
+            fontSize = styleSize(style) != 0L ? styleSize(style) : styleSize(current);
             defaults &= ~8;
         }
         TextLabel.show(text, modifier, resolved, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,

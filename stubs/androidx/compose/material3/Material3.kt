@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.material3 (Text, FilterChip, MaterialTheme): with no Compose
 // compiler plugin these read the composer composing on this thread and hand on to the project's
-// Material components (unnamed.Text, unnamed.DialogHost, unnamed.ea0).
+// Material components (unnamed.Text, unnamed.DialogHost, unnamed.ea0, unnamed.ls3).
 package androidx.compose.material3
 
 private fun composer(): unnamed.Composer =
@@ -41,7 +41,20 @@ class ColorScheme(private val scheme: unnamed.ca0) {
     val outline: Long get() = scheme.A
 }
 
+/** The current type scale's styles. */
+class Typography(private val scale: unnamed.js3) {
+    val titleLarge: unnamed.pm3 get() = scale.g
+    val titleMedium: unnamed.pm3 get() = scale.h
+    val bodyLarge: unnamed.pm3 get() = scale.j
+    val bodyMedium: unnamed.pm3 get() = scale.k
+    val bodySmall: unnamed.pm3 get() = scale.l
+    val labelLarge: unnamed.pm3 get() = scale.m
+}
+
 object MaterialTheme {
+    val typography: Typography
+        get() = Typography(composer().consume(unnamed.ls3.a) as unnamed.js3)
+
     val colorScheme: ColorScheme
         get() = ColorScheme(composer().consume(unnamed.ea0.a) as unnamed.ca0)
 }

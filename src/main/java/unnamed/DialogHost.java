@@ -133,12 +133,13 @@ public final class DialogHost {
     /** The key of a dialog's dismiss action in its semantics. */
     public static final String DISMISS = "Dismiss";
 
-    /** Composes content, if any, with color as the content color. */
-    private static void slot(Object content, long color, Composer composer) {
+    /** Composes content, if any, with color as the content color and, given a token, its style as the text style. */
+    private static void slot(Object content, long color, TypeStyle style, Composer composer) {
         if (content == null) {
             return;
         }
-        composer.startProviders(new Object[]{ContentColors.local.a(new ColorDefaults(color))});
+        Object textStyle = style == null ? composer.consume(tl3.a) : ls3.a(style, composer);
+        composer.startProviders(new Object[]{ContentColors.local.a(new ColorDefaults(color)), tl3.a.a(textStyle)});
         Surface.invoke(content, composer);
         composer.endProviders();
     }
@@ -152,10 +153,10 @@ public final class DialogHost {
         k22 m = (modifier == null ? EmptyModifier.INSTANCE : modifier).c(new Surface.Background(containerColor, 28f));
         Surface.layout(composer, m, Surface.column(24f, 16f), (kotlin.jvm.functions.Function2) (c, f) -> {
             Composer inner = (Composer) c;
-            slot(icon, iconColor, inner);
-            slot(title, titleColor, inner);
-            slot(text, textColor, inner);
-            slot(buttons, buttonColor, inner);
+            slot(icon, iconColor, null, inner);
+            slot(title, titleColor, TypeStyle.HeadlineSmall, inner);
+            slot(text, textColor, TypeStyle.BodyMedium, inner);
+            slot(buttons, buttonColor, TypeStyle.LabelLarge, inner);
             return kotlin.Unit.INSTANCE;
         });
     }

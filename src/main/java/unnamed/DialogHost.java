@@ -51,7 +51,8 @@ public final class DialogHost {
         k22 m = (modifier == null ? EmptyModifier.INSTANCE : modifier)
                 .c(new g74.Click(enabled, null, "Button", onClick))
                 .c(new Surface.Background(container, kind == ICON ? -1f : 20f * 1f));
-        composer.startProviders(new Object[]{ContentColors.local.a(new ColorDefaults(contentColor))});
+        composer.startProviders(new Object[]{ContentColors.local.a(new ColorDefaults(contentColor)),
+            tl3.a.a(ls3.a(TypeStyle.LabelLarge, composer))});
         if (kind == ICON) {
             Surface.layout(composer, m, Surface.row(8f, 8f, 40f, 40f), content);
         } else {

@@ -24,4 +24,14 @@ public final class l15 {
     public static int j(long color) {
         return ColorUtils.toArgb(color);
     }
+
+    /** style with its unspecified color, font size and letter spacing filled with the defaults (black, 14 sp, 0 sp). */
+    public static pm3 i(pm3 style, Object layoutDirection) {
+        long sp = 1L << 32;
+        return new pm3(style.color != 0L ? style.color : ColorDefaults.BLACK,
+                style.fontSize != 0L ? style.fontSize : sp | (Float.floatToRawIntBits(14f) & 0xFFFFFFFFL),
+                style.fontWeight, style.fontFamily,
+                style.letterSpacing != 0L ? style.letterSpacing : sp,
+                style.lineHeight);
+    }
 }

@@ -279,7 +279,7 @@ public class ComposeHostView extends ViewGroup {
                     break;
                 case AccessibilityNodeInfo.ACTION_SET_TEXT: {
                     CharSequence text = arguments == null ? null : arguments.getCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE);
-                    done = run(s, SemanticsReceiver.SET_TEXT, text == null ? "" : text.toString(), null);
+                    done = run(s, SemanticsReceiver.SET_TEXT, new AnnotatedText(text == null ? "" : text.toString()), null);
                     break;
                 }
                 case AccessibilityNodeInfo.ACTION_SCROLL_FORWARD:

@@ -10,7 +10,7 @@ import android.os.SystemClock;
  * thread. c is its animation state (value, velocity, running, frame times). Values go through the
  * converter as AnimationVectors; without one they are Floats.
  */
-public final class mo {
+public final class mo implements AnimationHost {
     private static final long FRAME_MS = 16L;
     public final wr3 converter;
     public final Object visibilityThreshold;

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import android.view.textclassifier.TextClassification;
 
 /**
- * Runs a clicked menu item: kind 0 a text item's callback (given the menu's owner, second), which
+ * Runs a clicked menu item: kind 0 a text item's callback (first, given the menu's owner, second), which
  * then closes the menu; kind 1 starts a text classification's intent (second) from a context.
  */
 public final class MenuClickListener implements MenuItem.OnMenuItemClickListener {
@@ -24,7 +24,7 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
     public boolean onMenuItemClick(MenuItem item) {
         if (kind == 0) {
             MenuOwner owner = (MenuOwner) second;
-            ((TextContextMenuItem) first).callback.apply(owner);
+            ((Transform) first).apply(owner);
             owner.close();
         } else {
             Intent intent = ((TextClassification) second).getIntent();

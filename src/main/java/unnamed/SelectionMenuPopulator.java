@@ -59,7 +59,7 @@ public final class SelectionMenuPopulator {
                 // 2 is SHOW_AS_ACTION_ALWAYS; the 0 used for secondary actions is
                 // SHOW_AS_ACTION_NEVER.
                 item.setShowAsAction(2);
-                item.setOnMenuItemClickListener(new MenuClickListener(textItem, this.owner, (byte) 0));
+                item.setOnMenuItemClickListener(new MenuClickListener(textItem.callback, this.owner, (byte) 0));
             } else {
                 if (!(entry instanceof TextClassificationMenuItem)) {
                     // A separator starts a new menu group.

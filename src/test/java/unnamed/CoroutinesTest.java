@@ -25,7 +25,7 @@ import org.junit.Test;
 public class CoroutinesTest {
 
     /** A decompiled-style suspend lambda: kind 0 records where it runs, 1 loops on delay, 2 collects. */
-    static final class Body extends ug3 implements Function2 {
+    static final class Body extends ug3 implements w31 {
         final int kind;
         final List<Object> seen;
         final AtomicInteger count;
@@ -95,6 +95,13 @@ public class CoroutinesTest {
         seen.clear();
         Coroutines.launch(ioScope(), null, new Body(0, seen, runs, null, null), 1);
         assertTrue(((String) seen.get(1)).startsWith(Thread.currentThread().getName()));
+
+        // withContext runs the body on the given dispatcher and hands its result to the caller.
+        seen.clear();
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) ->
+                Coroutines.withContext(Dispatchers.getIO(), new Body(0, seen, runs, null, null), (kotlin.coroutines.Continuation) c));
+        assertEquals(Unit.INSTANCE, result);
+        assertTrue((String) seen.get(1), ((String) seen.get(1)).startsWith("DefaultDispatcher-worker"));
     }
 
     @Test

@@ -7,11 +7,11 @@ public final class AnnotatedPlanHandler implements Renderable {
         Class cls = Annotated.class;
         // This runs once, when the class loads. It nests FieldPlan64(1) for Annotated inside
         // snapshot 2.
-        CommonUtils.snapshotMap(CommonUtils.singletonClassMap(Annotated.class, CommonUtils.newAnnotatedSnapshot(CommonUtils.singletonClassMap(cls, new FieldPlan64(1)), 2)));
+        Helpers.register(Helpers.singletonMap(Annotated.class, Helpers.snapshot(Helpers.singletonMap(cls, new FieldPlan64(1)), 2)));
     }
 
     @Override
-    public final void onFailure(Object obj, Object obj2) {
-        throw CommonUtils.throwClassCastException(obj);
+    public final void render(Object obj, Object obj2) {
+        throw Helpers.newClassCastException(obj);
     }
 }

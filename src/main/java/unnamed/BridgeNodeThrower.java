@@ -10,11 +10,11 @@ public final class BridgeNodeThrower implements Renderable {
     static {
         Class<BridgeNode> c = BridgeNode.class;
         Class<BridgeNode> c1 = BridgeNode.class;
-        CommonUtils.register(CommonUtils.wrap(BridgeNode.class, CommonUtils.atLevel(CommonUtils.wrap(c1, CommonUtils.atLevel(CommonUtils.wrap(c, new BridgeLeaf(1)), 2)), 3)));
+        Helpers.register(Helpers.singletonMap(BridgeNode.class, Helpers.snapshot(Helpers.singletonMap(c1, Helpers.snapshot(Helpers.singletonMap(c, new FieldPlan(1)), 2)), 3)));
     }
 
     @Override
-    public final void invoke(Object obj, Object obj2) {
-        throw CommonUtils.newClassCastException(obj);
+    public final void render(Object obj, Object obj2) {
+        throw Helpers.newClassCastException(obj);
     }
 }

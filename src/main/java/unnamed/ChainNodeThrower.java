@@ -10,11 +10,11 @@ public final class ChainNodeThrower implements Renderable {
     static {
         Class<ChainNode> c = ChainNode.class;
         Class<ChainNode> c1 = ChainNode.class;
-        CommonUtils.register(CommonUtils.wrapChain(ChainNode.class, CommonUtils.atDepth(CommonUtils.wrapChain(c1, CommonUtils.atDepth(CommonUtils.wrapChain(c, new ChainLeaf(1)), 2)), 3)));
+        Helpers.register(Helpers.singletonMap(ChainNode.class, Helpers.snapshot(Helpers.singletonMap(c1, Helpers.snapshot(Helpers.singletonMap(c, new FieldPlan(1)), 2)), 3)));
     }
 
     @Override
-    public final void invoke(Object obj, Object obj2) {
-        throw CommonUtils.newClassCastException(obj);
+    public final void render(Object obj, Object obj2) {
+        throw Helpers.newClassCastException(obj);
     }
 }

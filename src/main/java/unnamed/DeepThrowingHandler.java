@@ -12,12 +12,12 @@ public final class DeepThrowingHandler implements ErrorHandler {
     Class level4Type = NestedErrorType.class;
     // Five nested bindings of NestedErrorType around the factory, with depths 2 to 5 applied from
     // the innermost outwards.
-    ErrorUtils.register(ErrorUtils.bindNested(NestedErrorType.class, ErrorUtils.withNestedDepth(ErrorUtils.bindNested(level1Type, ErrorUtils.withNestedDepth(ErrorUtils.bindNested(level2Type, ErrorUtils.withNestedDepth(ErrorUtils.bindNested(level3Type, ErrorUtils.withNestedDepth(ErrorUtils.bindNested(level4Type, new NestedErrorFactory(1)), 2)), 3)), 4)), 5)));
+    Helpers.register(Helpers.singletonMap(NestedErrorType.class, Helpers.snapshot(Helpers.singletonMap(level1Type, Helpers.snapshot(Helpers.singletonMap(level2Type, Helpers.snapshot(Helpers.singletonMap(level3Type, Helpers.snapshot(Helpers.singletonMap(level4Type, new FieldPlan(1)), 2)), 3)), 4)), 5)));
   }
   @Override
   public final void handle(Object first, Object second) {
     // Always throws; the second argument is ignored.
-    throw ErrorUtils.unsupported(first);
+    throw Helpers.unsupported(first);
   }
 
 }

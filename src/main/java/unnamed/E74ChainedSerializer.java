@@ -10,18 +10,18 @@ public final class E74ChainedSerializer implements Renderable {
 
         // The plans nest innermost first with indices 1, 2, 3, each wrapped in a NestedErrorType
         // class map.
-        CommonUtils.snapshotMap(
-            CommonUtils.singletonClassMapW(NestedErrorType.class,
-                CommonUtils.nextFieldPlan(
-                    CommonUtils.singletonClassMapW(second,
-                        CommonUtils.nextFieldPlan(
-                            CommonUtils.singletonClassMapW(first, new FieldPlan(1)), 2)), 3)));
+        Helpers.register(
+            Helpers.singletonMap(NestedErrorType.class,
+                Helpers.snapshot(
+                    Helpers.singletonMap(second,
+                        Helpers.snapshot(
+                            Helpers.singletonMap(first, new FieldPlan(1)), 2)), 3)));
     }
 
     @Override
     public final void render(Object value, Object context) {
         // Never returns normally. Every call throws the exception built from value.
-        throw CommonUtils.newClassCastException(value);
+        throw Helpers.newClassCastException(value);
     }
 
 }

@@ -11,20 +11,20 @@ public final class E74NestedSerializer implements Renderable {
 
         // Builds four levels, indices 1 through 4 from the innermost out, each wrapped in a
         // NestedErrorType class map.
-        CommonUtils.snapshotMap(
-            CommonUtils.singletonClassMapW(NestedErrorType.class,
-                CommonUtils.nextFieldPlan(
-                    CommonUtils.singletonClassMapW(third,
-                        CommonUtils.nextFieldPlan(
-                            CommonUtils.singletonClassMapW(second,
-                                CommonUtils.nextFieldPlan(
-                                    CommonUtils.singletonClassMapW(first, new FieldPlan(1)), 2)), 3)), 4)));
+        Helpers.register(
+            Helpers.singletonMap(NestedErrorType.class,
+                Helpers.snapshot(
+                    Helpers.singletonMap(third,
+                        Helpers.snapshot(
+                            Helpers.singletonMap(second,
+                                Helpers.snapshot(
+                                    Helpers.singletonMap(first, new FieldPlan(1)), 2)), 3)), 4)));
     }
 
     @Override
     public final void render(Object value, Object context) {
         // Always throws the exception built from value.
-        throw CommonUtils.newClassCastException(value);
+        throw Helpers.newClassCastException(value);
     }
 
 }

@@ -7,13 +7,13 @@ public final class E74Serializer implements Renderable {
     static {
         Class<NestedErrorType> type = NestedErrorType.class;
         FieldPlan plan = new FieldPlan(1);
-        CommonUtils.snapshotMap(CommonUtils.singletonClassMapW(type, plan));
+        Helpers.register(Helpers.singletonMap(type, plan));
     }
 
     @Override
     public final void render(Object value, Object context) {
         // Always throws the exception built from value, so render never completes.
-        throw CommonUtils.newClassCastException(value);
+        throw Helpers.newClassCastException(value);
     }
 
 }

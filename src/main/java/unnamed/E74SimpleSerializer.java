@@ -9,16 +9,16 @@ public final class E74SimpleSerializer implements Renderable {
 
         // Builds two FieldPlan levels, indices 1 then 2, each wrapped in a NestedErrorType class
         // map.
-        CommonUtils.snapshotMap(
-            CommonUtils.singletonClassMapW(NestedErrorType.class,
-                CommonUtils.nextFieldPlan(
-                    CommonUtils.singletonClassMapW(type, new FieldPlan(1)), 2)));
+        Helpers.register(
+            Helpers.singletonMap(NestedErrorType.class,
+                Helpers.snapshot(
+                    Helpers.singletonMap(type, new FieldPlan(1)), 2)));
     }
 
     @Override
     public final void render(Object value, Object context) {
         // Always throws the exception built from value.
-        throw CommonUtils.newClassCastException(value);
+        throw Helpers.newClassCastException(value);
     }
 
 }

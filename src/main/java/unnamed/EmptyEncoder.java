@@ -8,11 +8,11 @@ public final class EmptyEncoder implements Renderable {
     public static final EmptyEncoder INSTANCE = new EmptyEncoder();
 
     static {
-        CommonUtils.buildDescriptor(CommonUtils.singletonClassMap(ConfigModel2.class, new FieldPlan(1)));
+        Helpers.register(Helpers.singletonMap(ConfigModel2.class, new FieldPlan(1)));
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        throw CommonUtils.castError(obj);
+    public final void render(Object obj, Object obj2) {
+        throw Helpers.newClassCastException(obj);
     }
 }

@@ -10,11 +10,11 @@ public final class ErrorEncoder implements Renderable {
     static {
         Class<ConfigModel2> cls = ConfigModel2.class;
         // Built at class load; the result is discarded.
-        CommonUtils.buildDescriptor(CommonUtils.singletonClassMap(ConfigModel2.class, CommonUtils.tagged(CommonUtils.singletonClassMap(cls, new FieldPlan(1)), 2)));
+        Helpers.register(Helpers.singletonMap(ConfigModel2.class, Helpers.snapshot(Helpers.singletonMap(cls, new FieldPlan(1)), 2)));
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        throw CommonUtils.castError(obj);
+    public final void render(Object obj, Object obj2) {
+        throw Helpers.newClassCastException(obj);
     }
 }

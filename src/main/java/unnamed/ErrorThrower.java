@@ -9,14 +9,14 @@ public final class ErrorThrower implements Renderable {
         INSTANCE = new ErrorThrower();
         Class<ConfigModel2> firstClass = ConfigModel2.class;
         Class<ConfigModel2> secondClass = ConfigModel2.class;
-        CommonUtils.register(CommonUtils.keyedEntry(ConfigModel2.class,
-                CommonUtils.atDepth(CommonUtils.keyedEntry(secondClass,
-                        CommonUtils.atDepth(CommonUtils.keyedEntry(firstClass, new FieldPlan(1)), 2)), 3)));
+        Helpers.register(Helpers.singletonMap(ConfigModel2.class,
+                Helpers.snapshot(Helpers.singletonMap(secondClass,
+                        Helpers.snapshot(Helpers.singletonMap(firstClass, new FieldPlan(1)), 2)), 3)));
     }
 
     @Override
     public final void render(Object key, Object value) {
         // Never returns normally; the exception is built from the key.
-        throw CommonUtils.newClassCastException(key);
+        throw Helpers.newClassCastException(key);
     }
 }

@@ -8,12 +8,12 @@ public final class ErrorThrowerB implements Renderable {
         // normally.
         INSTANCE = new ErrorThrowerB();
         Class<Annotated> cls = Annotated.class;
-        CommonUtils.register(CommonUtils.typedEntry(Annotated.class,
-                CommonUtils.typedAtDepth(CommonUtils.typedEntry(cls, new FieldPlan64(1)), 2)));
+        Helpers.register(Helpers.singletonMap(Annotated.class,
+                Helpers.snapshot(Helpers.singletonMap(cls, new FieldPlan64(1)), 2)));
     }
 
     @Override
     public final void render(Object context, Object obj) {
-        throw CommonUtils.newClassCastException(context);
+        throw Helpers.newClassCastException(context);
     }
 }

@@ -4,11 +4,11 @@ public final class ErrorThrowingHandler implements Renderable {
     public static final ErrorThrowingHandler INSTANCE = new ErrorThrowingHandler();
 
     @Override // unnamed.Renderable
-    public final void onError(Object obj, Object obj2) {
-        throw CommonUtils.newClassCastException(obj);
+    public final void render(Object obj, Object obj2) {
+        throw Helpers.newClassCastException(obj);
     }
 
     static {
-        CommonUtils.snapshotMap(CommonUtils.singletonClassMap(RealWebViewRuntime.class, new FieldPlan(1)));
+        Helpers.register(Helpers.singletonMap(RealWebViewRuntime.class, new FieldPlan(1)));
     }
 }

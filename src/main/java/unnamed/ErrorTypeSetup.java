@@ -8,11 +8,11 @@ public final class ErrorTypeSetup implements ErrorHandler {
         Class<ErrorType> cls2 = ErrorType.class;
         Class<ErrorType> cls3 = ErrorType.class;
         Class<ErrorType> cls4 = ErrorType.class;
-        ErrorUtils.snapshotMap(ErrorUtils.singletonClassMap(ErrorType.class, ErrorUtils.newSnapshot(ErrorUtils.singletonClassMap(cls4, ErrorUtils.newSnapshot(ErrorUtils.singletonClassMap(cls3, ErrorUtils.newSnapshot(ErrorUtils.singletonClassMap(cls2, ErrorUtils.newSnapshot(ErrorUtils.singletonClassMap(cls, new ErrorFactory(1)), 2)), 3)), 4)), 5)));
+        Helpers.register(Helpers.singletonMap(ErrorType.class, Helpers.snapshot(Helpers.singletonMap(cls4, Helpers.snapshot(Helpers.singletonMap(cls3, Helpers.snapshot(Helpers.singletonMap(cls2, Helpers.snapshot(Helpers.singletonMap(cls, new FieldPlan(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        throw ErrorUtils.newClassCastException(obj);
+    public final void handle(Object obj, Object obj2) {
+        throw Helpers.newClassCastException(obj);
     }
 }

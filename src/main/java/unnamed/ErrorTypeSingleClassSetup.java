@@ -6,11 +6,11 @@ public final class ErrorTypeSingleClassSetup implements ErrorHandler {
     static {
         Class<ErrorType> cls = ErrorType.class;
         Class<ErrorType> cls2 = ErrorType.class;
-        ErrorUtils.snapshotMap(ErrorUtils.singletonClassMap(ErrorType.class, ErrorUtils.newSnapshot(ErrorUtils.singletonClassMap(cls2, ErrorUtils.newSnapshot(ErrorUtils.singletonClassMap(cls, new ErrorFactory(1)), 2)), 3)));
+        Helpers.register(Helpers.singletonMap(ErrorType.class, Helpers.snapshot(Helpers.singletonMap(cls2, Helpers.snapshot(Helpers.singletonMap(cls, new FieldPlan(1)), 2)), 3)));
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        throw ErrorUtils.newClassCastException(obj);
+    public final void handle(Object obj, Object obj2) {
+        throw Helpers.newClassCastException(obj);
     }
 }

@@ -5,14 +5,14 @@ public final class FailingHandler implements Renderable {
     public static final FailingHandler INSTANCE = new FailingHandler();
 
     static {
-        CommonUtils.snapshotMap(CommonUtils.singletonClassMapW(ConfigModel2.class, new FieldPlan(1)));
+        Helpers.register(Helpers.singletonMap(ConfigModel2.class, new FieldPlan(1)));
     }
 
     /**
      * Every call throws. relation is never read.
      */
     @Override
-    public final void handle(Object type, Object relation) {
-        throw CommonUtils.newClassCastException(type);
+    public final void render(Object type, Object relation) {
+        throw Helpers.newClassCastException(type);
     }
 }

@@ -12,13 +12,13 @@ public final class FailingSerializerE74 implements Renderable {
         Class<ConfigModel2> k1 = ConfigModel2.class;
         // Registers a three-level config for ConfigModel2: a FieldPlan(1) annotation wrapped by
         // nestConfig with 2, then with 3.
-        CommonUtils.register(CommonUtils.annotateConfig(ConfigModel2.class,
-                CommonUtils.nestConfig(CommonUtils.annotateConfig(k1,
-                        CommonUtils.nestConfig(CommonUtils.annotateConfig(k, new FieldPlan(1)), 2)), 3)));
+        Helpers.register(Helpers.singletonMap(ConfigModel2.class,
+                Helpers.snapshot(Helpers.singletonMap(k1,
+                        Helpers.snapshot(Helpers.singletonMap(k, new FieldPlan(1)), 2)), 3)));
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        throw CommonUtils.newClassCastException(obj);
+    public final void render(Object obj, Object obj2) {
+        throw Helpers.newClassCastException(obj);
     }
 }

@@ -9,11 +9,11 @@ public final class FailingSerializerL64 implements Renderable {
 
     static {
         INSTANCE = new FailingSerializerL64();
-        CommonUtils.register(CommonUtils.annotate(Annotated.class, new FieldPlan64(1)));
+        Helpers.register(Helpers.singletonMap(Annotated.class, new FieldPlan64(1)));
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        throw CommonUtils.newClassCastException(obj);
+    public final void render(Object obj, Object obj2) {
+        throw Helpers.newClassCastException(obj);
     }
 }

@@ -12,13 +12,13 @@ public final class FailingSerializerL64Nested implements Renderable {
         INSTANCE = new FailingSerializerL64Nested();
         Class<Annotated> k = Annotated.class;
         Class<Annotated> k1 = Annotated.class;
-        CommonUtils.register(CommonUtils.annotate(Annotated.class,
-                CommonUtils.nest(CommonUtils.annotate(k1,
-                        CommonUtils.nest(CommonUtils.annotate(k, new FieldPlan64(1)), 2)), 3)));
+        Helpers.register(Helpers.singletonMap(Annotated.class,
+                Helpers.snapshot(Helpers.singletonMap(k1,
+                        Helpers.snapshot(Helpers.singletonMap(k, new FieldPlan64(1)), 2)), 3)));
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        throw CommonUtils.newClassCastException(obj);
+    public final void render(Object obj, Object obj2) {
+        throw Helpers.newClassCastException(obj);
     }
 }

@@ -9,7 +9,7 @@ import java.io.IOException;
 public final class FieldValueEncoder implements ku3 {
 	public final byte kind;
 	public final h82 encoder;
-	public lx0 fieldName;
+	public FieldDescriptor fieldName;
 	public boolean written;
 	public boolean omitDefault;
 

@@ -6,11 +6,11 @@ public final class FlatConfigPlanHandler implements Renderable {
     static {
         // This runs once, when the class loads. It registers a single flat FieldPlan(1) for
         // ConfigModel2.
-        CommonUtils.snapshotMap(CommonUtils.singletonClassMapW(ConfigModel2.class, new FieldPlan(1)));
+        Helpers.register(Helpers.singletonMap(ConfigModel2.class, new FieldPlan(1)));
     }
 
     @Override
-    public final void onFailure(Object obj, Object obj2) {
-        throw CommonUtils.throwClassCastException(obj);
+    public final void render(Object obj, Object obj2) {
+        throw Helpers.newClassCastException(obj);
     }
 }

@@ -8,16 +8,16 @@ public final class L64SerializerAlt implements Renderable {
         Class<Annotated> type = Annotated.class;
 
         // Builds two FieldPlan64 levels, indices 1 then 2, each keyed by Annotated.
-        CommonUtils.snapshotMap(
-            CommonUtils.singletonClassMap(Annotated.class,
-                CommonUtils.nextFieldPlan64(
-                    CommonUtils.singletonClassMap(type, new FieldPlan64(1)), 2)));
+        Helpers.register(
+            Helpers.singletonMap(Annotated.class,
+                Helpers.snapshot(
+                    Helpers.singletonMap(type, new FieldPlan64(1)), 2)));
     }
 
     @Override
     public final void render(Object value, Object context) {
         // Always throws the exception built from value.
-        throw CommonUtils.newClassCastException(value);
+        throw Helpers.newClassCastException(value);
     }
 
 }

@@ -9,14 +9,14 @@ public final class LazyTypeSerializer implements Renderable {
     static {
         Class<Annotated> type = Annotated.class;
         Class<Annotated> type2 = Annotated.class;
-        CommonUtils.snapshotMap(
-                CommonUtils.singletonClassMap(
+        Helpers.register(
+                Helpers.singletonMap(
                         Annotated.class,
-                        CommonUtils.newB64Snapshot(
-                                CommonUtils.singletonClassMap(
+                        Helpers.snapshot(
+                                Helpers.singletonMap(
                                         type2,
-                                        CommonUtils.newB64Snapshot(
-                                                CommonUtils.singletonClassMap(type,
+                                        Helpers.snapshot(
+                                                Helpers.singletonMap(type,
                                                         new FieldPlan64(1)), 2)), 3)));
     }
 
@@ -24,7 +24,7 @@ public final class LazyTypeSerializer implements Renderable {
     }
 
     @Override
-    public final void write(Object value, Object target) {
-        throw CommonUtils.newClassCastException(value);
+    public final void render(Object value, Object target) {
+        throw Helpers.newClassCastException(value);
     }
 }

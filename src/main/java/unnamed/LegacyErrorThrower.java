@@ -5,12 +5,12 @@ public final class LegacyErrorThrower implements Renderable {
 
     static {
         Class<Annotated> c = Annotated.class;
-        CommonUtils.buildWriteSnapshot(CommonUtils.singletonClassMap(Annotated.class, CommonUtils.newB64Snapshot(CommonUtils.singletonClassMap(c, new FieldPlan64(1)), 2)));
+        Helpers.register(Helpers.singletonMap(Annotated.class, Helpers.snapshot(Helpers.singletonMap(c, new FieldPlan64(1)), 2)));
     }
 
     @Override // unnamed.Renderable
-    public final void handle(Object obj, Object obj2) {
+    public final void render(Object obj, Object obj2) {
         // Always throws, whatever arguments are given.
-        throw CommonUtils.newClassCastException(obj);
+        throw Helpers.newClassCastException(obj);
     }
 }

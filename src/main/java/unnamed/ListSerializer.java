@@ -7,15 +7,15 @@ public final class ListSerializer implements Renderable {
     public final static ListSerializer INSTANCE = new ListSerializer();
 
     @Override // unnamed.Renderable
-    public final void a(Object obj, Object obj2) {
-        throw CommonUtils.newClassCastException(obj);
+    public final void render(Object obj, Object obj2) {
+        throw Helpers.newClassCastException(obj);
     }
 
     static {
         // Runs once at class load and builds three nested levels for Annotated. The result is not
         // stored.
-        CommonUtils.snapshotMap(CommonUtils.singletonClassMap(Annotated.class,
-                CommonUtils.nestedSnapshot(CommonUtils.singletonClassMap(Annotated.class,
-                        CommonUtils.nestedSnapshot(CommonUtils.singletonClassMap(Annotated.class, new FieldPlan64(1)), 2)), 3)));
+        Helpers.register(Helpers.singletonMap(Annotated.class,
+                Helpers.snapshot(Helpers.singletonMap(Annotated.class,
+                        Helpers.snapshot(Helpers.singletonMap(Annotated.class, new FieldPlan64(1)), 2)), 3)));
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
 import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -57,11 +60,11 @@ public abstract class MemoryCodec {
         String clippedInstructions = StringUtils.truncate(MAX_INSTRUCTIONS_LENGTH, instructions);
 
         List memories = new ArrayList();
-        IntRange indexRange = Ranges.until(0, memoriesArray.length());
+        IntRange indexRange = RangesKt.until(0, memoriesArray.length());
         Iterator<Integer> iterator = indexRange.iterator();
         while (true) {
-            IntProgressionIterator intIterator = (IntProgressionIterator) iterator;
-            if (!intIterator.hasNext) {
+            IntIterator intIterator = (IntIterator) iterator;
+            if (!intIterator.hasNext()) {
                 break;
             }
             int index = intIterator.nextInt();
@@ -90,7 +93,7 @@ public abstract class MemoryCodec {
 
         // Filtering runs before the cap, so dropped entries do not use up slots. The last
         // MAX_MEMORIES in array order are kept: with 35 valid entries, entries 6 to 35 survive.
-        List limitedMemories = ListsKt.takeLast(memories, MAX_MEMORIES);
+        List limitedMemories = CollectionsKt.takeLast(memories, MAX_MEMORIES);
 
         return new MemorySection(clippedInstructions, limitedMemories);
     }

@@ -9,17 +9,17 @@ public final class NavRouteSerializers implements Renderable {
     public static final NavRouteSerializers INSTANCE = new NavRouteSerializers();
 
     static {
-        CommonUtils.snapshotMap(CommonUtils.singletonClassMap(
+        Helpers.register(Helpers.singletonMap(
                 Annotated.class,
-                CommonUtils.newSnapshot(CommonUtils.singletonClassMap(
+                Helpers.snapshot(Helpers.singletonMap(
                         Annotated.class,
-                        CommonUtils.newSnapshot(CommonUtils.singletonClassMap(
+                        Helpers.snapshot(Helpers.singletonMap(
                                 Annotated.class,
-                                CommonUtils.newSnapshot(CommonUtils.singletonClassMap(
+                                Helpers.snapshot(Helpers.singletonMap(
                                         Annotated.class,
-                                        CommonUtils.newSnapshot(CommonUtils.singletonClassMap(
+                                        Helpers.snapshot(Helpers.singletonMap(
                                                 Annotated.class,
-                                                CommonUtils.newSnapshot(CommonUtils.singletonClassMap(
+                                                Helpers.snapshot(Helpers.singletonMap(
                                                         Annotated.class,
                                                         new FieldPlan(1)
                                                 ), 2)
@@ -32,6 +32,6 @@ public final class NavRouteSerializers implements Renderable {
 
     @Override
     public final void render(Object model, Object context) {
-        throw CommonUtils.newClassCastException(model);
+        throw Helpers.newClassCastException(model);
     }
 }

@@ -7,11 +7,11 @@ public final class NestedConfigPlanHandler implements Renderable {
         Class cls = ConfigModel2.class;
         // This runs once, when the class loads. It nests ConfigModel2 plans three deep:
         // FieldPlan(1) inside snapshot 2, inside snapshot 3.
-        CommonUtils.snapshotMap(CommonUtils.singletonClassMapW(ConfigModel2.class, CommonUtils.newPlanSnapshot(CommonUtils.singletonClassMapW(cls, CommonUtils.newPlanSnapshot(CommonUtils.singletonClassMapW(cls, new FieldPlan(1)), 2)), 3)));
+        Helpers.register(Helpers.singletonMap(ConfigModel2.class, Helpers.snapshot(Helpers.singletonMap(cls, Helpers.snapshot(Helpers.singletonMap(cls, new FieldPlan(1)), 2)), 3)));
     }
 
     @Override
-    public final void onFailure(Object obj, Object obj2) {
-        throw CommonUtils.throwClassCastException(obj);
+    public final void render(Object obj, Object obj2) {
+        throw Helpers.newClassCastException(obj);
     }
 }

@@ -11,11 +11,11 @@ public final class NestedEncoder implements Renderable {
     static {
         Class<ConfigModel2> cls = ConfigModel2.class;
         Class<ConfigModel2> cls2 = ConfigModel2.class;
-        CommonUtils.buildDescriptor(CommonUtils.singletonClassMap(ConfigModel2.class, CommonUtils.tagged(CommonUtils.singletonClassMap(cls2, CommonUtils.tagged(CommonUtils.singletonClassMap(cls, new FieldPlan(1)), 2)), 3)));
+        Helpers.register(Helpers.singletonMap(ConfigModel2.class, Helpers.snapshot(Helpers.singletonMap(cls2, Helpers.snapshot(Helpers.singletonMap(cls, new FieldPlan(1)), 2)), 3)));
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        throw CommonUtils.castError(obj);
+    public final void render(Object obj, Object obj2) {
+        throw Helpers.newClassCastException(obj);
     }
 }

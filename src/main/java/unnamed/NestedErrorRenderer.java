@@ -8,14 +8,14 @@ public final class NestedErrorRenderer implements Renderable {
 
     static {
         // Composes three nested levels for NestedErrorType and registers the result.
-        CommonUtils.register(CommonUtils.bind(NestedErrorType.class,
-                CommonUtils.nest(CommonUtils.bind(NestedErrorType.class,
-                        CommonUtils.nest(CommonUtils.bind(NestedErrorType.class, new BaseDescriptor(1)), 2)), 3)));
+        Helpers.register(Helpers.singletonMap(NestedErrorType.class,
+                Helpers.snapshot(Helpers.singletonMap(NestedErrorType.class,
+                        Helpers.snapshot(Helpers.singletonMap(NestedErrorType.class, new FieldPlan(1)), 2)), 3)));
     }
 
     @Override
     public final void render(Object value, Object output) {
         // Rendering is never supported here; every call throws the error built for value.
-        throw CommonUtils.unsupportedError(value);
+        throw Helpers.unsupported(value);
     }
 }

@@ -9,12 +9,12 @@ public final class NestedErrorThrower implements Renderable {
         Class<SnapshotTarget> c2 = SnapshotTarget.class;
         // c, c1 and c2 all name SnapshotTarget. The snapshot nests four levels deep and is
         // discarded after it is built.
-        CommonUtils.buildWriteSnapshot(CommonUtils.singletonClassMapW(SnapshotTarget.class, CommonUtils.newW64Snapshot(CommonUtils.singletonClassMapW(c2, CommonUtils.newW64Snapshot(CommonUtils.singletonClassMapW(c1, CommonUtils.newW64Snapshot(CommonUtils.singletonClassMapW(c, new FieldPlan(1)), 2)), 3)), 4)));
+        Helpers.register(Helpers.singletonMap(SnapshotTarget.class, Helpers.snapshot(Helpers.singletonMap(c2, Helpers.snapshot(Helpers.singletonMap(c1, Helpers.snapshot(Helpers.singletonMap(c, new FieldPlan(1)), 2)), 3)), 4)));
     }
 
     @Override // unnamed.Renderable
-    public final void handle(Object obj, Object obj2) {
+    public final void render(Object obj, Object obj2) {
         // Always throws, whatever arguments are given.
-        throw CommonUtils.newClassCastException(obj);
+        throw Helpers.newClassCastException(obj);
     }
 }

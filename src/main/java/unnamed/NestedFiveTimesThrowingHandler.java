@@ -4,9 +4,9 @@ public final class NestedFiveTimesThrowingHandler implements Renderable {
     public static final NestedFiveTimesThrowingHandler INSTANCE = new NestedFiveTimesThrowingHandler();
 
     @Override
-    public void handle(Object o, Object o2) {
+    public void render(Object o, Object o2) {
         // Every call throws the exception built from the first argument.
-        throw CommonUtils.newClassCastException(o);
+        throw Helpers.newClassCastException(o);
     }
 
     static {
@@ -15,17 +15,17 @@ public final class NestedFiveTimesThrowingHandler implements Renderable {
         // Unlike the Annotated variants, this nests five single-entry maps keyed by ConfigModel2
         // through the W helpers. It passes depths 2 to 5 outward from a FieldPlanW(1) core, runs
         // once at class load, and keeps no map.
-        CommonUtils.snapshotMap(
-                CommonUtils.singletonClassMapW(clazzCm2,
-                        CommonUtils.newW64Snapshot(
-                                CommonUtils.singletonClassMapW(clazzCm2,
-                                        CommonUtils.newW64Snapshot(
-                                                CommonUtils.singletonClassMapW(clazzCm2,
-                                                        CommonUtils.newW64Snapshot(
-                                                                CommonUtils.singletonClassMapW(clazzCm2,
-                                                                        CommonUtils.newW64Snapshot(
-                                                                                CommonUtils.singletonClassMapW(clazzCm2,
-                                                                                        new FieldPlanW(1)),
+        Helpers.register(
+                Helpers.singletonMap(clazzCm2,
+                        Helpers.snapshot(
+                                Helpers.singletonMap(clazzCm2,
+                                        Helpers.snapshot(
+                                                Helpers.singletonMap(clazzCm2,
+                                                        Helpers.snapshot(
+                                                                Helpers.singletonMap(clazzCm2,
+                                                                        Helpers.snapshot(
+                                                                                Helpers.singletonMap(clazzCm2,
+                                                                                        new FieldPlan(1)),
                                                                                 2)),
                                                                 3)),
                                                 4)),

@@ -8,12 +8,12 @@ public final class NestedThrowingHandler implements ErrorHandler {
   static {
     Class errorType = ErrorType.class;
     // Binds the type at depth 2 around an inner binding of the same type.
-    ErrorUtils.register(ErrorUtils.bind(ErrorType.class, ErrorUtils.withDepth(ErrorUtils.bind(errorType, new ErrorFactory(1)), 2)));
+    Helpers.register(Helpers.singletonMap(ErrorType.class, Helpers.snapshot(Helpers.singletonMap(errorType, new FieldPlan(1)), 2)));
   }
   @Override
   public final void handle(Object first, Object second) {
     // Always throws; the second argument is ignored.
-    throw ErrorUtils.unsupported(first);
+    throw Helpers.unsupported(first);
   }
 
 }

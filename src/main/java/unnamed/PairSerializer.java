@@ -7,13 +7,13 @@ public final class PairSerializer implements Renderable {
      * Method a always throws a ClassCastException for obj.
      */
     @Override // unnamed.Renderable
-    public final void a(Object obj, Object obj2) {
-        throw CommonUtils.newClassCastException(obj);
+    public final void render(Object obj, Object obj2) {
+        throw Helpers.newClassCastException(obj);
     }
 
     static {
         // Builds two nested levels for ConfigModel2 at class load, and the result is not stored.
-        CommonUtils.snapshotMap(CommonUtils.singletonClassMapW(ConfigModel2.class,
-                CommonUtils.nestedSnapshotW(CommonUtils.singletonClassMapW(ConfigModel2.class, new FieldPlan(1)), 2)));
+        Helpers.register(Helpers.singletonMap(ConfigModel2.class,
+                Helpers.snapshot(Helpers.singletonMap(ConfigModel2.class, new FieldPlan(1)), 2)));
     }
 }

@@ -7,13 +7,13 @@ public final class RecordRegistrar implements PairHandler {
 		Class<RecordType> type = RecordType.class;
 		Class<RecordType> sameType = RecordType.class;
 		// Binds RecordType three times, nesting at depths 2 and 3 around RecordBuilder(1).
-		Registry.register(Registry.bind(RecordType.class, Registry.nest(Registry.bind(sameType,
-				Registry.nest(Registry.bind(type, new RecordBuilder(1)), 2)), 3)));
+		Helpers.register(Helpers.singletonMap(RecordType.class, Helpers.snapshot(Helpers.singletonMap(sameType,
+				Helpers.snapshot(Helpers.singletonMap(type, new FieldPlan(1)), 2)), 3)));
 	}
 
 	@Override
 	public final void handle(Object target, Object value) {
-		// Every call throws the exception built by Registry.unsupported.
-		throw Registry.unsupported(target);
+		// Every call throws the exception built by Helpers.unsupported.
+		throw Helpers.unsupported(target);
 	}
 }

@@ -6,15 +6,15 @@ public final class ReflectionCodecRegistrar implements ErrorHandler {
     static {
         // Runs once at class initialization. NestedNode is wrapped five deep, with depths 2
         // through 5 around a root of 1.
-        Helpers.register(Helpers.typeNode(NestedNode.class,
-                Helpers.depthNode(Helpers.typeNode(NestedNode.class,
-                Helpers.depthNode(Helpers.typeNode(NestedNode.class,
-                Helpers.depthNode(Helpers.typeNode(NestedNode.class,
-                Helpers.depthNode(Helpers.typeNode(NestedNode.class, new NodeRoot(1)), 2)), 3)), 4)), 5)));
+        Helpers.register(Helpers.singletonMap(NestedNode.class,
+                Helpers.snapshot(Helpers.singletonMap(NestedNode.class,
+                Helpers.snapshot(Helpers.singletonMap(NestedNode.class,
+                Helpers.snapshot(Helpers.singletonMap(NestedNode.class,
+                Helpers.snapshot(Helpers.singletonMap(NestedNode.class, new FieldPlan(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override
-    public final void accept(Object error, Object attachment) {
+    public final void handle(Object error, Object attachment) {
         // Never returns normally.
         throw Helpers.unsupported(error);
     }

@@ -9,11 +9,11 @@ public final class RethrowingHandler implements Renderable {
     static {
         Class<TypeMarker> first = TypeMarker.class;
         Class<TypeMarker> second = TypeMarker.class;
-        CommonUtils.consume(CommonUtils.wrap(TypeMarker.class, CommonUtils.nest(CommonUtils.wrap(second, CommonUtils.nest(CommonUtils.wrap(first, new MarkerFactory(1)), 2)), 3)));
+        Helpers.register(Helpers.singletonMap(TypeMarker.class, Helpers.snapshot(Helpers.singletonMap(second, Helpers.snapshot(Helpers.singletonMap(first, new FieldPlan(1)), 2)), 3)));
     }
 
     @Override
-    public final void handle(Object concatenation, Object message) {
-        throw CommonUtils.failure(concatenation);
+    public final void render(Object concatenation, Object message) {
+        throw Helpers.newClassCastException(concatenation);
     }
 }

@@ -9,11 +9,11 @@ public final class SerializerErrorHandler implements Renderable {
 
     static {
         Class<ConfigModel2> modelClass = ConfigModel2.class;
-        CommonUtils.snapshotMap(CommonUtils.singletonClassMapOf(ConfigModel2.class, CommonUtils.newSnapshotOf(CommonUtils.singletonClassMapOf(modelClass, new FieldPlan(1)), 2)));
+        Helpers.register(Helpers.singletonMap(ConfigModel2.class, Helpers.snapshot(Helpers.singletonMap(modelClass, new FieldPlan(1)), 2)));
     }
 
     @Override
-    public final void handle(Object receiver, Object value) {
-        throw CommonUtils.newClassCastException(receiver);
+    public final void render(Object receiver, Object value) {
+        throw Helpers.newClassCastException(receiver);
     }
 }

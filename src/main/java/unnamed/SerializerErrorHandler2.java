@@ -9,11 +9,11 @@ public final class SerializerErrorHandler2 implements Renderable {
 
     static {
         Class<Annotated> annotatedClass = Annotated.class;
-        CommonUtils.snapshotMap(CommonUtils.singletonClassMap(Annotated.class, CommonUtils.newSnapshot(CommonUtils.singletonClassMap(annotatedClass, new AnnotatedFieldPlan(1)), 2)));
+        Helpers.register(Helpers.singletonMap(Annotated.class, Helpers.snapshot(Helpers.singletonMap(annotatedClass, new FieldPlan(1)), 2)));
     }
 
     @Override
-    public final void handle(Object receiver, Object value) {
-        throw CommonUtils.newClassCastException(receiver);
+    public final void render(Object receiver, Object value) {
+        throw Helpers.newClassCastException(receiver);
     }
 }

@@ -7,11 +7,11 @@ public final class SerializerRegistrar implements Renderable {
     static {
         // Builds a map nested four levels deep, innermost first, once when the class loads, and
         // discards the result.
-        CommonUtils.snapshotMap(CommonUtils.singletonClassMapW(ConfigModel2.class, CommonUtils.newWideSnapshot(CommonUtils.singletonClassMapW(ConfigModel2.class, CommonUtils.newWideSnapshot(CommonUtils.singletonClassMapW(ConfigModel2.class, CommonUtils.newWideSnapshot(CommonUtils.singletonClassMapW(ConfigModel2.class, new WideEntry(1)), 2)), 3)), 4)));
+        Helpers.register(Helpers.singletonMap(ConfigModel2.class, Helpers.snapshot(Helpers.singletonMap(ConfigModel2.class, Helpers.snapshot(Helpers.singletonMap(ConfigModel2.class, Helpers.snapshot(Helpers.singletonMap(ConfigModel2.class, new FieldPlan(1)), 2)), 3)), 4)));
     }
 
     @Override // unnamed.Renderable
     public final void render(Object obj, Object obj2) {
-        throw CommonUtils.newClassCastException(obj);
+        throw Helpers.newClassCastException(obj);
     }
 }

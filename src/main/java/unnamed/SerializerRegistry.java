@@ -4,12 +4,12 @@ public final class SerializerRegistry implements ErrorHandler {
     public static final SerializerRegistry INSTANCE = new SerializerRegistry();
 
     static {
-        Business.state(Business.wrap(NestedErrorType.class,
-                Business.nest(Business.wrap(NestedErrorType.class, new TypeSeed(1)), 2)));
+        Helpers.register(Helpers.singletonMap(NestedErrorType.class,
+                Helpers.snapshot(Helpers.singletonMap(NestedErrorType.class, new FieldPlan(1)), 2)));
     }
 
     @Override
-    public final void accept(Object value, Object context) {
-        throw Business.unsupported(value);
+    public final void handle(Object value, Object context) {
+        throw Helpers.unsupported(value);
     }
 }

@@ -8,11 +8,11 @@ public final class SerializerRegistry3 implements ErrorHandler {
     public static final SerializerRegistry3 INSTANCE = new SerializerRegistry3();
 
     static {
-        ErrorUtils.snapshotMap(ErrorUtils.singletonClassMap(NestedErrorType.class, ErrorUtils.newSnapshot(ErrorUtils.singletonClassMap(NestedErrorType.class, new NestedErrorFactory(1)), 2)));
+        Helpers.register(Helpers.singletonMap(NestedErrorType.class, Helpers.snapshot(Helpers.singletonMap(NestedErrorType.class, new FieldPlan(1)), 2)));
     }
 
     @Override
-    public final void onError(Object obj, Object obj2) {
-        throw ErrorUtils.newClassCastException(obj);
+    public final void handle(Object obj, Object obj2) {
+        throw Helpers.newClassCastException(obj);
     }
 }

@@ -6,8 +6,8 @@ public final class SerializerRegistryA implements ErrorHandler {
     static {
         // Runs once on class initialisation: four bindings of ErrorType nested with indexes 2, 3
         // and 4.
-        ErrorUtils.register(
-            ErrorUtils.bind(ErrorType.class, ErrorUtils.withIndex(ErrorUtils.bind(ErrorType.class, ErrorUtils.withIndex(ErrorUtils.bind(ErrorType.class, ErrorUtils.withIndex(ErrorUtils.bind(ErrorType.class, new ErrorFactory(1)), 2)), 3)), 4))
+        Helpers.register(
+            Helpers.singletonMap(ErrorType.class, Helpers.snapshot(Helpers.singletonMap(ErrorType.class, Helpers.snapshot(Helpers.singletonMap(ErrorType.class, Helpers.snapshot(Helpers.singletonMap(ErrorType.class, new FieldPlan(1)), 2)), 3)), 4))
         );
     }
 
@@ -15,6 +15,6 @@ public final class SerializerRegistryA implements ErrorHandler {
     public void handle(Object attemptNumber, Object durationMs) {
         // Never returns normally. Every call throws the failure built from attemptNumber, and
         // durationMs is ignored.
-        throw ErrorUtils.failure(attemptNumber);
+        throw Helpers.newClassCastException(attemptNumber);
     }
 }

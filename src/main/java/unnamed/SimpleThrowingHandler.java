@@ -12,7 +12,7 @@ public final class SimpleThrowingHandler implements Renderable {
 
   static {
     // Registers the element type with a single type token, once, when this class is first loaded.
-    CommonUtils.register(CommonUtils.typeOf(ElementType.class, new TypeToken(1)));
+    Helpers.register(Helpers.singletonMap(ElementType.class, new FieldPlan(1)));
   }
 
   /**
@@ -21,7 +21,7 @@ public final class SimpleThrowingHandler implements Renderable {
   @Override
   public void render(Object e, Object eNext) {
     // Never returns normally; eNext is ignored.
-    throw CommonUtils.failureFor(e);
+    throw Helpers.newClassCastException(e);
   }
 
 }

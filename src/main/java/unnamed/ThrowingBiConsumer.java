@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Every call to accept throws the exception built by EncoderSupport.unsupported for the given
+ * Every call to accept throws the exception built by Helpers.unsupported for the given
  * value. Nothing is written to target.
  */
 public final class ThrowingBiConsumer implements Renderable
@@ -11,14 +11,14 @@ public final class ThrowingBiConsumer implements Renderable
    // Builds the nested field descriptors for tags 1 to 4
    static
    {
-      EncoderSupport.register(EncoderSupport.annotate(FieldMarker.class, EncoderSupport.withTag(EncoderSupport.annotate(FieldMarker.class,
-         EncoderSupport.withTag(EncoderSupport.annotate(FieldMarker.class, EncoderSupport.withTag(EncoderSupport.annotate(FieldMarker.class,
-         new MarkerValue(1)), 2)), 3)), 4)));
+      Helpers.register(Helpers.singletonMap(FieldMarker.class, Helpers.snapshot(Helpers.singletonMap(FieldMarker.class,
+         Helpers.snapshot(Helpers.singletonMap(FieldMarker.class, Helpers.snapshot(Helpers.singletonMap(FieldMarker.class,
+         new FieldPlan(1)), 2)), 3)), 4)));
    }
 
    @Override
-   public final void accept(Object value, Object target)
+   public final void render(Object value, Object target)
    {
-      throw EncoderSupport.unsupported(value);
+      throw Helpers.unsupported(value);
    }
 }

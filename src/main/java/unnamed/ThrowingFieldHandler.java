@@ -7,12 +7,12 @@ public final class ThrowingFieldHandler implements ErrorHandler {
   }
   static {
     // Registered once, when the class is loaded.
-    ErrorUtils.register(ErrorUtils.bind(ErrorType.class, new ErrorFactory(1)));
+    Helpers.register(Helpers.singletonMap(ErrorType.class, new FieldPlan(1)));
   }
   @Override
   public final void handle(Object first, Object second) {
     // Always throws; the second argument is ignored.
-    throw ErrorUtils.unsupported(first);
+    throw Helpers.unsupported(first);
   }
 
 }

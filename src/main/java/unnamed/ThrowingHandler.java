@@ -12,12 +12,12 @@ public final class ThrowingHandler implements Renderable {
         Class<TypeMarker> third = TypeMarker.class;
         // Builds four nested wraps around TypeMarker and passes the result to consume, once, when
         // the class loads.
-        CommonUtils.consume(CommonUtils.wrap(TypeMarker.class, CommonUtils.nest(CommonUtils.wrap(third, CommonUtils.nest(CommonUtils.wrap(second, CommonUtils.nest(CommonUtils.wrap(first, new MarkerFactory(1)), 2)), 3)), 4)));
+        Helpers.register(Helpers.singletonMap(TypeMarker.class, Helpers.snapshot(Helpers.singletonMap(third, Helpers.snapshot(Helpers.singletonMap(second, Helpers.snapshot(Helpers.singletonMap(first, new FieldPlan(1)), 2)), 3)), 4)));
     }
 
     @Override
-    public final void handle(Object source, Object message) {
+    public final void render(Object source, Object message) {
         // Never returns normally.
-        throw CommonUtils.failure(source);
+        throw Helpers.newClassCastException(source);
     }
 }

@@ -8,11 +8,11 @@ public final class ThrowingHandler2 implements Renderable {
 
     static {
         FieldPlan plan = new FieldPlan(1);
-        CommonUtils.snapshotMap(CommonUtils.singletonClassMapOf(ConfigModel2.class, plan));
+        Helpers.register(Helpers.singletonMap(ConfigModel2.class, plan));
     }
 
     @Override
-    public final void handle(Object receiver, Object value) {
-        throw CommonUtils.newClassCastException(receiver);
+    public final void render(Object receiver, Object value) {
+        throw Helpers.newClassCastException(receiver);
     }
 }

@@ -8,17 +8,17 @@ public final class ThrowingHandler22 implements Renderable {
         Class<Annotated> innerType = Annotated.class;
         Class<Annotated> middleType = Annotated.class;
         Class<Annotated> outerType = Annotated.class;
-        RuntimeHelpers.consume(RuntimeHelpers.ofType(Annotated.class, RuntimeHelpers.withLevel(
-                RuntimeHelpers.ofType(outerType, RuntimeHelpers.withLevel(
-                        RuntimeHelpers.ofType(middleType, RuntimeHelpers.withLevel(
-                                RuntimeHelpers.ofType(innerType, new B64Snapshot(1)), 2)), 3)), 4)));
+        Helpers.register(Helpers.singletonMap(Annotated.class, Helpers.snapshot(
+                Helpers.singletonMap(outerType, Helpers.snapshot(
+                        Helpers.singletonMap(middleType, Helpers.snapshot(
+                                Helpers.singletonMap(innerType, new FieldPlan(1)), 2)), 3)), 4)));
     }
 
     /**
      * Every call throws the cast error built from value; other is ignored.
      */
     @Override
-    public final void accept(Object value, Object other) {
-        throw RuntimeHelpers.castError(value);
+    public final void render(Object value, Object other) {
+        throw Helpers.newClassCastException(value);
     }
 }

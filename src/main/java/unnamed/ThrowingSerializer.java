@@ -11,11 +11,11 @@ public final class ThrowingSerializer implements g82 {
     static {
         Class<l64> c = l64.class;
         Class<l64> c1 = l64.class;
-        e82.v(e82.o(l64.class, e82.r(e82.o(c1, e82.r(e82.o(c, new b64(1)), 2)), 3)));
+        Helpers.register(Helpers.singletonMap(l64.class, Helpers.snapshot(Helpers.singletonMap(c1, Helpers.snapshot(Helpers.singletonMap(c, new FieldPlan(1)), 2)), 3)));
     }
 
     @Override
     public final void a(Object arg1, Object arg2) {
-        throw e82.g(arg1);
+        throw Helpers.newClassCastException(arg1);
     }
 }

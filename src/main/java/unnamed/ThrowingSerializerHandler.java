@@ -9,13 +9,13 @@ public final class ThrowingSerializerHandler implements Renderable {
         Class<SerialMarker> second = SerialMarker.class;
         Class<SerialMarker> third = SerialMarker.class;
         // Runs once at class load, building and discarding a four-level nested marker chain.
-        CommonUtils.consume(CommonUtils.bind(SerialMarker.class, CommonUtils.nest(CommonUtils.bind(third,
-                CommonUtils.nest(CommonUtils.bind(second, CommonUtils.nest(CommonUtils.bind(first, new MarkerNode(1)), 2)), 3)), 4)));
+        Helpers.register(Helpers.singletonMap(SerialMarker.class, Helpers.snapshot(Helpers.singletonMap(third,
+                Helpers.snapshot(Helpers.singletonMap(second, Helpers.snapshot(Helpers.singletonMap(first, new FieldPlan(1)), 2)), 3)), 4)));
     }
 
     @Override
-    public final void onError(Object p1, Object p2) {
+    public final void render(Object p1, Object p2) {
         // Always throws, whatever p2 holds, and never returns normally.
-        throw CommonUtils.newClassCastException(p1);
+        throw Helpers.newClassCastException(p1);
     }
 }

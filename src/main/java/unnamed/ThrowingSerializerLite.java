@@ -10,11 +10,11 @@ public final class ThrowingSerializerLite implements g82 {
     // Evaluated for its side effects when the class loads; the result is discarded.
     static {
         Class<l64> c = l64.class;
-        e82.v(e82.o(l64.class, e82.r(e82.o(c, new b64(1)), 2)));
+        Helpers.register(Helpers.singletonMap(l64.class, Helpers.snapshot(Helpers.singletonMap(c, new FieldPlan(1)), 2)));
     }
 
     @Override
     public final void a(Object arg1, Object arg2) {
-        throw e82.g(arg1);
+        throw Helpers.newClassCastException(arg1);
     }
 }

@@ -14,12 +14,12 @@ public final class ThrowingSerializerRegistry implements Renderable {
         Class<NestedErrorType> fourth = NestedErrorType.class;
         // Class initialisation builds a snapshot map keyed by NestedErrorType, nested five levels
         // deep.
-        Helpers.snapshotMap(Helpers.singletonMap(NestedErrorType.class,
+        Helpers.register(Helpers.singletonMap(NestedErrorType.class,
                 Helpers.snapshot(Helpers.singletonMap(fourth, Helpers.snapshot(Helpers.singletonMap(third,
                         Helpers.snapshot(Helpers.singletonMap(second, Helpers.snapshot(Helpers.singletonMap(first,
-                                new NestedErrorFactory(1)), 2)), 3)), 4)), 5)));
+                                new FieldPlan(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override
-    public final void accept(Object target, Object value) { throw Helpers.newClassCastException(target); }
+    public final void render(Object target, Object value) { throw Helpers.newClassCastException(target); }
 }

@@ -12,12 +12,12 @@ public final class ThrowingSerializerRegistryV2 implements Renderable {
         Class<NestedErrorType> second = NestedErrorType.class;
         // Class initialisation builds a snapshot map keyed by NestedErrorType, nested three levels
         // deep.
-        Helpers.snapshotMap(Helpers.singletonMap(NestedErrorType.class,
+        Helpers.register(Helpers.singletonMap(NestedErrorType.class,
                 Helpers.snapshot(Helpers.singletonMap(second,
-                        Helpers.snapshot(Helpers.singletonMap(first, new NestedErrorFactory(1)), 2)), 3)));
+                        Helpers.snapshot(Helpers.singletonMap(first, new FieldPlan(1)), 2)), 3)));
     }
 
-    @Override public final void accept(Object target, Object value) {
+    @Override public final void render(Object target, Object value) {
         throw Helpers.newClassCastException(target);
     }
 }

@@ -8,11 +8,11 @@ public final class ThrowingSerializerRegistryV3 implements Renderable {
     public static final ThrowingSerializerRegistryV3 INSTANCE = new ThrowingSerializerRegistryV3();
 
     static {
-        Helpers.snapshotMap(Helpers.singletonMap(NestedErrorType.class, new NestedErrorFactory(1)));
+        Helpers.register(Helpers.singletonMap(NestedErrorType.class, new FieldPlan(1)));
     }
 
     @Override
-    public final void accept(Object target, Object value) {
+    public final void render(Object target, Object value) {
         throw Helpers.newClassCastException(target);
     }
 }

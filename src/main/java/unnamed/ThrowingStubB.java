@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Every invoke throws the exception built from param1 by CommonUtils.unsupported; param2 is
+ * Every invoke throws the exception built from param1 by Helpers.unsupported; param2 is
  * ignored.
  */
 public final class ThrowingStubB implements ErrorHandler {
@@ -9,11 +9,11 @@ public final class ThrowingStubB implements ErrorHandler {
 
     static {
         Class<ConfigModel2> cls = ConfigModel2.class;
-        CommonUtils.resolve(CommonUtils.nest(cls, CommonUtils.withIndex(CommonUtils.nest(cls, CommonUtils.withIndex(CommonUtils.nest(cls, new FieldPlan(1)), 2)), 3)));
+        Helpers.register(Helpers.singletonMap(cls, Helpers.snapshot(Helpers.singletonMap(cls, Helpers.snapshot(Helpers.singletonMap(cls, new FieldPlan(1)), 2)), 3)));
     }
 
     @Override
-    public final void invoke(Object param1, Object param2) {
-        throw CommonUtils.unsupported(param1);
+    public final void handle(Object param1, Object param2) {
+        throw Helpers.unsupported(param1);
     }
 }

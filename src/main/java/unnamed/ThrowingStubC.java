@@ -9,11 +9,11 @@ public final class ThrowingStubC implements ErrorHandler {
 
     static {
         Class<ConfigModel2> cls = ConfigModel2.class;
-        CommonUtils.resolve(CommonUtils.nest(cls, CommonUtils.withIndex(CommonUtils.nest(cls, CommonUtils.withIndex(CommonUtils.nest(cls, CommonUtils.withIndex(CommonUtils.nest(cls, CommonUtils.withIndex(CommonUtils.nest(cls, CommonUtils.withIndex(CommonUtils.nest(cls, new FieldPlan(1)), 2)), 3)), 4)), 5)), 6)));
+        Helpers.register(Helpers.singletonMap(cls, Helpers.snapshot(Helpers.singletonMap(cls, Helpers.snapshot(Helpers.singletonMap(cls, Helpers.snapshot(Helpers.singletonMap(cls, Helpers.snapshot(Helpers.singletonMap(cls, Helpers.snapshot(Helpers.singletonMap(cls, new FieldPlan(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override
-    public final void invoke(Object param1, Object param2) {
-        throw CommonUtils.unsupported(param1);
+    public final void handle(Object param1, Object param2) {
+        throw Helpers.unsupported(param1);
     }
 }

@@ -13,9 +13,9 @@ public final class TracingThrowingHandler implements Renderable {
   static {
     // Registers an element type nested three deep, using nesting levels 2 and 3, once at class
     // load.
-    CommonUtils.register(CommonUtils.typeOf(ElementType.class,
-        CommonUtils.nest(CommonUtils.typeOf(ElementType.class,
-            CommonUtils.nest(CommonUtils.typeOf(ElementType.class, new TypeToken(1)), 2)), 3)));
+    Helpers.register(Helpers.singletonMap(ElementType.class,
+        Helpers.snapshot(Helpers.singletonMap(ElementType.class,
+            Helpers.snapshot(Helpers.singletonMap(ElementType.class, new FieldPlan(1)), 2)), 3)));
   }
 
   /**
@@ -24,7 +24,7 @@ public final class TracingThrowingHandler implements Renderable {
   @Override
   public void render(Object e, Object eNext) {
     // Never returns normally; eNext is ignored.
-    throw CommonUtils.failureFor(e);
+    throw Helpers.newClassCastException(e);
   }
 
 

@@ -10,11 +10,11 @@ public final class TypeRegistry implements ErrorHandler {
     static {
         // The factory is wrapped in five nested single-class maps, numbered 1 through 5 from the
         // inside out.
-        ErrorUtils.snapshotMap(ErrorUtils.singletonClassMap(NestedErrorType.class, ErrorUtils.newSnapshot(ErrorUtils.singletonClassMap(NestedErrorType.class, ErrorUtils.newSnapshot(ErrorUtils.singletonClassMap(NestedErrorType.class, ErrorUtils.newSnapshot(ErrorUtils.singletonClassMap(NestedErrorType.class, ErrorUtils.newSnapshot(ErrorUtils.singletonClassMap(NestedErrorType.class, new NestedErrorFactory(1)), 2)), 3)), 4)), 5)));
+        Helpers.register(Helpers.singletonMap(NestedErrorType.class, Helpers.snapshot(Helpers.singletonMap(NestedErrorType.class, Helpers.snapshot(Helpers.singletonMap(NestedErrorType.class, Helpers.snapshot(Helpers.singletonMap(NestedErrorType.class, Helpers.snapshot(Helpers.singletonMap(NestedErrorType.class, new FieldPlan(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override
-    public final void onError(Object obj, Object obj2) {
-        throw ErrorUtils.newClassCastException(obj);
+    public final void handle(Object obj, Object obj2) {
+        throw Helpers.newClassCastException(obj);
     }
 }

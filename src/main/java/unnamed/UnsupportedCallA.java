@@ -8,8 +8,8 @@ public final class UnsupportedCallA implements Renderable {
     public static final UnsupportedCallA INSTANCE = new UnsupportedCallA();
 
     @Override
-    public final void invoke(Object instance, Object key) {
-        throw CommonUtils.newClassCastException(instance);
+    public final void render(Object instance, Object key) {
+        throw Helpers.newClassCastException(instance);
     }
 
     static {
@@ -17,14 +17,14 @@ public final class UnsupportedCallA implements Renderable {
         Class<Annotated> cls2 = Annotated.class;
         // Runs once, when the class initializes. It nests three singleton maps keyed by Annotated
         // with depths 1, 2 and 3 from the innermost outward.
-        CommonUtils.snapshotMap(
-                CommonUtils.singletonClassMap(
+        Helpers.register(
+                Helpers.singletonMap(
                         Annotated.class,
-                        CommonUtils.newB64Snapshot(
-                                CommonUtils.singletonClassMap(
+                        Helpers.snapshot(
+                                Helpers.singletonMap(
                                         cls2,
-                                        CommonUtils.newB64Snapshot(
-                                                CommonUtils.singletonClassMap(
+                                        Helpers.snapshot(
+                                                Helpers.singletonMap(
                                                         cls,
                                                         new FieldPlan64(1)),
                                                 2)),

@@ -8,8 +8,8 @@ public final class UnsupportedCallB implements Renderable {
     public static final UnsupportedCallB INSTANCE = new UnsupportedCallB();
 
     @Override
-    public final void invoke(Object obj, Object obj2) {
-        throw CommonUtils.newClassCastException(obj);
+    public final void render(Object obj, Object obj2) {
+        throw Helpers.newClassCastException(obj);
     }
 
     static {
@@ -17,14 +17,14 @@ public final class UnsupportedCallB implements Renderable {
         Class<Annotated> cls2 = Annotated.class;
         // Runs once at class initialization. It nests three Annotated-keyed singleton maps with
         // depths 1, 2 and 3, innermost first.
-        CommonUtils.snapshotMap(
-                CommonUtils.singletonClassMap(
+        Helpers.register(
+                Helpers.singletonMap(
                         Annotated.class,
-                        CommonUtils.newB64Snapshot(
-                                CommonUtils.singletonClassMap(
+                        Helpers.snapshot(
+                                Helpers.singletonMap(
                                         cls2,
-                                        CommonUtils.newB64Snapshot(
-                                                CommonUtils.singletonClassMap(
+                                        Helpers.snapshot(
+                                                Helpers.singletonMap(
                                                         cls,
                                                         new FieldPlan64(1)),
                                                 2)),

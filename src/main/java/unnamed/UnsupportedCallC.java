@@ -8,8 +8,8 @@ public final class UnsupportedCallC implements Renderable {
     public static final UnsupportedCallC INSTANCE = new UnsupportedCallC();
 
     @Override
-    public final void invoke(Object obj, Object obj2) {
-        throw CommonUtils.newClassCastException(obj);
+    public final void render(Object obj, Object obj2) {
+        throw Helpers.newClassCastException(obj);
     }
 
     static {
@@ -17,14 +17,14 @@ public final class UnsupportedCallC implements Renderable {
         Class<ConfigModel2> cls2 = ConfigModel2.class;
         // Runs once at class initialization, using the W map variants with FieldPlan. Depths 1, 2
         // and 3 go from the innermost map outward.
-        CommonUtils.snapshotMap(
-                CommonUtils.singletonClassMapW(
+        Helpers.register(
+                Helpers.singletonMap(
                         ConfigModel2.class,
-                        CommonUtils.newW64Snapshot(
-                                CommonUtils.singletonClassMapW(
+                        Helpers.snapshot(
+                                Helpers.singletonMap(
                                         cls2,
-                                        CommonUtils.newW64Snapshot(
-                                                CommonUtils.singletonClassMapW(
+                                        Helpers.snapshot(
+                                                Helpers.singletonMap(
                                                         cls,
                                                         new FieldPlan(1)),
                                                 2)),

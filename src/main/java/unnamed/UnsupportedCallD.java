@@ -8,8 +8,8 @@ public final class UnsupportedCallD implements Renderable {
     public static final UnsupportedCallD INSTANCE = new UnsupportedCallD();
 
     @Override
-    public final void invoke(Object obj, Object obj2) {
-        throw CommonUtils.newClassCastException(obj);
+    public final void render(Object obj, Object obj2) {
+        throw Helpers.newClassCastException(obj);
     }
 
     static  {
@@ -18,17 +18,17 @@ public final class UnsupportedCallD implements Renderable {
         Class<ConfigModel2> cls3 = ConfigModel2.class;
         // Runs once at class initialization. It nests four ConfigModel2-keyed W maps with depths 1
         // to 4, innermost first; the others here use three levels.
-        CommonUtils.snapshotMap(
-                CommonUtils.singletonClassMapW(
+        Helpers.register(
+                Helpers.singletonMap(
                         ConfigModel2.class,
-                        CommonUtils.newW64Snapshot(
-                                CommonUtils.singletonClassMapW(
+                        Helpers.snapshot(
+                                Helpers.singletonMap(
                                         cls3,
-                                        CommonUtils.newW64Snapshot(
-                                                CommonUtils.singletonClassMapW(
+                                        Helpers.snapshot(
+                                                Helpers.singletonMap(
                                                         cls2,
-                                                        CommonUtils.newW64Snapshot(
-                                                                CommonUtils.singletonClassMapW(cls, new FieldPlan(1)),
+                                                        Helpers.snapshot(
+                                                                Helpers.singletonMap(cls, new FieldPlan(1)),
                                                                 2)),
                                                 3)),
                                 4)));

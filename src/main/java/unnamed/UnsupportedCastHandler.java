@@ -9,14 +9,14 @@ public final class UnsupportedCastHandler implements ErrorHandler {
    static {
       Class<NestedErrorType> type = NestedErrorType.class;
       Class<NestedErrorType> sameType = NestedErrorType.class;
-      ErrorUtils.snapshotMap(ErrorUtils.typedClassMap(NestedErrorType.class,
-            ErrorUtils.nestTyped(ErrorUtils.typedClassMap(sameType,
-                  ErrorUtils.nestTyped(ErrorUtils.typedClassMap(type, new NestedErrorFactory(1)), 2)), 3)));
+      Helpers.register(Helpers.singletonMap(NestedErrorType.class,
+            Helpers.snapshot(Helpers.singletonMap(sameType,
+                  Helpers.snapshot(Helpers.singletonMap(type, new FieldPlan(1)), 2)), 3)));
    }
 
    @Override
    public final void handle(Object what, Object field) {
       // Always throws a ClassCastException built from what; field is ignored.
-      throw ErrorUtils.newClassCastException(what);
+      throw Helpers.newClassCastException(what);
    }
 }

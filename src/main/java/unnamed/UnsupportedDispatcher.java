@@ -4,9 +4,9 @@ public final class UnsupportedDispatcher implements Renderable {
    public static final UnsupportedDispatcher INSTANCE = new UnsupportedDispatcher();
 
    @Override
-   public final void handle(Object value, Object target) {
+   public final void render(Object value, Object target) {
       // Always throws a ClassCastException built from value; target is never read.
-      throw ErrorUtils.newClassCastException(value);
+      throw Helpers.newClassCastException(value);
    }
 
    static {
@@ -15,10 +15,10 @@ public final class UnsupportedDispatcher implements Renderable {
       annotatedClass = Annotated.class;
       // Builds four nested singleton maps keyed by Annotated.class, each wrapping the previous one
       // at levels 2 to 4, then snapshots the result.
-      ClassMap classMap = ErrorUtils.singletonClassMap(Annotated.class, new ErrorFactory(1));
-      classMap = ErrorUtils.singletonClassMap(annotatedClass, ErrorUtils.wrap(classMap, 2));
-      classMap = ErrorUtils.singletonClassMap(annotatedClass, ErrorUtils.wrap(classMap, 3));
-      classMap = ErrorUtils.singletonClassMap(annotatedClass, ErrorUtils.wrap(classMap, 4));
-      ErrorUtils.snapshotMap(classMap);
+      java.util.HashMap classMap = Helpers.singletonMap(Annotated.class, new FieldPlan(1));
+      classMap = Helpers.singletonMap(annotatedClass, Helpers.snapshot(classMap, 2));
+      classMap = Helpers.singletonMap(annotatedClass, Helpers.snapshot(classMap, 3));
+      classMap = Helpers.singletonMap(annotatedClass, Helpers.snapshot(classMap, 4));
+      Helpers.register(classMap);
    }
 }

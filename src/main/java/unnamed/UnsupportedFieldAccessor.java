@@ -10,15 +10,15 @@ public final class UnsupportedFieldAccessor implements Renderable {
     static {
         // Builds four nested snapshot maps keyed on NestedErrorType, numbered 2 to 4 outward. The
         // result is not stored.
-        CommonUtils.snapshotMap(CommonUtils.singletonErrorClassMap(
+        Helpers.register(Helpers.singletonMap(
                 NestedErrorType.class,
-                CommonUtils.newErrorSnapshot(CommonUtils.singletonErrorClassMap(
+                Helpers.snapshot(Helpers.singletonMap(
                         NestedErrorType.class,
-                        CommonUtils.newErrorSnapshot(CommonUtils.singletonErrorClassMap(
+                        Helpers.snapshot(Helpers.singletonMap(
                                 NestedErrorType.class,
-                                CommonUtils.newErrorSnapshot(CommonUtils.singletonErrorClassMap(
+                                Helpers.snapshot(Helpers.singletonMap(
                                         NestedErrorType.class,
-                                        new NestedErrorFactory(1)
+                                        new FieldPlan(1)
                                 ), 2)
                         ), 3)
                 ), 4)
@@ -27,6 +27,6 @@ public final class UnsupportedFieldAccessor implements Renderable {
 
     @Override
     public final void render(Object model, Object context) {
-        throw CommonUtils.newClassCastException(model);
+        throw Helpers.newClassCastException(model);
     }
 }

@@ -8,13 +8,13 @@ public final class UnsupportedOperationHandler implements ErrorHandler {
 
    static {
       Class<OperationErrorType> type = OperationErrorType.class;
-      ErrorUtils.snapshotMap(ErrorUtils.singletonClassMap(OperationErrorType.class,
-            ErrorUtils.nest(ErrorUtils.singletonClassMap(type, new ErrorFactory(1)), 2)));
+      Helpers.register(Helpers.singletonMap(OperationErrorType.class,
+            Helpers.snapshot(Helpers.singletonMap(type, new FieldPlan(1)), 2)));
    }
 
    @Override
    public final void handle(Object what, Object field) {
       // Always throws a ClassCastException built from what; field is ignored.
-      throw ErrorUtils.newClassCastException(what);
+      throw Helpers.newClassCastException(what);
    }
 }

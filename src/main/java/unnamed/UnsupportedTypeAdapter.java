@@ -5,13 +5,13 @@ public final class UnsupportedTypeAdapter implements Renderable {
 
    static {
       // Runs once when the class loads, before INSTANCE is first used.
-      CommonUtils.snapshotMap(CommonUtils.singletonClassMapW(ConfigModel2.class, CommonUtils.newW64Snapshot(CommonUtils.singletonClassMapW(ConfigModel2.class, new FieldPlan(1)), 2)));
+      Helpers.register(Helpers.singletonMap(ConfigModel2.class, Helpers.snapshot(Helpers.singletonMap(ConfigModel2.class, new FieldPlan(1)), 2)));
    }
 
    @Override
-   public final void fail(Object value, Object target) {
+   public final void render(Object value, Object target) {
       // Every value that reaches this method is rejected with a ClassCastException built from that
       // value.
-      throw CommonUtils.newClassCastException(value);
+      throw Helpers.newClassCastException(value);
    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a DescriptorFactory makes descriptors for. */
+public interface DescriptorSource {
+}

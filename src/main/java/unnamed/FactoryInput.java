@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The input a DescriptorFactory is applied to. */
+public interface FactoryInput {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Who speaks in a conversation turn. */
+public enum Role {
+    SYSTEM,
+    USER,
+    ASSISTANT,
+    TOOL
+}

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** The tag of one field of an encoded message: the value its field descriptor carries. */
-public final class FieldPlan {
-    public final int tag;
-
+/** A field tag (FieldPlan64) of the encoders keyed by ConfigModel2. */
+public final class FieldPlan extends FieldPlan64 {
     public FieldPlan(int tag) {
-        this.tag = tag;
+        super(tag);
     }
 }

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
-/** Writes fields in the protobuf wire format; a field's tag is the FieldPlan in its properties. */
+/** Writes fields in the protobuf wire format; a field's tag is the FieldPlan64 in its properties. */
 public final class n64 implements h82 {
     public final OutputStream out;
 
@@ -14,7 +14,6 @@ public final class n64 implements h82 {
 
     static int tag(FieldDescriptor field) {
         for (Object plan : field.properties.values()) {
-            if (plan instanceof FieldPlan) return ((FieldPlan) plan).tag;
             if (plan instanceof FieldPlan64) return ((FieldPlan64) plan).tag;
         }
         throw new vu0("Field has no tag: " + field.name);

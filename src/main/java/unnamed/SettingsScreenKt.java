@@ -145,7 +145,7 @@ public abstract class SettingsScreenKt {
             ValueSupplier onOpenFile = (ValueSupplier) rememberedOpenFile;
             // Both buttons are disabled while the view model reports busy.
             ActionCard(backupTitle, backupDescription, backupAction, new Pair2(restoreButton, onOpenFile), !(Boolean) viewModel.busy.getValue(), "backup",
-                    TraceCompat.composableLambda(1035743807, new BackupViewModelSlot(viewModel, (byte) 0), composer), composer, 1769472);
+                    TraceCompat.composableLambda(1035743807, new BackupSectionContent(viewModel, (byte) 0), composer), composer, 1769472);
             ColumnLayout(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 10.0F));
             String shareTitle = StringResources.get(R.string.share_title, composer);
             String shareDescription = StringResources.get(R.string.share_description, composer);
@@ -168,7 +168,7 @@ public abstract class SettingsScreenKt {
             }
             ValueSupplier onUseSetup = (ValueSupplier) rememberedUseSetup;
             ActionCard(shareTitle, shareDescription, shareAction, new Pair2(useSetupButton, onUseSetup), !(Boolean) viewModel.busy.getValue(), "share_setup",
-                    TraceCompat.composableLambda(-1695608714, new BackupViewModelSlot(viewModel, (byte) 1), composer), composer, 1769472);
+                    TraceCompat.composableLambda(-1695608714, new BackupSectionContent(viewModel, (byte) 1), composer), composer, 1769472);
             String message = (String) viewModel.message.getValue();
             // Each branch opens a group with its own key, so slots remembered in one branch are
             // never matched against the other's. The same pattern is used for every conditional

@@ -72,7 +72,7 @@ public final class BackupSectionContent implements Action2 {
                             // The undo reference is cached in a slot. It is rebuilt only when the
                             // view model changes or the slot is still empty.
                             if (stateChanged || remembered == Slots.EMPTY) {
-                                MethodReference reference = new MethodReference(0, state, BackupViewModel.class, "undo", "undo()V", 0, (byte) 23);
+                                ActionDispatcher reference = new ActionDispatcher(0, state, BackupViewModel.class, "undo", "undo()V", 0, (byte) 23);
                                 composer.storeSlot(reference);
                                 remembered = reference;
                             }

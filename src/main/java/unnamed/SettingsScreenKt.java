@@ -129,7 +129,7 @@ public abstract class SettingsScreenKt {
             boolean chooseChanged = composer.changed(viewModel);
             Object rememberedChoose = composer.rememberedValue();
             if (chooseChanged || rememberedChoose == empty) {
-                BoundFunctionReference chooseReference = new BoundFunctionReference(0, viewModel, BackupViewModel.class, "choose", "choose()V", 0, (byte) 20);
+                ActionDispatcher chooseReference = new ActionDispatcher(0, viewModel, BackupViewModel.class, "choose", "choose()V", 0, (byte) 20);
                 composer.updateRememberedValue(chooseReference);
                 rememberedChoose = chooseReference;
             }
@@ -153,7 +153,7 @@ public abstract class SettingsScreenKt {
             boolean shareChanged = composer.changed(viewModel);
             Object rememberedShare = composer.rememberedValue();
             if (shareChanged || rememberedShare == empty) {
-                BoundFunctionReference shareReference = new BoundFunctionReference(0, viewModel, BackupViewModel.class, "share", "share()V", 0, (byte) 22);
+                ActionDispatcher shareReference = new ActionDispatcher(0, viewModel, BackupViewModel.class, "share", "share()V", 0, (byte) 22);
                 composer.updateRememberedValue(shareReference);
                 rememberedShare = shareReference;
             }
@@ -237,7 +237,7 @@ public abstract class SettingsScreenKt {
                 boolean restoreChanged = composer.changed(viewModel);
                 Object rememberedRestore = composer.rememberedValue();
                 if (restoreChanged || rememberedRestore == empty) {
-                    BoundFunctionReference restoreReference = new BoundFunctionReference(0, viewModel, BackupViewModel.class, "restore", "restore()V", 0, (byte) 21);
+                    ActionDispatcher restoreReference = new ActionDispatcher(0, viewModel, BackupViewModel.class, "restore", "restore()V", 0, (byte) 21);
                     composer.updateRememberedValue(restoreReference);
                     rememberedRestore = restoreReference;
                 }

@@ -129,7 +129,7 @@ public abstract class SettingsScreenKt {
             boolean chooseChanged = composer.changed(viewModel);
             Object rememberedChoose = composer.rememberedValue();
             if (chooseChanged || rememberedChoose == empty) {
-                BoundFunctionReference chooseReference = new BoundFunctionReference(0, viewModel, BackupViewModel.class, "choose", "choose()V", 0, (byte) 20);
+                ActionDispatcher chooseReference = new ActionDispatcher(0, viewModel, BackupViewModel.class, "choose", "choose()V", 0, (byte) 20);
                 composer.updateRememberedValue(chooseReference);
                 rememberedChoose = chooseReference;
             }
@@ -145,7 +145,7 @@ public abstract class SettingsScreenKt {
             ValueSupplier onOpenFile = (ValueSupplier) rememberedOpenFile;
             // Both buttons are disabled while the view model reports busy.
             ActionCard(backupTitle, backupDescription, backupAction, new Pair2(restoreButton, onOpenFile), !(Boolean) viewModel.busy.getValue(), "backup",
-                    TraceCompat.composableLambda(1035743807, new BackupViewModelSlot(viewModel, (byte) 0), composer), composer, 1769472);
+                    TraceCompat.composableLambda(1035743807, new BackupSectionContent(viewModel, (byte) 0), composer), composer, 1769472);
             ColumnLayout(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 10.0F));
             String shareTitle = StringResources.get(R.string.share_title, composer);
             String shareDescription = StringResources.get(R.string.share_description, composer);
@@ -153,7 +153,7 @@ public abstract class SettingsScreenKt {
             boolean shareChanged = composer.changed(viewModel);
             Object rememberedShare = composer.rememberedValue();
             if (shareChanged || rememberedShare == empty) {
-                BoundFunctionReference shareReference = new BoundFunctionReference(0, viewModel, BackupViewModel.class, "share", "share()V", 0, (byte) 22);
+                ActionDispatcher shareReference = new ActionDispatcher(0, viewModel, BackupViewModel.class, "share", "share()V", 0, (byte) 22);
                 composer.updateRememberedValue(shareReference);
                 rememberedShare = shareReference;
             }
@@ -168,7 +168,7 @@ public abstract class SettingsScreenKt {
             }
             ValueSupplier onUseSetup = (ValueSupplier) rememberedUseSetup;
             ActionCard(shareTitle, shareDescription, shareAction, new Pair2(useSetupButton, onUseSetup), !(Boolean) viewModel.busy.getValue(), "share_setup",
-                    TraceCompat.composableLambda(-1695608714, new BackupViewModelSlot(viewModel, (byte) 1), composer), composer, 1769472);
+                    TraceCompat.composableLambda(-1695608714, new BackupSectionContent(viewModel, (byte) 1), composer), composer, 1769472);
             String message = (String) viewModel.message.getValue();
             // Each branch opens a group with its own key, so slots remembered in one branch are
             // never matched against the other's. The same pattern is used for every conditional
@@ -237,7 +237,7 @@ public abstract class SettingsScreenKt {
                 boolean restoreChanged = composer.changed(viewModel);
                 Object rememberedRestore = composer.rememberedValue();
                 if (restoreChanged || rememberedRestore == empty) {
-                    BoundFunctionReference restoreReference = new BoundFunctionReference(0, viewModel, BackupViewModel.class, "restore", "restore()V", 0, (byte) 21);
+                    ActionDispatcher restoreReference = new ActionDispatcher(0, viewModel, BackupViewModel.class, "restore", "restore()V", 0, (byte) 21);
                     composer.updateRememberedValue(restoreReference);
                     rememberedRestore = restoreReference;
                 }

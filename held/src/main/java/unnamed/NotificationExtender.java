@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Common base of several small classes: a notification style applied to a builder, a component
+ * factory, and collectors that gather entries into result. Each subclass overrides the member it
+ * uses; the others do nothing.
+ */
+public abstract class NotificationExtender {
+    public Object result;
+
+    public void applyTo(AnalysisResult builder) {
+    }
+
+    public Object create(Object container) {
+        throw new UnsupportedOperationException(getClass().getName() + " creates nothing");
+    }
+
+    public void addEntry(Object key, Object node, Object label, Object extra) {
+    }
+}

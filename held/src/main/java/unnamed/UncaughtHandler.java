@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+
+/** Handles an exception that no coroutine caught. */
+public interface UncaughtHandler {
+    void uncaughtException(CoroutineScopeRef context, Throwable exception) throws IllegalAccessException, InvocationTargetException;
+}

@@ -6,7 +6,7 @@ public final class SetCollectionHandler extends NodeOperation {
     public static final SetCollectionHandler DEFAULT = new SetCollectionHandler(0, 1, 1);
 
     @Override
-    public final void execute(final ArrayRange arrayRange, final NodeApplier applier, final PathCursor pathCursor, final Frame frame, final Callback4 callback4) {
+    public final void execute(final ArrayRange arrayRange, final Constraints applier, final PathCursor pathCursor, final Frame frame, final Callback4 callback4) {
         // The scope is read from slot 0. Nothing happens when the frame has no current set.
         ScopeUpdate scope = (ScopeUpdate)arrayRange.getObjectAt(0);
         Set input = (Set)frame.currentSet;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The shared empty key array of an empty map. */
+public abstract class EmptyLongs {
+    public static final long[] EMPTY = new long[0];
+}

@@ -11,7 +11,7 @@ public final class FailingSerializerE74 implements Renderable {
         Class<ConfigModel2> k = ConfigModel2.class;
         Class<ConfigModel2> k1 = ConfigModel2.class;
         // Registers a three-level config for ConfigModel2: a FieldPlan(1) annotation wrapped by
-        // nestConfig with 2, then with 3.
+        // snapshots 2, then 3.
         Helpers.register(Helpers.singletonMap(ConfigModel2.class,
                 Helpers.snapshot(Helpers.singletonMap(k1,
                         Helpers.snapshot(Helpers.singletonMap(k, new FieldPlan(1)), 2)), 3)));

@@ -13,7 +13,7 @@ public final class NestedFiveTimesThrowingHandler implements Renderable {
         Class clazzCm2 = ConfigModel2.class;
 
         // Unlike the Annotated variants, this nests five single-entry maps keyed by ConfigModel2
-        // through the W helpers. It passes depths 2 to 5 outward from a FieldPlanW(1) core, runs
+        // through Helpers. It passes depths 2 to 5 outward from a FieldPlan(1) core, runs
         // once at class load, and keeps no map.
         Helpers.register(
                 Helpers.singletonMap(clazzCm2,

@@ -6,7 +6,7 @@ public final class RecordRegistrar implements PairHandler {
 	static {
 		Class<RecordType> type = RecordType.class;
 		Class<RecordType> sameType = RecordType.class;
-		// Binds RecordType three times, nesting at depths 2 and 3 around RecordBuilder(1).
+		// Binds RecordType three times, nesting at depths 2 and 3 around FieldPlan(1).
 		Helpers.register(Helpers.singletonMap(RecordType.class, Helpers.snapshot(Helpers.singletonMap(sameType,
 				Helpers.snapshot(Helpers.singletonMap(type, new FieldPlan(1)), 2)), 3)));
 	}

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Singleton whose handle always throws. Class loading builds a nested snapshot map keyed by
- * Annotated around an AnnotatedFieldPlan(1).
+ * Annotated around an FieldPlan(1).
  */
 public final class SerializerErrorHandler2 implements Renderable {
     public static final SerializerErrorHandler2 INSTANCE = new SerializerErrorHandler2();

@@ -4,7 +4,7 @@ public final class ThrowingHandler22 implements Renderable {
     public static final ThrowingHandler22 INSTANCE = new ThrowingHandler22();
 
     static {
-        // Wraps B64Snapshot(1) in four type layers, with levels 2, 3 and 4 between them.
+        // Wraps FieldPlan(1) in four type layers, with levels 2, 3 and 4 between them.
         Class<Annotated> innerType = Annotated.class;
         Class<Annotated> middleType = Annotated.class;
         Class<Annotated> outerType = Annotated.class;

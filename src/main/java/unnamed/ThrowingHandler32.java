@@ -4,7 +4,7 @@ public final class ThrowingHandler32 implements Renderable {
     public static final ThrowingHandler32 INSTANCE = new ThrowingHandler32();
 
     static {
-        // Wraps B64Snapshot(1) in three type layers, with levels 2 and 3 between them.
+        // Wraps FieldPlan(1) in three type layers, with levels 2 and 3 between them.
         Class<Annotated> innerType = Annotated.class;
         Class<Annotated> middleType = Annotated.class;
         Helpers.register(Helpers.singletonMap(Annotated.class, Helpers.snapshot(

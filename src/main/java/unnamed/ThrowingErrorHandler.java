@@ -12,6 +12,9 @@ public final class ThrowingErrorHandler implements Renderable {
                 Helpers.snapshot(Helpers.singletonMap(second, Helpers.snapshot(Helpers.singletonMap(first, new FieldPlan(1)), 2)), 3)));
     }
 
+    /**
+     * Always throws, so any view model that reaches this renderer is treated as unexpected.
+     */
     @Override
     public final void render(Object p1, Object p2) {
         // Always throws and never returns normally.

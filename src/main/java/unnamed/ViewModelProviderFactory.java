@@ -17,9 +17,8 @@ public class ViewModelProviderFactory implements ProviderFactory {
         return create(klass);
     }
 
-    @Override
-    public final OrderedBase createFromKey(ModelKey modelKey, CreationExtras extras) {
-        Class modelClass = modelKey.modelClass;
+    public final OrderedBase createFromKey(ClassReference modelKey, CreationExtras extras) {
+        Class modelClass = modelKey.jClass;
         return createWithExtras(modelClass, extras);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.AbstractCollection;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class ChannelKt {
     /**

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds nothing to BaseModel; it exists only as a separate type.
  */
-public abstract class BaseComponent extends BaseModel {
+public interface BaseComponent extends BaseModel {
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Base of the component models (see BaseComponent, CompositeBase). */
-public abstract class BaseModel {
+import java.io.IOException;
+
+/** Base of the component models (see BaseComponent, CompositeBase): renders a value into a target. */
+public interface BaseModel {
+    void render(Object value, Object target) throws IOException;
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Abstract base that adds nothing to BaseModel.
  */
-public abstract class CompositeBase extends BaseModel {
+public abstract class CompositeBase implements BaseModel {
 }

@@ -178,6 +178,13 @@ public final class Surface {
 
     /** The corner radius (dp) of a shape this part knows, 0 otherwise; -1 for a circle. */
     static float cornerDp(Object shape) {
+        if (shape instanceof RoundedShape) {
+            float max = 0f;
+            for (float r : ((RoundedShape) shape).radii) {
+                max = Math.max(max, r);
+            }
+            return max;
+        }
         return shape instanceof bv2 ? ((bv2) shape).radius : 0f;
     }
 

@@ -144,7 +144,7 @@ public final class Surface {
         }
     }
 
-    /** Fills its bounds with a color, rounded by radius px (a pill when radius is negative). */
+    /** Fills its bounds with a color, its corners rounded by radius dp (a pill when radius is negative). */
     public static final class Background implements Modifier, LayoutNode.PlainDrawing {
         public final long color;
         public final float radius;
@@ -161,7 +161,8 @@ public final class Surface {
             }
             android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
             paint.setColor((int) (color >>> 32));
-            float r = radius < 0 ? Math.min(right - left, bottom - top) / 2f : radius;
+            float r = radius < 0 ? Math.min(right - left, bottom - top) / 2f
+                    : radius * android.content.res.Resources.getSystem().getDisplayMetrics().density;
             canvas.drawRoundRect(left, top, right, bottom, r, r, paint);
         }
 

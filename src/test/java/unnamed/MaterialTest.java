@@ -209,4 +209,48 @@ public class MaterialTest {
         assertEquals(1, confirmed[0]);
         assertNull(find(host.root, SemanticsReceiver.TEXT, "Delete deck?"));
     }
+
+    @Test
+    public void lazyColumnComposesOnlyTheItemsInViewAndMoreAfterAScroll() {
+        List<Integer> composed = new ArrayList<>();
+        MeasurePolicy hundredPx = (scope, measurables, c) -> scope.j0(Constraints2.getMaxWidth(c), 100, DefaultProvider.EMPTY, null);
+        LazyItemAdapter adapter = new LazyItemAdapter() {
+            @Override
+            public int getCount() {
+                return 50;
+            }
+
+            @Override
+            public Object getItem(int index) {
+                return index;
+            }
+
+            @Override
+            public int indexOf(Object item) {
+                return (Integer) item;
+            }
+
+            @Override
+            public void renderItem(int index, Object item, Composer composer, int flags) {
+                composed.add(index);
+                Surface.layout(composer, SettingsFactory.testTag(EmptyModifier.INSTANCE, "item" + index), hundredPx, null);
+            }
+        };
+        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        host.setContent(new ComposableSlot(4, true, (Function2) (c, f) -> {
+            PinnableItemHost.lazyColumn(adapter, new PageList(0), new yf2(0f), SettingsFactory.testTag(EmptyModifier.INSTANCE, "list"), (Composer) c);
+            return Unit.INSTANCE;
+        }));
+        host.layoutAt(1080, 1000);
+        assertEquals(List.of(0, 1, 2, 3, 4, 5, 6, 7, 8, 9), composed);
+
+        // Scrolling 4.5 items down composes the items that come into view and drops those that left.
+        LayoutNode list = find(host.root, SemanticsReceiver.TEST_TAG, "list");
+        assertTrue(list.semantics().action(SemanticsReceiver.SCROLL_BY).run(0f, 450f));
+        host.layoutAt(1080, 1000);
+        assertEquals(List.of(10, 11, 12, 13, 14), composed.subList(10, composed.size()));
+        assertNull(find(host.root, SemanticsReceiver.TEST_TAG, "item3"));
+        assertEquals(-50f, find(host.root, SemanticsReceiver.TEST_TAG, "item4").boundsInRoot()[1], 0f);
+        assertTrue(find(host.root, SemanticsReceiver.TEST_TAG, "item14") != null);
+    }
 }

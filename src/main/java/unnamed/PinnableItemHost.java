@@ -1,0 +1,205 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Hosts the items of a lazy list: content composes one item; lazyColumn lays items out top to
+ * bottom, composing only those that show in its height (each in a composition of its own, made
+ * when the item scrolls into view and disposed when it leaves), and scrolls by the semantics
+ * scroll action or a vertical drag. firstIndex and scrollOffset (px into the first item) are its
+ * position.
+ */
+public final class PinnableItemHost {
+    private PinnableItemHost() {
+    }
+
+    /** Composes an item's content (key, index and the pinned items list are the item's identity). */
+    public static void content(Object key, int index, Object pinnedItems, Object content, Composer composer, int changed) {
+        Surface.invoke(content, composer);
+    }
+
+    /** Inserts and removes the nodes of an item's composition in the item's root node. */
+    static final class NodeApplier implements Composer.NodeApplier {
+        @Override
+        public void insert(Object parent, int index, Object child) {
+            ((LayoutNode) parent).insertAt(index, (LayoutNode) child);
+        }
+
+        @Override
+        public void remove(Object parent, int index, int count) {
+            ((LayoutNode) parent).removeAt(index, count);
+        }
+
+        @Override
+        public void move(Object parent, int from, int to, int count) {
+            ((LayoutNode) parent).move(from, to, count);
+        }
+
+        @Override
+        public void onEndChanges() {
+        }
+    }
+
+    /** The item compositions of one lazy list and the node they live in. */
+    static final class Items {
+        LayoutNode node;
+        mh2 locals;
+        LazyItemAdapter adapter;
+        final Map<Integer, Object[]> composed = new HashMap<>();
+
+        /** The root node of item index, composed now if it is not yet. */
+        LayoutNode item(int index) {
+            Object[] entry = composed.get(index);
+            if (entry == null) {
+                LayoutNode root = new LayoutNode();
+                node.insertAt(node.children.size(), root);
+                xd0 composition = new xd0(new NodeApplier(), root);
+                composition.setRootLocals(locals);
+                final LazyItemAdapter items = adapter;
+                composition.setContent((Function2) (c, f) -> {
+                    items.renderItem(index, items.getItem(index), (Composer) c, 0);
+                    return Unit.INSTANCE;
+                });
+                entry = new Object[]{root, composition};
+                composed.put(index, entry);
+            }
+            return (LayoutNode) entry[0];
+        }
+
+        /** Disposes the items outside first..last. */
+        void keep(int first, int last) {
+            for (Iterator<Map.Entry<Integer, Object[]>> it = composed.entrySet().iterator(); it.hasNext(); ) {
+                Map.Entry<Integer, Object[]> e = it.next();
+                if (e.getKey() < first || e.getKey() > last) {
+                    ((xd0) e.getValue()[1]).dispose();
+                    int at = node.children.indexOf((LayoutNode) e.getValue()[0]);
+                    if (at >= 0) {
+                        node.removeAt(at, 1);
+                    }
+                    it.remove();
+                }
+            }
+        }
+    }
+
+    /** A vertical drag scrolls the list by what the pointer moved. */
+    static final class Scroll implements Modifier, SemanticsReceiver.Source, PointerInputNode {
+        final PageList firstIndex;
+        final yf2 scrollOffset;
+        final Items items;
+
+        Scroll(PageList firstIndex, yf2 scrollOffset, Items items) {
+            this.firstIndex = firstIndex;
+            this.scrollOffset = scrollOffset;
+            this.items = items;
+        }
+
+        void by(float dy) {
+            scrollOffset.h(scrollOffset.g() + dy);
+            if (items.node != null) {
+                items.node.requestRemeasure();
+            }
+        }
+
+        @Override
+        public void applySemantics(SemanticsReceiver receiver) {
+            receiver.scrollBy(null, (dx, dy) -> {
+                by(((Number) dy).floatValue());
+                return Boolean.TRUE;
+            });
+        }
+
+        @Override
+        public void onPointerEvent(PointerEventData event, EventPass pass, long bounds) {
+            if (pass != EventPass.Main || event.changes.isEmpty()) {
+                return;
+            }
+            PointerChange change = (PointerChange) event.changes.get(0);
+            if (change.pressed && change.previousPressed && !change.isConsumed()) {
+                float dy = PointerChange.y(change.previousPosition) - PointerChange.y(change.position);
+                if (dy != 0f) {
+                    change.consume();
+                    by(dy);
+                }
+            }
+        }
+
+        @Override
+        public void onPointerEventCleanup() {
+        }
+    }
+
+    /** Measures the items from the first visible one down until the height is filled. */
+    static MeasurePolicy policy(Items items, PageList firstIndex, yf2 scrollOffset) {
+        return (scope, measurables, constraints) -> {
+            int count = items.adapter.getCount();
+            int width = Constraints2.getMaxWidth(constraints);
+            int viewport = Constraints2.getMaxHeight(constraints);
+            long itemConstraints = Constraints2.create(0, width, 0, Constraints2.INF);
+            int first = Math.max(0, Math.min(firstIndex.getPage(), count - 1));
+            float offset = scrollOffset.g();
+            // Scrolled back past the first item: step back through the items before it.
+            while (offset < 0 && first > 0) {
+                first--;
+                offset += items.item(first).e(itemConstraints).height;
+            }
+            offset = Math.max(0f, offset);
+            // Scrolled past whole items: start from the first one still showing.
+            while (first < count - 1) {
+                int h = items.item(first).e(itemConstraints).height;
+                if (offset < h) {
+                    break;
+                }
+                offset -= h;
+                first++;
+            }
+            List<Placeable> placed = new ArrayList<>();
+            List<Integer> tops = new ArrayList<>();
+            int y = -Math.round(offset);
+            int last = first - 1;
+            for (int i = first; i < count && (y < viewport || viewport == Constraints2.INF && i < first + 50); i++) {
+                Placeable p = items.item(i).e(itemConstraints);
+                placed.add(p);
+                tops.add(y);
+                y += p.height;
+                last = i;
+            }
+            items.keep(first, last);
+            firstIndex.setPage(first);
+            scrollOffset.h(offset);
+            int height = Constraints2.constrainHeight(constraints, viewport == Constraints2.INF ? Math.max(0, y) : viewport);
+            return scope.j0(Constraints2.constrainWidth(constraints, width == Constraints2.INF ? 0 : width), height,
+                    java.util.Collections.emptyMap(), (Function1) s -> {
+                        for (int k = 0; k < placed.size(); k++) {
+                            PlacementScope.place(s, placed.get(k), 0, tops.get(k));
+                        }
+                        return Unit.INSTANCE;
+                    });
+        };
+    }
+
+    /** A lazy column of adapter's items at position (firstIndex, scrollOffset). */
+    public static void lazyColumn(LazyItemAdapter adapter, PageList firstIndex, yf2 scrollOffset, k22 modifier, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new Items();
+            composer.updateRememberedValue(remembered);
+        }
+        Items items = (Items) remembered;
+        items.adapter = adapter;
+        items.locals = composer.l();
+        k22 m = (modifier == null ? EmptyModifier.INSTANCE : modifier).c(new Scroll(firstIndex, scrollOffset, items));
+        Surface.layout(composer, m, policy(items, firstIndex, scrollOffset), (Function2) (c, f) -> {
+            items.node = (LayoutNode) ((Composer) c).currentNode();
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +16,8 @@ public abstract class WordTokenDiff {
      * A word is a run of letters or digits. Straight or curly apostrophes join runs, so "don't" is
      * one token.
      */
-    public static final CompiledRegex WORD_REGEX = new CompiledRegex("[\\p{L}\\p{N}]+(?:['\u2019][\\p{L}\\p{N}]+)*");
+    public static final RegexPattern WORD_REGEX = new RegexPattern("[\\p{L}\\p{N}]+(?:['\u2019][\\p{L}\\p{N}]+)*");
+    public static final RegexPattern WORD_PATTERN = WORD_REGEX;
 
     /**
      * Returns null for an absent sample, blank text or no tokens. A sample with the same timestamp
@@ -27,9 +30,9 @@ public abstract class WordTokenDiff {
             Pattern pattern = Pattern.compile("\\s+");
             String collapsed = pattern.matcher(raw).replaceAll(" ");
             String text = TextUtil.trim(collapsed).toString();
-            LazySequence matches = CompiledRegex.findAll(WordTokenDiff.WORD_REGEX, text);
-            TextLambda selector = new TextLambda((byte) 26);
-            List tokens = SequenceOps.toList(new LazySequence(matches, selector));
+            SourceHolder matches = RegexPattern.matchSequence(WordTokenDiff.WORD_REGEX, text);
+            Function1 selector = match -> ((RegexMatch) match).value();
+            List tokens = SequenceOps.toList(new MappedSequence(matches, selector));
             if (!TextUtil.isBlank(text) && !tokens.isEmpty()) {
                 long timestamp = sample.timestamp;
                 if (previous == null) {

@@ -11,6 +11,10 @@ public final class ClassReference implements ClassHolder {
         this.jClass = jClass;
     }
 
+    public final String simpleName() {
+        return jClass.isAnonymousClass() ? null : jClass.getSimpleName();
+    }
+
     @Override
     public final boolean equals(Object other) {
         if ((other instanceof ClassReference) && this.jClass.equals(((ClassReference) other).jClass)) {

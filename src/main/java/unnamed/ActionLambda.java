@@ -21,13 +21,13 @@ public final class ActionLambda extends BaseFunction implements Transform {
         // nothing here.
         switch (i) {
             case 0:
-                ActionRunner.run((ActionRunner) obj, placeable, 0, 0);
+                PlacementScope.place(obj, placeable, 0, 0);
                 return unit;
             case 1:
-                ActionRunner.run((ActionRunner) obj, placeable, 0, 0);
+                PlacementScope.place(obj, placeable, 0, 0);
                 return unit;
             default:
-                ActionRunner.run((ActionRunner) obj, placeable, 0, 0);
+                PlacementScope.place(obj, placeable, 0, 0);
                 return unit;
         }
     }

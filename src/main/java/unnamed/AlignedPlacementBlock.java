@@ -31,19 +31,19 @@ public final class AlignedPlacementBlock implements Transform {
 
     @Override
     public final Object apply2(Object obj) {
-        ActionRunner placementScope = (ActionRunner) obj;
+        Object placementScope = obj;
         Placeable placeable = this.first;
         int i = this.containerHeight;
         if (placeable != null) {
             int y = Math.round(((i - this.firstSize) / 2.0f) * 1.0f);
-            ActionRunner.place(placementScope, placeable, 0, y);
+            PlacementScope.place(placementScope, placeable, 0, y);
         }
         Placeable placeable2 = this.middle;
         int i2 = this.middleOffset;
-        ActionRunner.place(placementScope, placeable2, i2, 0);
+        PlacementScope.place(placementScope, placeable2, i2, 0);
         Placeable placeable3 = this.last;
         if (placeable3 != null) {
-            ActionRunner.place(
+            PlacementScope.place(
                     placementScope,
                     placeable3,
                     i2 + placeable2.width,

@@ -25,9 +25,9 @@ public final class EdgeSpan implements Transform {
      */
     @Override
     public final Object apply2(Object obj) {
-        ActionRunner placementScope = (ActionRunner) obj;
-        ActionRunner.place(placementScope, this.startEdge, this.startMin, this.startMax);
-        ActionRunner.place(placementScope, this.endEdge, this.endOffset, this.alignment.value);
+        Object placementScope = obj;
+        PlacementScope.place(placementScope, this.startEdge, this.startMin, this.startMax);
+        PlacementScope.place(placementScope, this.endEdge, this.endOffset, this.alignment.value);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class DrawLambda implements Transform {
 
     @Override // unnamed.Transform
     public final Object apply2(Object obj) {
-        ActionRunner actionRunner = (ActionRunner) obj;
+        Object actionRunner = obj;
         Direction layoutDirection = this.directionProvider.getLayoutDirection();
         ResolvedStyle resolvedStyle = this.style.value;
         DrawHelpers.draw(actionRunner, this.content, this.renderer, layoutDirection, this.widthPx, this.heightPx, resolvedStyle);

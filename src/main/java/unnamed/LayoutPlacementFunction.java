@@ -31,24 +31,24 @@ public final class LayoutPlacementFunction implements Transform {
 
     @Override
     public final Object apply2(Object scope) {
-        ActionRunner placeable = (ActionRunner) scope;
+        Object placeable = scope;
         // The first two items sit at the origin.
-        ActionRunner.place(placeable, this.first, 0, 0);
-        ActionRunner.place(placeable, this.second, 0, 0);
+        PlacementScope.place(placeable, this.first, 0, 0);
+        PlacementScope.place(placeable, this.second, 0, 0);
         int remaining = this.width - this.third.width;
         // For example, width 100, third width 40, max 30 and min 10 give (30+60-10)/2 = 40.
         // Integer division truncates odd sums.
         int centered = (this.alignment.maxIntrinsicHeight(this.density, this.density.getLayoutDirection()) + remaining - this.alignment.minIntrinsicHeight(this.density, this.density.getLayoutDirection())) / 2;
         // The third item's top sits verticalOffset above the bottom edge.
-        ActionRunner.place(placeable, this.third, centered, this.height - this.verticalOffset);
+        PlacementScope.place(placeable, this.third, centered, this.height - this.verticalOffset);
         // This bottom-aligns the last item.
-        ActionRunner.place(placeable, this.last, 0, this.height - this.last.height);
+        PlacementScope.place(placeable, this.last, 0, this.height - this.last.height);
         // The badge is placed only with a divider. badgeOffset must then be non-null, or unboxing
         // throws.
         if (this.divider != null) {
             int offset = this.divider.offset;
             Integer alignmentOffset = this.badgeOffset;
-            ActionRunner.place(placeable, this.badge, offset, this.height - alignmentOffset.intValue());
+            PlacementScope.place(placeable, this.badge, offset, this.height - alignmentOffset.intValue());
         }
         return UnitValue.INSTANCE;
     }

@@ -75,6 +75,36 @@ public final class Surface {
         };
     }
 
+    /** Stacks the children top to bottom, gap dp apart inside padding dp; the column is as wide as its widest child. */
+    static MeasurePolicy column(float pad, float gap) {
+        return (scope, measurables, constraints) -> {
+            float d = scope.getDensity();
+            int p = Math.round(pad * d);
+            int g = Math.round(gap * d);
+            int maxW = Constraints2.getMaxWidth(constraints);
+            int childMax = maxW == Constraints2.INF ? Constraints2.INF : Math.max(0, maxW - 2 * p);
+            List<Placeable> placeables = new ArrayList<>();
+            int w = 0;
+            int h = 0;
+            for (Object m : measurables) {
+                Placeable placeable = ((Measurable) m).e(Constraints2.create(0, childMax, 0, Constraints2.INF));
+                placeables.add(placeable);
+                w = Math.max(w, placeable.width);
+                h += placeable.height + (placeables.size() > 1 ? g : 0);
+            }
+            int width = Constraints2.constrainWidth(constraints, w + 2 * p);
+            int height = Constraints2.constrainHeight(constraints, h + 2 * p);
+            return scope.j0(width, height, Collections.emptyMap(), (kotlin.jvm.functions.Function1) placementScope -> {
+                int y = p;
+                for (Placeable placeable : placeables) {
+                    PlacementScope.place(placementScope, placeable, p, y);
+                    y += placeable.height + g;
+                }
+                return Unit.INSTANCE;
+            });
+        };
+    }
+
     static final MeasurePolicy BOX = box(false);
     static final MeasurePolicy CENTER = box(true);
 
@@ -114,7 +144,7 @@ public final class Surface {
         }
     }
 
-    /** Fills its bounds with a color, rounded by radius px (a pill when radius is negative). */
+    /** Fills its bounds with a color, its corners rounded by radius dp (a pill when radius is negative). */
     public static final class Background implements Modifier, LayoutNode.PlainDrawing {
         public final long color;
         public final float radius;
@@ -131,7 +161,8 @@ public final class Surface {
             }
             android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
             paint.setColor((int) (color >>> 32));
-            float r = radius < 0 ? Math.min(right - left, bottom - top) / 2f : radius;
+            float r = radius < 0 ? Math.min(right - left, bottom - top) / 2f
+                    : radius * android.content.res.Resources.getSystem().getDisplayMetrics().density;
             canvas.drawRoundRect(left, top, right, bottom, r, r, paint);
         }
 
@@ -148,6 +179,13 @@ public final class Surface {
 
     /** The corner radius (dp) of a shape this part knows, 0 otherwise; -1 for a circle. */
     static float cornerDp(Object shape) {
+        if (shape instanceof RoundedShape) {
+            float max = 0f;
+            for (float r : ((RoundedShape) shape).radii) {
+                max = Math.max(max, r);
+            }
+            return max;
+        }
         return shape instanceof bv2 ? ((bv2) shape).radius : 0f;
     }
 

@@ -158,4 +158,99 @@ public class MaterialTest {
             assertTrue(still.valueAt(t, 0f, 100f, 0f) <= 100f);
         }
     }
+
+    @Test
+    public void dialogShowsWhileOpenAndItsDismissRequestClosesIt() {
+        cg2 open = gz4.a(Boolean.TRUE);
+        int[] confirmed = {0};
+        kotlin.jvm.functions.Function0 dismiss = () -> {
+            open.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function0 confirm = () -> {
+            confirmed[0]++;
+            open.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        Function2 title = (c, f) -> {
+            Text.text("Delete deck?", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, (Composer) c, 0, 0, 0xFFFC);
+            return Unit.INSTANCE;
+        };
+        Function2 okLabel = (c, f) -> {
+            Text.text("Delete", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, (Composer) c, 0, 0, 0xFFFC);
+            return Unit.INSTANCE;
+        };
+        Function2 confirmButton = (c, f) -> {
+            DialogHost.textButton(confirm, SettingsFactory.testTag(EmptyModifier.INSTANCE, "ok"), true, null, null, null, okLabel, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        };
+        ComposeHostView host = host(new ComposableSlot(3, true, (Function2) (c, f) -> {
+            if ((Boolean) open.getValue()) {
+                DialogHost.alertDialog(dismiss, confirmButton, SettingsFactory.testTag(EmptyModifier.INSTANCE, "dialog"), null, null, title,
+                        null, null, 0L, 0L, 0L, 0L, null, (Composer) c, 0, 0);
+            }
+            return Unit.INSTANCE;
+        }));
+        assertTrue(find(host.root, SemanticsReceiver.TEXT, "Delete deck?") != null);
+        LayoutNode dialog = find(host.root, SemanticsReceiver.TEST_TAG, "dialog");
+        assertTrue(dialog.semantics().action(DialogHost.DISMISS).run(null, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.layoutAt(1080, 1920);
+        assertNull(find(host.root, SemanticsReceiver.TEST_TAG, "dialog"));
+        assertEquals(0, confirmed[0]);
+
+        open.setValue(Boolean.TRUE);
+        shadowOf(Looper.getMainLooper()).idle();
+        host.layoutAt(1080, 1920);
+        LayoutNode ok = find(host.root, SemanticsReceiver.TEST_TAG, "ok");
+        assertTrue(host.getAccessibilityNodeProvider().performAction(ok.id, AccessibilityNodeInfo.ACTION_CLICK, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.layoutAt(1080, 1920);
+        assertEquals(1, confirmed[0]);
+        assertNull(find(host.root, SemanticsReceiver.TEXT, "Delete deck?"));
+    }
+
+    @Test
+    public void lazyColumnComposesOnlyTheItemsInViewAndMoreAfterAScroll() {
+        List<Integer> composed = new ArrayList<>();
+        MeasurePolicy hundredPx = (scope, measurables, c) -> scope.j0(Constraints2.getMaxWidth(c), 100, DefaultProvider.EMPTY, null);
+        LazyItemAdapter adapter = new LazyItemAdapter() {
+            @Override
+            public int getCount() {
+                return 50;
+            }
+
+            @Override
+            public Object getItem(int index) {
+                return index;
+            }
+
+            @Override
+            public int indexOf(Object item) {
+                return (Integer) item;
+            }
+
+            @Override
+            public void renderItem(int index, Object item, Composer composer, int flags) {
+                composed.add(index);
+                Surface.layout(composer, SettingsFactory.testTag(EmptyModifier.INSTANCE, "item" + index), hundredPx, null);
+            }
+        };
+        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        host.setContent(new ComposableSlot(4, true, (Function2) (c, f) -> {
+            PinnableItemHost.lazyColumn(adapter, new PageList(0), new yf2(0f), SettingsFactory.testTag(EmptyModifier.INSTANCE, "list"), (Composer) c);
+            return Unit.INSTANCE;
+        }));
+        host.layoutAt(1080, 1000);
+        assertEquals(List.of(0, 1, 2, 3, 4, 5, 6, 7, 8, 9), composed);
+
+        // Scrolling 4.5 items down composes the items that come into view and drops those that left.
+        LayoutNode list = find(host.root, SemanticsReceiver.TEST_TAG, "list");
+        assertTrue(list.semantics().action(SemanticsReceiver.SCROLL_BY).run(0f, 450f));
+        host.layoutAt(1080, 1000);
+        assertEquals(List.of(10, 11, 12, 13, 14), composed.subList(10, composed.size()));
+        assertNull(find(host.root, SemanticsReceiver.TEST_TAG, "item3"));
+        assertEquals(-50f, find(host.root, SemanticsReceiver.TEST_TAG, "item4").boundsInRoot()[1], 0f);
+        assertTrue(find(host.root, SemanticsReceiver.TEST_TAG, "item14") != null);
+    }
 }

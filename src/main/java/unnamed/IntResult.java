@@ -2,7 +2,7 @@ package unnamed;
 
 /** A boxed int argument. */
 public final class IntResult {
-    public final int value;
+    public int value;
 
     public IntResult(int value) {
         this.value = value;

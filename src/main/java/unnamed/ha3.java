@@ -42,4 +42,9 @@ public final class ha3 {
             s(hash, same, hash, setter);
         }
     }
+
+    /** An iterator over a list of entries (the second argument is the same list). */
+    public static z c(Object entries, Object same) {
+        return new z((java.util.List) entries, 0);
+    }
 }

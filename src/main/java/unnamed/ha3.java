@@ -45,6 +45,6 @@ public final class ha3 {
 
     /** An iterator over a list of entries (the second argument is the same list). */
     public static z c(Object entries, Object same) {
-        return new z((java.util.List) entries, 0);
+        return new z((java.util.List) entries, (byte) 0);
     }
 }

@@ -4,14 +4,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-/** Read-only iterator over a list from a start index (an enum's entries, say). */
+/** Read-only iterator over a list (an enum's entries, say); kind tells the sites apart. */
 public final class z implements Iterator, ReadOnlyMarker {
     public final List items;
+    public final byte kind;
     public int index;
 
-    public z(List items, int index) {
+    public z(List items, byte kind) {
         this.items = items;
-        this.index = index;
+        this.kind = kind;
     }
 
     @Override

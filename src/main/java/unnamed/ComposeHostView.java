@@ -230,8 +230,8 @@ public class ComposeHostView extends ViewGroup {
             Object editable = s.get(SemanticsReceiver.EDITABLE_TEXT);
             if (editable != null) info.setText(String.valueOf(editable));
             else if (text != null) info.setText(text);
-            Object desc = s.get(SemanticsReceiver.CONTENT_DESCRIPTION);
-            if (desc != null) info.setContentDescription(String.valueOf(desc));
+            String desc = s.joined(SemanticsReceiver.CONTENT_DESCRIPTION);
+            if (desc != null) info.setContentDescription(desc);
             Object tag = s.get(SemanticsReceiver.TEST_TAG);
             if (tag != null) info.setViewIdResourceName(String.valueOf(tag));
             if (s.action(SemanticsReceiver.ON_CLICK) != null) {
@@ -252,9 +252,10 @@ public class ComposeHostView extends ViewGroup {
                 info.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_BACKWARD);
             }
             Object checked = s.get(SemanticsReceiver.CHECKED);
-            if (checked instanceof Boolean) {
+            Object selected = s.get(SemanticsReceiver.SELECTED);
+            if (checked != null || selected instanceof Boolean) {
                 info.setCheckable(true);
-                info.setChecked((Boolean) checked);
+                info.setChecked(checked != null ? "On".equals(String.valueOf(checked)) || Boolean.TRUE.equals(checked) : (Boolean) selected);
             }
             List<LayoutNode> kids = new ArrayList<>();
             node.semanticsChildren(kids);

@@ -18,7 +18,9 @@ public final class SemanticsReceiver {
     public static final String TEST_TAG = "TestTag";
     public static final String EDITABLE_TEXT = "EditableText";
     public static final String ROLE = "Role";
-    public static final String CHECKED = "Checked";
+    /** A toggle's state: "On", "Off" or "Indeterminate" (or a Boolean). */
+    public static final String CHECKED = "ToggleableState";
+    public static final String SELECTED = "Selected";
     public static final String ON_CLICK = "OnClick";
     public static final String ON_LONG_CLICK = "OnLongClick";
     public static final String SET_TEXT = "SetText";
@@ -93,8 +95,15 @@ public final class SemanticsReceiver {
 
     /** The node's texts joined by spaces, or null. */
     public String text() {
-        List list = (List) props.get(TEXT);
-        if (list == null || list.isEmpty()) return null;
+        return joined(TEXT);
+    }
+
+    /** The value under key as text: a list's elements joined by spaces, or null when absent or empty. */
+    public String joined(String key) {
+        Object value = props.get(key);
+        if (!(value instanceof List)) return value == null ? null : String.valueOf(value);
+        List list = (List) value;
+        if (list.isEmpty()) return null;
         StringBuilder sb = new StringBuilder();
         for (Object o : list) {
             if (sb.length() > 0) sb.append(' ');

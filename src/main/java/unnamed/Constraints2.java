@@ -41,6 +41,12 @@ public abstract class Constraints2 {
         return create(minWidth, maxWidth, minHeight, maxHeight);
     }
 
+    /** copy with defaults: bit 1 keeps min width, 2 max width, 4 min height, 8 max height of c. */
+    public static long copy(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return create((mask & 1) != 0 ? getMinWidth(c) : minWidth, (mask & 2) != 0 ? getMaxWidth(c) : maxWidth,
+                (mask & 4) != 0 ? getMinHeight(c) : minHeight, (mask & 8) != 0 ? getMaxHeight(c) : maxHeight);
+    }
+
     public static int constrainWidth(long c, int width) {
         return Math.max(getMinWidth(c), Math.min(width, getMaxWidth(c)));
     }

@@ -2,9 +2,16 @@ package unnamed;
 
 public final class PackedOffset {
     public final long packedValue;
+    // The packed value under the names other files read it by.
+    public final long value;
+    public final long packed;
+    public final long a;
 
     public PackedOffset(long j) {
         this.packedValue = j;
+        this.value = j;
+        this.packed = j;
+        this.a = j;
     }
 
     @Override
@@ -39,6 +46,15 @@ public final class PackedOffset {
         float y = ((i & 2) != 0) ? Float.intBitsToFloat((int) (j & 4294967295L)) : f;
         return (((long) Float.floatToRawIntBits(x)) << 32) |
                 (Float.floatToRawIntBits(y) & 4294967295L);
+    }
+
+    /** Packs whole coordinates as an offset (float bits of x high, y low). */
+    public static long pack(int x, int y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static String packedToString(long j) {
+        return toString(j);
     }
 
     public static final boolean equalsPacked(long j, long j2) {

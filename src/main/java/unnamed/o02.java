@@ -11,17 +11,17 @@ public interface o02 {
 
     void b();
 
-    default Object c() {
+    default w31 c() {
         return null;
     }
 
     int d();
 
-    default Object e() {
+    default Transform e() {
         return null;
     }
 
-    default Object f() {
+    default Transform f() {
         return null;
     }
 

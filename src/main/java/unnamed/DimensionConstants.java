@@ -16,4 +16,21 @@ public abstract class DimensionConstants {
     public final LayoutNode u() {
         return findParent();
     }
+
+    public abstract void setMeasurePolicy(MeasurePolicy policy);
+
+    public abstract void requestRemeasure();
+
+    public final void setMeasureStrategy(MeasurePolicy policy) {
+        setMeasurePolicy(policy);
+    }
+
+    public final void invalidateMeasurements() {
+        requestRemeasure();
+    }
+
+    public final void markParentDirty() {
+        LayoutNode parent = findParent();
+        if (parent != null) parent.requestRemeasure();
+    }
 }

@@ -103,6 +103,7 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
         return children;
     }
 
+    @Override
     public void setMeasurePolicy(MeasurePolicy policy) {
         if (policy != measurePolicy) {
             measurePolicy = policy;
@@ -213,6 +214,7 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
         requestRemeasure();
     }
 
+    @Override
     public void requestRemeasure() {
         if (owner != null) owner.requestRemeasure();
     }

@@ -54,7 +54,7 @@ public final class Headers implements Iterable, MappedMarker {
             final String value = HeaderParser.value(this, i);
             array[i] = new Pair2(name, value);
         }
-        return new ArrayIterator(array, (byte) 1);
+        return new ArrayIterator(array, 0, size);
     }
 
     public final int size() {

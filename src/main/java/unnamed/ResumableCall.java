@@ -12,7 +12,7 @@ public final class ResumableCall extends ScopedHandle {
 	}
 
 	@Override
-	public final Object r(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		// Sets the sign bit of label and keeps its lower bits, then re-enters fetch with this
 		// object as its state.

@@ -7,7 +7,7 @@ import java.io.EOFException;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * source and position mean different things per method: an Axis for stepToward, a BackendContext
+ * source and position mean different things per method: an Axis for stepToward, a TransportContext
  * for apply, a CounterHolder for onFailure, a LineSource for readHeaders, and a Tag for matches.
  */
 public final class TransportContextWriter implements DatabaseFunction, Failable {
@@ -75,13 +75,13 @@ public final class TransportContextWriter implements DatabaseFunction, Failable 
         // Updates first and inserts only when no row matched the backend name and priority pair.
         long v = position;
         String[] whereArgs = new String[2];
-        BackendContext backendContext = (BackendContext) source;
+        TransportContext backendContext = (TransportContext) source;
         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
         TransportLog transportLog = Transports.log;
         ContentValues contentValues = new ContentValues();
         contentValues.put("next_request_ms", Long.valueOf(v));
         String str = whereArgs[0] = backendContext.backendName;
-        DeliveryPriority priority = backendContext.priority;
+        TaskPriority priority = backendContext.priority;
         whereArgs[1] = String.valueOf(PriorityCodes.toValue(priority));
         if (sQLiteDatabase.update("transport_contexts", contentValues, "backend_name = ? and priority = ?", whereArgs) < 1) {
             contentValues.put("backend_name", str);

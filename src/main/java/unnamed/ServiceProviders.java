@@ -11,7 +11,7 @@ public abstract class ServiceProviders {
     static {
         Iterator iterator;
         try {
-            iterator = Arrays.asList(new ExceptionHandlerService[]{new UncaughtExceptionDelegate()}).iterator();
+            iterator = Arrays.asList(new UncaughtHandler[]{new UncaughtExceptionDelegate()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }

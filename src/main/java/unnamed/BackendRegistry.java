@@ -6,7 +6,7 @@ import com.google.android.datatransport.cct.CctBackendFactory;
 
 import java.util.HashMap;
 
-public final class BackendRegistry {
+public final class BackendRegistry implements BackendLookup {
     public final HashMap backends;
     public final SessionTabs factories;
     public final AnalysisResult config;
@@ -23,7 +23,8 @@ public final class BackendRegistry {
      * same instance. An unknown name returns null and caches nothing, so later calls look it up
      * again.
      */
-    public final TransportBackend getBackend(String str) {
+    @Override
+    public final TransportBackend get(String str) {
         synchronized (this) {
             // This uses containsKey rather than a null check, so a null returned by create stays
             // cached.

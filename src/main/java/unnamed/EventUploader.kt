@@ -79,12 +79,12 @@ class EventUploader(
         val events = guard.runCriticalSection(BatchLoad(this, target)) as Iterable<*>
         if (!events.iterator().hasNext()) return
 
-        val response: UploadResponse = run send@{
+        val response: BackendResponse = run send@{
             // Code 3 with -1 is also used for an unparsable destination and most 4xx replies, the
             // case the log message calls deleting the batch.
             if (backend == null) {
                 TransportLog.debug("Uploader", "Unknown backend for %s, deleting event batch for it...", target)
-                return@send UploadResponse(3, -1L)
+                return@send BackendResponse(3, -1L)
             }
             val queued = ArrayList<QueuedEvent>()
             for (entry in events) {
@@ -222,7 +222,7 @@ class EventUploader(
                     apiKey = destination.apiKey
                     endpoint = CctUploadBackend.parseUrl(destination.endpoint)
                 } catch (e: IllegalArgumentException) {
-                    return@send UploadResponse(3, -1L)
+                    return@send BackendResponse(3, -1L)
                 }
             }
 
@@ -246,15 +246,15 @@ class EventUploader(
                 // 200 yields code 1 with the server's next request time; 404, 5xx and I/O errors
                 // yield 2; any other status yields 3.
                 if (status == 200) {
-                    UploadResponse(1, reply.nextRequestMillis)
+                    BackendResponse(1, reply.nextRequestMillis)
                 } else if (status < 500 && status != 404) {
-                    UploadResponse(3, -1L)
+                    BackendResponse(3, -1L)
                 } else {
-                    UploadResponse(2, -1L)
+                    BackendResponse(2, -1L)
                 }
             } catch (e: IOException) {
                 Log.e("TransportRuntime.CctTransportBackend", "Could not make request to the backend", e)
-                UploadResponse(2, -1L)
+                BackendResponse(2, -1L)
             }
         }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Finds the upload backend of a name; null when none is known. */
+public interface BackendLookup {
+    TransportBackend get(String backendName);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Loads the events queued for the target from the uploader's event store (its guard). */
+public final class BatchLoad implements Function0 {
+    public final EventUploader uploader;
+    public final TransportTarget target;
+
+    public BatchLoad(EventUploader uploader, TransportTarget target) {
+        this.uploader = uploader;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        return ((Transports) uploader.folder).loadBatch(target);
+    }
+}

@@ -8,7 +8,7 @@ public final class EntryRegistrar implements PairHandler {
 		Class<EntryType> sameType = EntryType.class;
 		Class<EntryType> thirdType = EntryType.class;
 		Registry.register(Registry.bindEntry(EntryType.class, Registry.nestEntry(Registry.bindEntry(thirdType,
-				Registry.nestEntry(Registry.bindEntry(sameType, Registry.nestEntry(Registry.bindEntry(type, new EntryBuilder(1)), 2)), 3)), 4)));
+				Registry.nestEntry(Registry.bindEntry(sameType, Registry.nestEntry(Registry.bindEntry(type, new FieldPlan(1)), 2)), 3)), 4)));
 	}
 
 	@Override

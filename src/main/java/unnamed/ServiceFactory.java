@@ -21,7 +21,7 @@ public final class ServiceFactory extends NotificationExtender {
       switch (kind) {
          case 0:
             {
-               Settings3 settings = (Settings3) obj;
+               MainPreferences settings = (MainPreferences) obj;
                Object instanceRef = ModuleDependencyManager.instance;
                ServiceRegistry registry = ServiceRegistry.getInstance();
                Context context = ServiceRegistry.getInstance().getContext();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Builds the clients of a ClientSlot or a cache (TranslateClientCache). */
+public class ClientFactory {
+}

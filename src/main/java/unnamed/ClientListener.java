@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a client's connection fails. */
+public interface ClientListener {
+    void onConnectionFailed(ConnectionResult result);
+}

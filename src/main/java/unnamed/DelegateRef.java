@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The delegate the app's services hand on to (Services.activeDelegate). */
+public interface DelegateRef {
+}

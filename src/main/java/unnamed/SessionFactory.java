@@ -10,6 +10,6 @@ public final class SessionFactory implements QuadFunction {
      */
     @Override
     public final Object create(Object p1, Object p2, Object p3, Object p4) {
-        return new TextClassifierRepository((CoroutineScopeRef) p1, (Context) p2, (Preferences) p3, (LocaleSource) p4);
+        return new TextClassifierRepository((CoroutineScopeRef) p1, (Context) p2, (SettingsRepository) p3, (tx1) p4);
     }
 }

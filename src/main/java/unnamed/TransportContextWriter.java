@@ -107,7 +107,7 @@ public final class TransportContextWriter implements DatabaseFunction, Failable 
      * Reads header lines until an empty line. position is a length budget passed to readLine and
      * reduced by each line's length.
      */
-    public final HeaderList readHeaders() throws EOFException {
+    public final Headers readHeaders() throws EOFException {
         HeaderListBuilder headersBuilder = new HeaderListBuilder((byte) 0);
         while (true) {
             String line = ((LineSource) this.source).readLine(this.position);

@@ -18,6 +18,7 @@ import java.util.LinkedHashSet;
 
 import unnamed.BaseActivity;
 import unnamed.ClassNames;
+import unnamed.ClassReference;
 import unnamed.CollapseController;
 import unnamed.ComposableSlot;
 import unnamed.ComposeHostView;
@@ -31,15 +32,15 @@ import unnamed.EdgeToEdgeApi30;
 import unnamed.EdgeToEdgeStrategy;
 import unnamed.FileIoJob;
 import unnamed.GermanGrammarAnalyzer;
-import unnamed.InstallerKind;
+import unnamed.InstallerState;
 import unnamed.InstallingState;
 import unnamed.JobHandle;
-import unnamed.KClassRef;
 import unnamed.KeyDispatcher;
 import unnamed.Keyboard;
 import unnamed.LayoutDefaults;
 import unnamed.LayoutHelper;
 import unnamed.LifecycleOwnerHelper;
+import unnamed.ListKeysCall;
 import unnamed.Pair2;
 import unnamed.PendingSetupLink;
 import unnamed.ProblemLog;
@@ -64,7 +65,6 @@ import unnamed.TaggedSupplier;
 import unnamed.TaskContinuation;
 import unnamed.ThemeColorSpec;
 import unnamed.UpdateCheckJob;
-import unnamed.UpdateMaintenanceJob;
 import unnamed.UpdateManager;
 import unnamed.ViewTreeSavedStateOwnerHelper;
 import unnamed.ViewTreeViewModelStoreOwnerHelper;
@@ -75,7 +75,7 @@ public final class MainActivity extends BaseActivity {
     public MainActivity() {
         super();
         TaggedSupplier factorySupplier = new TaggedSupplier(this, (byte) 0);
-        KClassRef modelClass = ClassNames.classOf(CollapseController.class);
+        ClassReference modelClass = ClassNames.of(CollapseController.class);
         TaggedSupplier storeSupplier = new TaggedSupplier(this, (byte) 1);
         TaggedSupplier extrasSupplier = new TaggedSupplier(this, (byte) 2);
         GermanGrammarAnalyzer lazyModel = new GermanGrammarAnalyzer(0);
@@ -320,7 +320,7 @@ public final class MainActivity extends BaseActivity {
                     .getBoolean("app_auto_update", false);
             boolean checkApp;
             if (remindersEnabled || autoUpdate) {
-                InstallerKind installer = UpdateManager.installerKind(applicationContext);
+                InstallerState installer = UpdateManager.installerKind(applicationContext);
                 if (installer instanceof SupportedInstallerMarker || installer instanceof SupportedInstallerMarkerTwo) {
                     SharedPreferences preferences = applicationContext.getSharedPreferences("dual_sub_preferences",
                             0);
@@ -368,7 +368,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 switches.edit().putLong("last_check", now).apply();
                 RemoteSwitches.fetchJob = Coroutines.launch(RemoteSwitches.scope, null,
-                        new TaskContinuation(switches, null, (byte) 12), 3);
+                        new ListKeysCall(switches, null, (byte) 12), 3);
             }
         }
     }
@@ -391,7 +391,7 @@ public final class MainActivity extends BaseActivity {
                     .getBoolean("app_auto_update", false)
                     && !SessionStates.isActive((SessionState) SessionStore.state.source.getValue())) {
                 Coroutines.launch(UpdateManager.scope, null,
-                        new UpdateMaintenanceJob(applicationContext, ready, null, (byte) 8), 3);
+                        new TaskContinuation(applicationContext, ready, null, (byte) 8), 3);
             }
         }
     }

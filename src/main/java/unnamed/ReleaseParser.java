@@ -135,7 +135,7 @@ public abstract class ReleaseParser {
         RegexPattern patchNamePattern = PatchUtils.updatePatchPattern;
 
         // Patch from the installed build to the newest one
-        PreviewPatch previewPatch = null;
+        PatchInfo previewPatch = null;
         // Uses only a patch that goes from exactly the installed build to exactly the newest
         // build. The first such asset that passes every check wins. With no match the patch stays
         // null and only the full APK is offered.
@@ -167,10 +167,10 @@ public abstract class ReleaseParser {
             if (!StringChecks.startsWith(patchUrl, "https://", false)) {
                 continue;
             }
-            previewPatch = new PreviewPatch(patchUrl, patchDigest, patchSize);
+            previewPatch = new PatchInfo(patchUrl, patchDigest, patchSize);
             break;
         }
-        return new ReleaseInfo(title, downloadUrl, sha256, null, size, releasePage, false, 0L, previewPatch, 192);
+        return new ReleaseInfo(title, downloadUrl, sha256, null, size, releasePage, false, 0L, previewPatch);
     }
 
     /**

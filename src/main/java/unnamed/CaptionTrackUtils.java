@@ -541,7 +541,7 @@ public abstract class CaptionTrackUtils {
                                 runsList.add(runObject);
                             }
                         }
-                        checket = ListUtils.joinToString(runsList, "", null, null, new ValueTransform((byte) 3), 30);
+                        checket = ListUtils.joinToString(runsList, "", null, null, new ValueTransform((byte) 3)::apply, 30);
                     } else {
                         checket = "";
                     }

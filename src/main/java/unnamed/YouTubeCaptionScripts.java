@@ -228,7 +228,7 @@ public abstract class YouTubeCaptionScripts {
 			String videoId = JSONObject.quote(target.videoId);
 			String languageCode = JSONObject.quote(target.languageCode);
 			boolean generated = target.generated;
-			targetJson = BuilderHelpers.appendBoolean(TextHelpers.buildFiveStrings("{\"videoId\":", videoId, ",\"languageCode\":", languageCode, ",\"generated\":"), generated, "}");
+			targetJson = ObjectMethodHelpers.appendBoolean(TextHelpers.buildFiveStrings("{\"videoId\":", videoId, ",\"languageCode\":", languageCode, ",\"generated\":"), generated, "}");
 		} else {
 			targetJson = "null";
 		}

@@ -32,11 +32,11 @@ public final class DownloadingState implements UpdateState {
          return false;
       } else {
          DownloadingState var2 = (DownloadingState)other;
-         if (!EqualityUtils.areEqual(this.update, var2.update)) {
+         if (!oi1.b(this.update, var2.update)) {
             return false;
          } else {
             // Progress uses null-aware equality, so two null progress values compare equal.
-            return EqualityUtils.areEqual(this.progress, var2.progress);
+            return oi1.b(this.progress, var2.progress);
          }
       }
    }

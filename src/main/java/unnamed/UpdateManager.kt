@@ -37,26 +37,29 @@ object UpdateManager {
     internal const val STABLE_PACKAGE = "com.example.dualsubreplay"
     internal const val PREVIEW_PACKAGE = "com.example.dualsubreplay.preview"
 
-    internal val stateFlow = MutableStateFlow<UpdateState>(IdleState)
+    @JvmField internal val stateFlow = MutableStateFlow<UpdateState>(IdleState)
     internal val updateStatusFlow: StateFlow<UpdateState> = stateFlow.asStateFlow()
-    private val initializedFlow = MutableStateFlow(false)
+    @JvmField val updateState = StateView(stateFlow)
+    @JvmField internal val initializedFlow = MutableStateFlow(false)
     val initializedState: StateFlow<Boolean> = initializedFlow.asStateFlow()
     internal val downloadPhaseFlow = MutableStateFlow(DownloadPhase.NONE)
     val downloadPhase: StateFlow<DownloadPhase> = downloadPhaseFlow.asStateFlow()
     /**
      * SupervisorJob keeps one failed job from cancelling the scope for later ones.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private var updateJob: Job? = null
+    @JvmField internal var updateJob: Job? = null
 
-    var autoStart = false
+    @JvmField var autoStart = false
     var dismissed = false
-    var pendingIntent: Intent? = null
+    @JvmField var pendingIntent: Intent? = null
     var promptShown = false
-    private var pendingInstall: Pair<ReleaseInfo, File>? = null
-    var launchIntent: Intent? = null
-    private var sessionId = -1
+    @JvmField internal var pendingInstall: Pair<ReleaseInfo, File>? = null
+    @JvmField var launchIntent: Intent? = null
+    @JvmField internal var sessionId = -1
+    @JvmField @Volatile var inForeground = false
+    @JvmField var checkedOnce = false
 
     private fun resetPhase() {
         downloadPhaseFlow.value = DownloadPhase.NONE
@@ -99,7 +102,7 @@ object UpdateManager {
         }
     }
 
-    internal fun resolveChannel(context: Context): InstallerState {
+    @JvmStatic fun resolveChannel(context: Context): InstallerState {
         val packageName = context.packageName
         val abis = Build.SUPPORTED_ABIS.orEmpty().toList()
         if (packageName == STABLE_PACKAGE) {
@@ -217,7 +220,7 @@ object UpdateManager {
         }
     }
 
-    fun isBusy():
+    @JvmStatic fun isBusy():
         Boolean =
         updateJob?.isActive == true || stateFlow.value is InstallingState
 
@@ -245,7 +248,7 @@ object UpdateManager {
     }
 
     /** Whether PackageInstaller still knows the session. */
-    private fun hasSession(context: Context, id: Int): Boolean {
+    @JvmStatic fun hasSession(context: Context, id: Int): Boolean {
         // A negative id means no session was created.
         if (id < 0) return false
         return runCatching { context.packageManager.packageInstaller.getSessionInfo(id) }

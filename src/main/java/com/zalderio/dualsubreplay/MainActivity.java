@@ -16,6 +16,9 @@ import android.view.WindowManager;
 import java.io.File;
 import java.util.LinkedHashSet;
 
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import unnamed.BaseActivity;
 import unnamed.ClassNames;
 import unnamed.ClassReference;
@@ -41,7 +44,6 @@ import unnamed.LayoutDefaults;
 import unnamed.LayoutHelper;
 import unnamed.LifecycleOwnerHelper;
 import unnamed.ListKeysCall;
-import unnamed.Pair2;
 import unnamed.PendingSetupLink;
 import unnamed.ProblemLog;
 import unnamed.ReadyState;
@@ -52,7 +54,6 @@ import unnamed.ResourcesFlag;
 import unnamed.SessionState;
 import unnamed.SessionStates;
 import unnamed.SessionStore;
-import unnamed.StateHolder;
 import unnamed.StateView;
 import unnamed.StringUtils;
 import unnamed.SupportedInstallerMarker;
@@ -275,21 +276,21 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        StateHolder promptVisible = UpdateManager.showUpdatePrompt;
+        MutableStateFlow promptVisible = UpdateManager.initializedFlow;
         UpdateManager.inForeground = true;
         Context applicationContext = getApplicationContext();
         StateView updateState = UpdateManager.updateState;
         if (updateState.source.getValue() instanceof InstallingState) {
-            Pair2 pendingInstall = UpdateManager.pendingInstall;
+            Pair pendingInstall = UpdateManager.pendingInstall;
             if (pendingInstall != null) {
-                ReleaseInfo release = (ReleaseInfo) pendingInstall.first;
-                File apkFile = (File) pendingInstall.second;
+                ReleaseInfo release = (ReleaseInfo) pendingInstall.getFirst();
+                File apkFile = (File) pendingInstall.getSecond();
                 // A negative session id means no install session is recorded, so the installing
                 // state is left as it is.
-                int sessionId = UpdateManager.installSessionId;
+                int sessionId = UpdateManager.sessionId;
                 if (sessionId >= 0) {
-                    Intent pendingConfirm = UpdateManager.pendingConfirmIntent;
-                    boolean sessionActive = UpdateManager.isSessionActive(applicationContext, sessionId);
+                    Intent pendingConfirm = UpdateManager.pendingIntent;
+                    boolean sessionActive = UpdateManager.hasSession(applicationContext, sessionId);
                     // Moves from installing to ready when the session has ended or a confirmation
                     // was queued while in the background. In both cases the update prompt is
                     // shown.
@@ -297,20 +298,20 @@ public final class MainActivity extends BaseActivity {
                         // The confirm intent is carried over only while the session is still
                         // active; if the session has ended, the update is offered again from the
                         // ready state.
-                        UpdateManager.confirmIntent = pendingConfirm == null || !sessionActive ? null : pendingConfirm;
-                        UpdateManager.pendingConfirmIntent = null;
+                        UpdateManager.launchIntent = pendingConfirm == null || !sessionActive ? null : pendingConfirm;
+                        UpdateManager.pendingIntent = null;
                         ReadyState ready = new ReadyState(release, apkFile);
-                        UpdateManager.mutableUpdateState.transition(null, ready);
-                        promptVisible.transition(null, Boolean.TRUE);
+                        UpdateManager.stateFlow.setValue(ready);
+                        promptVisible.setValue(Boolean.TRUE);
                     }
                 }
             }
         }
-        if (UpdateManager.confirmIntent != null
-                || UpdateManager.awaitingInstall && updateState.source.getValue() instanceof ReadyState) {
-            promptVisible.transition(null, Boolean.TRUE);
+        if (UpdateManager.launchIntent != null
+                || UpdateManager.autoStart && updateState.source.getValue() instanceof ReadyState) {
+            promptVisible.setValue(Boolean.TRUE);
         }
-        if (!UpdateManager.isCheckRunning()) {
+        if (!UpdateManager.isBusy()) {
             boolean checkedBefore = UpdateManager.checkedOnce;
             boolean firstCheck = !checkedBefore;
             UpdateManager.checkedOnce = true;
@@ -320,7 +321,7 @@ public final class MainActivity extends BaseActivity {
                     .getBoolean("app_auto_update", false);
             boolean checkApp;
             if (remindersEnabled || autoUpdate) {
-                InstallerState installer = UpdateManager.installerKind(applicationContext);
+                InstallerState installer = UpdateManager.resolveChannel(applicationContext);
                 if (installer instanceof SupportedInstallerMarker || installer instanceof SupportedInstallerMarkerTwo) {
                     SharedPreferences preferences = applicationContext.getSharedPreferences("dual_sub_preferences",
                             0);
@@ -344,7 +345,7 @@ public final class MainActivity extends BaseActivity {
             // The first onStart in the process always runs a check, because checkedOnce is static.
             // Later starts check only when the daily app check is due.
             if (!checkedBefore || checkApp) {
-                UpdateManager.checkJob = Coroutines.launch(UpdateManager.scope, null,
+                UpdateManager.updateJob = Coroutines.launch(UpdateManager.scope, null,
                         new UpdateCheckJob(firstCheck, applicationContext, checkApp, autoUpdate, remindersEnabled, null),
                         3);
             }
@@ -386,7 +387,7 @@ public final class MainActivity extends BaseActivity {
         ReadyState ready = value instanceof ReadyState ? (ReadyState) value : null;
         // The maintenance job starts only when an update is ready and awaiting install,
         // auto-update is on, and no session is active.
-        if (ready != null && UpdateManager.awaitingInstall) {
+        if (ready != null && UpdateManager.autoStart) {
             if (applicationContext.getSharedPreferences("dual_sub_preferences", 0)
                     .getBoolean("app_auto_update", false)
                     && !SessionStates.isActive((SessionState) SessionStore.state.source.getValue())) {

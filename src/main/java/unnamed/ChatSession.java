@@ -435,9 +435,9 @@ public final class ChatSession implements Transform {
                 ValueSetter appType4 = (ValueSetter) this.label;
                 ValueSetter loader = (ValueSetter) this.context;
                 ((ExecutionScope) scopeObj).getClass();
-                // The new entry replaces whatever ChatRegistry.current held before, and the
+                // The new entry replaces whatever KeyDispatcher.handler held before, and the
                 // returned wrapper holds the same entry.
-                ComposeLambda6 registryEntry = ChatRegistry.current = new ComposeLambda6(scope4, stateHolder, viewModel, appType4, loader);
+                ComposeLambda6 registryEntry = KeyDispatcher.handler = new ComposeLambda6(scope4, stateHolder, viewModel, appType4, loader);
                 return new CallbackWrapper(registryEntry, (byte) 17);
             }
             case 11: {

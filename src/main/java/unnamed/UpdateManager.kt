@@ -61,7 +61,7 @@ object UpdateManager {
     @JvmField @Volatile var inForeground = false
     @JvmField var checkedOnce = false
 
-    private fun resetPhase() {
+    @JvmStatic fun resetPhase() {
         downloadPhaseFlow.value = DownloadPhase.NONE
     }
 
@@ -224,7 +224,7 @@ object UpdateManager {
         Boolean =
         updateJob?.isActive == true || stateFlow.value is InstallingState
 
-    fun start(context: Context) {
+    @JvmStatic fun start(context: Context) {
         val appContext = context.applicationContext
         // The application context is kept because the coroutine outlives the caller.
         if (isBusy()) return
@@ -629,7 +629,7 @@ object UpdateManager {
         }
     }
 
-    private fun installSession(
+    @JvmStatic fun installSession(
         context: Context,
         info: ReleaseInfo,
         apk: File,

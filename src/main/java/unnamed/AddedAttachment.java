@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class AddedAttachment {
-    public final Attachment attachment;
+    public final AiAttachment attachment;
 
-    public AddedAttachment(Attachment attachment) {
+    public AddedAttachment(AiAttachment attachment) {
         this.attachment = attachment;
     }
 

@@ -64,8 +64,8 @@ public abstract class AnthropicJson
 						Iterator iterator11 = message.attachments.iterator();
 						while (iterator11.hasNext()) {
 							Object next4 = iterator11.next();
-							Attachment attachment = (Attachment) next4;
-							AttachmentType attachmentType = attachment.kind;
+							AiAttachment attachment = (AiAttachment) next4;
+							PageType attachmentType = attachment.kind;
 							String json = attachment.content;
 							JSONObject blockObj = null;
 							{

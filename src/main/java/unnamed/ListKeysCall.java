@@ -177,7 +177,7 @@ public final class ListKeysCall extends SuspendLambda implements Function2 {
                     }
                     bitmap.recycle();
                     byteArray.getClass();
-                    return new Attachment("screenshot.jpg", AttachmentType.PICTURE, DataUrls.encode("image/jpeg", byteArray));
+                    return new AiAttachment("screenshot.jpg", PageType.PICTURE, DataUrls.encode("image/jpeg", byteArray));
                 case 2:
                     ResultUtils.throwOnFailure(obj);
                     return ((DispatchTask) obj2).run();

@@ -343,7 +343,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                 val viewModel = first as AiChatViewModel
                 val accepted = ArrayList<Any?>()
                 for (item in results) {
-                    if (item is LoadedAttachment) {
+                    if (item is AddedAttachment) {
                         accepted.add(item)
                     }
                 }
@@ -353,7 +353,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                 while (index < size) {
                     val item = accepted[index]
                     index++
-                    newAttachments.add((item as LoadedAttachment).attachment)
+                    newAttachments.add((item as AddedAttachment).attachment)
                 }
                 val stateFlow = viewModel.uiState
                 // Attachments are read once, before the retry loop. Every compareAndSet retry
@@ -391,7 +391,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                 // over the limit message. When neither applies, onMessage still runs and receives
                 // null.
                 val firstRejected = ListUtils.firstOrNull(rejected) as RejectedAttachment?
-                var message: AttachmentMessage? = null
+                var message: AiAttachmentNotice? = null
                 if (firstRejected != null) {
                     // The three reason ordinals map to their own strings. Any other ordinal ends
                     // the body through noBranchMatched without calling onMessage.
@@ -405,9 +405,9 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                         }
                     }
                     val fileName = firstRejected.fileName
-                    message = AttachmentMessage(resId, fileName)
+                    message = AiAttachmentNotice(resId, fileName)
                 } else if (!withinLimit) {
-                    message = AttachmentMessage(R.string.ai_attachment_limit, 4)
+                    message = AiAttachmentNotice(R.string.ai_attachment_limit, 4)
                 }
                 onMessage.invoke(message)
                 return unit

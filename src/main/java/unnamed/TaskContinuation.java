@@ -230,22 +230,22 @@ public final class TaskContinuation extends ug3 implements w31 {
                   int dot = bc3.E(name, '.', 0, 6);
                   String extension = dot == -1 ? "" : name.substring(dot + 1, name.length());
                   extension = extension.toLowerCase(locale);
-                  AttachmentKind kind;
+                  PageType kind;
                   // Order matters: an image MIME type wins over a pdf extension, and text is
                   // matched by type or by a listed extension; anything else is unsupported.
                   if (ic3.m(type, "image/", false)) {
-                     kind = AttachmentKind.PICTURE;
+                     kind = PageType.PICTURE;
                   } else if (type.equals("application/pdf") || extension.equals("pdf")) {
-                     kind = AttachmentKind.PDF;
+                     kind = PageType.PDF;
                   } else if (ic3.m(type, "text/", false) || type.equals("application/json")
                         || type.equals("application/x-subrip") || TextFormats.textExtensions.contains(extension)) {
-                     kind = AttachmentKind.TEXT;
+                     kind = PageType.TEXT;
                   } else {
                      kind = null;
                   }
                   Object entry;
                   if (kind == null) {
-                     entry = new AttachmentFailure(name, AttachmentError.UNSUPPORTED);
+                     entry = new RejectedAttachment(name, AttachmentError.UNSUPPORTED);
                   } else {
                      // Only these three exception types become an unreadable entry; any other
                      // failure leaves the loop and the whole batch fails.
@@ -269,11 +269,11 @@ public final class TaskContinuation extends ug3 implements w31 {
                         }
                         // A null read means the size limit was hit, and empty content counts as
                         // unreadable, so a successful entry always carries non-empty content.
-                        entry = content == null ? new AttachmentFailure(name, AttachmentError.TOO_BIG)
-                              : content.length() == 0 ? new AttachmentFailure(name, unreadable)
-                              : new AttachmentSuccess(new Attachment(name, kind, content));
+                        entry = content == null ? new RejectedAttachment(name, AttachmentError.TOO_BIG)
+                              : content.length() == 0 ? new RejectedAttachment(name, unreadable)
+                              : new AddedAttachment(new AiAttachment(name, kind, content));
                      } catch (IOException | SecurityException | IllegalArgumentException e) {
-                        entry = new AttachmentFailure(name, unreadable);
+                        entry = new RejectedAttachment(name, unreadable);
                      }
                   }
                   list.add(entry);

@@ -65,7 +65,7 @@ class PageLoadContinuation2 : ug3, w31 {
             } else {
                 ResultUtils.throwOnFailure(o)
                 // Non-picture or empty attachments finish at once and leave the state unchanged.
-                if (attachment.type !== PageType.PICTURE || attachment.content.length <= 0) return us3.a
+                if (attachment.kind !== PageType.PICTURE || attachment.content.length <= 0) return us3.a
                 state = (holder as MutableStateHolder)
                 val context = om0.a
                 val job = BitmapDecodeJob(attachment, index, null, 0.toByte())

@@ -19,7 +19,7 @@ public final class HanziLineParser extends BaseTask implements s31 {
         String line = (String) obj;
         line.getClass();
         if (!StringUtils.isBlank(line) && !LongParser.startsWith(line, "#", false)) {
-            List split = StringUtils.split((CharSequence) line, new char[0], i2, i3);
+            List split = StringUtils.split((CharSequence) line, new char[]{'\t'}, i2, i3);
             if (split.size() < 10) {
                 return null;
             }
@@ -48,7 +48,7 @@ public final class HanziLineParser extends BaseTask implements s31 {
                         }
                     }
                     String str2 = (String) split.get(5);
-                    List split4 = StringUtils.split((CharSequence) split.get(6), new char[0], i2, i3);
+                    List split4 = StringUtils.split((CharSequence) split.get(6), new char[]{' '}, i2, i3);
                     ArrayList arrayList3 = new ArrayList();
                     for (Object obj3 : split4) {
                         isBlank2 = StringUtils.isBlank((String) obj3);
@@ -56,7 +56,7 @@ public final class HanziLineParser extends BaseTask implements s31 {
                             arrayList3.add(obj3);
                         }
                     }
-                    List split5 = StringUtils.split((CharSequence) split.get(7), new char[0], i2, i3);
+                    List split5 = StringUtils.split((CharSequence) split.get(7), new char[]{' '}, i2, i3);
                     ArrayList arrayList4 = new ArrayList();
                     for (Object obj4 : split5) {
                         isBlank = StringUtils.isBlank((String) obj4);
@@ -72,7 +72,7 @@ public final class HanziLineParser extends BaseTask implements s31 {
                         replace = StringUtils.replace(str3, ':', "");
                         arrayList5.add(new HanziPart(StringUtils.substringBefore(str3, ':'), StringUtils.contains(replace, 'r'), StringUtils.contains(replace, 'm'), StringUtils.contains(replace, 's')));
                     }
-                    List split6 = StringUtils.split((CharSequence) split.get(8), new char[0], 0, 6);
+                    List split6 = StringUtils.split((CharSequence) split.get(8), new char[]{' '}, 0, 6);
                     ArrayList arrayList6 = new ArrayList();
                     for (Object obj5 : split6) {
                         isBlank2 = StringUtils.isBlank((String) obj5);

@@ -36,8 +36,8 @@ public final class HanziPart {
     public int hashCode() {
         // Must use the same four fields as equals, so equal parts hash equally.
         int var6 = this.shape.hashCode() * 31;
-        var6 = AppFontPreset.combineHashBoolean(var6, 31, this.isRadical);
-        var6 = AppFontPreset.combineHashBoolean(var6, 31, this.givesMeaning);
+        var6 = CommonUtils.combineHashBoolean(var6, 31, this.isRadical);
+        var6 = CommonUtils.combineHashBoolean(var6, 31, this.givesMeaning);
         return Boolean.hashCode(this.givesSound) + var6;
     }
 

@@ -27,9 +27,9 @@ public abstract class JapaneseTokens {
     public static final boolean isNominalSuffix(Morpheme token) {
         // True for noun (名詞) suffixes (接尾), except those whose third level is 助動詞語幹, an
         // auxiliary-verb stem.
-        return Objects2.areEqual(token.partOfSpeech1, "名詞")
-                && Objects2.areEqual(token.partOfSpeech2, "接尾")
-                && !Objects2.areEqual(token.partOfSpeech3, "助動詞語幹");
+        return Objects2.areEqual(token.partOfSpeech, "名詞")
+                && Objects2.areEqual(token.detail, "接尾")
+                && !Objects2.areEqual(token.subDetail, "助動詞語幹");
     }
 
     public static final ArrayList tokenize(Tokenizer tokenizer, String sentence) {
@@ -64,7 +64,7 @@ public abstract class JapaneseTokens {
     }
 
     public static final WordType toWordType(Morpheme token) {
-        String pos = token.partOfSpeech1;
+        String pos = token.partOfSpeech;
 
         // Each hash case is the string hash of the label its branch then confirms with equals. 動詞
         // (verb) and 形容詞 (adjective) break out to INFLECTING, 助動詞 gives COPULA, and anything
@@ -79,7 +79,7 @@ public abstract class JapaneseTokens {
                 // Nouns split further: second level 数 gives NUMBER, サ変接続 gives SURU_NOUN, and any
                 // other noun gives NOUN.
                 if (pos.equals("名詞")) {
-                    String posSub = token.partOfSpeech2;
+                    String posSub = token.detail;
                     if (Objects2.areEqual(posSub, "数")) {
                         return WordType.NUMBER;
                     }

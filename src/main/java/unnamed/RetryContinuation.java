@@ -30,6 +30,6 @@ public final class RetryContinuation extends ScopedHandle {
         // other arguments are passed as null or zero.
         this.label |= Integer.MIN_VALUE;
         LyricUtilsKt.startRetry(null, null, null, 0L, null, this);
-        return SuspensionState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

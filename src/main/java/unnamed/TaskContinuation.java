@@ -259,7 +259,7 @@ public final class TaskContinuation extends ug3 implements w31 {
                         } else if (ordinal == 1) {
                            // PDFs are read up to 8 MiB
                            byte[] bytes = reader.readBytes(uri, 8388608);
-                           content = bytes != null ? Encodings.toDataUrl("application/pdf", bytes) : null;
+                           content = bytes != null ? DataUrls.encode("application/pdf", bytes) : null;
                         } else if (ordinal == 2) {
                            // Text files are read up to 2 MiB
                            byte[] bytes = reader.readBytes(uri, 2097152);

@@ -2,5 +2,6 @@ package unnamed;
 
 /** Kinds of app events that Analytics notes. */
 public enum AnalyticsEvent {
-    APP_UPDATE
+    APP_UPDATE,
+    REMOTE_SWITCHES
 }

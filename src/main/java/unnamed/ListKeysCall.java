@@ -236,8 +236,8 @@ public final class ListKeysCall extends SuspendLambda implements Function2 {
                     try {
                         str = RemoteSwitches.fetch();
                     } catch (IOException e) {
-                        StateHolder stateHolder2 = RemoteSwitchLogger.logger;
-                        RemoteSwitchLogger.log(LogCategory.REMOTE_SWITCHES, e.getClass().getSimpleName());
+                        BooleanState stateHolder2 = ProblemLog.b;
+                        Analytics.log(AnalyticsEvent.REMOTE_SWITCHES, e.getClass().getSimpleName());
                         return unit;
                     }
                     ((SharedPreferences) obj2).edit().putString("json", str).putLong("saved_at", System.currentTimeMillis()).apply();

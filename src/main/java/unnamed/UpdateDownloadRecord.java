@@ -45,7 +45,7 @@ public final class UpdateDownloadRecord {
 
     @Override
     public final String toString() {
-        return CommonUtils.finishToString(new StringBuilder("UpdateDownloadRecord(update=").append(this.update)
+        return CommonUtils.appendAndBuild(new StringBuilder("UpdateDownloadRecord(update=").append(this.update)
                 .append(", sha256=").append(this.sha256).append(", asked="), this.asked, ")");
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * Builds an ImageVector: name, default width and height (dp), viewport width and height, tint
  * color, tint blend mode, autoMirror; bits of mask mark arguments left at their defaults.
  */
-public final class ImageVectorBuilder {
+public class ImageVectorBuilder {
     final String name;
     final float defaultWidth;
     final float defaultHeight;

@@ -28,4 +28,30 @@ public abstract class NodeBufferUtils {
     public static ComposeHostView owner(Base node) {
         return requireOwner(node);
     }
+
+    /**
+     * Pushes the first modifier node of each child layout node of node's layout node (the last
+     * child first, so that pop returns them in order).
+     */
+    public static void addNode(ItemList stack, Base node) {
+        LayoutNode layoutNode = node.layoutNode;
+        if (layoutNode == null) return;
+        for (int i = layoutNode.children.size() - 1; i >= 0; i--) {
+            for (Base child : layoutNode.children.get(i).nodes) {
+                if (child != null) {
+                    stack.add(child);
+                    break;
+                }
+            }
+        }
+    }
+
+    /** The node last pushed, removed from the stack, or null when it is empty. */
+    public static Base pop(ItemList stack) {
+        return stack.size == 0 ? null : (Base) stack.removeAt(stack.size - 1);
+    }
+
+    public static Base popNode(ItemList stack) {
+        return pop(stack);
+    }
 }

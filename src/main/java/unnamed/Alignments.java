@@ -5,6 +5,7 @@ public abstract class Alignments {
     public static final Alignment topStart = xu2.h;
     public static final Alignment TOP_START = xu2.h;
     public static final Alignment defaultAlignment = xu2.h;
+    public static final Alignment BOTTOM_CENTER = xu2.o;
     public static final HorizontalAlignment start = xu2.t;
     public static final HorizontalAlignment START = xu2.t;
     public static final HorizontalAlignment columnAlignment = xu2.t;

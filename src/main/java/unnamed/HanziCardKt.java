@@ -366,7 +366,7 @@ public abstract class HanziCardKt {
                 composer.p(false);
             }
             String meaning = entry.meaning;
-            CharacterRecord record = entry.record;
+            HanziInfo record = entry.record;
             ArrayList variants = record.variants;
             if (!pinyin.isEmpty()) {
                 composer.a0(-1285169966);
@@ -776,7 +776,7 @@ public abstract class HanziCardKt {
      */
     public static final CharacterEntry loadCharacter(String character, LearningWordSelection selection, String language) throws IOException {
         LearnerDataRepository repository = LearnerDataRepository.INSTANCE;
-        CharacterRecord record = (CharacterRecord) ((Map) LearnerDataRepository.primaryIndex.getValue()).get(character);
+        HanziInfo record = (HanziInfo) ((Map) LearnerDataRepository.primaryIndex.getValue()).get(character);
         if (record == null) {
             return null;
         }
@@ -844,11 +844,11 @@ public abstract class HanziCardKt {
             KanjiRepository partKanjiRepository = KanjiRepository.INSTANCE;
             boolean vietnamese = language.equals("vi");
             String shape = part.shape;
-            CharacterRecord partRecord = (CharacterRecord) ((Map) LearnerDataRepository.primaryIndex.getValue()).get(shape);
+            HanziInfo partRecord = (HanziInfo) ((Map) LearnerDataRepository.primaryIndex.getValue()).get(shape);
             ChangeTranslation partRadical = KanjiRepository.lookup(shape);
             String partPinyin;
             // Pinyin is kept only for phonetic parts whose own record yields a pinyin value.
-            if (partRecord == null || (partPinyin = (String) ListUtils.B(partRecord.pinyin)) == null || !part.phonetic) {
+            if (partRecord == null || (partPinyin = (String) ListUtils.B(partRecord.pinyin)) == null || !part.givesSound) {
                 partPinyin = null;
             }
             // A radical listed under another form only takes the character data when that character has an HSK level.
@@ -928,7 +928,7 @@ public abstract class HanziCardKt {
         Iterable characters = CharacterIndex.characters(text);
         ArrayList items = new ArrayList<>();
         for (String character : (Iterable<String>) characters) {
-            CharacterRecord record = (CharacterRecord) ((Map) LearnerDataRepository.primaryIndex.getValue()).get(character);
+            HanziInfo record = (HanziInfo) ((Map) LearnerDataRepository.primaryIndex.getValue()).get(character);
             HanziRow row;
             if (record != null) {
                 String pinyin = (String) readings.get(character);

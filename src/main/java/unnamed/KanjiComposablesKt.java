@@ -1030,7 +1030,7 @@ public abstract class KanjiComposablesKt {
             } else {
                 componentDetails = null;
             }
-            KanjiPart part;
+            KanjiPartMeaning part;
             if (componentDetails != null) {
                 String name = kanjiIndex.localizedName(component, lang);
                 String hanViet = (String) r90.B(componentDetails.hanViet);
@@ -1045,18 +1045,18 @@ public abstract class KanjiComposablesKt {
                 } else {
                     label = null;
                 }
-                part = new KanjiPart(ref, name, label);
+                part = new KanjiPartMeaning(ref, name, label);
             } else if (radical != null) {
                 String name = vietnamese ? radical.vietnameseName : radical.englishName;
                 String label = radical.hanVietName.toUpperCase(Locale.ROOT);
                 if (!vietnamese) {
                     label = null;
                 }
-                part = new KanjiPart(ref, name, label);
+                part = new KanjiPartMeaning(ref, name, label);
             } else {
                 // Unresolved parts are kept with no name and no label, so parts has the same size
                 // and order as details.parts.
-                part = new KanjiPart(ref, null, null);
+                part = new KanjiPartMeaning(ref, null, null);
             }
             parts.add(part);
         }

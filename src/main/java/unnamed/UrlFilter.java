@@ -121,8 +121,8 @@ public final class UrlFilter {
     }
 
     public final boolean matches(Morpheme morpheme) {
-        String str = morpheme.altForm;
-        String str2 = morpheme.form;
+        String str = morpheme.baseForm;
+        String str2 = morpheme.surface;
         Set set = this.excluded;
         if (!set.contains(str2) && !set.contains(str)) {
             Set set2 = this.forms;
@@ -152,14 +152,14 @@ public final class UrlFilter {
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
                     Set set3 = (Set) arrayList.get(i);
-                    if (!set3.contains(morpheme.tag1) && !set3.contains(morpheme.tag2) && !set3.contains(morpheme.tag3)) {
+                    if (!set3.contains(morpheme.partOfSpeech) && !set3.contains(morpheme.detail) && !set3.contains(morpheme.subDetail)) {
                         return false;
                     }
                 }
             }
             ArrayList arrayList2 = this.suffixes;
             if (!arrayList2.isEmpty()) {
-                String str4 = morpheme.features;
+                String str4 = morpheme.conjugationForm;
                 if (StringUtils.containsChar(str4, '|')) {
                     List parts = StringUtils.split(str4, new char[]{}, 0, 6);
                     if (parts.isEmpty()) {

@@ -42,4 +42,19 @@ public class CjkLineParsersTest {
         assertEquals(Arrays.asList("日", "本", "語"), KanjiParser.extractKanji("日本語をはなす日"));
         assertFalse(KanjiParser.extractKanji("ひらがな abc").iterator().hasNext());
     }
+
+    @Test
+    public void strokeLinesAndReadingsOfOneCharacter() throws Exception {
+        HanziStrokes strokes = CharacterIndex.readStrokes(new java.io.BufferedReader(new java.io.StringReader(
+                "一\tM 10 50 L 90 50\t10,50 90,50\n人\tM 50 10 L 10 90|M 50 40 L 90 90\t50,10 10,90|50,40 90,90\n")), "人");
+        assertEquals(Arrays.asList("M 50 10 L 10 90", "M 50 40 L 90 90"), strokes.outlines);
+        assertEquals(Arrays.asList(new Pair2(50, 40), new Pair2(90, 90)), strokes.medians.get(1));
+        assertNull(CharacterIndex.readStrokes(new java.io.BufferedReader(new java.io.StringReader("一\tM 0 0\t0,0\n")), "人"));
+        assertEquals(Arrays.asList("M1", "M2"), KanjiParser.parseEntries(
+                new java.io.BufferedReader(new java.io.StringReader("一\tM0\n二\tM1\tM2\n")), "二"));
+
+        Map readings = CharacterIndex.readings("西安", "xī'ān");
+        assertEquals("ān", readings.get("安"));
+        assertTrue(CharacterIndex.readings("你好", "nǐ hǎo ma").isEmpty());
+    }
 }

@@ -46,7 +46,7 @@ public abstract class GisModelReader {
         return wordTagger;
     }
 
-    public static String mapCodePoints(String string) {
+    public static String normalizeWord(String string) {
         // Mapped per code point rather than per char, so a supplementary character is handled as
         // one unit.
         int[] codePoints = string.codePoints().map(new LowerCaseOperator()).toArray();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class TeFormRuleMatcher extends MethodReferenceBase implements Callback2 {
+public final class TeFormRuleMatcher extends BaseTask implements Function2 {
     public static final TeFormRuleMatcher INSTANCE = new TeFormRuleMatcher(2, GrammarRuleSet.class, "teCombinationRule",
             "teCombinationRule(Ljava/util/List;I)Lcom/example/dualsubreplay/data/RuleHit;", 1);
 
@@ -16,8 +18,8 @@ public final class TeFormRuleMatcher extends MethodReferenceBase implements Call
      * Returns a RuleHit whose first value is the number of tokens matched from startIndex, or null
      * when no rule applies.
      */
-    @Override // unnamed.Callback2
-    public final Object call(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         List tokens = (List) obj;
         int startIndex = ((Number) obj2).intValue();
         Set allowed = GrammarRuleSet.allowedBaseForms;

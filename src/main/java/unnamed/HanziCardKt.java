@@ -784,13 +784,13 @@ public abstract class HanziCardKt {
         // This is the reading the selected token gives for this character, if any. The page can
         // then show the reading used in context.
         String tokenPinyin = (String) CharacterIndex.readings(token.text, token.reading).get(character);
-        KanjiRepository kanjiRepository = KanjiRepository.INSTANCE;
-        ChangeTranslation radicalInfo = KanjiRepository.lookup(record.radical);
+        KanjiIndex kanjiRepository = KanjiIndex.INSTANCE;
+        KanjiRadical radicalInfo = KanjiIndex.findRadical(record.radical);
         String radicalText;
         if (radicalInfo != null) {
             // Vietnamese form: "R H (M)" from radical R, hanViet H and meaningVi M. Other
             // languages give "R meaning".
-            String radicalMeaning = language.equals("vi") ? radicalInfo.hanViet + " (" + radicalInfo.meaningVi + ")" : radicalInfo.meaning;
+            String radicalMeaning = language.equals("vi") ? radicalInfo.hanVietName + " (" + radicalInfo.vietnameseName + ")" : radicalInfo.englishName;
             radicalText = record.radical + " " + radicalMeaning;
         } else {
             // Without lookup data the raw radical is used, and it becomes null when StringUtils.C
@@ -841,18 +841,18 @@ public abstract class HanziCardKt {
             partIndex++;
             HanziPart part = (HanziPart) item;
             LearnerDataRepository partRepository = LearnerDataRepository.INSTANCE;
-            KanjiRepository partKanjiRepository = KanjiRepository.INSTANCE;
+            KanjiIndex partKanjiRepository = KanjiIndex.INSTANCE;
             boolean vietnamese = language.equals("vi");
             String shape = part.shape;
             HanziInfo partRecord = (HanziInfo) ((Map) LearnerDataRepository.primaryIndex.getValue()).get(shape);
-            ChangeTranslation partRadical = KanjiRepository.lookup(shape);
+            KanjiRadical partRadical = KanjiIndex.findRadical(shape);
             String partPinyin;
             // Pinyin is kept only for phonetic parts whose own record yields a pinyin value.
             if (partRecord == null || (partPinyin = (String) ListUtils.B(partRecord.pinyin)) == null || !part.givesSound) {
                 partPinyin = null;
             }
             // A radical listed under another form only takes the character data when that character has an HSK level.
-            int alternateForm = partRadical != null && !Equality.b(ListUtils.B(partRadical.characters), shape) ? 1 : 0;
+            int alternateForm = partRadical != null && !Equality.b(ListUtils.B(partRadical.forms), shape) ? 1 : 0;
             HanziPartMeaning partMeaning;
             // Precedence: the part's character data, then radical data, then no meaning at all. In
             // every case partPinyin is still passed on.
@@ -872,8 +872,8 @@ public abstract class HanziCardKt {
                 }
                 partMeaning = new HanziPartMeaning(part, partMeaningText, hanVietText, partPinyin);
             } else if (partRadical != null) {
-                String radicalMeaning = vietnamese ? partRadical.meaningVi : partRadical.meaning;
-                String radicalHanViet = partRadical.hanViet.toUpperCase(Locale.ROOT);
+                String radicalMeaning = vietnamese ? partRadical.vietnameseName : partRadical.englishName;
+                String radicalHanViet = partRadical.hanVietName.toUpperCase(Locale.ROOT);
                 if (!vietnamese) {
                     radicalHanViet = null;
                 }

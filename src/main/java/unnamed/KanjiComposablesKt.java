@@ -1178,7 +1178,7 @@ public abstract class KanjiComposablesKt {
     public static final String resolveLanguage(LearningWordSelection selection, p41 composer) {
         String[] candidates = new String[2];
         candidates[0] = selection.meaningLanguage;
-        candidates[1] = LocaleHelper.currentLocale(composer).getLanguage();
+        candidates[1] = LocaleHelpers.currentLocale(composer).getLanguage();
         List languages = s90.l(candidates);
         if (!languages.isEmpty()) {
             for (String language : (List<String>) languages) {

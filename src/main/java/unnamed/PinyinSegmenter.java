@@ -36,7 +36,7 @@ public final class PinyinSegmenter {
 		// Scores are log probabilities, ln(count) - logTotal. For example, with counts summing to
 		// 1000 a word seen 10 times scores ln(0.01), about -4.6.
 		this.logTotal = Math.log(total);
-		qh1 iterator = (qh1) aw4.g(0, this.counts.length).iterator();
+		qh1 iterator = new IntRangeIterator(0, this.counts.length - 1, 1);
 		// An empty dictionary throws here, since there is no first entry.
 		if (!iterator.h) {
 			Log2.throwNoSuchElement();

@@ -27,7 +27,7 @@ public final class UrlFilter {
         if (z) {
             urlPattern = StringUtils.drop(1, urlPattern);
         }
-        this.excluded = ListUtils.toSet(ListUtils.drop(StringUtils.split(urlPattern, new char[]{}, 0, 6), 1));
+        this.excluded = ListUtils.toSet(ListUtils.drop(StringUtils.split(urlPattern, new char[]{'!'}, 0, 6), 1));
         String stripChar = StringUtils.stripChar(urlPattern, '!');
         String substring;
         int i2 = 0;
@@ -48,7 +48,7 @@ public final class UrlFilter {
         boolean z2 = false;
         if (this.tildeCount == 0) {
             z2 = true;
-            List pieces = StringUtils.split(StringUtils.stripChar(StringUtils.stripChar(substringFrom, '@'), '%'), new char[]{}, 0, 6);
+            List pieces = StringUtils.split(StringUtils.stripChar(StringUtils.stripChar(substringFrom, '@'), '%'), new char[]{'|'}, 0, 6);
             if (!pieces.isEmpty()) {
                 Iterator it = pieces.iterator();
                 while (it.hasNext()) {
@@ -64,7 +64,7 @@ public final class UrlFilter {
         if (z2) {
             substringFrom = StringChecks.replace(substringFrom, "~", "");
         }
-        List split$default2 = StringUtils.split(StringUtils.replaceChar(substringFrom, '%', ""), new char[]{','}, 0, 6);
+        List split$default2 = StringUtils.split(StringUtils.substringAfter(substringFrom, '%', ""), new char[]{','}, 0, 6);
         ArrayList arrayList = new ArrayList();
         for (Object obj : split$default2) {
             if (((String) obj).length() > 0) {
@@ -72,7 +72,7 @@ public final class UrlFilter {
             }
         }
         this.suffixes = arrayList;
-        List groups = StringUtils.split(StringUtils.stripChar(substringFrom, '%'), new char[]{}, 0, 6);
+        List groups = StringUtils.split(StringUtils.stripChar(substringFrom, '%'), new char[]{'@'}, 0, 6);
         String str = (String) ListUtils.first(groups);
         if (Objects2.areEqual(str, "_")) {
             str = null;
@@ -80,7 +80,7 @@ public final class UrlFilter {
         Iterable formList = null;
         if (str != null) {
             ArrayList arrayList2 = new ArrayList();
-            for (Object obj2 : StringUtils.split(str, new char[]{}, 0, 6)) {
+            for (Object obj2 : StringUtils.split(str, new char[]{'|'}, 0, 6)) {
                 if (((String) obj2).length() > 0) {
                     arrayList2.add(obj2);
                 }
@@ -161,7 +161,7 @@ public final class UrlFilter {
             if (!arrayList2.isEmpty()) {
                 String str4 = morpheme.conjugationForm;
                 if (StringUtils.containsChar(str4, '|')) {
-                    List parts = StringUtils.split(str4, new char[]{}, 0, 6);
+                    List parts = StringUtils.split(str4, new char[]{'|'}, 0, 6);
                     if (parts.isEmpty()) {
                         return false;
                     }

@@ -10,10 +10,10 @@ public final class UrlFilter {
     public final boolean allOptional;
     public final int tildeCount;
     public final ArrayList suffixes;
-    public final Set forms;
+    public final Set surfaces;
     public final boolean optional;
-    public final ArrayList attributeSets;
-    public final Set excluded;
+    public final ArrayList requiredTags;
+    public final Set forbiddenTags;
 
     public UrlFilter(String urlPattern) {
         int i;
@@ -27,7 +27,7 @@ public final class UrlFilter {
         if (z) {
             urlPattern = StringUtils.drop(1, urlPattern);
         }
-        this.excluded = ListUtils.toSet(ListUtils.drop(StringUtils.split(urlPattern, new char[]{'!'}, 0, 6), 1));
+        this.forbiddenTags = ListUtils.toSet(ListUtils.drop(StringUtils.split(urlPattern, new char[]{'!'}, 0, 6), 1));
         String stripChar = StringUtils.stripChar(urlPattern, '!');
         String substring;
         int i2 = 0;
@@ -87,17 +87,17 @@ public final class UrlFilter {
             }
             formList = arrayList2;
         }
-        this.forms = ListUtils.toSet(formList == null ? EmptyList.EMPTY : formList);
+        this.surfaces = ListUtils.toSet(formList == null ? EmptyList.EMPTY : formList);
         List drop = ListUtils.drop(groups, 1);
         ArrayList arrayList3 = new ArrayList(Lists.sizeOrDefault(drop));
         for (Object obj3 : drop) {
             arrayList3.add(ListUtils.toSet(StringUtils.split((String) obj3, new char[]{','}, 0, 6)));
         }
-        this.attributeSets = arrayList3;
+        this.requiredTags = arrayList3;
     }
 
     public final boolean matchesSuffix(String str) {
-        Set set = this.forms;
+        Set set = this.surfaces;
         if (!(set instanceof Collection) || !set.isEmpty()) {
             Iterator it = set.iterator();
             while (it.hasNext()) {
@@ -123,9 +123,9 @@ public final class UrlFilter {
     public final boolean matches(Morpheme morpheme) {
         String str = morpheme.baseForm;
         String str2 = morpheme.surface;
-        Set set = this.excluded;
+        Set set = this.forbiddenTags;
         if (!set.contains(str2) && !set.contains(str)) {
-            Set set2 = this.forms;
+            Set set2 = this.surfaces;
             if (!set2.isEmpty()) {
                 if (this.allOptional) {
                     if ((set2 instanceof Collection) && set2.isEmpty()) {
@@ -147,7 +147,7 @@ public final class UrlFilter {
                     return false;
                 }
             }
-            ArrayList arrayList = this.attributeSets;
+            ArrayList arrayList = this.requiredTags;
             if (!arrayList.isEmpty()) {
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {

@@ -526,7 +526,7 @@ public abstract class HanziCardKt {
                     composer.a0(1613605344);
                     composer.p(false);
                 }
-                KanjiComposablesKt.storyCard(title, story.text, "hanzi_story", composer, 384);
+                KanjiComposablesKt.showLabeledText(title, story.text, "hanzi_story", composer, 384);
                 composer.p(false);
             }
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
@@ -536,12 +536,12 @@ public abstract class HanziCardKt {
             // kanji-stories/mine-zh.txt under getFilesDir().
             if (contextChanged || storyStore == TaggedConstants.a) {
                 File filesDir = context.getFilesDir();
-                storyStore = new StoryStore(new File(filesDir, "kanji-stories/mine-zh.txt"));
+                storyStore = new InputState(new File(filesDir, "kanji-stories/mine-zh.txt"));
                 composer.j0(storyStore);
             }
             // Only character's field is passed through here. The other argument fields are fixed
             // to 0x1c0.
-            KanjiComposablesKt.myStoryEditor(character, (StoryStore) storyStore, "hanzi_my_story", composer, dirty & 0xe | 0x1c0);
+            KanjiComposablesKt.showStoryEditor(character, (InputState) storyStore, "hanzi_my_story", composer, dirty & 0xe | 0x1c0);
             // askAiStory takes the same five parameters in the same order, so the fields carry
             // over directly. Masking with 0xfffe clears bit 0.
             askAiStory(character, entry, vietnamese, selection, onOpenChat, composer, dirty & 0xfffe);
@@ -565,7 +565,7 @@ public abstract class HanziCardKt {
                 | (composer.h(onOpenChat) ? 2048 : 1024);
         // 0x493 against 1170 is the skip test for four parameters.
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            String language = KanjiComposablesKt.explanationLanguage(selection, composer);
+            String language = KanjiComposablesKt.resolveLanguage(selection, composer);
             // Only the exact code "vi" turns on Vietnamese mode.
             boolean vietnamese = language.equals("vi");
             int characterDirty = dirty & 0xe;
@@ -617,7 +617,7 @@ public abstract class HanziCardKt {
                     composer.p(false);
                 } else {
                     composer.a0(-396692209);
-                    KanjiComposablesKt.strokeOrderSection(character, strokes.outlines.size(), TraceCompat.rememberSuspendState(-437427128, new StrokeLambda(strokes, (byte) 0), composer), composer, characterDirty | 0x180);
+                    KanjiComposablesKt.showStrokeOrder(character, strokes.outlines.size(), TraceCompat.rememberSuspendState(-437427128, new StrokeLambda(strokes, (byte) 0), composer), composer, characterDirty | 0x180);
                     composer.p(false);
                 }
                 partsSection(entry, composer, 0);
@@ -690,7 +690,7 @@ public abstract class HanziCardKt {
         composer.b0(1351233270);
         int dirty = (composer.f(selection) ? 4 : 2) | changed | (composer.h(onOpen) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            String language = KanjiComposablesKt.explanationLanguage(selection, composer);
+            String language = KanjiComposablesKt.resolveLanguage(selection, composer);
             boolean vietnamese = language.equals("vi");
             String text = selection.token.text;
             boolean invalid = (dirty & 0xe) == 4 | composer.f(language);

@@ -16,7 +16,7 @@ public final class Lists {
     private Lists() {
     }
 
-    public static List listOf(Object[] items) {
+    public static List listOf(Object... items) {
         return ArraysKt.asList(items);
     }
 

@@ -92,6 +92,11 @@ public abstract class SetUtils {
     return kotlin.collections.CollectionsKt.toSet(items);
   }
 
+  /** The set of the array's items, as the callers that pass an array mean it. */
+  public static Set setOf(Object[] items) {
+    return setOfAll(items);
+  }
+
   public static Set setOf(Object obj) {
     Set setSingleton = Collections.singleton(obj);
     setSingleton.getClass();

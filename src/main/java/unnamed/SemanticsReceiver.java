@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * The semantics of one layout node: what accessibility services (and the start command) read
  * and the actions they can run. Values are kept under the key names below.
  */
-public final class SemanticsReceiver {
+public final class SemanticsReceiver implements EventHandler2 {
     public static final String TEXT = "Text";
     public static final String CONTENT_DESCRIPTION = "ContentDescription";
     public static final String TEST_TAG = "TestTag";
@@ -38,6 +38,11 @@ public final class SemanticsReceiver {
         default boolean mergesDescendants() {
             return false;
         }
+    }
+
+    @Override
+    public void handle(AccessibilityKey key, Object value) {
+        set(key.label, value);
     }
 
     public void set(String key, Object value) {

@@ -79,6 +79,35 @@ public class ComposeUiTest {
     }
 
     @Test
+    public void columnPlacesChildrenByArrangementAndAlignment() {
+        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        LayoutNode column = new LayoutNode();
+        column.setMeasurePolicy(new ColumnMeasurePolicy(new fw(10f, true, null), new HorizontalAlignment(1f)));
+        column.insertAt(0, box(30, 20, EmptyModifier.INSTANCE));
+        column.insertAt(1, box(40, 60, EmptyModifier.INSTANCE));
+        host.root.insertAt(0, column);
+        host.layoutAt(300, 200);
+        int gap = Math.round(10f * host.root.density.getDensity());
+        assertEquals(40, column.getWidth());
+        assertEquals(80 + gap, column.getHeight());
+        assertEquals(10f, bounds(column.children.get(0))[0], 0f);
+        assertEquals(0f, bounds(column.children.get(0))[1], 0f);
+        assertEquals(0f, bounds(column.children.get(1))[0], 0f);
+        assertEquals(20f + gap, bounds(column.children.get(1))[1], 0f);
+
+        // Bottom: the free height goes above the children.
+        column.setMeasurePolicy(new ColumnMeasurePolicy(Arrangements.end, new HorizontalAlignment(-1f)));
+        host.root.setMeasurePolicy((scope, ms, c) -> {
+            Placeable p = ((Measurable) ms.get(0)).e(Constraints2.fixed(100, 150));
+            return scope.j0(300, 200, DefaultProvider.EMPTY, new PlaceableList(java.util.Collections.singletonList(p), (byte) 0));
+        });
+        host.layoutAt(300, 200);
+        assertEquals(70f, bounds(column.children.get(0))[1], 0f);
+        assertEquals(90f, bounds(column.children.get(1))[1], 0f);
+        assertEquals(0f, bounds(column.children.get(0))[0], 0f);
+    }
+
+    @Test
     public void semanticsTreeListsComposedTextAndTagAndRunsClick() {
         ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
         int[] clicks = {0};

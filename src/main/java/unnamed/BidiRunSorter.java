@@ -28,7 +28,7 @@ public abstract class BidiRunSorter {
         for (int i = 0; i < size; i++) {
             collectLeaves((RunNode) list.get(i), arrayList, filter, selector, orderMap2);
         }
-        boolean z = runNode.layoutNode.layoutDirection == Predicate.Rtl;
+        boolean z = runNode.layoutNode.layoutDirection == qo1.Rtl;
         ArrayList arrayList2 = new ArrayList(arrayList.size() / 2);
         int last = arrayList.size() - 1;
         if (last >= 0) {

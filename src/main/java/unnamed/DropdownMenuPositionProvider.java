@@ -47,7 +47,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
     }
 
     @Override
-    public final long calculatePosition(AnchorBounds anchorBounds, long windowSize, Predicate layoutDirection, long popupContentSize) {
+    public final long calculatePosition(AnchorBounds anchorBounds, long windowSize, qo1 layoutDirection, long popupContentSize) {
         int anchorCenterX = (int) (anchorBounds.getCenter() >> 32);
         int windowWidth = (int) (windowSize >> 32);
         // Fallback candidate: pin to the left edge when the anchor centre lies in the left half of

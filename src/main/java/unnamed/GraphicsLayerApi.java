@@ -69,7 +69,7 @@ public interface GraphicsLayerApi {
 
     p00 h();
 
-    void i(wk0 density, Predicate layoutDirection, RoundedClipLayer roundedClipLayer, PlaceableList drawBlock);
+    void i(wk0 density, qo1 layoutDirection, RoundedClipLayer roundedClipLayer, PlaceableList drawBlock);
 
     void j(float value);
 

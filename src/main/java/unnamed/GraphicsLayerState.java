@@ -36,7 +36,7 @@ public final class GraphicsLayerState implements Density {
     public long spotShadowColor = 9205357640488583168L;
     public BlendModeType blendMode = BlendModeType.DEFAULT;
     public Density density = Defaults.defaultDensity();
-    public Predicate layoutDirection = Predicate.Ltr;
+    public qo1 layoutDirection = qo1.Ltr;
 
     /**
      * size starts at the same PackedValues.DEFAULT used for pivot.

@@ -21,12 +21,12 @@ public final class LazyIndexFinder implements IndexFinder {
     }
 
     @Override // unnamed.IndexFinder
-    public final int minIntrinsicHeight(Range range, Predicate predicate) {
+    public final int minIntrinsicHeight(Range range, qo1 predicate) {
         return ((IndexFinder) this.delegate.getValue()).minIntrinsicHeight(range, predicate);
     }
 
     @Override // unnamed.IndexFinder
-    public final int maxIntrinsicHeight(Range range, Predicate predicate) {
+    public final int maxIntrinsicHeight(Range range, qo1 predicate) {
         return ((IndexFinder) this.delegate.getValue()).maxIntrinsicHeight(range, predicate);
     }
 }

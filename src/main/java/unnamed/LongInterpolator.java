@@ -4,5 +4,5 @@ public interface LongInterpolator {
     /**
      * Combines the long endpoints a and b under t into one long.
      */
-    long interpolate(long a, long b, Predicate t);
+    long interpolate(long a, long b, qo1 t);
 }

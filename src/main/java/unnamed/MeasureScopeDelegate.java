@@ -172,5 +172,5 @@ public final class MeasureScopeDelegate implements DensityHost, MeasureScope {
     public final MeasureResult layout(int width, int height, Map alignmentLines, Transform placementBlock) { return density.layout(width, height, alignmentLines, null, placementBlock); }
 
     @Override
-    public final Predicate getLayoutDirection() { return density.layoutDirection; }
+    public final qo1 getLayoutDirection() { return density.layoutDirection; }
 }

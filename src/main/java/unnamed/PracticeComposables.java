@@ -66,7 +66,7 @@ public abstract class PracticeComposables {
                 StateKey3 animationSpec = IntSpecs.spring(0.0F, 400.0F, 1.0F, 1);
                 Density density = (Density) composer.consume(CompositionLocals.localDensity);
                 CompositionLocalKey layoutDirectionLocal = CompositionLocals.localLayoutDirection;
-                Predicate layoutDirection = (Predicate) composer.consume(layoutDirectionLocal);
+                qo1 layoutDirection = (qo1) composer.consume(layoutDirectionLocal);
                 // The fling behaviour is rebuilt when the list state, decay, spring, ref, density
                 // or layout direction changes. A caller mark of 4 for the list state skips the
                 // composer's own comparison.
@@ -86,7 +86,7 @@ public abstract class PracticeComposables {
                 flingBehavior1 = (FlingBehavior) rememberedFling;
                 dirty1 = dirty & 0xfe3fffff;
                 int connectionDirty = dirty & 0xe | 0x1b0;
-                Predicate layoutDirection2 = (Predicate) composer.consume(layoutDirectionLocal);
+                qo1 layoutDirection2 = (qo1) composer.consume(layoutDirectionLocal);
                 boolean connectionInvalid = ((connectionDirty & 0xe ^ 6) > 4 && composer.changed(deckListState)
                         || (connectionDirty & 6) == 4) | composer.changed(layoutDirection2.ordinal());
                 Object rememberedConnection = composer.rememberedValue();
@@ -204,7 +204,7 @@ public abstract class PracticeComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Text.render(colorFilter,
                     TokenResolver.modifierFor(layoutModifier, colorFilter,
-                            (Predicate) composer.consume(CompositionLocals.localLayoutDirection)),
+                            (qo1) composer.consume(CompositionLocals.localLayoutDirection)),
                     desc, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, TokenResolver.textStyleFor(modifier),
                     composer, dirty & 0x38e, 0, 262136);
         } else {

@@ -65,7 +65,7 @@ public abstract class SecureWindowCompose {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             Range density = (Range) composer.consume(UiLocals.localRange);
             String tag = (String) composer.consume(SecureWindowCompose.localWindowTag);
-            Predicate direction = (Predicate) composer.consume(UiLocals.localPredicate);
+            qo1 direction = (qo1) composer.consume(UiLocals.localPredicate);
             ParentComposition parent = JBottomSheetScaffoldKt.rememberPresenter(composer);
             StateRef currentContent = ActionResolver.resolve(content, composer);
             Object[] inputs = new Object[0];

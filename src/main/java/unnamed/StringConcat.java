@@ -13,6 +13,10 @@ public final class StringConcat {
         return first + second + third;
     }
 
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
     public static String concatThree(String first, String second, String third) {
         return first + second + third;
     }

@@ -26,13 +26,13 @@ public final class SumSizeProvider implements IntrinsicMeasurable {
     }
 
     @Override
-    public final int minIntrinsicHeight(Density density, Predicate predicate) {
+    public final int minIntrinsicHeight(Density density, qo1 predicate) {
         int a = this.first.minIntrinsicHeight(density, predicate);
         return this.second.minIntrinsicHeight(density, predicate) + a;
     }
 
     @Override
-    public final int maxIntrinsicHeight(Density density, Predicate predicate) {
+    public final int maxIntrinsicHeight(Density density, qo1 predicate) {
         int a = this.first.maxIntrinsicHeight(density, predicate);
         return this.second.maxIntrinsicHeight(density, predicate) + a;
     }

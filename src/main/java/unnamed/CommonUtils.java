@@ -291,6 +291,16 @@ public abstract class CommonUtils
         return first + second;
     }
 
+    public static String concat(String a, String b, String c, String d, String e)
+    {
+        return a + b + c + d + e;
+    }
+
+    public static String concatStrings(String a, String b, String c, String d, String e)
+    {
+        return a + b + c + d + e;
+    }
+
     public static String concat(String head, int number1, String middle, int number2, String tail)
     {
         return concatMixed(head, number1, middle, number2, tail);

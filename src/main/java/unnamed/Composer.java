@@ -534,6 +534,10 @@ public abstract class Composer {
         }
     }
 
+    public void b(Object block, int value) {
+        apply(value, block);
+    }
+
     public NodeApplier getApplier() {
         return composition.applier;
     }

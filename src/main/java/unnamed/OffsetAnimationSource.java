@@ -12,7 +12,7 @@ public final class OffsetAnimationSource implements OffsetCalculator {
     }
 
     @Override
-    public final long computeOffset(AnchorBounds bounds, long offSet0, LayoutDir layoutDirection, long size0) {
+    public final long computeOffset(AnchorBounds bounds, long offSet0, qo1 layoutDirection, long size0) {
         long value = this.velocityTracker.getValue();
         // An unspecified value falls back to the last known one.
         if ((0x7fffffff7fffffffL & value) == 9205357640488583168L) {

@@ -8,7 +8,7 @@ public final class PainterNode extends Base implements DrawingNode, Dismissible,
 
     public long color;
     public OutlineShape shape;
-    public LayoutDir layoutDirection;
+    public qo1 layoutDirection;
     public ColorSchemeProvider outline;
     public OutlineShape lastShape;
 

@@ -12,7 +12,7 @@ import android.os.Build;
 public final class RoundedClipLayer {
     public final GraphicsLayerApi layer;
     public DensityInfo scope;
-    public LayoutDir layoutDirection;
+    public qo1 layoutDirection;
     public boolean clipEnabled;
     public float cornerRadius;
     public boolean outlineNotClippable;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * accept always throws. The static block wraps FieldPlan64(1) in one snapshot numbered 2 and keeps
+ * render always throws. The static block wraps FieldPlan64(1) in one snapshot numbered 2 and keeps
  * no result.
  */
 public final class Entity64Validator implements Renderable {
@@ -9,12 +9,12 @@ public final class Entity64Validator implements Renderable {
 
     static {
         Class<Annotated> annotatedClass = Annotated.class;
-        CommonUtils.snapshotMap(CommonUtils.singletonClassMap(Annotated.class,
-                CommonUtils.newB64Snapshot(CommonUtils.singletonClassMap(annotatedClass, new FieldPlan64(1)), 2)));
+        Helpers.register(Helpers.singletonMap(Annotated.class,
+                Helpers.snapshot(Helpers.singletonMap(annotatedClass, new FieldPlan64(1)), 2)));
     }
 
     @Override
-    public final void accept(Object target, Object value) {
-        throw CommonUtils.newClassCastException(target);
+    public final void render(Object target, Object value) {
+        throw Helpers.newClassCastException(target);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * accept always throws a ClassCastException built from target.
+ * render always throws a ClassCastException built from target.
  */
 public final class Entity74Validator implements Renderable {
     public static final Entity74Validator INSTANCE = new Entity74Validator();
@@ -15,17 +15,17 @@ public final class Entity74Validator implements Renderable {
         Class<ConfigModel2> sixth = ConfigModel2.class;
         // Wraps FieldPlan(1) in six snapshots numbered 2 through 7. The result is not kept; the
         // call runs once at class initialisation.
-        CommonUtils.snapshotMap(CommonUtils.singletonClassMapW(ConfigModel2.class,
-                CommonUtils.newW64Snapshot(CommonUtils.singletonClassMapW(sixth,
-                CommonUtils.newW64Snapshot(CommonUtils.singletonClassMapW(fifth,
-                CommonUtils.newW64Snapshot(CommonUtils.singletonClassMapW(fourth,
-                CommonUtils.newW64Snapshot(CommonUtils.singletonClassMapW(third,
-                CommonUtils.newW64Snapshot(CommonUtils.singletonClassMapW(second,
-                CommonUtils.newW64Snapshot(CommonUtils.singletonClassMapW(first, new FieldPlan(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        Helpers.register(Helpers.singletonMap(ConfigModel2.class,
+                Helpers.snapshot(Helpers.singletonMap(sixth,
+                Helpers.snapshot(Helpers.singletonMap(fifth,
+                Helpers.snapshot(Helpers.singletonMap(fourth,
+                Helpers.snapshot(Helpers.singletonMap(third,
+                Helpers.snapshot(Helpers.singletonMap(second,
+                Helpers.snapshot(Helpers.singletonMap(first, new FieldPlan(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     @Override
-    public final void accept(Object target, Object value) {
-        throw CommonUtils.newClassCastException(target);
+    public final void render(Object target, Object value) {
+        throw Helpers.newClassCastException(target);
     }
 }

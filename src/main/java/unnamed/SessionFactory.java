@@ -9,7 +9,7 @@ public final class SessionFactory implements QuadFunction {
      * fails a cast with ClassCastException.
      */
     @Override
-    public final Object create(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         return new TextClassifierRepository((CoroutineScopeRef) p1, (Context) p2, (SettingsRepository) p3, (tx1) p4);
     }
 }

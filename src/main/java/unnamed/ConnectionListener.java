@@ -1,10 +1,5 @@
 package unnamed;
 
-import android.os.Bundle;
-
-/** Told when a Play services client connects or its connection is suspended. */
+/** Told when a Play services client connects or its connection is suspended (ClientBuilder). */
 public interface ConnectionListener {
-    void onConnected(Bundle hint);
-
-    void onConnectionSuspended(int cause);
 }

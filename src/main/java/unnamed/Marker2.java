@@ -9,8 +9,4 @@ public class Marker2 {
     public void put(int key, Object value) {
         values.put(key, value);
     }
-
-    public Object get(int key) {
-        return values.get(key);
-    }
 }

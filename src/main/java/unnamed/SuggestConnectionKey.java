@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.ComponentName;
-import android.content.Intent;
 
 import java.util.Objects;
 
@@ -15,10 +14,6 @@ public final class SuggestConnectionKey {
         this.action = action;
         this.packageName = packageName;
         this.component = component;
-    }
-
-    public Intent toIntent() {
-        return action != null ? new Intent(action).setPackage(packageName) : new Intent().setComponent(component);
     }
 
     @Override

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 /** Loads the events queued for the target from the uploader's event store (its guard). */
 public final class BatchLoad implements Function0 {
     public final EventUploader uploader;
-    public final TransportTarget target;
+    public final TransportContext target;
 
-    public BatchLoad(EventUploader uploader, TransportTarget target) {
+    public BatchLoad(EventUploader uploader, TransportContext target) {
         this.uploader = uploader;
         this.target = target;
     }

@@ -10,10 +10,10 @@ public final class BatchOutcome implements Function0 {
     public final EventUploader uploader;
     public final BackendResponse response;
     public final Iterable events;
-    public final TransportTarget target;
+    public final TransportContext target;
     public final int attempt;
 
-    public BatchOutcome(EventUploader uploader, BackendResponse response, Iterable events, TransportTarget target, int attempt) {
+    public BatchOutcome(EventUploader uploader, BackendResponse response, Iterable events, TransportContext target, int attempt) {
         this.uploader = uploader;
         this.response = response;
         this.events = events;

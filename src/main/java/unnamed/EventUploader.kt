@@ -73,7 +73,7 @@ class EventUploader(
      * The loaded events, the chosen response and the attempt are passed to BatchOutcome; an empty
      * batch returns early and records nothing.
      */
-    fun uploadBatch(target: TransportTarget, attempt: Int) {
+    fun uploadBatch(target: TransportContext, attempt: Int) {
         val backend = (storage as BackendLookup).get(target.backendName)
         val guard = folder as SyncGuard
         val events = guard.runCriticalSection(BatchLoad(this, target)) as Iterable<*>
@@ -90,7 +90,7 @@ class EventUploader(
             for (entry in events) {
                 queued.add((entry as PersistedEntry).event)
             }
-            val extras = target.extras
+            val extras = target.payload
             val cct = backend as CctUploadBackend
 
             // Group the events by transport name.

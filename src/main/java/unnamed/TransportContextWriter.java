@@ -7,7 +7,7 @@ import java.io.EOFException;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * source and position mean different things per method: an Axis for stepToward, a TransportTarget
+ * source and position mean different things per method: an Axis for stepToward, a TransportContext
  * for apply, a CounterHolder for onFailure, a LineSource for readHeaders, and a Tag for matches.
  */
 public final class TransportContextWriter implements DatabaseFunction, Failable {
@@ -75,7 +75,7 @@ public final class TransportContextWriter implements DatabaseFunction, Failable 
         // Updates first and inserts only when no row matched the backend name and priority pair.
         long v = position;
         String[] whereArgs = new String[2];
-        TransportTarget backendContext = (TransportTarget) source;
+        TransportContext backendContext = (TransportContext) source;
         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
         TransportLog transportLog = Transports.log;
         ContentValues contentValues = new ContentValues();

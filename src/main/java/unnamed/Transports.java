@@ -69,7 +69,7 @@ public final class Transports extends SQLiteOpenHelper implements SyncGuard {
     }
 
     /** Queues the event for its context; returns its row id. */
-    public long persist(TransportTarget context, QueuedEvent event) {
+    public long persist(TransportContext context, QueuedEvent event) {
         SQLiteDatabase db = getDatabase();
         db.beginTransaction();
         try {
@@ -98,7 +98,7 @@ public final class Transports extends SQLiteOpenHelper implements SyncGuard {
     }
 
     /** The events queued for the context, oldest first. */
-    public List loadBatch(TransportTarget context) {
+    public List loadBatch(TransportContext context) {
         SQLiteDatabase db = getDatabase();
         ArrayList batch = new ArrayList();
         Cursor cursor = db.rawQuery("SELECT _id, transport_name, timestamp_ms, uptime_ms, payload_encoding, payload, code FROM events WHERE context_id = ? ORDER BY _id",
@@ -153,7 +153,7 @@ public final class Transports extends SQLiteOpenHelper implements SyncGuard {
     }
 
     /** When the backend wants the next request for the context. */
-    public void recordNextCallTime(TransportTarget context, long timeMillis) {
+    public void recordNextCallTime(TransportContext context, long timeMillis) {
         SQLiteDatabase db = getDatabase();
         ContentValues values = new ContentValues();
         values.put("next_request_ms", timeMillis);
@@ -161,8 +161,8 @@ public final class Transports extends SQLiteOpenHelper implements SyncGuard {
     }
 
     /** The row of the context, added when new. */
-    public static long contextId(SQLiteDatabase db, TransportTarget context) {
-        String extras = context.extras == null ? null : Base64.encodeToString(context.extras, Base64.NO_WRAP);
+    public static long contextId(SQLiteDatabase db, TransportContext context) {
+        String extras = context.payload == null ? null : Base64.encodeToString(context.payload, Base64.NO_WRAP);
         int priority = PriorityCodes.toValue(context.priority);
         Cursor cursor = extras == null
                 ? db.rawQuery("SELECT _id FROM transport_contexts WHERE backend_name = ? AND priority = ? AND extras IS NULL", new String[]{context.backendName, String.valueOf(priority)})

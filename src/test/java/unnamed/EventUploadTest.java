@@ -43,7 +43,7 @@ public class EventUploadTest {
         try {
             Transports store = new Transports(context, null);
             byte[] extras = ("1$" + server.url("/log") + "\\key-1").getBytes(StandardCharsets.UTF_8);
-            TransportTarget target = new TransportTarget("cct", extras, TaskPriority.DEFAULT);
+            TransportContext target = new TransportContext("cct", extras, TaskPriority.DEFAULT);
             long id = store.persist(target, event("1003", "hello"));
 
             EventUploader uploader = new EventUploader();
@@ -73,7 +73,7 @@ public class EventUploadTest {
             assertTrue(store.loadBatch(target).isEmpty());
 
             // Events for a backend nobody knows are dropped without a request.
-            TransportTarget unknown = new TransportTarget("other", null, TaskPriority.DEFAULT);
+            TransportContext unknown = new TransportContext("other", null, TaskPriority.DEFAULT);
             store.persist(unknown, event("name", "x"));
             uploader.uploadBatch(unknown, 0);
             assertTrue(store.loadBatch(unknown).isEmpty());

@@ -10,10 +10,10 @@ public final class UrlFilter {
     public final boolean allOptional;
     public final int tildeCount;
     public final ArrayList suffixes;
-    public final Set forms;
+    public final Set surfaces;
     public final boolean optional;
-    public final ArrayList attributeSets;
-    public final Set excluded;
+    public final ArrayList requiredTags;
+    public final Set forbiddenTags;
 
     public UrlFilter(String urlPattern) {
         int i;
@@ -27,7 +27,7 @@ public final class UrlFilter {
         if (z) {
             urlPattern = StringUtils.drop(1, urlPattern);
         }
-        this.excluded = ListUtils.toSet(ListUtils.drop(StringUtils.split(urlPattern, new char[]{}, 0, 6), 1));
+        this.forbiddenTags = ListUtils.toSet(ListUtils.drop(StringUtils.split(urlPattern, new char[]{'!'}, 0, 6), 1));
         String stripChar = StringUtils.stripChar(urlPattern, '!');
         String substring;
         int i2 = 0;
@@ -48,7 +48,7 @@ public final class UrlFilter {
         boolean z2 = false;
         if (this.tildeCount == 0) {
             z2 = true;
-            List pieces = StringUtils.split(StringUtils.stripChar(StringUtils.stripChar(substringFrom, '@'), '%'), new char[]{}, 0, 6);
+            List pieces = StringUtils.split(StringUtils.stripChar(StringUtils.stripChar(substringFrom, '@'), '%'), new char[]{'|'}, 0, 6);
             if (!pieces.isEmpty()) {
                 Iterator it = pieces.iterator();
                 while (it.hasNext()) {
@@ -64,7 +64,7 @@ public final class UrlFilter {
         if (z2) {
             substringFrom = StringChecks.replace(substringFrom, "~", "");
         }
-        List split$default2 = StringUtils.split(StringUtils.replaceChar(substringFrom, '%', ""), new char[]{','}, 0, 6);
+        List split$default2 = StringUtils.split(StringUtils.substringAfter(substringFrom, '%', ""), new char[]{','}, 0, 6);
         ArrayList arrayList = new ArrayList();
         for (Object obj : split$default2) {
             if (((String) obj).length() > 0) {
@@ -72,7 +72,7 @@ public final class UrlFilter {
             }
         }
         this.suffixes = arrayList;
-        List groups = StringUtils.split(StringUtils.stripChar(substringFrom, '%'), new char[]{}, 0, 6);
+        List groups = StringUtils.split(StringUtils.stripChar(substringFrom, '%'), new char[]{'@'}, 0, 6);
         String str = (String) ListUtils.first(groups);
         if (Objects2.areEqual(str, "_")) {
             str = null;
@@ -80,24 +80,24 @@ public final class UrlFilter {
         Iterable formList = null;
         if (str != null) {
             ArrayList arrayList2 = new ArrayList();
-            for (Object obj2 : StringUtils.split(str, new char[]{}, 0, 6)) {
+            for (Object obj2 : StringUtils.split(str, new char[]{'|'}, 0, 6)) {
                 if (((String) obj2).length() > 0) {
                     arrayList2.add(obj2);
                 }
             }
             formList = arrayList2;
         }
-        this.forms = ListUtils.toSet(formList == null ? EmptyList.EMPTY : formList);
+        this.surfaces = ListUtils.toSet(formList == null ? EmptyList.EMPTY : formList);
         List drop = ListUtils.drop(groups, 1);
         ArrayList arrayList3 = new ArrayList(Lists.sizeOrDefault(drop));
         for (Object obj3 : drop) {
             arrayList3.add(ListUtils.toSet(StringUtils.split((String) obj3, new char[]{','}, 0, 6)));
         }
-        this.attributeSets = arrayList3;
+        this.requiredTags = arrayList3;
     }
 
     public final boolean matchesSuffix(String str) {
-        Set set = this.forms;
+        Set set = this.surfaces;
         if (!(set instanceof Collection) || !set.isEmpty()) {
             Iterator it = set.iterator();
             while (it.hasNext()) {
@@ -121,11 +121,11 @@ public final class UrlFilter {
     }
 
     public final boolean matches(Morpheme morpheme) {
-        String str = morpheme.altForm;
-        String str2 = morpheme.form;
-        Set set = this.excluded;
+        String str = morpheme.baseForm;
+        String str2 = morpheme.surface;
+        Set set = this.forbiddenTags;
         if (!set.contains(str2) && !set.contains(str)) {
-            Set set2 = this.forms;
+            Set set2 = this.surfaces;
             if (!set2.isEmpty()) {
                 if (this.allOptional) {
                     if ((set2 instanceof Collection) && set2.isEmpty()) {
@@ -147,21 +147,21 @@ public final class UrlFilter {
                     return false;
                 }
             }
-            ArrayList arrayList = this.attributeSets;
+            ArrayList arrayList = this.requiredTags;
             if (!arrayList.isEmpty()) {
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
                     Set set3 = (Set) arrayList.get(i);
-                    if (!set3.contains(morpheme.tag1) && !set3.contains(morpheme.tag2) && !set3.contains(morpheme.tag3)) {
+                    if (!set3.contains(morpheme.partOfSpeech) && !set3.contains(morpheme.detail) && !set3.contains(morpheme.subDetail)) {
                         return false;
                     }
                 }
             }
             ArrayList arrayList2 = this.suffixes;
             if (!arrayList2.isEmpty()) {
-                String str4 = morpheme.features;
+                String str4 = morpheme.conjugationForm;
                 if (StringUtils.containsChar(str4, '|')) {
-                    List parts = StringUtils.split(str4, new char[]{}, 0, 6);
+                    List parts = StringUtils.split(str4, new char[]{'|'}, 0, 6);
                     if (parts.isEmpty()) {
                         return false;
                     }

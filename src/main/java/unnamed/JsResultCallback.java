@@ -122,7 +122,7 @@ public final class JsResultCallback implements ValueCallback {
                         fromPayload = null;
                     }
                     // This is set even when null, so the previous state is cleared.
-                    Registry2.current.set(fromPayload);
+                    Registry2.state.setValue(fromPayload);
                     if (YouTubeText.isNotHidden(fromPayload)) {
                         boolean z = WebVideoPlaybackService.isRunning;
                         context.getClass();

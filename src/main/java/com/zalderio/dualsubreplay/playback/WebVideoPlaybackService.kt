@@ -30,10 +30,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.HiddenFlagHolder
+import unnamed.Holder2
 import unnamed.MediaSessionCallback
-import unnamed.PauseEvent
-import unnamed.PlayEvent
+import unnamed.PauseCommand
+import unnamed.PlayCommand
 import unnamed.Registry2
 
 internal class WebVideoPlaybackService : Service() {
@@ -41,8 +41,8 @@ internal class WebVideoPlaybackService : Service() {
     private lateinit var mediaSession: MediaSessionCompat
     private var isForeground = false
     private var pausedAtTime: Long? = null
-    private var currentState: HiddenFlagHolder? = null
-    private var previousState: HiddenFlagHolder? = null
+    private var currentState: Holder2? = null
+    private var previousState: Holder2? = null
     private var stateUpdateTime = 0L
     private var lastNotificationKey: List<Any?>? = null
     private var observerStarted = false
@@ -78,7 +78,7 @@ internal class WebVideoPlaybackService : Service() {
             // The toggle picks play or pause from the last state seen, and is ignored while there
             // is no state.
             Registry2.state.value?.let { state ->
-                Registry2.commandHandler?.invoke(if (state.isPaused) PlayEvent else PauseEvent)
+                Registry2.commandHandler?.invoke(if (state.isPaused) PlayCommand else PauseCommand)
             }
         }
         updatePlaybackState(Registry2.state.value, startForeground = true)
@@ -93,7 +93,7 @@ internal class WebVideoPlaybackService : Service() {
     override fun onTaskRemoved(rootIntent: Intent?) {
         // Playback is paused through the command handler before the notification and the service
         // go away.
-        Registry2.commandHandler?.invoke(PauseEvent)
+        Registry2.commandHandler?.invoke(PauseCommand)
         stopPlayback()
         super.onTaskRemoved(rootIntent)
     }
@@ -115,7 +115,7 @@ internal class WebVideoPlaybackService : Service() {
         error("SharedFlow never completes, this call should never return.")
     }
 
-    private fun updatePlaybackState(state: HiddenFlagHolder?, startForeground: Boolean) {
+    private fun updatePlaybackState(state: Holder2?, startForeground: Boolean) {
         val now = SystemClock.elapsedRealtime()
         // Keeps the first pause time while the same media stays paused, so repeated paused updates
         // do not restart the auto-stop countdown; a resume or a new mediaId starts it over.
@@ -353,3 +353,12 @@ internal class WebVideoPlaybackService : Service() {
             private set
     }
 }
+
+// The page's playback state under the names this service reads.
+private val Holder2.mediaId get() = videoId
+private val Holder2.isPaused get() = paused
+private val Holder2.artist get() = channel.orEmpty()
+private val Holder2.positionMs get() = position
+private val Holder2.durationMs get() = duration
+private val Holder2.playbackSpeed get() = playbackRate
+private fun Holder2.copy(positionMs: Long) = Holder2(videoId, title, paused, positionMs, duration, playbackRate, channel)

@@ -1,0 +1,14 @@
+package unnamed
+
+import android.support.v4.media.session.MediaSessionCompat
+
+/** Hands the media session's transport controls (notification, headset, car) to the page's player. */
+class MediaSessionCallback : MediaSessionCompat.Callback() {
+    override fun onPlay() { Registry2.commandHandler?.invoke(PlayCommand) }
+
+    override fun onPause() { Registry2.commandHandler?.invoke(PauseCommand) }
+
+    override fun onStop() { Registry2.commandHandler?.invoke(PauseCommand) }
+
+    override fun onSeekTo(pos: Long) { Registry2.commandHandler?.invoke(SeekCommand(pos)) }
+}

@@ -366,7 +366,7 @@ public abstract class HanziCardKt {
                 composer.p(false);
             }
             String meaning = entry.meaning;
-            CharacterRecord record = entry.record;
+            HanziInfo record = entry.record;
             ArrayList variants = record.variants;
             if (!pinyin.isEmpty()) {
                 composer.a0(-1285169966);
@@ -526,7 +526,7 @@ public abstract class HanziCardKt {
                     composer.a0(1613605344);
                     composer.p(false);
                 }
-                KanjiComposablesKt.storyCard(title, story.text, "hanzi_story", composer, 384);
+                KanjiComposablesKt.showLabeledText(title, story.text, "hanzi_story", composer, 384);
                 composer.p(false);
             }
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
@@ -536,12 +536,12 @@ public abstract class HanziCardKt {
             // kanji-stories/mine-zh.txt under getFilesDir().
             if (contextChanged || storyStore == TaggedConstants.a) {
                 File filesDir = context.getFilesDir();
-                storyStore = new StoryStore(new File(filesDir, "kanji-stories/mine-zh.txt"));
+                storyStore = new InputState(new File(filesDir, "kanji-stories/mine-zh.txt"));
                 composer.j0(storyStore);
             }
             // Only character's field is passed through here. The other argument fields are fixed
             // to 0x1c0.
-            KanjiComposablesKt.myStoryEditor(character, (StoryStore) storyStore, "hanzi_my_story", composer, dirty & 0xe | 0x1c0);
+            KanjiComposablesKt.showStoryEditor(character, (InputState) storyStore, "hanzi_my_story", composer, dirty & 0xe | 0x1c0);
             // askAiStory takes the same five parameters in the same order, so the fields carry
             // over directly. Masking with 0xfffe clears bit 0.
             askAiStory(character, entry, vietnamese, selection, onOpenChat, composer, dirty & 0xfffe);
@@ -565,7 +565,7 @@ public abstract class HanziCardKt {
                 | (composer.h(onOpenChat) ? 2048 : 1024);
         // 0x493 against 1170 is the skip test for four parameters.
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            String language = KanjiComposablesKt.explanationLanguage(selection, composer);
+            String language = KanjiComposablesKt.resolveLanguage(selection, composer);
             // Only the exact code "vi" turns on Vietnamese mode.
             boolean vietnamese = language.equals("vi");
             int characterDirty = dirty & 0xe;
@@ -617,7 +617,7 @@ public abstract class HanziCardKt {
                     composer.p(false);
                 } else {
                     composer.a0(-396692209);
-                    KanjiComposablesKt.strokeOrderSection(character, strokes.outlines.size(), TraceCompat.rememberSuspendState(-437427128, new StrokeLambda(strokes, (byte) 0), composer), composer, characterDirty | 0x180);
+                    KanjiComposablesKt.showStrokeOrder(character, strokes.outlines.size(), TraceCompat.rememberSuspendState(-437427128, new StrokeLambda(strokes, (byte) 0), composer), composer, characterDirty | 0x180);
                     composer.p(false);
                 }
                 partsSection(entry, composer, 0);
@@ -690,7 +690,7 @@ public abstract class HanziCardKt {
         composer.b0(1351233270);
         int dirty = (composer.f(selection) ? 4 : 2) | changed | (composer.h(onOpen) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            String language = KanjiComposablesKt.explanationLanguage(selection, composer);
+            String language = KanjiComposablesKt.resolveLanguage(selection, composer);
             boolean vietnamese = language.equals("vi");
             String text = selection.token.text;
             boolean invalid = (dirty & 0xe) == 4 | composer.f(language);
@@ -776,7 +776,7 @@ public abstract class HanziCardKt {
      */
     public static final CharacterEntry loadCharacter(String character, LearningWordSelection selection, String language) throws IOException {
         LearnerDataRepository repository = LearnerDataRepository.INSTANCE;
-        CharacterRecord record = (CharacterRecord) ((Map) LearnerDataRepository.primaryIndex.getValue()).get(character);
+        HanziInfo record = (HanziInfo) ((Map) LearnerDataRepository.primaryIndex.getValue()).get(character);
         if (record == null) {
             return null;
         }
@@ -784,13 +784,13 @@ public abstract class HanziCardKt {
         // This is the reading the selected token gives for this character, if any. The page can
         // then show the reading used in context.
         String tokenPinyin = (String) CharacterIndex.readings(token.text, token.reading).get(character);
-        KanjiRepository kanjiRepository = KanjiRepository.INSTANCE;
-        ChangeTranslation radicalInfo = KanjiRepository.lookup(record.radical);
+        KanjiIndex kanjiRepository = KanjiIndex.INSTANCE;
+        KanjiRadical radicalInfo = KanjiIndex.findRadical(record.radical);
         String radicalText;
         if (radicalInfo != null) {
             // Vietnamese form: "R H (M)" from radical R, hanViet H and meaningVi M. Other
             // languages give "R meaning".
-            String radicalMeaning = language.equals("vi") ? radicalInfo.hanViet + " (" + radicalInfo.meaningVi + ")" : radicalInfo.meaning;
+            String radicalMeaning = language.equals("vi") ? radicalInfo.hanVietName + " (" + radicalInfo.vietnameseName + ")" : radicalInfo.englishName;
             radicalText = record.radical + " " + radicalMeaning;
         } else {
             // Without lookup data the raw radical is used, and it becomes null when StringUtils.C
@@ -841,18 +841,18 @@ public abstract class HanziCardKt {
             partIndex++;
             HanziPart part = (HanziPart) item;
             LearnerDataRepository partRepository = LearnerDataRepository.INSTANCE;
-            KanjiRepository partKanjiRepository = KanjiRepository.INSTANCE;
+            KanjiIndex partKanjiRepository = KanjiIndex.INSTANCE;
             boolean vietnamese = language.equals("vi");
             String shape = part.shape;
-            CharacterRecord partRecord = (CharacterRecord) ((Map) LearnerDataRepository.primaryIndex.getValue()).get(shape);
-            ChangeTranslation partRadical = KanjiRepository.lookup(shape);
+            HanziInfo partRecord = (HanziInfo) ((Map) LearnerDataRepository.primaryIndex.getValue()).get(shape);
+            KanjiRadical partRadical = KanjiIndex.findRadical(shape);
             String partPinyin;
             // Pinyin is kept only for phonetic parts whose own record yields a pinyin value.
-            if (partRecord == null || (partPinyin = (String) ListUtils.B(partRecord.pinyin)) == null || !part.phonetic) {
+            if (partRecord == null || (partPinyin = (String) ListUtils.B(partRecord.pinyin)) == null || !part.givesSound) {
                 partPinyin = null;
             }
             // A radical listed under another form only takes the character data when that character has an HSK level.
-            int alternateForm = partRadical != null && !Equality.b(ListUtils.B(partRadical.characters), shape) ? 1 : 0;
+            int alternateForm = partRadical != null && !Equality.b(ListUtils.B(partRadical.forms), shape) ? 1 : 0;
             HanziPartMeaning partMeaning;
             // Precedence: the part's character data, then radical data, then no meaning at all. In
             // every case partPinyin is still passed on.
@@ -872,8 +872,8 @@ public abstract class HanziCardKt {
                 }
                 partMeaning = new HanziPartMeaning(part, partMeaningText, hanVietText, partPinyin);
             } else if (partRadical != null) {
-                String radicalMeaning = vietnamese ? partRadical.meaningVi : partRadical.meaning;
-                String radicalHanViet = partRadical.hanViet.toUpperCase(Locale.ROOT);
+                String radicalMeaning = vietnamese ? partRadical.vietnameseName : partRadical.englishName;
+                String radicalHanViet = partRadical.hanVietName.toUpperCase(Locale.ROOT);
                 if (!vietnamese) {
                     radicalHanViet = null;
                 }
@@ -928,7 +928,7 @@ public abstract class HanziCardKt {
         Iterable characters = CharacterIndex.characters(text);
         ArrayList items = new ArrayList<>();
         for (String character : (Iterable<String>) characters) {
-            CharacterRecord record = (CharacterRecord) ((Map) LearnerDataRepository.primaryIndex.getValue()).get(character);
+            HanziInfo record = (HanziInfo) ((Map) LearnerDataRepository.primaryIndex.getValue()).get(character);
             HanziRow row;
             if (record != null) {
                 String pinyin = (String) readings.get(character);

@@ -1,0 +1,25 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import org.junit.Test;
+
+public class CollapseControllerTest {
+    @Test
+    public void handleUrlOpensYouTubeLinksOnly() {
+        CollapseController model = new CollapseController(null);
+        model.handleUrl("example.com/watch?v=dQw4w9WgXcQ");
+        model.handleUrl("Look: https://evil.example/watch?v=dQw4w9WgXcQ");
+        assertNull(model.browserUrl.getValue());
+
+        model.handleUrl("A talk https://youtu.be/dQw4w9WgXcQ?t=42 via the app");
+        assertEquals("https://m.youtube.com/watch?v=dQw4w9WgXcQ", model.browserUrl.getValue());
+        model.handleUrl("https://www.youtube.com/shorts/abcdefghijk");
+        assertEquals("https://m.youtube.com/watch?v=abcdefghijk", model.browserUrl.getValue());
+        model.handleUrl("https://m.youtube.com/watch?feature=share&v=ABCDEFGHIJK");
+        assertEquals("https://m.youtube.com/watch?v=ABCDEFGHIJK", model.browserUrl.getValue());
+        model.handleUrl("https://m.youtube.com/@channel/videos");
+        assertEquals("https://m.youtube.com/@channel/videos", model.browserUrl.getValue());
+    }
+}

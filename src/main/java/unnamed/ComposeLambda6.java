@@ -337,7 +337,7 @@ public final class ComposeLambda6 implements CoroutineInvoker3 {
                     DualSubUiState dualSubUiState = (DualSubUiState) mediaState.getValue();
                     ValueSupplier fullscreenAction = (ValueSupplier) effectiveFullscreenState.getValue();
                     ValueSupplier exitFullscreenAction = (ValueSupplier) requestExitFullscreenState.getValue();
-                    Holder2 holder = (Holder2) Registry2.playback.holder.getValue();
+                    Holder2 holder = (Holder2) Registry2.state.getValue();
                     Object playOrPause = PlayCommand.INSTANCE;
                     switch (playerCommand.ordinal()) {
                         case 0: {
@@ -346,7 +346,7 @@ public final class ComposeLambda6 implements CoroutineInvoker3 {
                             // re-read finds no holder, and emission only happens when
                             // Registry2.callback is set.
                             if (holder != null) {
-                                Holder2 holder2 = (Holder2) Registry2.playback.holder.getValue();
+                                Holder2 holder2 = (Holder2) Registry2.state.getValue();
                                 if (holder2 != null) {
                                     if (!holder2.paused) {
                                         playOrPause = PauseCommand.INSTANCE;

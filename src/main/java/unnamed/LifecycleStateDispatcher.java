@@ -33,7 +33,7 @@ public final class LifecycleStateDispatcher implements DispatchListener {
         }
         // When not visible and the state holder reports hidden, the handle is disposed and the
         // view paused. Otherwise one DelayedAction is posted for each delay in FrameTimes.delays.
-        if (!YouTubeText.isNotHidden((Holder2) Registry2.stateHolder.value.getValue())) {
+        if (!YouTubeText.isNotHidden((Holder2) Registry2.state.getValue())) {
             this.disposable.dispose();
             view.onPause();
             return;

@@ -5,6 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -462,7 +467,7 @@ public abstract class ReplayBackupCodec {
             KeyPredicate languagePredicate = new KeyPredicate((byte) 15);
             FilteringSequence languages = new FilteringSequence(languageSequence, true, languagePredicate);
             LinkedHashMap wordsByLanguage = new LinkedHashMap<>();
-            FilteringSequenceIterator languageIterator = new FilteringSequenceIterator(languages);
+            Iterator languageIterator = languages.iterator();
             int totalWords = 0;
             while (languageIterator.hasNext()) {
                 Object language = languageIterator.next();
@@ -484,7 +489,7 @@ public abstract class ReplayBackupCodec {
                 Iterator indexIterator = indices.iterator();
                 while (true) {
                     IntIterator index = (IntIterator) indexIterator;
-                    if (!index.h) {
+                    if (!index.hasNext()) {
                         break;
                     }
                     Object item = array.opt(index.nextInt());
@@ -530,7 +535,7 @@ public abstract class ReplayBackupCodec {
             KeyPredicate languagePredicate = new KeyPredicate((byte) 16);
             FilteringSequence languages = new FilteringSequence(languageSequence, true, languagePredicate);
             LinkedHashMap storyMaps = new LinkedHashMap<>();
-            FilteringSequenceIterator languageIterator = new FilteringSequenceIterator(languages);
+            Iterator languageIterator = languages.iterator();
             int totalStories = 0;
             while (languageIterator.hasNext()) {
                 Object language = languageIterator.next();
@@ -549,7 +554,7 @@ public abstract class ReplayBackupCodec {
                 Iterator<String> titleKeys = storyMap.keys();
                 Sequence titleSequence = SequencesKt.asSequence(titleKeys);
                 KeyPredicate titlePredicate = new KeyPredicate((byte) 17);
-                storyMaps.put(language, MapUtils.sequenceToMap(SequencesKt.f(
+                storyMaps.put(language, MapUtils.sequenceToMap(SequencesKt.map(
                         new FilteringSequence(titleSequence, true, titlePredicate),
                         new StoryEntryMapper(storyMap, (byte) 7))));
             }
@@ -579,7 +584,7 @@ public abstract class ReplayBackupCodec {
             Iterator indexIterator = indices.iterator();
             while (true) {
                 IntIterator index = (IntIterator) indexIterator;
-                if (!index.h) {
+                if (!index.hasNext()) {
                     break;
                 }
                 JSONObject dayJson = progressJson.optJSONObject(index.nextInt());

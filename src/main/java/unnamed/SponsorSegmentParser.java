@@ -21,7 +21,7 @@ public abstract class SponsorSegmentParser {
       try {
          root = new JSONArray(jsonArray);
       } catch (JSONException e) {
-         return ImmutableEmptyList.INSTANCE;
+         return EmptyListProvider.EMPTY;
       }
 
       var entres = new ArrayList<JSONObject>();
@@ -39,7 +39,7 @@ public abstract class SponsorSegmentParser {
 
       JSONObject currentVideoJson = null;
       for (var entry: entres) {
-         if (ObjectChecks.areEqual(entry.optString("videoID"), currentVideoId)) {
+         if (Objects2.areEqual(entry.optString("videoID"), currentVideoId)) {
             currentVideoJson = entry;
             break;
          }
@@ -62,7 +62,7 @@ public abstract class SponsorSegmentParser {
 
          var categories = new ArrayList<JSONObject>();
          for (var category: videos) {
-            if (ObjectChecks.areEqual(category.optString("category"), "sponsor")) {
+            if (Objects2.areEqual(category.optString("category"), "sponsor")) {
                categories.add(category);
             }
          }
@@ -70,7 +70,7 @@ public abstract class SponsorSegmentParser {
          var segments = new ArrayList<JSONObject>();
          for (var category: categories) {
             // A missing actionType counts as "skip", so such segments are kept.
-            if (ObjectChecks.areEqual(category.optString("actionType", "skip"), "skip")) {
+            if (Objects2.areEqual(category.optString("actionType", "skip"), "skip")) {
                segments.add(category);
             }
          }
@@ -120,6 +120,6 @@ public abstract class SponsorSegmentParser {
          return CollectionOps.sortedWith(segmentsStep, new SwitchingComparator((byte) 1));
       }
 
-      return ImmutableEmptyList.INSTANCE;
+      return EmptyListProvider.EMPTY;
    }
 }

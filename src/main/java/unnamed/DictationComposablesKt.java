@@ -19,7 +19,7 @@ public abstract class DictationComposablesKt {
 
     /**
      * Shows the result, the answer field, and the replay, show/check or next buttons for the
-     * current line. Everything is keyed on line.videoId plus chunkKey.
+     * current line. Everything is keyed on line.id plus chunkKey.
      */
     public static final void DictationPanel(final DictationState dictation,
                                             final String chunkKey,
@@ -39,7 +39,7 @@ public abstract class DictationComposablesKt {
         // The masked flags equal 599186 only when all seven groups read unchanged.
         if ($composer.R($changed & 1, ($changed & 599187) != 599186)) {
             // Without a line there is no key, so typing, show and check all stay disabled.
-            final DictationKey dictationKey = line != null ? new DictationKey(line.videoId, chunkKey) : null;
+            final DictationKey dictationKey = line != null ? new DictationKey(line.id, chunkKey) : null;
             int revealed = 0;
             if (dictationKey != null && Objects2.areEqual(dictation.revealed.get(dictationKey), Boolean.TRUE)) {
                 revealed = 1;

@@ -7,10 +7,10 @@ import java.util.List;
  */
 public final class SentenceSlice {
    public final String text;
-   public final List cuts;
+   public final List<Integer> cuts;
    public final int index;
 
-   public SentenceSlice(int index, String text, List cuts) {
+   public SentenceSlice(int index, String text, List<Integer> cuts) {
       super();
       this.text = text;
       this.cuts = cuts;

@@ -281,7 +281,7 @@ public abstract class SplitHelper {
       if (script == null) {
          branch = -1;
       } else {
-         branch = ScriptSwitchMap.$SwitchMap$java$lang$Character$UnicodeScript[script.ordinal()];
+         branch = UnicodeScriptSwitchMap.$SwitchMap$java$lang$Character$UnicodeScript[script.ordinal()];
       }
 
       return branch == 1 || branch == 2 || branch == 3 || branch == 4;
@@ -291,7 +291,7 @@ public abstract class SplitHelper {
     * Appends the accumulated line text as a new cue. lineWords is always cleared, even when blank
     * text adds no cue.
     */
-   public static final void appendSegment(CancellableHolder processedText, ArrayList cues, boolean isFirstInLine, Counter lineStartMs, Counter lineEndMs, Counter actualCueStartMs, CancellableHolder lineWords) {
+   public static final void appendSegment(CancellableHolder processedText, ArrayList cues, boolean isFirstInLine, LongHolder lineStartMs, LongHolder lineEndMs, LongHolder actualCueStartMs, CancellableHolder lineWords) {
       if (!StringUtils.isBlank((CharSequence) processedText.value)) {
          // Set when this text finishes a sentence left open by the previous cue
          int finishesPrevious;
@@ -445,7 +445,7 @@ public abstract class SplitHelper {
                if (idx >= 0) {
                   int counted = 0;
                   for (int i = 0; i < word.length(); i++) {
-                     if (!CharClasses.isIgnorable(word.charAt(i))) {
+                     if (!CharClass.isIgnorable(word.charAt(i))) {
                         counted++;
                      }
                   }
@@ -461,7 +461,7 @@ public abstract class SplitHelper {
          // counted characters is treated as 1.
          int cueChars = 0;
          for (int i = 0; i < cueText.length(); i++) {
-            if (!CharClasses.isIgnorable(cueText.charAt(i))) {
+            if (!CharClass.isIgnorable(cueText.charAt(i))) {
                cueChars++;
             }
          }

@@ -40,22 +40,22 @@ public abstract class TranscriptJson {
                 return null;
             }
             JSONArray partsArr = obj.getJSONArray("parts");
-            IntSpan partIndices = RangeUtils.until(0, partsArr.length());
+            IntRange3 partIndices = RangeUtils.until(0, partsArr.length());
             int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(partIndices));
             Map<Long, List<RawCaptionCue>> parts =
                     new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             Iterator it = partIndices.iterator();
-            while (((IntSpanIterator) it).hasNextValue) {
-                JSONObject partObj = partsArr.getJSONObject(((IntSpanIterator) it).nextInt());
+            while (((IntRangeIterator) it).hasMore) {
+                JSONObject partObj = partsArr.getJSONObject(((IntRangeIterator) it).nextInt());
                 JSONArray cuesArr = partObj.getJSONArray("cues");
                 Long start = partObj.getLong("start");
 
-                IntSpan cueIndices = RangeUtils.until(0, cuesArr.length());
+                IntRange3 cueIndices = RangeUtils.until(0, cuesArr.length());
                 List<RawCaptionCue> cues =
                         new ArrayList<>(CollectionUtils.sizeOrDefault(cueIndices));
                 Iterator it2 = cueIndices.iterator();
-                while (((IntSpanIterator) it2).hasNextValue) {
-                    JSONArray triArr = cuesArr.getJSONArray(((IntSpanIterator) it2).nextInt());
+                while (((IntRangeIterator) it2).hasMore) {
+                    JSONArray triArr = cuesArr.getJSONArray(((IntRangeIterator) it2).nextInt());
                     // Each cue is a three-element array: [startMs, endMs, text].
                     cues.add(new RawCaptionCue(triArr.getLong(0), triArr.getLong(1),
                             (triArr.getString(2)), EmptyList.INSTANCE));
@@ -209,10 +209,10 @@ public abstract class TranscriptJson {
 
             List<TimedCue> lines2 = new ArrayList<>();
             Iterator lineIndices = RangeUtils.until(0, lines.length()).iterator();
-            while (((IntSpanIterator) lineIndices).hasNextValue) {
+            while (((IntRangeIterator) lineIndices).hasMore) {
                 // Entries that are not objects, have no parseable start, or have blank text are
                 // skipped silently.
-                JSONObject line = lines.optJSONObject(((IntSpanIterator) lineIndices).nextInt());
+                JSONObject line = lines.optJSONObject(((IntRangeIterator) lineIndices).nextInt());
                 TimedCue tq = null;
                 if (line != null) {
                     Long startMs2 = parseTimestamp(line.opt("start"));

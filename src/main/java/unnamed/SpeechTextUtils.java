@@ -161,7 +161,7 @@ public abstract class SpeechTextUtils {
         ArrayList arrayList = new ArrayList();
         Iterator it = until.iterator();
         while (it.hasNext()) {
-            Object opt = jSONArray.opt(((IntIterator) it).nextInt());
+            Object opt = jSONArray.opt(((IntRangeIterator) it).nextInt());
             String str = null;
             if (opt instanceof String) {
                 str = (String) opt;

@@ -275,8 +275,8 @@ public abstract class SubtitleParser {
                 IntRange2 range = Ranges.until(0, optJSONArray.length());
                 ArrayList arrayList = new ArrayList();
                 Iterator it = range.iterator();
-                while (((IntIterator) it).hasMore) {
-                    JSONObject optJSONObject = optJSONArray.optJSONObject(((IntIterator) it).nextInt());
+                while (((IntRangeIterator) it).hasMore) {
+                    JSONObject optJSONObject = optJSONArray.optJSONObject(((IntRangeIterator) it).nextInt());
                     if (optJSONObject != null) {
                         arrayList.add(optJSONObject);
                     }

@@ -83,9 +83,9 @@ public abstract class TranslateUtils
         Iterable indices = Ranges.until(0, count);
         ArrayList result = new ArrayList(Lists.sizeOf(indices));
         Iterator iterator = indices.iterator();
-        while (((IntIterator) iterator).hasNext)
+        while (((IntRangeIterator) iterator).hasNext)
         {
-            int index = ((IntIterator) iterator).nextInt();
+            int index = ((IntRangeIterator) iterator).nextInt();
             result.add(Integer.valueOf((Ranges.coerceIn(offset, 0, Math.max(0, count - 1)) + index) % count));
         }
         return result;
@@ -138,9 +138,9 @@ public abstract class TranslateUtils
         Iterable indices = Ranges.until(0, expectedCount);
         ArrayList results = new ArrayList(Lists.sizeOf(indices));
         Iterator iterator = indices.iterator();
-        while (((IntIterator) iterator).hasNext)
+        while (((IntRangeIterator) iterator).hasNext)
         {
-            Object value = array.opt(((IntIterator) iterator).nextInt());
+            Object value = array.opt(((IntRangeIterator) iterator).nextInt());
             if (value instanceof JSONArray)
                 value = ((JSONArray) value).opt(0);
             String str = value instanceof String ? (String) value : null;

@@ -44,6 +44,6 @@ public final class CaptionTrackTarget {
 
     @Override
     public final String toString() {
-        return ObjectMethodHelpers.appendBoolean(SharedHelpers.concat("CaptionTrackTarget(videoId=", this.videoId, ", languageCode=", this.languageCode, ", generated="), this.generated, ")");
+        return ObjectMethodHelpers.appendBoolean(ErrorUtils.concatFive("CaptionTrackTarget(videoId=", this.videoId, ", languageCode=", this.languageCode, ", generated="), this.generated, ")");
     }
 }

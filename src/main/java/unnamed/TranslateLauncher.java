@@ -59,7 +59,7 @@ public final class TranslateLauncher implements Transform {
                     try {
                         throw error;
                     } finally {
-                        LayoutUtilsKt.closeQuietly(bufferedReader, error);
+                        CloseableUtils.closeQuietly(bufferedReader, error);
                     }
                 }
 

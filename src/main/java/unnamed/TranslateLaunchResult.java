@@ -1,8 +1,8 @@
 package unnamed;
 
-/** How handing text to the Google Translate app went. */
+/** How handing text to the Google Translate app went; TranslateLauncher picks its message by this order. */
 public enum TranslateLaunchResult {
     SENT,
-    CANNOT_RECEIVE,
-    NOT_INSTALLED
+    NOT_INSTALLED,
+    CANNOT_RECEIVE
 }

@@ -13,7 +13,7 @@ public final class AunqueRuleFunction extends BaseTask implements w31 {
         if (!Strings.equal(((Morpheme) list.get(intValue)).surface, "aunque")) {
             return null;
         }
-        return SpanishTokenRules.createSentence(1, SpanishTokenRules.isWithoutSubject(intValue, list) ? ArrayOpsKt.listOfObjects(new GrammarCategory[]{GrammarCategory.ES_AUNQUE_SUBJ}) : ArrayOpsKt.listOfObjects(new GrammarCategory[]{GrammarCategory.ES_AUNQUE}));
+        return SpanishTokenRules.createSentence(1, SpanishTokenRules.isWithoutSubject(intValue, list) ? ArrayOpsKt.listOfObjects(new GrammarPattern2[]{GrammarPattern2.ES_AUNQUE_SUBJ}) : ArrayOpsKt.listOfObjects(new GrammarPattern2[]{GrammarPattern2.ES_AUNQUE}));
     }
 
     public AunqueRuleFunction(int i, Class cls, String str, String str2, int i2) {

@@ -27,7 +27,7 @@ public final class EsQueRuleMatcher extends BaseTask implements BiTransform {
             // A missing next token compares as null and fails the "que" test, so a match needs
             // both tokens plus the boundary check.
             if (Strings.areEqual(morpheme != null ? morpheme.surface : null, "que") && SpanishTokenRules.isInterjectionBoundary(index, tokens)) {
-                value = ArrayOpsKt.listOfObjects(new GrammarCategory[]{GrammarCategory.ES_ES_QUE});
+                value = ArrayOpsKt.listOfObjects(new GrammarPattern2[]{GrammarPattern2.ES_ES_QUE});
                 return SpanishTokenRules.createSentence(2, value);
             }
         }

@@ -471,15 +471,15 @@ public abstract class GuideUtils {
                                                 // plain DE_ERSATZINFINITIV. Both cases cover all
                                                 // three indices and leave habenCheck.
                                                 if (!((GermanToken) tokens.get(verbIndex)).readingsFor(subjunctive2, 0).isEmpty()) {
-                                                    analyzer.addMatch(GrammarPattern.DE_KONJUNKTIV_II_VERGANGENHEIT,
+                                                    analyzer.addMatch(GrammarPattern2.DE_KONJUNKTIV_II_VERGANGENHEIT,
                                                             "h\u00e4tte \u2026 Infinitiv + Modalverb", levelB2,
-                                                            ListOps.plus(Lists.single(verbIndex), modalPair), false, GrammarPattern.DE_ERSATZINFINITIV);
+                                                            ListOps.plus(Lists.single(verbIndex), modalPair), false, GrammarPattern2.DE_ERSATZINFINITIV);
                                                     covered.add(verbIndex);
                                                     CollectionAdds.addAll(covered, modalPair);
                                                     break habenCheck;
                                                 }
                                                 if (forms.contains(present) || forms.contains(preterite)) {
-                                                    analyzer.addMatch(GrammarPattern.DE_ERSATZINFINITIV, "haben \u2026 Infinitiv + Modalverb",
+                                                    analyzer.addMatch(GrammarPattern2.DE_ERSATZINFINITIV, "haben \u2026 Infinitiv + Modalverb",
                                                             levelB2, ListOps.plus(Lists.single(verbIndex), modalPair), false);
                                                     covered.add(verbIndex);
                                                     CollectionAdds.addAll(covered, modalPair);
@@ -520,7 +520,7 @@ public abstract class GuideUtils {
                                             Integer wordenIndex = (Integer) found;
                                             seinCheck: {
                                                 if (wordenIndex != null) {
-                                                    GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern.DE_PASSIV_PERFEKT, "sein + Partizip II + worden", levelB2,
+                                                    GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_PASSIV_PERFEKT, "sein + Partizip II + worden", levelB2,
                                                             Lists.of(new Integer[]{verbIndex, participle, wordenIndex}), new GrammarPattern[0]);
                                                     covered.add(verbIndex);
                                                 } else {
@@ -566,7 +566,7 @@ public abstract class GuideUtils {
                                                             }
                                                             GrammarPattern[] extras;
                                                             if (takesBoth) {
-                                                                extras = new GrammarPattern[]{GrammarPattern.DE_ZUSTANDSPASSIV};
+                                                                extras = new GrammarPattern[]{GrammarPattern2.DE_ZUSTANDSPASSIV};
                                                             } else {
                                                                 extras = new GrammarPattern[0];
                                                             }
@@ -608,7 +608,7 @@ public abstract class GuideUtils {
                                                             }
                                                         }
                                                         if (!afterBlocker && !adjectivePhrase) {
-                                                            analyzer.addMatch(GrammarPattern.DE_ZUSTANDSPASSIV, "sein + Partizip II", levelB2,
+                                                            analyzer.addMatch(GrammarPattern2.DE_ZUSTANDSPASSIV, "sein + Partizip II", levelB2,
                                                                     Lists.of(new Integer[]{verbIndex, participle}), true);
                                                             covered.add(verbIndex);
                                                         }
@@ -637,7 +637,7 @@ public abstract class GuideUtils {
                                                 // Auxiliary indices are tokens after the candidate
                                                 // whose text is exactly haben or sein. A fresh
                                                 // lookup set is built for each token tested.
-                                                if (index > participle.intValue() && Sets.setOf(new String[]{"haben", "sein"})
+                                                if (index > participle.intValue() && SetUtils.setOf(new String[]{"haben", "sein"})
                                                         .contains(((GermanToken) tokens.get(index)).text)) {
                                                     auxiliaryIndices.add(element);
                                                 }
@@ -649,14 +649,14 @@ public abstract class GuideUtils {
                                             // which skips the covered.add below and moves on to
                                             // the next token.
                                             if (forms.contains(present) && !auxiliaryIndices.isEmpty()) {
-                                                GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern.DE_FUTUR_II, "werden + Partizip II + haben/sein", levelB2,
+                                                GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_FUTUR_II, "werden + Partizip II + haben/sein", levelB2,
                                                         Lists.of(new Integer[]{verbIndex, participle, (Integer) ListOps.first(auxiliaryIndices)}),
                                                         new GrammarPattern[0]);
                                             } else {
                                                 if (!forms.contains(present) && !forms.contains(preterite) && !forms.contains(subjunctive2)) {
                                                     continue;
                                                 }
-                                                GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern.DE_VORGANGSPASSIV, "werden + Partizip II", levelB1,
+                                                GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_VORGANGSPASSIV, "werden + Partizip II", levelB1,
                                                         Lists.of(new Integer[]{verbIndex, participle}), new GrammarPattern[0]);
                                             }
                                             covered.add(verbIndex);
@@ -669,13 +669,13 @@ public abstract class GuideUtils {
                                             // present werden gives DE_FUTUR_I, and any other form
                                             // continues without covering anything.
                                             if (forms.contains(subjunctive2) && !forms.contains(preterite)) {
-                                                GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern.DE_WUERDE_INFINITIV, "w\u00fcrde + Infinitiv", levelB1,
+                                                GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_WUERDE_INFINITIV, "w\u00fcrde + Infinitiv", levelB1,
                                                         Lists.of(new Integer[]{verbIndex, infinitiveIndex}), new GrammarPattern[0]);
                                             } else {
                                                 if (!forms.contains(present)) {
                                                     continue;
                                                 }
-                                                GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern.DE_FUTUR_I, "werden + Infinitiv", levelA2,
+                                                GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_FUTUR_I, "werden + Infinitiv", levelA2,
                                                         Lists.of(new Integer[]{verbIndex, infinitiveIndex}), new GrammarPattern[0]);
                                             }
                                             // Both the auxiliary and its infinitive are covered,
@@ -713,7 +713,7 @@ public abstract class GuideUtils {
                                         } while (!reading.isModal || !modalVerbs.contains(reading.lemma));
                                         Integer infinitiveIndex = analyzer.findInClause(sentence.clauseRange(verbIndex), verbIndex, new IndexPredicate(verbIndex));
                                         if (infinitiveIndex != null) {
-                                            GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern.DE_MODALVERB, "Modalverb + Infinitiv", levelA2,
+                                            GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_MODALVERB, "Modalverb + Infinitiv", levelA2,
                                                     Lists.of(new Integer[]{verbIndex, infinitiveIndex}), new GrammarPattern[0]);
                                             covered.add(verbIndex);
                                             covered.add(infinitiveIndex);
@@ -747,7 +747,7 @@ public abstract class GuideUtils {
                                             }
                                             found = indexIterator.next();
                                             index = ((Number) found).intValue();
-                                        } while (index >= zuIndex || !Sets.setOf(new String[]{"um", "ohne", "statt", "anstatt"})
+                                        } while (index >= zuIndex || !SetUtils.setOf(new String[]{"um", "ohne", "statt", "anstatt"})
                                                 .contains(((GermanToken) tokens.get(index)).text));
                                         Integer conjunctionIndex = (Integer) found;
                                         String conjunction;
@@ -765,25 +765,25 @@ public abstract class GuideUtils {
                                             switch (conjunction) {
                                                 case "statt":
                                                 case "anstatt":
-                                                    GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern.DE_OHNE_ZU, "(an)statt \u2026 zu + Infinitiv",
+                                                    GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_OHNE_ZU, "(an)statt \u2026 zu + Infinitiv",
                                                             levelB2, Lists.of(new Integer[]{conjunctionIndex, zuIndex, infinitiveIndex}),
                                                             new GrammarPattern[0]);
                                                     break;
                                                 case "ohne":
-                                                    GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern.DE_OHNE_ZU, "ohne \u2026 zu + Infinitiv", levelB2,
+                                                    GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_OHNE_ZU, "ohne \u2026 zu + Infinitiv", levelB2,
                                                             Lists.of(new Integer[]{conjunctionIndex, zuIndex, infinitiveIndex}), new GrammarPattern[0]);
                                                     break;
                                                 case "um":
-                                                    GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern.DE_UM_ZU, "um \u2026 zu + Infinitiv", levelB1,
+                                                    GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_UM_ZU, "um \u2026 zu + Infinitiv", levelB1,
                                                             Lists.of(new Integer[]{conjunctionIndex, zuIndex, infinitiveIndex}), new GrammarPattern[0]);
                                                     break;
                                                 default:
-                                                    GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern.DE_ZU_INFINITIV, "zu + Infinitiv", levelB1,
+                                                    GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_ZU_INFINITIV, "zu + Infinitiv", levelB1,
                                                             Lists.of(new Integer[]{zuIndex, infinitiveIndex}), new GrammarPattern[0]);
                                                     break;
                                             }
                                         } else {
-                                            GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern.DE_ZU_INFINITIV, "zu + Infinitiv", levelB1,
+                                            GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_ZU_INFINITIV, "zu + Infinitiv", levelB1,
                                                     Lists.of(new Integer[]{zuIndex, infinitiveIndex}), new GrammarPattern[0]);
                                         }
                                         // Only the infinitive is covered; zu itself is not.
@@ -819,7 +819,7 @@ public abstract class GuideUtils {
                                             finiteForms[1] = preterite;
                                             finiteForms[2] = imperative;
                                             finiteForms[3] = subjunctive2;
-                                            if (Sets.setOf(finiteForms).contains(analysis.form.form)) {
+                                            if (SetUtils.setOf(finiteForms).contains(analysis.form.form)) {
                                                 separable.add(element);
                                             }
                                         }
@@ -878,7 +878,7 @@ public abstract class GuideUtils {
                                         // The first separable analysis with a particle wins. It
                                         // covers the verb, not the particle.
                                         if (particlePosition != null) {
-                                            GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern.DE_TRENNBARES_VERB, analysis.reading.baseForm, levelA2,
+                                            GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_TRENNBARES_VERB, analysis.reading.baseForm, levelA2,
                                                     Lists.of(new Integer[]{verbIndex, particlePosition}), new GrammarPattern[0]);
                                             covered.add(verbIndex);
                                             break;
@@ -897,7 +897,7 @@ public abstract class GuideUtils {
                                         // whose baseForm is not haben, sein, werden or tun. An
                                         // imperative reading counts only when the token is its
                                         // clause head.
-                                        if (reading.isReflexive && !reading.isModal && !Sets.setOf(new String[]{"haben", "sein", "werden", "tun"})
+                                        if (reading.isReflexive && !reading.isModal && !SetUtils.setOf(new String[]{"haben", "sein", "werden", "tun"})
                                                 .contains(analysis.reading.baseForm) && (analysis.form.form != imperative || verbIndex == analyzer.clauseHead(verbIndex))) {
                                             reflexive.add(element);
                                         }
@@ -932,10 +932,10 @@ public abstract class GuideUtils {
                                                 int person = formInfo.person;
                                                 boolean plural = formInfo.plural;
                                                 // Reflexive pronoun matching the verb's person and number
-                                                if ((person == 1 && !plural ? Sets.setOf(new String[]{"mich", "mir"})
-                                                        : person == 2 && !plural ? Sets.setOf(new String[]{"dich", "dir"})
-                                                        : person == 3 ? Sets.singleton("sich")
-                                                        : person == 1 ? Sets.singleton("uns") : Sets.singleton("euch"))
+                                                if ((person == 1 && !plural ? SetUtils.setOf(new String[]{"mich", "mir"})
+                                                        : person == 2 && !plural ? SetUtils.setOf(new String[]{"dich", "dir"})
+                                                        : person == 3 ? SetUtils.setOf("sich")
+                                                        : person == 1 ? SetUtils.setOf("uns") : SetUtils.setOf("euch"))
                                                         .contains(((GermanToken) tokens.get(index)).text)) {
                                                     break;
                                                 }
@@ -946,7 +946,7 @@ public abstract class GuideUtils {
                                         // candidate with a pronoun ends the search, and neither
                                         // index is added to covered.
                                         if (pronounIndex != null) {
-                                            GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern.DE_REFLEXIVES_VERB, StringJoin.concat("sich ", analysis.reading.baseForm), levelA2,
+                                            GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_REFLEXIVES_VERB, StringJoin.concat("sich ", analysis.reading.baseForm), levelA2,
                                                     Lists.of(new Integer[]{verbIndex, pronounIndex}), new GrammarPattern[0]);
                                             break;
                                         }
@@ -1026,7 +1026,7 @@ public abstract class GuideUtils {
                                                         if (!Equality.areEqual(((GermanToken) tokens.get(index)).text, preposition)) {
                                                             continue;
                                                         }
-                                                        if (!Sets.setOf(new String[]{"ADP", "ADV", "PART", "X"})
+                                                        if (!SetUtils.setOf(new String[]{"ADP", "ADV", "PART", "X"})
                                                                 .contains(((GermanToken) tokens.get(index)).pos)) {
                                                             continue;
                                                         }
@@ -1044,7 +1044,7 @@ public abstract class GuideUtils {
                                                 // a case match. A bare preposition asks caseOf
                                                 // instead.
                                                 if (Equality.areEqual(((GermanToken) tokens.get(index)).text, pronominalAdverb)) {
-                                                    governed = new Trio(noIndices, Sets.singleton(requiredCase), Boolean.TRUE);
+                                                    governed = new Trio(noIndices, SetUtils.setOf(requiredCase), Boolean.TRUE);
                                                 } else {
                                                     governed = analyzer.caseOf(index);
                                                 }
@@ -1063,10 +1063,10 @@ public abstract class GuideUtils {
                                                 // accusative), the label would read "warten auf +
                                                 // Akkusativ".
                                                 if (requiredCase == accusative) {
-                                                    pattern = GrammarPattern.DE_VERB_PREP_AKKUSATIV;
+                                                    pattern = GrammarPattern2.DE_VERB_PREP_AKKUSATIV;
                                                     caseName = "Akkusativ";
                                                 } else {
-                                                    pattern = GrammarPattern.DE_VERB_PREP_DATIV;
+                                                    pattern = GrammarPattern2.DE_VERB_PREP_DATIV;
                                                     caseName = "Dativ";
                                                 }
                                                 String label = verb + " " + preposition + " + " + caseName;
@@ -1129,7 +1129,7 @@ public abstract class GuideUtils {
                                             caseMatches = false;
                                         }
                                         boolean isAccusative = requiredCase == accusative;
-                                        GrammarPattern pattern = isAccusative ? GrammarPattern.DE_ADJEKTIV_PREP_AKKUSATIV : GrammarPattern.DE_ADJEKTIV_PREP_DATIV;
+                                        GrammarPattern pattern = isAccusative ? GrammarPattern2.DE_ADJEKTIV_PREP_AKKUSATIV : GrammarPattern2.DE_ADJEKTIV_PREP_DATIV;
                                         Object adjective = match.first;
                                         Object preposition = match.second;
                                         String caseName = isAccusative ? "Akkusativ" : "Dativ";
@@ -1163,29 +1163,29 @@ public abstract class GuideUtils {
                                         // is the clause head, it has an imperative reading, and
                                         // looksImperative agrees.
                                         if (verbIndex != analyzer.clauseHead(verbIndex) || !forms.contains(imperative) || !analyzer.looksImperative(verbIndex)) {
-                                            GrammarPattern pattern = GrammarPattern.DE_PRAESENS;
+                                            GrammarPattern pattern = GrammarPattern2.DE_PRAESENS;
                                             WordLevel level = WordLevel.A1;
                                             List indices = Lists.single(verbIndex);
                                             GrammarPattern[] extras;
                                             if (forms.contains(VerbForm.SUBJUNCTIVE_I)) {
-                                                extras = new GrammarPattern[]{GrammarPattern.DE_KONJUNKTIV_I};
+                                                extras = new GrammarPattern[]{GrammarPattern2.DE_KONJUNKTIV_I};
                                             } else {
                                                 extras = new GrammarPattern[0];
                                             }
                                             analyzer.addMatch(pattern, "Pr\u00e4sens", level, indices, false, Arrays.copyOf(extras, extras.length));
                                         }
                                     } else if (forms.contains(preterite)) {
-                                        GrammarPattern pattern = GrammarPattern.DE_PRAETERITUM;
+                                        GrammarPattern pattern = GrammarPattern2.DE_PRAETERITUM;
                                         List indices = Lists.single(verbIndex);
                                         GrammarPattern[] extras;
                                         if (forms.contains(subjunctive2)) {
-                                            extras = new GrammarPattern[]{GrammarPattern.DE_KONJUNKTIV_II};
+                                            extras = new GrammarPattern[]{GrammarPattern2.DE_KONJUNKTIV_II};
                                         } else {
                                             extras = new GrammarPattern[0];
                                         }
                                         analyzer.addMatch(pattern, "Pr\u00e4teritum", levelA2, indices, false, Arrays.copyOf(extras, extras.length));
                                     } else if (forms.contains(subjunctive2)) {
-                                        GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern.DE_KONJUNKTIV_II, "Konjunktiv II", levelB1, Lists.single(verbIndex), new GrammarPattern[0]);
+                                        GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_KONJUNKTIV_II, "Konjunktiv II", levelB1, Lists.single(verbIndex), new GrammarPattern[0]);
                                     }
                                 }
                             }
@@ -1210,16 +1210,16 @@ public abstract class GuideUtils {
                                     String word = ((GermanToken) analyzedTokens.get(wordIndex)).text;
                                     if (GermanWords.coordinatingConjunctions.contains(word)
                                             && Equality.areEqual(((GermanToken) analyzedTokens.get(wordIndex)).pos, "CCONJ")) {
-                                        analyzer.addMatch(GrammarPattern.DE_KOORDINATION, "und / aber / oder / denn / sondern", levelA1, Lists.single(wordIndex),
+                                        analyzer.addMatch(GrammarPattern2.DE_KOORDINATION, "und / aber / oder / denn / sondern", levelA1, Lists.single(wordIndex),
                                                 false);
                                     }
                                     if (word.equals("nicht")) {
-                                        analyzer.addMatch(GrammarPattern.DE_NICHT, "nicht", levelA1, Lists.single(wordIndex), false);
+                                        analyzer.addMatch(GrammarPattern2.DE_NICHT, "nicht", levelA1, Lists.single(wordIndex), false);
                                     }
                                     // A kein- word needs both the kein prefix and an entry in
                                     // determinerForms.
                                     if (PrefixOps.startsWith(word, "kein", false) && GermanWords.determinerForms.containsKey(word)) {
-                                        analyzer.addMatch(GrammarPattern.DE_KEIN, "kein-", levelA1, Lists.single(wordIndex), false);
+                                        analyzer.addMatch(GrammarPattern2.DE_KEIN, "kein-", levelA1, Lists.single(wordIndex), false);
                                     }
                                     // es directly followed by gibt gives a two-token DE_ES_GIBT
                                     // match at A2. Because getOrNull returns null past the end, es
@@ -1228,7 +1228,7 @@ public abstract class GuideUtils {
                                         int nextIndex = wordIndex + 1;
                                         GermanToken next = (GermanToken) ListOps.getOrNull(nextIndex, analyzedTokens);
                                         if (Equality.areEqual(next != null ? next.text : null, "gibt")) {
-                                            analyzer.addMatch(GrammarPattern.DE_ES_GIBT, "es gibt + Akkusativ", WordLevel.A2,
+                                            analyzer.addMatch(GrammarPattern2.DE_ES_GIBT, "es gibt + Akkusativ", WordLevel.A2,
                                                     Lists.of(new Integer[]{wordIndex, nextIndex}), false);
                                         }
                                     }

@@ -28,7 +28,7 @@ public final class HelperQuestionRule extends ReflectiveFunctionReference implem
             // Skip a following "not" to reach the subject.
             Morpheme subject = (Morpheme) ListUtils.getOrNull(index + (negated ? 2 : 1), morphemes);
             if (subject != null && HelperQuestionRules.subjectTags.contains(subject.partOfSpeech)) {
-                return new RuleHit(negated ? 3 : span, "is / have + subject?", ListFactory.listOf(GrammarPoint.EN_YES_NO_QUESTION), CefrLevel.A1);
+                return new RuleHit(negated ? 3 : span, "is / have + subject?", ListFactory.listOf(GrammarPattern2.EN_YES_NO_QUESTION), WordLevel.A1);
             }
         }
         return null;

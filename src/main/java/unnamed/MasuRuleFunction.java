@@ -30,8 +30,8 @@ public final class MasuRuleFunction extends BaseTask implements Function2 {
         if (Objects2.areEqual(conj, "助動詞") && Objects2.areEqual(t.baseForm, "ます")) {
             Morpheme next = (Morpheme) CollectionUtils.getOrNull(idx + 1, morphemes);
             if (Objects2.areEqual(sf, "連用形") && Objects2.areEqual(next != null ? next.baseForm : null, "た")) {
-                GrammarCategory[] categories = {GrammarCategory.POLITE_PAST};
-                return new RuleHit(2, "〜ました", ArrayOpsKt.toList(categories), null);
+                GrammarPattern2[] categories = {GrammarPattern2.POLITE_PAST};
+                return new RuleHit(2, "〜ました", java.util.Arrays.asList(categories), null);
             }
             // The four-token 〜ませんでした pattern is tried first. Otherwise this form falls back to
             // 〜ません.
@@ -40,21 +40,21 @@ public final class MasuRuleFunction extends BaseTask implements Function2 {
                 if (Objects2.areEqual(second != null ? second.surface : null, "でし")) {
                     Morpheme third = (Morpheme) CollectionUtils.getOrNull(idx + 3, morphemes);
                     if (Objects2.areEqual(third != null ? third.baseForm : null, "た")) {
-                        GrammarCategory[] categories = {GrammarCategory.POLITE_NEGATIVE_PAST};
-                        return new RuleHit(4, "〜ませんでした", ArrayOpsKt.toList(categories), null);
+                        GrammarPattern2[] categories = {GrammarPattern2.POLITE_NEGATIVE_PAST};
+                        return new RuleHit(4, "〜ませんでした", java.util.Arrays.asList(categories), null);
                     }
                 }
-                GrammarCategory[] categories = {GrammarCategory.POLITE_NEGATIVE};
-                return new RuleHit(2, "〜ません", ArrayOpsKt.toList(categories), null);
+                GrammarPattern2[] categories = {GrammarPattern2.POLITE_NEGATIVE};
+                return new RuleHit(2, "〜ません", java.util.Arrays.asList(categories), null);
             }
             // 未然ウ接続 followed by う gives the volitional polite form.
             if (Objects2.areEqual(sf, "未然ウ接続") && Objects2.areEqual(next != null ? next.baseForm : null, "う")) {
-                GrammarCategory[] categories = {GrammarCategory.LETS_POLITE};
-                return new RuleHit(2, "〜ましょう", ArrayOpsKt.toList(categories), null);
+                GrammarPattern2[] categories = {GrammarPattern2.LETS_POLITE};
+                return new RuleHit(2, "〜ましょう", java.util.Arrays.asList(categories), null);
             }
             // Any other conjugation of ます, or a follower that does not fit, yields the plain
             // polite hit.
-            return GrammarRules.simpleHit("〜ます", new GrammarCategory[]{GrammarCategory.POLITE});
+            return GrammarRules.simpleHit("〜ます", new GrammarPattern2[]{GrammarPattern2.POLITE});
         } else {
             return null;
         }

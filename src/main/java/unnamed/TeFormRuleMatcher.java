@@ -27,7 +27,7 @@ public final class TeFormRuleMatcher extends BaseTask implements Function2 {
         Morpheme morpheme = (Morpheme) tokens.get(startIndex);
         // ちゃ and じゃ already contain the は, so for them the predicate is the very next token rather
         // than the one after.
-        boolean isKakoConj = GrammarRuleSet.matchesPos(morpheme, "接続助詞") && Sets.setOf(new String[]{"ちゃ", "じゃ"}).contains(morpheme.surface);
+        boolean isKakoConj = GrammarRuleSet.matchesPos(morpheme, "接続助詞") && SetUtils.setOf(new String[]{"ちゃ", "じゃ"}).contains(morpheme.surface);
         if (!GrammarRuleSet.isTeForm(morpheme) && !isKakoConj) {
             return null;
         }
@@ -40,7 +40,7 @@ public final class TeFormRuleMatcher extends BaseTask implements Function2 {
         int afterIndex = startIndex + 2;
         Morpheme m2 = (Morpheme) CollectionUtils.getOrNull(afterIndex, tokens);
         if (Objects2.areEqual(nextSur, "は") || isKakoConj) {
-            Iterable teSet = (Iterable) Sets.setOf(new String[]{"いける", "だめ", "ダメ"});
+            Iterable teSet = (Iterable) SetUtils.setOf(new String[]{"いける", "だめ", "ダメ"});
             Morpheme token = isKakoConj ? morpheme2 : m2;
             if (CollectionUtils.contains(teSet, token != null ? token.baseForm : null)) {
                 // For example, て, は, いける, ない from start 0 give lastIndex 2. One trailing auxiliary

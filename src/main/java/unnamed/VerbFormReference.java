@@ -36,7 +36,7 @@ public final class VerbFormReference extends ReflectiveFunctionReference impleme
         }
         List patterns;
         if (oi1.b(r90.z(SpanishTokenRules.getDependencyFeatures(token)), "INF")) {
-            patterns = s90.m(new GrammarPattern[]{GrammarPattern.ES_INFINITIVE});
+            patterns = s90.m(new GrammarPattern[]{GrammarPattern2.ES_INFINITIVE});
         } else {
             Map tenseCodes = SpanishTokenRules.tenseCodes;
             ArrayList mapped = new ArrayList<>();
@@ -53,16 +53,16 @@ public final class VerbFormReference extends ReflectiveFunctionReference impleme
             }
             patterns = new ArrayList<>(mapped);
         }
-        if (r90.z(patterns) == GrammarPattern.ES_PRESENT_SUBJUNCTIVE && SpanishTokenRules.isInterjectionBoundary(index, tokens) && !SpanishTokenRules.isQuestionContext(index, tokens)) {
-            patterns.add(0, GrammarPattern.ES_IMPERATIVE);
+        if (r90.z(patterns) == GrammarPattern2.ES_PRESENT_SUBJUNCTIVE && SpanishTokenRules.isInterjectionBoundary(index, tokens) && !SpanishTokenRules.isQuestionContext(index, tokens)) {
+            patterns.add(0, GrammarPattern2.ES_IMPERATIVE);
         }
         String baseForm = token.baseForm;
         // Inserted at index 0 after the imperative check, so a ser or estar pattern comes before
         // any imperative and tense patterns.
         if (oi1.b(baseForm, "ser")) {
-            patterns.add(0, GrammarPattern.ES_SER);
+            patterns.add(0, GrammarPattern2.ES_SER);
         } else if (oi1.b(baseForm, "estar")) {
-            patterns.add(0, GrammarPattern.ES_ESTAR);
+            patterns.add(0, GrammarPattern2.ES_ESTAR);
         }
         return SpanishTokenRules.createSentence(1, r90.T(r90.v(patterns), 3));
     }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The Japanese rules that GrammarRules owns (masuRule, counterRule), by name, and the plain
+ * one-token hit they share. The rules touch RULES so that it is set up before they run; masuRule
+ * and counterRule go into it when they join the build (they wait for Morpheme).
+ */
+public final class GrammarRules {
+    public static final Map RULES = new LinkedHashMap();
+    public static final Map a = RULES;
+
+    /** A hit of one token with the given label and categories, and no level. */
+    public static RuleHit simpleHit(String label, GrammarPattern2[] categories) {
+        return new RuleHit(1, label, java.util.Arrays.asList(categories), null);
+    }
+
+    public static RuleHit b(String label, GrammarPattern2[] categories) {
+        return simpleHit(label, categories);
+    }
+}

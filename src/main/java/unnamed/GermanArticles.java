@@ -16,10 +16,10 @@ public abstract class GermanArticles {
     public static final GrammaticalGender MASCULINE_GENDER = GrammaticalGender.MASCULINE;
     public static final GrammaticalGender FEMININE_GENDER = GrammaticalGender.FEMININE;
     public static final GrammaticalGender NEUTER_GENDER = GrammaticalGender.NEUTER;
-    public static final GermanCase NOMINATIVE_CASE = GermanCase.NOMINATIVE;
-    public static final GermanCase GENITIVE_CASE = GermanCase.GENITIVE;
-    public static final GermanCase DATIVE_CASE = GermanCase.DATIVE;
-    public static final GermanCase ACCUSATIVE_CASE = GermanCase.ACCUSATIVE;
+    public static final GrammaticalCase NOMINATIVE_CASE = GrammaticalCase.NOMINATIVE;
+    public static final GrammaticalCase GENITIVE_CASE = GrammaticalCase.GENITIVE;
+    public static final GrammaticalCase DATIVE_CASE = GrammaticalCase.DATIVE;
+    public static final GrammaticalCase ACCUSATIVE_CASE = GrammaticalCase.ACCUSATIVE;
 
     /**
      * Maps each demonstrative ending to the case and gender features it can mark; keys are the
@@ -73,9 +73,9 @@ public abstract class GermanArticles {
      * One feature per case, with no gender and the third argument true, in argument order;
      * casesOnly(NOMINATIVE_CASE, ACCUSATIVE_CASE) gives two features.
      */
-    public static final ArrayList<GermanFeature> casesOnly(GermanCase... cases) {
+    public static final ArrayList<GermanFeature> casesOnly(GrammaticalCase... cases) {
         ArrayList<GermanFeature> result = new ArrayList<>(cases.length);
-        for (GermanCase germanCase : cases) {
+        for (GrammaticalCase germanCase : cases) {
             result.add(new GermanFeature(germanCase, null, true));
         }
         return result;
@@ -85,7 +85,7 @@ public abstract class GermanArticles {
      * One feature per gender, all in the same case, with the third argument false;
      * genderedCases(DATIVE_CASE, MASCULINE_GENDER, NEUTER_GENDER) gives two.
      */
-    public static final ArrayList<GermanFeature> genderedCases(GermanCase germanCase, GrammaticalGender... genders) {
+    public static final ArrayList<GermanFeature> genderedCases(GrammaticalCase germanCase, GrammaticalGender... genders) {
         ArrayList<GermanFeature> result = new ArrayList<>(genders.length);
         for (GrammaticalGender gender : genders) {
             result.add(new GermanFeature(germanCase, gender, false));

@@ -89,7 +89,7 @@ public abstract class GermanDictionaryUtils {
             cy0 filtered = new cy0(lines, true, filter);
             by0 iterator = new by0(filtered);
             while (iterator.hasNext()) {
-                GermanVerb verb = WordRules.parseEntry((String) iterator.next());
+                GermanVerb verb = WordRules.parse((String) iterator.next());
                 if (verb != null) {
                     verbs.add(verb);
                 }

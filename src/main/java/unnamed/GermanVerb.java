@@ -43,8 +43,8 @@ public final class GermanVerb {
         // Drops "en", or else only the last letter: "holen" gives "hol", "wandern" gives "wander".
         this.stem = StringChecks.endsWith(this.normalizedInfinitive, "en", false) ? StringUtils.dropLast(2, this.normalizedInfinitive) : StringUtils.dropLast(1, this.normalizedInfinitive);
         String str = "et";
-        this.pluralStem = stemOverride.length() == 0 ? this.stem.concat(WordRules.hasValidEnding(this.stem) ? "et" : "t") : stemOverride;
-        this.pastStem = pastOverride.length() == 0 ? this.stem.concat(WordRules.hasValidEnding(this.stem) ? "ete" : "te") : pastOverride;
+        this.pluralStem = stemOverride.length() == 0 ? this.stem.concat(WordRules.matchesStemRule(this.stem) ? "et" : "t") : stemOverride;
+        this.pastStem = pastOverride.length() == 0 ? this.stem.concat(WordRules.matchesStemRule(this.stem) ? "ete" : "te") : pastOverride;
         // The first listed entry is used as the participle; this is null only when stemList is
         // empty.
         String str2 = (String) ListUtils.firstOrNull(this.stemList);
@@ -55,7 +55,7 @@ public final class GermanVerb {
             } else {
                 str2 = StringUtils.dropLast(1, this.normalizedInfinitive);
             }
-            if (WordRules.hasValidEnding(str2)) {
+            if (WordRules.matchesStemRule(str2)) {
                 str = "et";
             } else {
                 str = "t";
@@ -68,7 +68,7 @@ public final class GermanVerb {
                 // Verbs ending in "-ieren" take only the ending, with no "ge".
                 str2 = str2.concat(str);
             } else {
-                List list = WordRules.placeholders;
+                List list = WordRules.WORD_LIST;
                 boolean startsWithListed = false;
                 if (!list.isEmpty()) {
                     Iterator iterator = list.iterator();
@@ -164,7 +164,7 @@ public final class GermanVerb {
         }
         String str2;
         // The ending is chosen from the real stem even for "tun".
-        if (WordRules.hasValidEnding(this.stem)) {
+        if (WordRules.matchesStemRule(this.stem)) {
             str2 = "et";
         } else {
             str2 = "t";
@@ -205,7 +205,7 @@ public final class GermanVerb {
         } else if (StringUtils.contains("s\u00dfxz", StringUtils.last(this.stem))) {
             return this.stem.concat("t");
         } else {
-            if (WordRules.hasValidEnding(this.stem)) {
+            if (WordRules.matchesStemRule(this.stem)) {
                 return this.stem.concat("est");
             }
             return this.stem.concat("st");

@@ -24,13 +24,13 @@ public final class InflectionTable {
         // Keyed by infinitive. For a repeated infinitive the later entry replaces the value but
         // keeps the first one's iteration position. Capacity is never below 16.
         Map tmpByKey = new LinkedHashMap<>(Math.max(MapFactory.mapCapacity(CapacityUtil.sizeOrDefault(lexicon)), 16));
-        for (Object element : lexicon) tmpByKey.put(((LexiconEntry) element).infinitive, element);
+        for (Object element : lexicon) tmpByKey.put(((GermanVerb) element).infinitive, element);
         byKey = (LinkedHashMap) tmpByKey;
         // Unlike byKey, this keeps every entry that shares a normalized infinitive, in lexicon
         // order.
         LinkedHashMap tmpByCategory = new LinkedHashMap();
         for (Object item : lexicon) {
-            LexiconEntry element = (LexiconEntry) item;
+            GermanVerb element = (GermanVerb) item;
             Object list = tmpByCategory.get(element.normalizedInfinitive);
             if (list == null) {
                 list = new ArrayList();
@@ -44,7 +44,7 @@ public final class InflectionTable {
         // All (form, entry) pairs are collected first so that byStem lists follow lexicon order.
         // An entry listing the same form twice appears twice in that form's list.
         for (Object item : lexicon) {
-            LexiconEntry dstDestination = (LexiconEntry) item;
+            GermanVerb dstDestination = (GermanVerb) item;
             Iterable listOfLexiconEntry = dstDestination.forms;
             Collection pairs = (List) new ArrayList(CapacityUtil.sizeOrDefault(listOfLexiconEntry));
             for (String form : (Iterable<String>) listOfLexiconEntry) pairs.add(new GrammarEntry(form, dstDestination));
@@ -61,7 +61,7 @@ public final class InflectionTable {
         byStem = tmpByStem;
         Iterable iterable2 = lexicon;
         Collection mappedDst = new ArrayList(CapacityUtil.sizeOrDefault(iterable2));
-        for (Object item : iterable2) mappedDst.add(((LexiconEntry) item).prefix);
+        for (Object item : iterable2) mappedDst.add(((GermanVerb) item).prefix);
         // Empty prefixes are dropped before deduplication and sorting.
         List sourceDst = new ArrayList();
         for (Object element : (Iterable) mappedDst) {
@@ -92,7 +92,7 @@ public final class InflectionTable {
         for (Object element : iterableLexicon) {
             // Reads every entry's lazy tag set here, so all of them are computed during
             // construction.
-            Iterable listOfTags = (Set) ((LexiconEntry) element).lazyImperative.getValue();
+            Iterable listOfTags = (Set) ((GermanVerb) element).lazyImperative.getValue();
             for (Object tag : listOfTags) {
                 Object list = mapByTag.get(tag);
                 if (list == null) {

@@ -8,6 +8,16 @@ public final class LazyValue implements Lazy, Serializable {
     public ValueSupplier initializer;
     public Object value;
 
+    public LazyValue(ValueSupplier initializer) {
+        this.initializer = initializer;
+        this.value = Marker.UNINITIALIZED;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.value != Marker.UNINITIALIZED;
+    }
+
     @Override // unnamed.Lazy
     public final Object getValue() {
         Object obj = this.value;

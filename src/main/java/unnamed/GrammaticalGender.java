@@ -1,0 +1,6 @@
+package unnamed;
+
+/** German grammatical gender. */
+public enum GrammaticalGender {
+    MASCULINE, FEMININE, NEUTER
+}

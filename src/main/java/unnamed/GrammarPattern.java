@@ -10,7 +10,7 @@ public final class GrammarPattern {
 
     public GrammarPattern(String specification) {
         specification.getClass();
-        Iterable split = StringUtils.split(specification, new char[0], 0, 6);
+        Iterable split = StringUtils.split(specification, new char[]{' '}, 0, 6);
         ArrayList arrayList = new ArrayList();
         for (Object obj : split) {
             if (((String) obj).length() > 0) {
@@ -21,7 +21,7 @@ public final class GrammarPattern {
         for (Object obj : arrayList) {
             String str = (String) obj;
             String str2 = (String) KanaPatterns.conjugationRules.get(str);
-            Iterable parts = str2 != null ? StringUtils.split(str2, new char[0], 0, 6) : Lists.listOf(str);
+            Iterable parts = str2 != null ? StringUtils.split(str2, new char[]{' '}, 0, 6) : Lists.listOf(str);
             Base64DecoderStream.addAll(list, parts);
         }
         Object first = ListUtils.first(list);

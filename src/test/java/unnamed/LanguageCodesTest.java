@@ -25,5 +25,11 @@ public class LanguageCodesTest {
         assertEquals("EN_US", LanguageCodes.displayName("en_US"));
         assertNull(LanguageCodes.findByCode(null));
         assertEquals("Unknown", LanguageCodes.displayName(" "));
+
+        // Caption and study language tags keep only a 2-3 letter primary subtag.
+        assertEquals("pt", LanguageTags.normalizeLanguageCode("pt_BR"));
+        assertEquals("zh", LanguageTags.normalizeLanguage("ZH-Hant"));
+        assertNull(LanguageTags.normalizeLanguageCode("english"));
+        assertNull(LanguageTags.normalize(null));
     }
 }

@@ -5,12 +5,16 @@ import java.util.Map;
 
 /**
  * The Japanese rules that GrammarRules owns (masuRule, counterRule), by name, and the plain
- * one-token hit they share. The rules touch RULES so that it is set up before they run; masuRule
- * and counterRule go into it when they join the build (they wait for Morpheme).
+ * one-token hit they share. The rules touch RULES so that it is set up before they run.
  */
 public final class GrammarRules {
     public static final Map RULES = new LinkedHashMap();
     public static final Map a = RULES;
+
+    static {
+        RULES.put("masuRule", MasuRuleFunction.MASU_RULE);
+        RULES.put("counterRule", CounterRuleReference.COUNTER_RULE);
+    }
 
     /** A hit of one token with the given label and categories, and no level. */
     public static RuleHit simpleHit(String label, GrammarPattern2[] categories) {

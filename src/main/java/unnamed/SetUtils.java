@@ -105,14 +105,14 @@ public abstract class SetUtils {
   }
 
   /**
-   * Zero args return EmptyContext.EMPTY and one returns a singleton; neither is a LinkedHashSet.
+   * Zero args return Kotlin's empty set and one returns a singleton; neither is a LinkedHashSet.
    * Duplicates collapse and first-seen order is kept.
    */
   public static Set setOfAll(Object... objArr) {
     int length = objArr.length;
     switch (length) {
       case 0:
-        return EmptyContext.EMPTY;
+        return kotlin.collections.SetsKt.emptySet();
       case 1:
         return setOf(objArr[0]);
       default:

@@ -1207,7 +1207,7 @@ public final class DataProvider implements Action {
         hashMap.put("lying", "");
         hashMap.put("tying", "");
         hashMap.put("seeing", "see");
-        return new ResultBundle(hashMap, ArrayUtil.minus(hashSet, hashSet2), ArrayUtil.minus(hashSet2, hashSet), SetOps.union(hashSet, hashSet2));
+        return new ResultBundle(hashMap, SetUtils.minus(hashSet, hashSet2), SetUtils.minus(hashSet2, hashSet), SetOps.union(hashSet, hashSet2));
     }
 
     private final Object defaultFalse() {

@@ -48,7 +48,7 @@ public final class InflectionTable {
             Iterable listOfLexiconEntry = dstDestination.forms;
             Collection pairs = (List) new ArrayList(CapacityUtil.sizeOrDefault(listOfLexiconEntry));
             for (String form : (Iterable<String>) listOfLexiconEntry) pairs.add(new GrammarEntry(form, dstDestination));
-            MutableCollections.addAll((Collection) result, (Iterable) pairs); // add all pairs into result
+            kotlin.collections.CollectionsKt.addAll((Collection) result, (Iterable) pairs); // add all pairs into result
         }
         for (GrammarEntry pair : (List<GrammarEntry>) result) {
             Object list = tmpByStem.get(pair.first);
@@ -105,12 +105,12 @@ public final class InflectionTable {
         byTag = (HashMap) mapByTag;
         HashMap mapByRules = new HashMap();
         Set allCases = ListUtils.toSet(GrammaticalCase.entries);
-        Set setN = ArrayUtil.singletonSet(GrammaticalCase.NOMINATIVE);
-        Set setG = ArrayUtil.singletonSet(GrammaticalCase.GENITIVE);
-        Set setD = ArrayUtil.singletonSet(GrammaticalCase.DATIVE);
-        Set setND_A = ArrayUtil.setOf(new GrammaticalCase[]{GrammaticalCase.NOMINATIVE, GrammaticalCase.DATIVE, GrammaticalCase.ACCUSATIVE});
-        Set setNG_A = ArrayUtil.setOf(new GrammaticalCase[]{GrammaticalCase.NOMINATIVE, GrammaticalCase.GENITIVE, GrammaticalCase.ACCUSATIVE});
-        Set setGD_A = ArrayUtil.setOf(new GrammaticalCase[]{GrammaticalCase.GENITIVE, GrammaticalCase.DATIVE, GrammaticalCase.ACCUSATIVE});
+        Set setN = SetUtils.setOf((Object) GrammaticalCase.NOMINATIVE);
+        Set setG = SetUtils.setOf((Object) GrammaticalCase.GENITIVE);
+        Set setD = SetUtils.setOf((Object) GrammaticalCase.DATIVE);
+        Set setND_A = SetUtils.setOf(new GrammaticalCase[]{GrammaticalCase.NOMINATIVE, GrammaticalCase.DATIVE, GrammaticalCase.ACCUSATIVE});
+        Set setNG_A = SetUtils.setOf(new GrammaticalCase[]{GrammaticalCase.NOMINATIVE, GrammaticalCase.GENITIVE, GrammaticalCase.ACCUSATIVE});
+        Set setGD_A = SetUtils.setOf(new GrammaticalCase[]{GrammaticalCase.GENITIVE, GrammaticalCase.DATIVE, GrammaticalCase.ACCUSATIVE});
         // rules for the lemma, the other singular forms, the dative form with "e" and the plural forms
         for (Object nounItem : nouns) {
             NounData noun = (NounData) nounItem;

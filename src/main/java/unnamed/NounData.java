@@ -12,11 +12,11 @@ public final class NounData {
     public final List genders;
     public final List singularForms;
     public final List genitives;
-    public final List pluralForms;
-    public final List plurals;
+    public final java.util.ArrayList pluralForms;
+    public final java.util.ArrayList plurals;
     public final boolean weak;
 
-    public NounData(String lemma, List genders, List singularForms, List pluralForms, boolean weak) {
+    public NounData(String lemma, List genders, List singularForms, java.util.ArrayList pluralForms, boolean weak) {
         this.lemma = lemma;
         this.genders = genders;
         this.singularForms = singularForms;

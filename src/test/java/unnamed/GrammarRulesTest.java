@@ -15,6 +15,18 @@ public class GrammarRulesTest {
         return new Morpheme(surface, 0, pos, "*", "*", "*", surface, surface);
     }
 
+    private static Morpheme en(String surface, String pos, String base, String form) {
+        return new Morpheme(surface, 0, pos, "*", "*", form, base, surface);
+    }
+
+    private static Object conditional(Morpheme... tokens) {
+        int at = 0;
+        while (!tokens[at].surface.equals("if")) {
+            at++;
+        }
+        return ((RuleHit) ConditionalRuleReference.INSTANCE.e(List.of(tokens), at)).categories;
+    }
+
     @Test
     public void germanVerbForms() {
         GermanVerb geben = new GermanVerb("geben", "h", false, false, "", "gibt", "gab",
@@ -49,6 +61,16 @@ public class GrammarRulesTest {
         GrammarPattern afterVerb = new GrammarPattern("^_@動詞 いい");
         assertEquals(1, afterVerb.matchStart(1, noTe));
         assertEquals(0, afterVerb.matchStart(0, noTe));
+
+        // An English "if" is told apart by the verb before it and the tenses after it.
+        Morpheme ifWord = en("if", "SCONJ", "if", "");
+        assertEquals(List.of(GrammarPattern2.EN_WHETHER), conditional(en("I", "PRON", "I", ""),
+                en("wonder", "VERB", "wonder", "PRES"), ifWord, en("he", "PRON", "he", ""), en("came", "VERB", "come", "PAST")));
+        assertEquals(List.of(GrammarPattern2.EN_IF_PAST_UNREAL), conditional(ifWord, en("I", "PRON", "I", ""),
+                en("had", "AUX", "have", "PAST"), en("known", "VERB", "know", "PP")));
+        assertEquals(List.of(GrammarPattern2.EN_IF_UNREAL), conditional(ifWord, en("I", "PRON", "I", ""), en("knew", "VERB", "know", "PAST")));
+        assertEquals(List.of(GrammarPattern2.EN_IF_REAL), conditional(ifWord, en("it", "PRON", "it", ""), en("rains", "VERB", "rain", "PRES")));
+        assertEquals(null, ConditionalRuleReference.INSTANCE.e(List.of(ifWord, en("so", "ADV", "so", "")), 1));
 
         RuleHit hit = GrammarRules.simpleHit("〜ます", new GrammarPattern2[]{GrammarPattern2.POLITE});
         assertEquals(1, hit.length);

@@ -72,6 +72,11 @@ public class GrammarRulesTest {
         assertEquals(List.of(GrammarPattern2.EN_IF_REAL), conditional(ifWord, en("it", "PRON", "it", ""), en("rains", "VERB", "rain", "PRES")));
         assertEquals(null, ConditionalRuleReference.INSTANCE.e(List.of(ifWord, en("so", "ADV", "so", "")), 1));
 
+        Morpheme is = en("Is", "AUX", "be", "PRES");
+        RuleHit question = (RuleHit) HelperQuestionRule.helperQuestionRule.invoke(List.of(is, en("not", "PART", "not", ""), en("it", "PRON", "it", "")), 0);
+        assertEquals(3, question.length);
+        assertEquals(null, HelperQuestionRule.helperQuestionRule.invoke(List.of(en("it", "PRON", "it", ""), is, en("ready", "ADJ", "ready", "")), 1));
+
         RuleHit hit = GrammarRules.simpleHit("〜ます", new GrammarPattern2[]{GrammarPattern2.POLITE});
         assertEquals(1, hit.length);
         assertEquals(List.of(GrammarPattern2.POLITE), hit.categories);

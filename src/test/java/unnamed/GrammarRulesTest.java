@@ -77,6 +77,11 @@ public class GrammarRulesTest {
         assertEquals(3, question.length);
         assertEquals(null, HelperQuestionRule.helperQuestionRule.invoke(List.of(en("it", "PRON", "it", ""), is, en("ready", "ADJ", "ready", "")), 1));
 
+        // Chinese V-not-V, in one token or three.
+        assertEquals(1, ((RuleHit) VerbNotVerbRule.INSTANCE.e(List.of(en("是不是", "v", "", "")), 0)).length);
+        assertEquals(3, ((RuleHit) VerbNotVerbRule.INSTANCE.e(List.of(en("去", "v", "", ""), en("没", "d", "", ""), en("去", "v", "", "")), 0)).length);
+        assertEquals(null, VerbNotVerbRule.INSTANCE.e(List.of(en("去", "v", "", ""), en("了", "u", "", "")), 0));
+
         RuleHit hit = GrammarRules.simpleHit("〜ます", new GrammarPattern2[]{GrammarPattern2.POLITE});
         assertEquals(1, hit.length);
         assertEquals(List.of(GrammarPattern2.POLITE), hit.categories);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.text.Regex;
 import kotlin.text.Charsets;
 
 import java.io.BufferedInputStream;
@@ -20,16 +19,16 @@ import java.util.zip.InflaterInputStream;
 
 public abstract class PatchUtils {
     public static final byte[] magic;
-    public static final Regex dualSubPatchPattern;
-    public static final Regex sha256Pattern;
-    public static final Regex updatePatchPattern;
+    public static final RegexPattern previewPatchPattern;
+    public static final RegexPattern sha256Pattern;
+    public static final RegexPattern updatePatchPattern;
 
     static {
         // Accepts one to four digits per version part, e.g. update-from-v1.2.3.patch.
-        updatePatchPattern = new Regex("^update-from-v\\d{1,4}\\.\\d{1,4}\\.\\d{1,4}\\.patch$");
-        sha256Pattern = new Regex("^[0-9a-f]{64}$");
+        updatePatchPattern = new RegexPattern("^update-from-v\\d{1,4}\\.\\d{1,4}\\.\\d{1,4}\\.patch$");
+        sha256Pattern = new RegexPattern("^[0-9a-f]{64}$");
         // Three captured groups: the PR number, the build, and the build the patch starts from.
-        dualSubPatchPattern = new Regex("^DualSub-Replay-PR(\\d+)-build(\\d+)-from-build(\\d+)\\.patch$");
+        previewPatchPattern = new RegexPattern("^DualSub-Replay-PR(\\d+)-build(\\d+)-from-build(\\d+)\\.patch$");
 
         // Eight ASCII bytes that every patch must start with.
         String asciiMagic = "DSRPATCH";
@@ -234,7 +233,7 @@ public abstract class PatchUtils {
                         throw new PatchException("The patch ends too early");
                     }
 
-                    writer.write(buffer, chunk);
+                    writer.e(buffer, chunk);
                     remaining -= chunk;
                 }
             }
@@ -259,7 +258,7 @@ public abstract class PatchUtils {
                 while(remaining > 0L) {
                     int chunk = (int) Math.min(remaining, 65536L);
                     oldFile.readFully(buffer, 0, chunk);
-                    writer.write(buffer, chunk);
+                    writer.e(buffer, chunk);
                     remaining -= chunk;
                 }
             }

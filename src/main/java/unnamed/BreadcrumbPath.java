@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class BreadcrumbPath {
-   public final BreadcrumbParent parent;
+   public final WordLevel parent;
    public final String title;
    public final List extras;
    public final ArrayList segments;
@@ -14,7 +14,7 @@ public final class BreadcrumbPath {
     * The getClass calls throw NullPointerException for a null parent, title or path. extras may be
     * null. "A / B" gives two segments.
     */
-   public BreadcrumbPath(BreadcrumbParent parent, String title, String path, List extras) {
+   public BreadcrumbPath(WordLevel parent, String title, String path, List extras) {
       parent.getClass();
       title.getClass();
       path.getClass();

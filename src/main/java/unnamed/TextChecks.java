@@ -16,8 +16,8 @@ public final class TextChecks {
     }
 
     public static void checkLimit(int limit) {
-        if (limit <= 0) {
-            throw new IllegalArgumentException("Limit must be positive, was: " + limit);
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
         }
     }
 }

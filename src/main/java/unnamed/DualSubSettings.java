@@ -7,7 +7,10 @@ import android.content.SharedPreferences;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import java.util.Iterator;
 import java.util.List;
+
+import kotlin.enums.EnumEntries;
 
 /**
  * Reads the study settings stored in the "dual_sub_preferences" file. Each parser falls back to a
@@ -135,8 +138,8 @@ public abstract class DualSubSettings {
     * ANKIDROID.
     */
    public static final DeckBackend parseSendTarget(String raw) {
-      EnumEntryList entries = DeckBackend.entries;
-      EntryIterator iterator = CommonHelpers.entriesIterator(entries, entries);
+      EnumEntries entries = DeckBackend.entries;
+      Iterator iterator = entries.iterator();
       Object found;
       do {
          if (!iterator.hasNext()) {
@@ -173,8 +176,8 @@ public abstract class DualSubSettings {
     * A null or unknown key gives OFF.
     */
    public static final KnownWordsMode parseKnownWordsMode(String raw) {
-      EnumEntryList entries = KnownWordsMode.entries;
-      EntryIterator iterator = CommonHelpers.entriesIterator(entries, entries);
+      EnumEntries entries = KnownWordsMode.entries;
+      Iterator iterator = entries.iterator();
       Object found;
       do {
          if (!iterator.hasNext()) {
@@ -195,8 +198,8 @@ public abstract class DualSubSettings {
     * A null or unknown key gives OFF.
     */
    public static final SilenceMode parseSkipSilenceMode(String raw) {
-      EnumEntryList entries = SilenceMode.entries;
-      EntryIterator iterator = CommonHelpers.entriesIterator(entries, entries);
+      EnumEntries entries = SilenceMode.entries;
+      Iterator iterator = entries.iterator();
       Object found;
       do {
          if (!iterator.hasNext()) {
@@ -217,8 +220,8 @@ public abstract class DualSubSettings {
     * A null or unknown key gives NORMAL.
     */
    public static final PlayMode parsePlayMode(String raw) {
-      EnumEntryList entries = PlayMode.entries;
-      EntryIterator iterator = CommonHelpers.entriesIterator(entries, entries);
+      EnumEntries entries = PlayMode.entries;
+      Iterator iterator = entries.iterator();
       Object found;
       do {
          if (!iterator.hasNext()) {

@@ -18,7 +18,7 @@ public final class PreferenceWriter implements Transform {
     @Override
     public final Object apply2(Object obj) {
         byte b = this.switching_field;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         SharedPreferences sharedPreferences = this.preferences;
         // Values 0 to 20 each select a key. Any other byte value writes "different_tab_accounts".
         switch (b) {

@@ -793,14 +793,14 @@ public final class SettingsLambdaWrapper implements x31 {
             }
 
             case 16: {
-                SkipSilenceMode selected = (SkipSilenceMode) first;
+                SilenceMode selected = (SilenceMode) first;
                 s31 onSelect = (s31) second;
                 zz0 scope = (zz0) p1;
                 p41 composer = (p41) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    for (SkipSilenceMode mode : (Iterable<SkipSilenceMode>) SkipSilenceMode.l) {
+                    for (SilenceMode mode : (Iterable<SilenceMode>) SilenceMode.entries) {
                         boolean isSelected = selected == mode;
                         // Same chip pattern as the other mode pickers. The tag is built from the
                         // prefix plus mode.key.
@@ -830,7 +830,7 @@ public final class SettingsLambdaWrapper implements x31 {
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    for (CardFront front : (Iterable<CardFront>) CardFront.k) {
+                    for (CardFront front : (Iterable<CardFront>) CardFront.entries) {
                         boolean isSelected = selected == front;
                         boolean keysChanged = composer.f(onSelect) | composer.d(front.ordinal());
                         Object click = composer.O();

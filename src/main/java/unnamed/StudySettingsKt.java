@@ -975,9 +975,9 @@ public abstract class StudySettingsKt {
     }
 
     /**
-     * Skip-silence choices; SkipSilenceMode is compared by ordinal.
+     * Skip-silence choices; SilenceMode is compared by ordinal.
      */
-    public static final void showSkipSilenceSetting(SkipSilenceMode mode, s31 onSelected, p41 composer, int changed) {
+    public static final void showSkipSilenceSetting(SilenceMode mode, s31 onSelected, p41 composer, int changed) {
         composer.b0(1206972825);
         int dirty = changed | (composer.d(mode.ordinal()) ? 4 : 2) | (composer.h(onSelected) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1218,7 +1218,7 @@ public abstract class StudySettingsKt {
             SettingsComponentsKt.switchRow(loopTitle, loopDescription, loopButton, (s31) onLoopCached,
                     "loop_button_switch", false, composer, 24576, 32);
             SettingsComponentsKt.sectionDivider(0, composer);
-            SkipSilenceMode skipSilence = ((StudySettings) settings.getValue()).skipSilence;
+            SilenceMode skipSilence = ((StudySettings) settings.getValue()).skipSilence;
             boolean skipPreferencesChanged = composer.h(preferences);
             Object onSkipCached = composer.O();
             if (skipPreferencesChanged || onSkipCached == empty) {

@@ -91,7 +91,7 @@ public final class KnownWordsComposable implements x31 {
                 int v4 = (int)(((Integer)object2));
                 scope2.getClass();
                 if(composer2.R(v4 & 1, (v4 & 0x11) != 16)) {
-                    for(SendTarget target : (Iterable<SendTarget>)SendTarget.entries) {
+                    for(DeckBackend target : (Iterable<DeckBackend>)DeckBackend.entries) {
                         boolean z4 = state.sendTarget == target;
                         boolean z5 = composer2.f(onSelect) | composer2.d(target.ordinal());
                         Object object7 = composer2.O();

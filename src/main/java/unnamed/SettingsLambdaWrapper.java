@@ -735,15 +735,15 @@ public final class SettingsLambdaWrapper implements x31 {
 
             case 14: {
                 s31 onSend = (s31) first;
-                SendTarget current = (SendTarget) second;
+                DeckBackend current = (DeckBackend) second;
                 pa0 scope = (pa0) p1;
                 p41 composer = (p41) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    // Every SendTarget in SendTarget.k gets a row. current only affects the
+                    // Every DeckBackend in DeckBackend.entries gets a row. current only affects the
                     // leading icon of each row.
-                    for (SendTarget target : (Iterable<SendTarget>) SendTarget.k) {
+                    for (DeckBackend target : (Iterable<DeckBackend>) DeckBackend.entries) {
                         String tag = "send_to_option_".concat(target.key);
                         k22 tagModifier = kv4.b(modifier, tag);
                         gc0 text = s15.d(1003973711, new fd3(target, (byte) 0), composer);

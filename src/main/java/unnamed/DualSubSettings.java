@@ -87,7 +87,7 @@ public abstract class DualSubSettings {
       boolean kanjiDetails = prefs.getBoolean("kanji_details", true);
       // Reading through getAll passes the raw stored object to the parser whatever type it was
       // saved with.
-      PageTokenCaptions captions = CaptionsSettingReader.parse(prefs.getAll().get("page_token_captions"));
+      PageTokenType captions = CaptionsSettingReader.parse(prefs.getAll().get("page_token_captions"));
       return new AppSettings(playMode, repeatCount, loopButton, silenceMode, knownMode, afterSaved, markNew, ankiDroidEnabled,
             deckBackend, deckName, wordSoundPlace, sentenceSoundPlace, picturePlace, soundOrder, cardFront, blurBox,
             kanjiDetails, captions);

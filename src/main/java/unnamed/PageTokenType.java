@@ -6,9 +6,13 @@ public enum PageTokenType {
     ON("on"),
     OFF("off");
 
+    public static final kotlin.enums.EnumEntries<PageTokenType> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
+
     public final String value;
+    public final String key;
 
     PageTokenType(String value) {
         this.value = value;
+        this.key = value;
     }
 }

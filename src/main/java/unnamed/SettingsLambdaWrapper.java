@@ -766,14 +766,14 @@ public final class SettingsLambdaWrapper implements x31 {
             }
 
             case 15: {
-                PageTokenMode selected = (PageTokenMode) first;
+                PageTokenType selected = (PageTokenType) first;
                 s31 onSelect = (s31) second;
                 zz0 scope = (zz0) p1;
                 p41 composer = (p41) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    for (PageTokenMode mode : (Iterable<PageTokenMode>) PageTokenMode.k) {
+                    for (PageTokenType mode : (Iterable<PageTokenType>) PageTokenType.entries) {
                         boolean isSelected = selected == mode;
                         boolean keysChanged = composer.f(onSelect) | composer.d(mode.ordinal());
                         Object click = composer.O();

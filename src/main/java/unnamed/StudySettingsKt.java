@@ -772,7 +772,7 @@ public abstract class StudySettingsKt {
                 composer.j0(cachedPreferences);
             }
             SharedPreferences preferences = (SharedPreferences) cachedPreferences;
-            PageTokenMode pageToken =
+            PageTokenType pageToken =
                     ((StudySettings) StudySettingsStore.collectSettings(composer).getValue()).pageToken;
             boolean preferencesChanged = composer.h(preferences);
             Object onSelected = composer.O();
@@ -791,9 +791,9 @@ public abstract class StudySettingsKt {
     }
 
     /**
-     * PageTokenMode is compared by ordinal, like the other enum rows.
+     * PageTokenType is compared by ordinal, like the other enum rows.
      */
-    public static final void showPageTokenSetting(PageTokenMode mode, s31 onSelected, p41 composer, int changed) {
+    public static final void showPageTokenSetting(PageTokenType mode, s31 onSelected, p41 composer, int changed) {
         composer.b0(-550775834);
         int dirty = changed | (composer.d(mode.ordinal()) ? 4 : 2) | (composer.h(onSelected) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {

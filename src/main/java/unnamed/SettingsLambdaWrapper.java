@@ -735,15 +735,15 @@ public final class SettingsLambdaWrapper implements x31 {
 
             case 14: {
                 s31 onSend = (s31) first;
-                SendTarget current = (SendTarget) second;
+                DeckBackend current = (DeckBackend) second;
                 pa0 scope = (pa0) p1;
                 p41 composer = (p41) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    // Every SendTarget in SendTarget.k gets a row. current only affects the
+                    // Every DeckBackend in DeckBackend.entries gets a row. current only affects the
                     // leading icon of each row.
-                    for (SendTarget target : (Iterable<SendTarget>) SendTarget.k) {
+                    for (DeckBackend target : (Iterable<DeckBackend>) DeckBackend.entries) {
                         String tag = "send_to_option_".concat(target.key);
                         k22 tagModifier = kv4.b(modifier, tag);
                         gc0 text = s15.d(1003973711, new fd3(target, (byte) 0), composer);
@@ -766,14 +766,14 @@ public final class SettingsLambdaWrapper implements x31 {
             }
 
             case 15: {
-                PageTokenMode selected = (PageTokenMode) first;
+                PageTokenType selected = (PageTokenType) first;
                 s31 onSelect = (s31) second;
                 zz0 scope = (zz0) p1;
                 p41 composer = (p41) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    for (PageTokenMode mode : (Iterable<PageTokenMode>) PageTokenMode.k) {
+                    for (PageTokenType mode : (Iterable<PageTokenType>) PageTokenType.entries) {
                         boolean isSelected = selected == mode;
                         boolean keysChanged = composer.f(onSelect) | composer.d(mode.ordinal());
                         Object click = composer.O();
@@ -793,14 +793,14 @@ public final class SettingsLambdaWrapper implements x31 {
             }
 
             case 16: {
-                SkipSilenceMode selected = (SkipSilenceMode) first;
+                SilenceMode selected = (SilenceMode) first;
                 s31 onSelect = (s31) second;
                 zz0 scope = (zz0) p1;
                 p41 composer = (p41) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    for (SkipSilenceMode mode : (Iterable<SkipSilenceMode>) SkipSilenceMode.l) {
+                    for (SilenceMode mode : (Iterable<SilenceMode>) SilenceMode.entries) {
                         boolean isSelected = selected == mode;
                         // Same chip pattern as the other mode pickers. The tag is built from the
                         // prefix plus mode.key.
@@ -830,7 +830,7 @@ public final class SettingsLambdaWrapper implements x31 {
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    for (CardFront front : (Iterable<CardFront>) CardFront.k) {
+                    for (CardFront front : (Iterable<CardFront>) CardFront.entries) {
                         boolean isSelected = selected == front;
                         boolean keysChanged = composer.f(onSelect) | composer.d(front.ordinal());
                         Object click = composer.O();

@@ -218,7 +218,7 @@ public abstract class AnthropicJson
 	public static final ChatResponse parseResponse(String body)
 	{
 		try {
-			ErrorCode errorCode = ErrorCode.BAD_REPLY;
+			ErrorType errorCode = ErrorType.BAD_REPLY;
 			JSONObject root;
 			try {
 				root = new JSONObject(body);

@@ -53,10 +53,10 @@ public final class ChatReplyTask implements Transform {
                             LineSource source = responseBody.source();
                             StringBuilder builder = new StringBuilder();
                             String replyModel = "";
-                            ErrorCode code;
+                            ErrorType code;
                             while (true) {
                                 String line = source.readLine();
-                                code = ErrorCode.BAD_REPLY;
+                                code = ErrorType.BAD_REPLY;
                                 if (line == null) {
                                     break;
                                 }
@@ -165,7 +165,7 @@ public final class ChatReplyTask implements Transform {
                             // This runs after the whole stream has been read, so the listener may
                             // already have received this text.
                             if (ErrorParser.isSafetyCheckerReply(replyModel, text)) {
-                                throw new ApiException3(ErrorCode.NOT_A_CHAT_MODEL, "A safety checker answered instead of a chat model.", 4);
+                                throw new ApiException3(ErrorType.NOT_A_CHAT_MODEL, "A safety checker answered instead of a chat model.", 4);
                             }
                             return new ChatResponse(text, null, replyModel, null, 122);
                         }

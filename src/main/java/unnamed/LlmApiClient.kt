@@ -207,7 +207,7 @@ class LlmApiClient {
             val body = response.body
                 ?: return Pair(response.code, "")
             try {
-                return Pair(response.code, body.byteStream().use { Streams.readLimited(it, limit) })
+                return Pair(response.code, body.byteStream().use { CaptionTrackUtils.readLimited(it, limit) })
             } catch (error: ReadException) {
                 // The limit is shown in whole MiB, so 4194304 shows as "4 MiB".
                 throw ApiException3(ErrorType.BAD_REPLY, "The reply was larger than ${limit / 1048576} MiB.", error)

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 public final class AiHttpPost {
-   public final RequestUrl request;
+   public final HttpUrl request;
    public final String url;
    public final Map headers;
    public final int bufferSize;
@@ -13,7 +13,7 @@ public final class AiHttpPost {
     * defaults is a bit mask. Bit 4 replaces headers with an empty map. Bit 8 gives a 1 MiB buffer,
     * otherwise 4 MiB. Bit 16 gives a 30 s timeout, otherwise 120 s.
     */
-   public AiHttpPost(RequestUrl request, String url, Map headers, int defaults) {
+   public AiHttpPost(HttpUrl request, String url, Map headers, int defaults) {
       if ((defaults & 4) != 0) {
          headers = DefaultProvider.EMPTY_MAP;
       }

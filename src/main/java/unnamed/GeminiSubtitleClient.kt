@@ -34,7 +34,7 @@ class GeminiSubtitleClient(
         val delays = retryDelays.iterator()
         val base = "https://generativelanguage.googleapis.com/v1beta/models/$model:generateContent"
         val httpUrl = base.toHttpUrl()
-        val request = AiHttpPost(httpUrl, payload, mapOf("x-goog-api-key" to apiKey))
+        val request = AiHttpPost(httpUrl, payload, mapOf("x-goog-api-key" to apiKey), 0)
 
         while (true) {
             val (code, reply) = try {
@@ -49,7 +49,7 @@ class GeminiSubtitleClient(
 
             // The key is scrubbed from the server message before it can reach any exception or
             // outcome.
-            val why = Errors.extractMessage(reply)?.let { Errors.redactKey(it, apiKey) }
+            val why = ErrorParser.errorMessage(reply)?.let { ErrorParser.redactKey(it, apiKey) }
             val lower = (why ?: "").lowercase()
             // A missing message becomes an empty string here, so it never counts as a key problem.
             val keyProblem = "api key" in lower || "api_key" in lower

@@ -58,15 +58,15 @@ class LlmApiClient {
         )
         val http = buildRequest(request.apiKey, request.dialect) {
             it.url = endpoint
-            it.method("POST", RequestBodies.create(requestBody, Errors.JSON_MEDIA_TYPE))
+            it.method("POST", RequestBodies.create(requestBody, SpeechTextUtils.jsonMediaType))
             it
         }
         // The reply is capped at 1 MiB (1048576 bytes); a larger one fails as BAD_REPLY.
         val (code, body) = execute(http, request.timeoutMs) { readBody(it, 1048576) }
         // The status comes from both the HTTP code and the body, so it may differ from the code
         // alone.
-        val status = Errors.effectiveStatus(code, body)
-        if (status in 200..299) return if (anthropic) AnthropicJson.parseReply(body) else Errors.parseChatReply(body)
+        val status = ErrorParser.resolveStatus(code, body)
+        if (status in 200..299) return if (anthropic) AnthropicJson.parseReply(body) else ErrorParser.parseCompletion(body)
         throw httpError(
             status,
             body,
@@ -101,7 +101,7 @@ class LlmApiClient {
         }
         // Model listing has a fixed 30 s timeout and a 4 MiB (4194304 bytes) cap.
         val (code, body) = execute(http, 30_000) { readBody(it, 4194304) }
-        val status = Errors.effectiveStatus(code, body)
+        val status = ErrorParser.resolveStatus(code, body)
         if (status !in 200..299) throw httpError(status, body, apiKey, false, false, false, false)
 
         val reply = try {
@@ -143,17 +143,17 @@ class LlmApiClient {
     suspend fun embed(request: AiHttpPost): Pair<Int, String> {
         val http = try {
             val builder = HttpRequestBuilder()
-            builder.url = request.url
+            builder.url = request.request
             builder.addHeader("Accept", "application/json")
             for ((key, value) in request.headers) {
-                builder.addHeader(key, value)
+                builder.addHeader(key as String, value as String)
             }
-            builder.method("POST", RequestBodies.create(request.body, Errors.JSON_MEDIA_TYPE))
+            builder.method("POST", RequestBodies.create(request.url, SpeechTextUtils.jsonMediaType))
             HttpRequest(builder)
         } catch (error: IllegalArgumentException) {
             throw ApiException3(ErrorType.INVALID_KEY, "The key has characters an API key cannot have.", error)
         }
-        return execute(http, request.timeoutMs) { response -> readBody(response, request.maxBytes) }
+        return execute(http, request.timeoutMillis) { response -> readBody(response, request.bufferSize) }
     }
 
     suspend fun streamChat(
@@ -173,7 +173,7 @@ class LlmApiClient {
         val body = JSONObject(requestBody).put("stream", true).toString()
         val http = buildRequest(request.apiKey, request.dialect) {
             it.url = endpoint
-            it.method("POST", RequestBodies.create(body, Errors.JSON_MEDIA_TYPE))
+            it.method("POST", RequestBodies.create(body, SpeechTextUtils.jsonMediaType))
             it
         }
         return execute(http, request.timeoutMs, StreamReader(this, request, listener, anthropic))
@@ -225,11 +225,11 @@ class LlmApiClient {
             hasPdf: Boolean,
         ): ApiException3 {
             // The provider's own message, with the key masked out.
-            val providerMessage = Errors.extractMessage(body)?.let { Errors.maskKey(it, apiKey) }
+            val providerMessage = ErrorParser.errorMessage(body)?.let { ErrorParser.redactKey(it, apiKey) }
             // With no provider message, the text falls back to "HTTP " and the code, as in "HTTP
             // 503".
             return ApiException3(
-                Errors.classify(code, providerMessage, hasImages, hasDocs, hasSpoken, hasPdf),
+                ErrorParser.classify(code, providerMessage, hasImages, hasDocs, hasSpoken, hasPdf),
                 providerMessage ?: "HTTP $code",
             )
         }

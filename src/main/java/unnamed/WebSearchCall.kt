@@ -8,7 +8,7 @@ import org.json.JSONObject
  * Sends one web search chat request for query, authenticated with the key passed on each call.
  */
 class WebSearchCall(
-    private val request: Request,
+    private val request: HttpUrl,
     private val query: String,
     private val viewModel: PlayerViewModel,
     private val session: SearchService,
@@ -35,10 +35,10 @@ class WebSearchCall(
                 "Authorization",
                 "Bearer $apiKey",
             )
-        val apiRequest = EmbedRequest(request, body, headers, 24)
+        val apiRequest = AiHttpPost(request, body, headers, 24)
         val (status, json) = Coroutines.invokeSuspendSafely(viewModel.dispatcher, RetryCallContinuation(viewModel, session, apiRequest))
         // Success is judged on effectiveStatus, computed from both the status and the body.
-        val code = ErrorParser.effectiveStatus(status, json)
+        val code = ErrorParser.resolveStatus(status, json)
         // Any status outside 2xx throws. Only a 2xx body is returned, unparsed.
         if (code !in 200..299) {
             val error = ErrorParser.errorMessage(json)

@@ -47,7 +47,7 @@ class LlmApiClient {
         }
     }
 
-    suspend fun chat(request: ChatRequest2): ChatReply2 {
+    suspend fun chat(request: ChatRequest2): ChatResponse {
         val anthropic = request.dialect == ApiDialect.ANTHROPIC_MESSAGES
         val endpoint = (if (anthropic) ModelUrls.resolve(request.baseUrl, "messages") else ModelUrls.chatUrl(request.baseUrl))
             ?: throw ApiException3(ErrorType.BAD_ADDRESS)

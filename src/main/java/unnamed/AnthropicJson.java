@@ -232,11 +232,11 @@ public abstract class AnthropicJson
 			if (content == null) {
 				content = new JSONArray();
 			}
-			IndexRange indices = IntRanges.until(0, content.length());
+			IndexRange indices = Ranges.until(0, content.length());
 			ArrayList blocks = new ArrayList();
 			Iterator it = indices.iterator();
 			while (true) {
-				RangeIterator ii = (RangeIterator) it;
+				IndexIterator ii = (IndexIterator) it;
 				if (!ii.hasNext) {
 					break;
 				}
@@ -331,11 +331,11 @@ public abstract class AnthropicJson
 					EmptyItems.INSTANCE;
 				if (cites != null) {
 					{
-						IndexRange citeIndices = IntRanges.until(0, cites.length());
+						IndexRange citeIndices = Ranges.until(0, cites.length());
 						ArrayList cbs = new ArrayList();
 						Iterator it9 = citeIndices.iterator();
 						while (true) {
-							RangeIterator ii2 = (RangeIterator) it9;
+							IndexIterator ii2 = (IndexIterator) it9;
 							if (!ii2.hasNext) {
 								break;
 							}

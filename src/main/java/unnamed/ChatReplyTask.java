@@ -132,7 +132,7 @@ public final class ChatReplyTask implements Transform {
                                             delta = (String) part;
                                         } else if (part instanceof JSONArray) {
                                             JSONArray parts = (JSONArray) part;
-                                            delta = CollectionUtils.joinToString(IntRanges.until(0, parts.length()), "", null, null,
+                                            delta = CollectionUtils.joinToString(Ranges.until(0, parts.length()), "", null, null,
                                                     new JsonTextMapper(parts, (byte) 0), 30);
                                         } else {
                                             delta = "";

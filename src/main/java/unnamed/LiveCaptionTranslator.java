@@ -346,7 +346,7 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                                         KaraokePosition previous = pendingWordTracker.position;
                                         if (!list.isEmpty() && wordIndex >= 0 && wordIndex < words.size()) {
                                             // Collect word slots of the cues around the current one
-                                            int center = IntRanges.clamp(nearestIndex, 0, list.size() - 1);
+                                            int center = Ranges.clamp(nearestIndex, 0, list.size() - 1);
                                             int from = center - 2;
                                             if (from < 0) {
                                                 from = 0;
@@ -514,7 +514,7 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                                         // with lag 10 gives 0.
                                         int lag = merge.currentIndex - merge.baseIndex;
                                         int matchedWord = matched.wordIndex;
-                                        pendingWordTracker.position = KaraokePosition.copy(matched, 0, IntRanges.clamp(matchedWord - lag, 0, matchedWord), 3);
+                                        pendingWordTracker.position = KaraokePosition.copy(matched, 0, Ranges.clamp(matchedWord - lag, 0, matchedWord), 3);
                                         pendingWordTracker.updatedAtMs = sample.timestampMs;
                                     }
                                 }
@@ -571,7 +571,7 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                             int karaokeWord = karaokePosition.wordIndex;
                             // The anchor is clamped into 0..karaokeWord before combining with the
                             // timed position.
-                            int clamp = IntRanges.clamp(anchorWord, 0, Math.max(0, karaokeWord));
+                            int clamp = Ranges.clamp(anchorWord, 0, Math.max(0, karaokeWord));
                             if (timed != null) {
                                 int timedCue = timed.cueIndex;
                                 // An earlier timed cue snaps the word back to the anchor, and the
@@ -582,7 +582,7 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                                     if (timedCue < karaokeCue) {
                                         karaokeWord = clamp;
                                     } else {
-                                        karaokeWord = IntRanges.clamp(timed.wordIndex, clamp, karaokeWord);
+                                        karaokeWord = Ranges.clamp(timed.wordIndex, clamp, karaokeWord);
                                     }
                                 }
                             }

@@ -30,7 +30,7 @@ public abstract class AnthropicJson
 		Iterator iterator = messages.iterator();
 		while (iterator.hasNext()) {
 			Object next = iterator.next();
-			if (((ChatMessage) next).role == Role.SYSTEM) {
+			if (((WireMessage) next).role == Role.SYSTEM) {
 				systemParts.add(next);
 			}
 		}
@@ -40,14 +40,14 @@ public abstract class AnthropicJson
 		Iterator iterator2 = messages.iterator();
 		while (iterator2.hasNext()) {
 			Object next2 = iterator2.next();
-			if (((ChatMessage) next2).role != Role.SYSTEM) {
+			if (((WireMessage) next2).role != Role.SYSTEM) {
 				nonSystem.add(next2);
 			}
 		}
 		Iterator iterator3 = nonSystem.iterator();
 		while (iterator3.hasNext()) {
 			Object next3 = iterator3.next();
-			ChatMessage message = (ChatMessage) next3;
+			WireMessage message = (WireMessage) next3;
 			// Every role other than ASSISTANT, TOOL included, is sent as "user", so tool results
 			// sit in user turns.
 			String groupRole = message.role == Role.ASSISTANT ? "assistant" : "user";
@@ -178,7 +178,7 @@ public abstract class AnthropicJson
 			JSONArray toolArray = new JSONArray();
 			Iterator it = tools.iterator();
 			while (it.hasNext()) {
-				ToolDef tool = (ToolDef) it.next();
+				ToolDefinition tool = (ToolDefinition) it.next();
 				toolArray.put(new JSONObject().put("name", tool.name)
 					.put("description", tool.description)
 					.put("input_schema", new JSONObject(tool.schema)));

@@ -273,7 +273,7 @@ public abstract class AnthropicJson
 				int prevIdx = toolIdx;
 				toolIdx++;
 				if (prevIdx < 0) {
-					CollectionChecks.throwIndexOverflow();
+					CollectionUtils.throwIndexOverflow();
 					throw null;
 				}
 				JSONObject toolBlock = (JSONObject) tb;
@@ -355,7 +355,7 @@ public abstract class AnthropicJson
 						cites2 = cbs;
 					}
 				}
-				MutableCollections.addAll(citations, cites2);
+				CollectionUtils.addAll(citations, cites2);
 			}
 			HashSet seen = new HashSet();
 			ArrayList uniqueSources = new ArrayList();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** Reads the error a provider puts in a reply body. */
@@ -31,6 +36,64 @@ public final class ErrorParser {
     /** message with every copy of apiKey masked out. */
     public static String redactKey(String message, String apiKey) {
         return apiKey == null || apiKey.isBlank() ? message : message.replace(apiKey, "****");
+    }
+
+    /**
+     * A chat completion reply: choices[0].message's text (a string or text parts joined), tool
+     * calls and url citations; a reply cut off at its length limit continues in the next call.
+     * Throws ApiException3 when the body is not JSON or has neither text nor tool calls.
+     */
+    public static ChatResponse parseCompletion(String body) {
+        JSONObject root = parse(body);
+        if (root == null) {
+            throw new ApiException3(ErrorType.BAD_REPLY, "The reply was not JSON.");
+        }
+        JSONArray choices = root.optJSONArray("choices");
+        JSONObject choice = choices == null ? null : choices.optJSONObject(0);
+        JSONObject message = choice == null ? null : choice.optJSONObject("message");
+        if (message == null) {
+            message = new JSONObject();
+        }
+        StringBuilder text = new StringBuilder();
+        Object content = message.opt("content");
+        if (content instanceof String) {
+            text.append((String) content);
+        } else if (content instanceof JSONArray) {
+            JSONArray parts = (JSONArray) content;
+            for (int i = 0; i < parts.length(); i++) {
+                JSONObject part = parts.optJSONObject(i);
+                if (part != null) {
+                    text.append(part.optString("text"));
+                }
+            }
+        }
+        List<ToolCall> toolCalls = new ArrayList<>();
+        JSONArray calls = message.optJSONArray("tool_calls");
+        for (int i = 0; calls != null && i < calls.length(); i++) {
+            JSONObject call = calls.optJSONObject(i);
+            JSONObject function = call == null ? null : call.optJSONObject("function");
+            if (function != null) {
+                toolCalls.add(new ToolCall(call.optString("id"), function.optString("name"),
+                        function.optString("arguments", "{}"), call.toString()));
+            }
+        }
+        List<SourceItem> sources = new ArrayList<>();
+        HashSet<String> seen = new HashSet<>();
+        JSONArray annotations = message.optJSONArray("annotations");
+        for (int i = 0; annotations != null && i < annotations.length(); i++) {
+            JSONObject annotation = annotations.optJSONObject(i);
+            JSONObject cite = annotation == null ? null : annotation.optJSONObject("url_citation");
+            SourceItem source = cite == null ? null : WebSearchParser.fromCitation(cite.optString("title"), cite.optString("url"));
+            if (source != null && seen.add(source.url)) {
+                sources.add(source);
+            }
+        }
+        String reply = text.toString().trim();
+        if (reply.isEmpty() && toolCalls.isEmpty()) {
+            throw new ApiException3(ErrorType.BAD_REPLY, "The reply had no text.");
+        }
+        return new ChatResponse(reply, toolCalls, root.optString("model"), null, sources, new ArrayList<String>(),
+                "length".equals(choice == null ? null : choice.optString("finish_reason")));
     }
 
     private static JSONObject errorObject(String body) {

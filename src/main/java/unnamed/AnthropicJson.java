@@ -30,7 +30,7 @@ public abstract class AnthropicJson
 		Iterator iterator = messages.iterator();
 		while (iterator.hasNext()) {
 			Object next = iterator.next();
-			if (((ChatMessage) next).role == Role.SYSTEM) {
+			if (((WireMessage) next).role == Role.SYSTEM) {
 				systemParts.add(next);
 			}
 		}
@@ -40,14 +40,14 @@ public abstract class AnthropicJson
 		Iterator iterator2 = messages.iterator();
 		while (iterator2.hasNext()) {
 			Object next2 = iterator2.next();
-			if (((ChatMessage) next2).role != Role.SYSTEM) {
+			if (((WireMessage) next2).role != Role.SYSTEM) {
 				nonSystem.add(next2);
 			}
 		}
 		Iterator iterator3 = nonSystem.iterator();
 		while (iterator3.hasNext()) {
 			Object next3 = iterator3.next();
-			ChatMessage message = (ChatMessage) next3;
+			WireMessage message = (WireMessage) next3;
 			// Every role other than ASSISTANT, TOOL included, is sent as "user", so tool results
 			// sit in user turns.
 			String groupRole = message.role == Role.ASSISTANT ? "assistant" : "user";
@@ -178,7 +178,7 @@ public abstract class AnthropicJson
 			JSONArray toolArray = new JSONArray();
 			Iterator it = tools.iterator();
 			while (it.hasNext()) {
-				ToolDef tool = (ToolDef) it.next();
+				ToolDefinition tool = (ToolDefinition) it.next();
 				toolArray.put(new JSONObject().put("name", tool.name)
 					.put("description", tool.description)
 					.put("input_schema", new JSONObject(tool.schema)));
@@ -218,7 +218,7 @@ public abstract class AnthropicJson
 	public static final ChatResponse parseResponse(String body)
 	{
 		try {
-			ErrorCode errorCode = ErrorCode.BAD_REPLY;
+			ErrorType errorCode = ErrorType.BAD_REPLY;
 			JSONObject root;
 			try {
 				root = new JSONObject(body);
@@ -232,11 +232,11 @@ public abstract class AnthropicJson
 			if (content == null) {
 				content = new JSONArray();
 			}
-			IndexRange indices = IntRanges.until(0, content.length());
+			IndexRange indices = Ranges.until(0, content.length());
 			ArrayList blocks = new ArrayList();
 			Iterator it = indices.iterator();
 			while (true) {
-				RangeIterator ii = (RangeIterator) it;
+				IndexIterator ii = (IndexIterator) it;
 				if (!ii.hasNext) {
 					break;
 				}
@@ -273,7 +273,7 @@ public abstract class AnthropicJson
 				int prevIdx = toolIdx;
 				toolIdx++;
 				if (prevIdx < 0) {
-					CollectionChecks.throwIndexOverflow();
+					CollectionUtils.throwIndexOverflow();
 					throw null;
 				}
 				JSONObject toolBlock = (JSONObject) tb;
@@ -331,11 +331,11 @@ public abstract class AnthropicJson
 					EmptyItems.INSTANCE;
 				if (cites != null) {
 					{
-						IndexRange citeIndices = IntRanges.until(0, cites.length());
+						IndexRange citeIndices = Ranges.until(0, cites.length());
 						ArrayList cbs = new ArrayList();
 						Iterator it9 = citeIndices.iterator();
 						while (true) {
-							RangeIterator ii2 = (RangeIterator) it9;
+							IndexIterator ii2 = (IndexIterator) it9;
 							if (!ii2.hasNext) {
 								break;
 							}
@@ -355,7 +355,7 @@ public abstract class AnthropicJson
 						cites2 = cbs;
 					}
 				}
-				MutableCollections.addAll(citations, cites2);
+				CollectionUtils.addAll(citations, cites2);
 			}
 			HashSet seen = new HashSet();
 			ArrayList uniqueSources = new ArrayList();

@@ -1,0 +1,89 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+import org.junit.Test;
+
+public class GrammarRulesTest {
+    private static Morpheme m(String surface, String pos) {
+        return new Morpheme(surface, 0, pos, "*", "*", "*", surface, surface);
+    }
+
+    private static Morpheme en(String surface, String pos, String base, String form) {
+        return new Morpheme(surface, 0, pos, "*", "*", form, base, surface);
+    }
+
+    private static Object conditional(Morpheme... tokens) {
+        int at = 0;
+        while (!tokens[at].surface.equals("if")) {
+            at++;
+        }
+        return ((RuleHit) ConditionalRuleReference.INSTANCE.e(List.of(tokens), at)).categories;
+    }
+
+    @Test
+    public void germanVerbForms() {
+        GermanVerb geben = new GermanVerb("geben", "h", false, false, "", "gibt", "gab",
+                new ArrayList(List.of("gegeben")), new ArrayList());
+        assertEquals("gibst", geben.secondPersonPresent());
+        assertArrayEquals(new String[]{"gib"}, geben.imperativeForms());
+        assertEquals(List.of("gegeben"), geben.forms);
+        assertEquals(Arrays.asList("gab", "gabst", "gab", "gaben", "gabt", "gaben"), geben.lazyPast.getValue());
+        Set all = (Set) geben.lazyImperative.getValue();
+        assertTrue(all.containsAll(List.of("gibst", "gibt", "gab", "gib", "gegeben")));
+
+        GermanVerb abholen = new GermanVerb("abholen", "h", false, false, "ab", "", "", new ArrayList(), new ArrayList());
+        assertEquals("holen", abholen.normalizedInfinitive);
+        assertEquals("hol", abholen.stem);
+        GermanVerb sein = new GermanVerb("sein", "s", false, false, "", "", "war", new ArrayList(List.of("gewesen")), new ArrayList());
+        assertEquals("bist", sein.secondPersonPresent());
+        assertArrayEquals(new String[]{"sei"}, sein.imperativeForms());
+    }
+
+    @Test
+    public void patternMatchesLine() {
+        GrammarPattern mayDo = new GrammarPattern("_@動詞 ?て いい");
+        ArrayList full = new ArrayList(List.of(m("食べ", "動詞"), m("て", "助詞"), m("いい", "形容詞")));
+        ArrayList noTe = new ArrayList(List.of(m("食べ", "動詞"), m("いい", "形容詞")));
+        ArrayList other = new ArrayList(List.of(m("食べ", "動詞"), m("は", "助詞")));
+        assertEquals(3, mayDo.matchStart(0, full));
+        assertEquals(2, mayDo.matchStart(0, noTe));
+        assertEquals(0, mayDo.matchStart(0, other));
+        assertEquals(0, mayDo.matchStart(1, full));
+
+        // A start anchor asks the token before the match to fit it.
+        GrammarPattern afterVerb = new GrammarPattern("^_@動詞 いい");
+        assertEquals(1, afterVerb.matchStart(1, noTe));
+        assertEquals(0, afterVerb.matchStart(0, noTe));
+
+        // An English "if" is told apart by the verb before it and the tenses after it.
+        Morpheme ifWord = en("if", "SCONJ", "if", "");
+        assertEquals(List.of(GrammarPattern2.EN_WHETHER), conditional(en("I", "PRON", "I", ""),
+                en("wonder", "VERB", "wonder", "PRES"), ifWord, en("he", "PRON", "he", ""), en("came", "VERB", "come", "PAST")));
+        assertEquals(List.of(GrammarPattern2.EN_IF_PAST_UNREAL), conditional(ifWord, en("I", "PRON", "I", ""),
+                en("had", "AUX", "have", "PAST"), en("known", "VERB", "know", "PP")));
+        assertEquals(List.of(GrammarPattern2.EN_IF_UNREAL), conditional(ifWord, en("I", "PRON", "I", ""), en("knew", "VERB", "know", "PAST")));
+        assertEquals(List.of(GrammarPattern2.EN_IF_REAL), conditional(ifWord, en("it", "PRON", "it", ""), en("rains", "VERB", "rain", "PRES")));
+        assertEquals(null, ConditionalRuleReference.INSTANCE.e(List.of(ifWord, en("so", "ADV", "so", "")), 1));
+
+        Morpheme is = en("Is", "AUX", "be", "PRES");
+        RuleHit question = (RuleHit) HelperQuestionRule.helperQuestionRule.invoke(List.of(is, en("not", "PART", "not", ""), en("it", "PRON", "it", "")), 0);
+        assertEquals(3, question.length);
+        assertEquals(null, HelperQuestionRule.helperQuestionRule.invoke(List.of(en("it", "PRON", "it", ""), is, en("ready", "ADJ", "ready", "")), 1));
+
+        // Chinese V-not-V, in one token or three.
+        assertEquals(1, ((RuleHit) VerbNotVerbRule.INSTANCE.e(List.of(en("是不是", "v", "", "")), 0)).length);
+        assertEquals(3, ((RuleHit) VerbNotVerbRule.INSTANCE.e(List.of(en("去", "v", "", ""), en("没", "d", "", ""), en("去", "v", "", "")), 0)).length);
+        assertEquals(null, VerbNotVerbRule.INSTANCE.e(List.of(en("去", "v", "", ""), en("了", "u", "", "")), 0));
+
+        RuleHit hit = GrammarRules.simpleHit("〜ます", new GrammarPattern2[]{GrammarPattern2.POLITE});
+        assertEquals(1, hit.length);
+        assertEquals(List.of(GrammarPattern2.POLITE), hit.categories);
+    }
+}

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 /** Read-only iterator over a list's elements in order. */
-public final class ProviderIterator implements Iterator, ReadOnlyMarker {
+public class ProviderIterator implements Iterator, ReadOnlyMarker {
     public final List items;
     public final byte kind;
     public int index;

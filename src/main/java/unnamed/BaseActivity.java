@@ -1,16 +1,19 @@
 package unnamed;
 
 import android.app.Activity;
+import android.os.Build;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
 
 /**
- * The app's component activity: holds the context helper, the back dispatcher that back presses
- * go to, and the view-model store. The store outlives a configuration change (it travels as the
- * non-configuration instance) and its models are cleared when the activity is destroyed for good.
+ * The app's component activity: owns its lifecycle, the context helper, the back dispatcher that
+ * back presses go to, and the view-model store. The store outlives a configuration change (it
+ * travels as the non-configuration instance) and its models are cleared when the activity is
+ * destroyed for good.
  */
-public class BaseActivity extends Activity implements BackDispatcherOwner {
+public class BaseActivity extends Activity implements Engine, BackDispatcherOwner {
+    public final ev1 lifecycle = new ev1(this);
     public final ContextHolder contextHelper = new ContextHolder(null);
     public final LifecycleDispatcher backDispatcher = new LifecycleDispatcher(() -> BaseActivity.super.onBackPressed());
     public ModelStore modelStore;
@@ -20,10 +23,23 @@ public class BaseActivity extends Activity implements BackDispatcherOwner {
         public final LinkedHashMap models = new LinkedHashMap();
     }
 
+    public BaseActivity() {
+        // From API 33 the platform asks the back dispatcher through the activity's own dispatcher.
+        if (Build.VERSION.SDK_INT >= 33) {
+            lifecycle.addObserver(new BackDispatcherObserver(backDispatcher, this));
+        }
+    }
+
+    @Override
+    public final ev1 getLifecycle() {
+        return lifecycle;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         contextHelper.attach(this);
         super.onCreate(savedInstanceState);
+        ActivityLifecycleHelper.injectIfNeededIn(this);
         // The last non-configuration instance is dropped after resume, so the store is taken now.
         viewModelRegistry();
     }
@@ -31,6 +47,12 @@ public class BaseActivity extends Activity implements BackDispatcherOwner {
     @Override
     public final LifecycleDispatcher getDispatcher() {
         return backDispatcher;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        lifecycle.moveTo(LifecycleState.CREATED);
+        super.onSaveInstanceState(outState);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class CancelRegistration implements h40 {
-    public final k92 owner;
-    public final e92 request;
+    public final LifecycleDispatcher owner;
+    public final EventSource request;
 
-    public CancelRegistration(k92 owner, e92 request) {
+    public CancelRegistration(LifecycleDispatcher owner, EventSource request) {
         // Fails with NullPointerException at construction on a null request, rather than later
         // during cancel().
         request.getClass();
@@ -14,18 +14,18 @@ public final class CancelRegistration implements h40 {
 
     @Override
     public final void cancel() {
-        k92 pending = this.owner;
-        pending.b.remove(this.request);
+        LifecycleDispatcher pending = this.owner;
+        pending.callbacks.remove(this.request);
         // Clears the owner's current request only if it is still this one.
-        if(oi1.b(pending.c, this.request)) {
-            pending.c = null;
+        if(oi1.b(pending.inProgress, this.request)) {
+            pending.inProgress = null;
         }
-        this.request.b.remove(this);
-        h31 handler = this.request.c;
+        this.request.listeners.remove(this);
+        ValueSupplier handler = this.request.handler;
         if(handler != null) {
-            handler.a();
+            handler.invoke();
         }
         // Cleared after the call, so a second cancel() does not invoke the handler again.
-        this.request.c = null;
+        this.request.handler = null;
     }
 }

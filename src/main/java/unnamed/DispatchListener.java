@@ -1,9 +1,9 @@
 package unnamed;
 
-public interface DispatchListener extends StateObserver
+public interface DispatchListener
 {
     /**
      * Called with the engine and a state event.
      */
-    void dispatch(final Engine p0, final StateEvent p1);
+    void dispatch(final Engine p0, final LifecycleEvent p1);
 }

@@ -19,12 +19,25 @@ public final class LifecycleDispatcher {
     public OnBackInvokedDispatcher dispatcher;
     public boolean registered;
     public boolean hasEnabledCallbacks;
+    /** The callback whose back gesture is in progress, if any. */
+    public EventSource inProgress;
 
     public LifecycleDispatcher(Runnable fallback) {
         this.fallback = fallback;
         if (Build.VERSION.SDK_INT >= 33) {
             callback = this::onBackPressed;
         }
+    }
+
+    /** The callback takes part while owner is at least started, and leaves when it is destroyed. */
+    public final void addCallback(Engine owner, EventSource callback) {
+        ev1 lifecycle = owner.getLifecycle();
+        if (lifecycle.currentState == LifecycleState.DESTROYED) {
+            return;
+        }
+        callback.listeners.add(new LifecycleCallbackBinding(this, lifecycle, callback));
+        updateEnabledCallbacks();
+        callback.handler = new FunctionReference2(0, this, LifecycleDispatcher.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0, (byte) 13);
     }
 
     public final void onBackPressed() {

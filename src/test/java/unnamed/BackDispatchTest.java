@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackDispatchTest {
@@ -29,13 +30,13 @@ public class BackDispatchTest {
 
     @Test
     public void backPressGoesToTheNewestEnabledCallback() {
-        Host activity = Robolectric.buildActivity(Host.class).setup().get();
+        ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
+        Host activity = controller.get();
         LifecycleDispatcher dispatcher = activity.getDispatcher();
         Counting older = new Counting();
         Counting newer = new Counting();
-        // Started callbacks join at the tail, as LifecycleCallbackBinding adds them.
-        dispatcher.callbacks.addLast(older);
-        dispatcher.callbacks.addLast(newer);
+        dispatcher.addCallback(activity, older);
+        dispatcher.addCallback(activity, newer);
 
         activity.onBackPressed();
         assertEquals(1, newer.presses);
@@ -46,9 +47,17 @@ public class BackDispatchTest {
         activity.onBackPressed();
         assertEquals(1, newer.presses);
         assertEquals(1, older.presses);
-        assertFalse(activity.isFinishing());
+
+        // While the owner is stopped its callbacks take no part; they return when it starts again.
+        newer.enabled = true;
+        controller.pause().stop();
+        assertFalse(dispatcher.hasEnabledCallbacks);
+        controller.start().resume();
+        activity.onBackPressed();
+        assertEquals(2, newer.presses);
 
         // With no enabled callback the activity's own back handling finishes it.
+        newer.enabled = false;
         older.enabled = false;
         activity.onBackPressed();
         assertTrue(activity.isFinishing());

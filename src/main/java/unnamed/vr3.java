@@ -40,20 +40,6 @@ public final class vr3 implements rs0 {
                 return out;
             }
 
-            @Override
-            public AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
-                long earlier = Math.max(0L, playTimeNanos - 1_000_000L);
-                AnimationVector out = initialValue.newVector();
-                if (earlier == playTimeNanos) {
-                    return out;
-                }
-                AnimationVector now = getValueFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity);
-                AnimationVector before = getValueFromNanos(earlier, initialValue, targetValue, initialVelocity);
-                for (int i = 0; i < out.size(); i++) {
-                    out.setAt((now.get(i) - before.get(i)) * 1e9f / (playTimeNanos - earlier), i);
-                }
-                return out;
-            }
         };
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
 
 import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
@@ -49,7 +52,7 @@ public final class ComposeLambda6 implements CoroutineInvoker3 {
                 CoroutineScope coroutineScope = (CoroutineScope) second;
                 ClipboardProvider clipboardProvider = (ClipboardProvider) third;
                 ApiKeyRepository tavilyApiKeyRepository = (ApiKeyRepository) fourth;
-                ComposeReceiver composeReceiver = (ComposeReceiver) arg1;
+                ItemScope composeReceiver = (ItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 composeReceiver.getClass();
@@ -251,16 +254,16 @@ public final class ComposeLambda6 implements CoroutineInvoker3 {
                 View view = (View) arg3;
                 // Takes the first element that passes IS_WEB_VIEW from the sequence generated from
                 // the view, or null if none passes.
-                KeyIterable parents = KeySequences.generate(view, new FloatArg((byte) 28));
+                Sequence parents = KeySequences.generate(view, new FloatArg((byte) 28));
                 FilteringSequence filtered = new FilteringSequence(parents, true, Predicates.IS_WEB_VIEW);
-                SequenceIterator iterator = new SequenceIterator(filtered);
+                Iterator iterator = filtered.iterator();
                 WebView webView = (WebView) (!iterator.hasNext() ? null : iterator.next());
                 boolean controlsVisible = ((Boolean) fMutableState.getValue()).booleanValue();
                 boolean hasWebView = webView != null;
                 // Focusing the video is only possible when no WebView was found and
                 // PlayerState.allowBrowser is set.
                 boolean canFocusVideo = webView == null && PlayerState.allowBrowser;
-                boolean hasMedia = ((DualSubUiState) mediaState.getValue()).source != null;
+                boolean hasMedia = ((DualSubUiState) mediaState.getValue()).activeVideoId != null;
                 boolean canGoBack = webView != null && webView.canGoBack();
                 PlayerCommand playerCommand2 = PlayerCommand.TOGGLE_PLAY;
                 PlayerCommand playerCommand3 = PlayerCommand.NEXT_LINE;
@@ -397,7 +400,7 @@ public final class ComposeLambda6 implements CoroutineInvoker3 {
                             // The start times keep the order of the segments, and the backward
                             // search below relies on that order.
                             for (LyricLine line : (Iterable<LyricLine>) iterable) {
-                                arrayList.add(Long.valueOf(line.startTime));
+                                arrayList.add(Long.valueOf(line.start));
                             }
                             int index = dualSubUiState.currentIndex;
                             Long positionOrNull = holder != null ? Long.valueOf(holder.position) : null;
@@ -458,7 +461,7 @@ public final class ComposeLambda6 implements CoroutineInvoker3 {
                         case 9: {
                             WebViewAction webViewAction = PlayerState.webViewAction;
                             if (webViewAction != null) {
-                                webViewAction.perform();
+                                webViewAction.a();
                             }
                             break;
                         }

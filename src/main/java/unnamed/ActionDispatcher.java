@@ -23,7 +23,7 @@ public final class ActionDispatcher implements Transform {
         CollapseController collapseController = this.owner;
         switch (action) {
             case 0:
-                PlayerEvent playerEvent = (PlayerEvent) obj;
+                AiSubtitlesInfo playerEvent = (AiSubtitlesInfo) obj;
                 BooleanState booleanState = collapseController.uiState;
                 Object value;
                 // Retry until the state update wins the compare-and-set.

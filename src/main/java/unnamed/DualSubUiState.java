@@ -117,7 +117,7 @@ public final class DualSubUiState {
     public final String errorMessage;
     public final String translationError;
     public final SourceType translationEngine;
-    public final GoogleWaitState googleWait;
+    public final GoogleWaitMode googleWait;
     public final boolean aiTranslation;
     public final boolean aiTranslationOnly;
     /**
@@ -197,7 +197,7 @@ public final class DualSubUiState {
             String errorMessage,
             String translationError,
             SourceType translationEngine,
-            GoogleWaitState googleWait,
+            GoogleWaitMode googleWait,
             boolean aiTranslation,
             boolean aiTranslationOnly,
             String aiTranslationModel,
@@ -353,7 +353,7 @@ public final class DualSubUiState {
             String errorMessage,
             String translationError,
             SourceType translationEngine,
-            GoogleWaitState googleWait,
+            GoogleWaitMode googleWait,
             boolean aiTranslation,
             boolean aiTranslationOnly,
             String aiTranslationModel,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.SharedPreferences;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -11,11 +12,14 @@ public final class CollapseController extends OrderedBase {
     private static final Pattern LINK = Pattern.compile("https?://\\S+", Pattern.CASE_INSENSITIVE);
 
     public final Application context;
+    /** The app's settings ("dual_sub_preferences"). */
+    public final SharedPreferences prefs;
     /** The page the in-app browser is asked to load next; null until one is asked for. */
     public final MutableStateFlow<String> browserUrl = StateFlowKt.MutableStateFlow(null);
 
     public CollapseController(Application application) {
         this.context = application;
+        this.prefs = application.getSharedPreferences("dual_sub_preferences", 0);
     }
 
     public final void loadUrl(String url) {

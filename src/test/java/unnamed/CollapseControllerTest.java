@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+@RunWith(RobolectricTestRunner.class)
 public class CollapseControllerTest {
     @Test
     public void handleUrlOpensYouTubeLinksOnly() {
-        CollapseController model = new CollapseController(null);
+        CollapseController model = new CollapseController(RuntimeEnvironment.getApplication());
         model.handleUrl("example.com/watch?v=dQw4w9WgXcQ");
         model.handleUrl("Look: https://evil.example/watch?v=dQw4w9WgXcQ");
         assertNull(model.browserUrl.getValue());

@@ -9,7 +9,7 @@ import sun.misc.Unsafe;
  */
 public abstract class ContinuationBase extends BaseContinuation {
     public transient Continuation intercepted;
-    public final CoroutineScopeRef _context;
+    public final kotlin.coroutines.CoroutineContext _context;
 
     public ContinuationBase(Continuation continuation) {
         // Inherits the parent's context, or null when there is no parent.
@@ -17,8 +17,8 @@ public abstract class ContinuationBase extends BaseContinuation {
     }
 
     @Override
-    public CoroutineScopeRef getContext() {
-        CoroutineScopeRef coroutineScopeRef = this._context;
+    public kotlin.coroutines.CoroutineContext getContext() {
+        kotlin.coroutines.CoroutineContext coroutineScopeRef = this._context;
         Objects.requireNonNull(coroutineScopeRef);
         return coroutineScopeRef;
     }
@@ -58,7 +58,7 @@ public abstract class ContinuationBase extends BaseContinuation {
         this.intercepted = ContinuationState.COMPLETED;
     }
 
-    public ContinuationBase(Continuation continuation, CoroutineScopeRef coroutineScopeRef) {
+    public ContinuationBase(Continuation continuation, kotlin.coroutines.CoroutineContext coroutineScopeRef) {
         super(continuation);
         this._context = coroutineScopeRef;
     }

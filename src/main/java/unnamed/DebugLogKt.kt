@@ -46,7 +46,7 @@ fun logFine(
 }
 
 // Runs the block in this context without dispatching, restoring the previous thread state afterwards.
-suspend fun <V, R> CoroutineScopeRef.callSuspend(
+suspend fun <V, R> kotlin.coroutines.CoroutineContext.callSuspend(
     owner: V,
     callSite: Any?,
     caller: suspend (V) -> R

@@ -97,7 +97,7 @@ public final class FileIoJob extends SuspendLambda implements Function2 {
         // A missing file, or any read or parse error, falls back to the empty list.
         if (target.exists()) {
           String text = FileNameUtils.readText(target, Charsets.UTF_8);
-          RegexPattern pattern = DictionaryFormat.pattern;
+          RegexPattern pattern = TextPatterns.unsafeChars;
           // At most 50 parsed entries are kept.
           result = CollectionUtils.limit(50, KeySequences.toList(KeySequences.map(new TextSequence(text, (byte)3), new MultiOpFunction((byte)14))));
         } else {
@@ -111,7 +111,7 @@ public final class FileIoJob extends SuspendLambda implements Function2 {
         result = fallback;
       }
       List entries = (List)result;
-      BooleanState state = DictionaryStore.entries;
+      BooleanState state = ProblemLog.b;
       Object current;
       // Merge the read entries into the shared state, keeping at most 50.
       do {
@@ -124,8 +124,8 @@ public final class FileIoJob extends SuspendLambda implements Function2 {
       ResultUtils.throwOnFailure(result);
       // Write errors are swallowed; the job still returns Unit.
       try {
-        List list = (List)DictionaryStore.flow.state.getValue();
-        RegexPattern pattern = DictionaryFormat.pattern;
+        List list = (List)ProblemLog.b.getValue();
+        RegexPattern pattern = TextPatterns.unsafeChars;
         FileNameUtils.writeText(target, CollectionUtils.joinToString(list, "", null, null, new MultiOpFunction((byte)15), 30));
       }
       catch (Throwable throwable) {}

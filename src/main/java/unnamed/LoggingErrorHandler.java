@@ -2,7 +2,7 @@ package unnamed;
 
 public class LoggingErrorHandler extends w {
 
-    public LoggingErrorHandler(CoroutineScopeRef coroutineScopeRef, boolean active) {
+    public LoggingErrorHandler(kotlin.coroutines.CoroutineContext coroutineScopeRef, boolean active) {
         super(coroutineScopeRef, active);
     }
 

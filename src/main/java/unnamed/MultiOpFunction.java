@@ -35,7 +35,7 @@ public final class MultiOpFunction implements ObjectFunction {
 		String text = null;
 		Object present = null;
 		int index = 0;
-		UnitValue done = UnitValue.INSTANCE;
+		kotlin.Unit done = UnitValue.INSTANCE;
 		switch (kind) {
 			case 0: {
 				ToggleHost host = (ToggleHost) obj;
@@ -189,7 +189,7 @@ public final class MultiOpFunction implements ObjectFunction {
 									// Unsafe characters become "_", then the text is trimmed and
 									// cut to at most 160 characters.
 									String cleaned = StringUtils.truncate(160,
-											StringUtils.trim(TextPatterns.unsafeChars.replace(rawText, "_")).toString());
+											StringUtils.trim(TextPatterns.unsafeChars.replaceAll(rawText, "_")).toString());
 									return new WordRecord(longValue, language, cleaned, intValue);
 								}
 							}
@@ -257,13 +257,13 @@ public final class MultiOpFunction implements ObjectFunction {
 				return done;
 			}
 			case 18: {
-				PropertyReceiver receiver = (PropertyReceiver) obj;
+				EventHandler2 receiver = (EventHandler2) obj;
 				RoleValue role = RoleValue.DEFAULT;
 				PropertyRef[] properties = SemanticDelegates.PROPERTIES;
-				PropertyKey key = PropertyKeys.ROLE;
+				AccessibilityKey key = PropertyKeys.ROLE;
 				PropertyRef property = SemanticDelegates.PROPERTIES[1];
 				key.getClass();
-				receiver.set(key, role);
+				receiver.handle(key, role);
 				return done;
 			}
 			case 20: {
@@ -271,12 +271,12 @@ public final class MultiOpFunction implements ObjectFunction {
 				return new MapHolder(map);
 			}
 			case 21: {
-				WordEntry entry = (WordEntry) obj;
+				Query entry = (Query) obj;
 				entry.getClass();
 				return entry.id;
 			}
 			case 22:
-				return WordEntry.copy((WordEntry) obj, null, null, null, 0L, 0L, false, 0L, 0L, null, null, null, null, null, 1015807);
+				return Query.copy((Query) obj, null, null, null, 0L, 0L, false, 0L, 0L, null, null, null, null, null, 1015807);
 			case 23:
 				return obj;
 			case 24: {

@@ -18,7 +18,7 @@ public final class SemaphoreSegment extends Segment {
     }
 
     @Override
-    public final void markCancelled(int index, CoroutineScopeRef context) {
+    public final void markCancelled(int index, kotlin.coroutines.CoroutineContext context) {
         // The slot is overwritten with MARKER before onSlotCancelled runs. The context argument is
         // not used.
         slots.set(index, SegmentConstants.MARKER);

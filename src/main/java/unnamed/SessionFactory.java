@@ -10,6 +10,6 @@ public final class SessionFactory implements QuadFunction {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return new TextClassifierRepository((CoroutineScopeRef) p1, (Context) p2, (SettingsRepository) p3, (tx1) p4);
+        return new TextClassifierRepository((kotlin.coroutines.CoroutineContext) p1, (Context) p2, (SettingsRepository) p3, (tx1) p4);
     }
 }

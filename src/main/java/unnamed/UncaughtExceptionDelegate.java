@@ -13,7 +13,7 @@ public final class UncaughtExceptionDelegate extends AbstractJob implements Unca
     }
 
     @Override
-    public final void uncaughtException(CoroutineScopeRef context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public final void uncaughtException(kotlin.coroutines.CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
         // From API level P (28) onward, this handler does nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) return;
         Object cached = this._preHandler;

@@ -4,5 +4,5 @@ import java.lang.reflect.InvocationTargetException;
 
 /** Handles an exception that no coroutine caught. */
 public interface UncaughtHandler {
-    void uncaughtException(CoroutineScopeRef context, Throwable exception) throws IllegalAccessException, InvocationTargetException;
+    void uncaughtException(kotlin.coroutines.CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException;
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that sends a cancellation or other one-off signal. */
+public interface Signal {
+}

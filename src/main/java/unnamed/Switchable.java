@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A two-state setting. */
+public interface Switchable {
+    boolean isOn();
+}

@@ -253,7 +253,7 @@ public abstract class AiSearchScreenKt {
                 rememberedChange = new KeyFieldChange(keyText, errorState, (byte) 0);
                 composer.updateRememberedValue(rememberedChange);
             }
-            FieldComponents.outlinedTextField(value, (Transform) rememberedChange, fieldModifier, false, null, ChainedTableLookup.KEY_FIELD_LABEL, null, null, null, null, false, passwordMask, keyboardConfig, null, true, 0, 0,
+            FieldComponents.outlinedTextField(value, (Transform) rememberedChange, fieldModifier, false, null, ChainedTableLookup.FOURTH_TABLE, null, null, null, null, false, passwordMask, keyboardConfig, null, true, 0, 0,
                     null, null, composer, 1573296, 12779520, 8208312);
             // Save stays disabled while the entered text is empty or only whitespace.
             boolean canSave = !StringChecks.isBlank((String) keyText.getValue());
@@ -266,7 +266,7 @@ public abstract class AiSearchScreenKt {
                 rememberedSave = new KeyValidationAction(playerViewModel, keyText, errorState, (byte) 0);
                 composer.updateRememberedValue(rememberedSave);
             }
-            FilledButtons.button((ValueSupplier) rememberedSave, saveModifier, canSave, null, null, null, ChainedTableLookup.SAVE_KEY_LABEL, composer, 805306416, 504);
+            FilledButtons.button((ValueSupplier) rememberedSave, saveModifier, canSave, null, null, null, ChainedTableLookup.FIFTH_TABLE, composer, 805306416, 504);
             // Null means no error line; a non-null value is a string resource id shown in the
             // error colour.
             Number errorRes = (Integer) errorState.getValue();

@@ -25,17 +25,17 @@ public final class MutableLongState extends FlagHolder implements Parcelable,
     }
 
     @Override
-    public final StateRecord getValue2() {
+    public final SnapshotRecord firstRecord() {
         return state;
     }
 
     @Override
     public final EqualityCheck getSink() {
-        return Constants2.LONG_STATE_POLICY;
+        return Lists2.structuralPolicy;
     }
 
     @Override
-    public final StateRecord combine(StateRecord previous, StateRecord applied, StateRecord current) {
+    public final SnapshotRecord mergeRecords(SnapshotRecord previous, SnapshotRecord applied, SnapshotRecord current) {
         LongStateRecord previous_ = (LongStateRecord) applied;
         LongStateRecord current_ = (LongStateRecord) current;
         if (previous_.value == current_.value) {
@@ -87,7 +87,7 @@ public final class MutableLongState extends FlagHolder implements Parcelable,
     }
 
     @Override
-    public final void setValue2(StateRecord nb) {
+    public final void prependRecord(SnapshotRecord nb) {
         this.state = (LongStateRecord) nb;
     }
 

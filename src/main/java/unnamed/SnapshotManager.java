@@ -4,7 +4,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +30,41 @@ public final class SnapshotManager {
         void stateWritten(Object state);
     }
 
+    /** The readers of each state that keeps its value in records (by identity: states keep Object's equals). */
+    private static final Map<Object, Set<Object>> recordReaders = Collections.synchronizedMap(new WeakHashMap<>());
+
     private SnapshotManager() {
+    }
+
+    private static Set<Object> readersOf(Object state) {
+        return recordReaders.computeIfAbsent(state, k -> newReaderSet());
+    }
+
+    /** The snapshot that reads and writes happen in: here always the global one. */
+    public static SnapshotHandle currentSnapshot() {
+        return GlobalSnapshot.INSTANCE;
+    }
+
+    /** A state's record to read, the read recorded against the state. */
+    public static SnapshotRecord readable(SnapshotRecord record, Object state) {
+        read(readersOf(state));
+        return record;
+    }
+
+    /** A state's record, no read recorded. */
+    public static SnapshotRecord firstRecord(SnapshotRecord record) {
+        return record;
+    }
+
+    /** The record a write in snapshot changes: with one record a state, candidate itself. */
+    public static SnapshotRecord overwritableRecord(SnapshotRecord record, Object state, SnapshotHandle snapshot,
+            SnapshotRecord candidate) {
+        return candidate;
+    }
+
+    /** Tells the readers of a state written through its records. */
+    public static void recordWrite(SnapshotHandle snapshot, Object state) {
+        notifyWrite(state, readersOf(state));
     }
 
     /** A new set of readers for one state. */

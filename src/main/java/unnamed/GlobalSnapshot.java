@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The one snapshot of this runtime: every state keeps a single record, written in place, and its
+ * readers are told of each write (SnapshotManager).
+ */
+public final class GlobalSnapshot extends SnapshotHandle {
+    public static final GlobalSnapshot INSTANCE = new GlobalSnapshot();
+
+    private GlobalSnapshot() {
+    }
+
+    @Override
+    public long getId() {
+        return 1L;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A no-argument action (a Kotlin Function0): an implementation defines invoke or getValue3, and
+ * each runs the other.
+ */
+public interface Action extends ValueSupplier {
+    @Override
+    default Object getValue3() {
+        return invoke();
+    }
+}

@@ -4,12 +4,24 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-/** The soft keyboard of a view's window. */
+/**
+ * The soft keyboard of a view's window; under the same name, a holder of one value handed on: the
+ * API key store (analysisResult), a paint's shader.
+ */
 public final class Keyboard {
-    public final View view;
+    public View view;
+    public Object analysisResult;
+    public Object shader;
+
+    public Keyboard() {
+    }
 
     public Keyboard(View view) {
         this.view = view;
+    }
+
+    public Keyboard(AnalysisResult analysisResult) {
+        this.analysisResult = analysisResult;
     }
 
     public final void hide() {

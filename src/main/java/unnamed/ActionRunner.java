@@ -171,7 +171,7 @@ public final class ActionRunner implements h31 {
                     // With no grammar points, the literal "none" is sent in place of an empty
                     // list.
                     sb.append(result2.isEmpty() ? "none" : r90.G(result2, ", ", null, null, null, 62));
-                    videoSource.events.e(new PromptEvent(stateId, sb.toString(), context3));
+                    videoSource.events.tryEmit(new PromptEvent(stateId, sb.toString(), context3));
                     // The event is emitted before target runs.
                     e4.a();
                     return unit;

@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * Value type of a stored setting. ReplayBackupCodec.coerceValue relies on this order.
- */
+/** The value type of a stored setting, as backups and shared settings carry it. */
 public enum SettingType {
     BOOLEAN,
     INT,

@@ -166,7 +166,7 @@ public final class ComposeScreenLambda implements CoroutineInvoker3 {
             }
             case 1: {
                 String str2 = (String) this.first;
-                GeminiModel geminiModel = (GeminiModel) this.second;
+                AiProviderInfo geminiModel = (AiProviderInfo) this.second;
                 ApiKeyRepository apiKeyRepository = (ApiKeyRepository) this.third;
                 ValueSetter valueSetter2 = (ValueSetter) this.fourth;
                 ScaleHelper scaleHelper = (ScaleHelper) obj;
@@ -214,13 +214,13 @@ public final class ComposeScreenLambda implements CoroutineInvoker3 {
                 ChatState chatState = (ChatState) this.first;
                 Transform transform = (Transform) this.second;
                 ValueSetter valueSetter3 = (ValueSetter) this.fourth;
-                GeminiModel geminiModel2 = (GeminiModel) this.third;
+                AiProviderInfo geminiModel2 = (AiProviderInfo) this.third;
                 ScaleHelper scaleHelper2 = (ScaleHelper) obj;
                 UiComposer composer3 = (UiComposer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 scaleHelper2.getClass();
                 if (composer3.shouldExecute(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
-                    for (GeminiModel geminiModel3 : (Iterable<GeminiModel>) GeminiModel.ENTRIES) {
+                    for (AiProviderInfo geminiModel3 : (Iterable<AiProviderInfo>) AiProviderInfo.ENTRIES) {
                         // A model missing from modelLists is shown with a count of 0.
                         List list = (List) chatState.modelLists.get(geminiModel3);
                         if (list == null) {
@@ -229,7 +229,7 @@ public final class ComposeScreenLambda implements CoroutineInvoker3 {
                         int size = list.size();
                         // The tag is built from the model key, so keys must be unique across
                         // entries.
-                        Modifier2 modifier2SettingModifier = SettingsFactory.settingModifier(ModifierCompanion.INSTANCE, "ai_service_" + geminiModel3.key);
+                        Modifier2 modifier2SettingModifier = SettingsFactory.settingModifier(ModifierCompanion.INSTANCE, "ai_service_" + geminiModel3.id);
                         ComposableSlot composableSlot2 = ComposableLambdas.rememberSuspendState(1559331012, new ModelCountLabel(geminiModel3, size, (byte) 0), composer3);
                         // The ordinal is keyed as an int; valueSetter3 is not a key.
                         boolean zChanged3 = composer3.changed(transform) | composer3.changedInt(geminiModel3.ordinal());

@@ -45,7 +45,7 @@ public final class DispatchTask implements ValueSupplier {
         // callers depend on.
         switch (opcode) {
             case 0:
-                UrlHelper.openUrl((Context) baseProvider, ((Named) value).name);
+                BrowserFallback.open((Context) baseProvider, ((Named) value).name);
                 return unit;
             case 1:
                 ((Transform) baseProvider).apply2(value);
@@ -118,14 +118,14 @@ public final class DispatchTask implements ValueSupplier {
             case 7:
                 // If the browser opens, the error is cleared. Otherwise the string resource id of
                 // the no-browser message is stored for display.
-                if (UrlHelper.openUrl((Context) baseProvider, "https://app.tavily.com/home")) {
+                if (BrowserFallback.open((Context) baseProvider, "https://app.tavily.com/home")) {
                     ((ValueSetter) value).setValue(null);
                 } else {
                     ((ValueSetter) value).setValue(Integer.valueOf(R.string.navigation_no_browser));
                 }
                 return unit;
             case 8:
-                UrlTarget source = (UrlTarget) baseProvider;
+                SourceItem source = (SourceItem) baseProvider;
                 ValueSetter stateVar = (ValueSetter) value;
                 Object existingValue = stateVar.getValue();
                 String url = source.url;
@@ -286,7 +286,7 @@ public final class DispatchTask implements ValueSupplier {
                 return unit;
             case 23:
                 BackupViewModel viewModel = (BackupViewModel) baseProvider;
-                FileSaver highlightRanges = (FileSaver) value;
+                ResultLauncher highlightRanges = (ResultLauncher) value;
                 // The exporting flag is cleared before the save is requested.
                 viewModel.exporting.setValue(Boolean.FALSE);
                 // LocalDate.toString gives year-month-day, so backup names sort by date.
@@ -414,6 +414,10 @@ public final class DispatchTask implements ValueSupplier {
                 ((Transform) baseProvider).apply2(value);
                 return unit;
         }
+    }
+
+    public final Object run() {
+        return getValue3();
     }
 
     /**

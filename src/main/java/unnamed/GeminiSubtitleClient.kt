@@ -153,7 +153,7 @@ class GeminiSubtitleClient(
         end: Long,
     ): Writable? {
         // Pool ids share the order of keys, so an id's index finds its raw key.
-        val owner = keys.map { "${AiProviderInfo.GEMINI.prefix}/$it" }
+        val owner = keys.map { "${AiProviderInfo.GEMINI.idPrefix}/$it" }
         var last: ApiException? = null
         // There is one pass per key, and a blocked or skipped entry still uses up its pass.
         repeat(keys.size) {

@@ -254,7 +254,7 @@ public final class ListKeysCall extends SuspendLambda implements Function2 {
                     return unit;
                 case 14: {
                     ResultUtils.throwOnFailure(obj);
-                    ArrayList keyEntries = ((AnalysisResult) ((HttpClient2) obj2).result).loadKeyEntries(GeminiModel.GEMINI);
+                    ArrayList keyEntries = ((AnalysisResult) ((HttpClient2) obj2).result).loadKeyEntries(AiProviderInfo.GEMINI);
                     // Same mapping as case 7, here for the Gemini entries. i is still 0 because
                     // only one case runs per call.
                     ArrayList keys = new ArrayList(CapacityUtil.capacityFor(keyEntries));

@@ -35,10 +35,10 @@ public abstract class ProviderRegistry {
             case 7:
                 return "on or off";
             case 4: {
-                ArrayList names = new ArrayList<>(Lists.sizeOf(RetentionSetting.entries));
-                ProviderIterator iter = new ProviderIterator(RetentionSetting.entries, (byte) 0);
+                ArrayList names = new ArrayList<>(Lists.sizeOf(RetentionPolicy.entries));
+                ProviderIterator iter = new ProviderIterator(RetentionPolicy.entries, (byte) 0);
                 while (iter.hasNext()) {
-                    names.add(((RetentionSetting) iter.next()).wireName);
+                    names.add(((RetentionPolicy) iter.next()).wireName);
                 }
                 return ActionParser.joinOptions(names);
             }

@@ -3,9 +3,9 @@ package unnamed;
 public final class RemoveApiKey implements AiRequest {
 
    public final String ending;
-   public final GeminiModel provider;
+   public final AiProviderInfo provider;
 
-   public RemoveApiKey(GeminiModel provider, String ending) {
+   public RemoveApiKey(AiProviderInfo provider, String ending) {
       super();
       this.provider = provider;
       this.ending = ending;

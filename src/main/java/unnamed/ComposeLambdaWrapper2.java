@@ -49,7 +49,7 @@ public final class ComposeLambdaWrapper2 implements w31 {
         try {
             byte variant = this.switchId;
             h22 modifier = h22.a;
-            us3 unit = us3.a;
+            Object unit = us3.a;
             Object capturedSecond = this.capturedSecond;
             Object capturedFirst = this.capturedFirst;
             switch (variant) {

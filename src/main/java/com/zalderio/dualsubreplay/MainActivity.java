@@ -51,9 +51,8 @@ import unnamed.ReleaseInfo;
 import unnamed.RemoteSwitches;
 import unnamed.ReplayBackupCodec;
 import unnamed.ResourcesFlag;
-import unnamed.SessionState;
+import unnamed.Registry2;
 import unnamed.SessionStates;
-import unnamed.SessionStore;
 import unnamed.StateView;
 import unnamed.StringUtils;
 import unnamed.SupportedInstallerMarker;
@@ -386,11 +385,11 @@ public final class MainActivity extends BaseActivity {
         Object value = UpdateManager.updateState.source.getValue();
         ReadyState ready = value instanceof ReadyState ? (ReadyState) value : null;
         // The maintenance job starts only when an update is ready and awaiting install,
-        // auto-update is on, and no session is active.
+        // auto-update is on, and no video plays in the background.
         if (ready != null && UpdateManager.autoStart) {
             if (applicationContext.getSharedPreferences("dual_sub_preferences", 0)
                     .getBoolean("app_auto_update", false)
-                    && !SessionStates.isActive((SessionState) SessionStore.state.source.getValue())) {
+                    && !SessionStates.isActive(Registry2.state.getValue())) {
                 Coroutines.launch(UpdateManager.scope, null,
                         new TaskContinuation(applicationContext, ready, null, (byte) 8), 3);
             }

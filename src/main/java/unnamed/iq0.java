@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Where a drawer rests: closed or open. */
+public enum iq0 {
+    Closed,
+    Open
+}

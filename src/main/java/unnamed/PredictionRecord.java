@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One record of a PredictionStore. */
+public final class PredictionRecord {
+}

@@ -204,7 +204,7 @@ public abstract class SubtitleUtilsKt {
                             piece = cutPieces.get(m);
                             m++;
                         } while (((String) piece).length() != 0);
-                        segment = new Segment(text, Lists.listOf(text), EmptyLists.INSTANCE);
+                        segment = new Segment(text, Lists.listOf(text), EmptyListProvider.EMPTY);
                         break built;
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -1022,7 +1023,7 @@ public abstract class SubtitleOverlayScreen {
      * yields TRANSCRIPT_PANEL.
      */
     public static final PanelKind parseExperienceMode(String key) {
-        dw0 entries = PanelKind.entries;
+        EnumEntries entries = PanelKind.entries;
         z iterator = ha3.c(entries, entries);
         Object match;
         do {

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The value type of a stored setting, as backups and shared settings carry it. */
+/**
+ * Value type of a stored setting. ReplayBackupCodec.coerceValue relies on this order.
+ */
 public enum SettingType {
     BOOLEAN,
     INT,

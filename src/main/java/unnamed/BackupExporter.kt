@@ -34,8 +34,8 @@ internal class BackupExporter(
         } else emptyMap()
         val stories = if (parts.words) {
             mapOf(
-                "ja" to StoryFile(File(context.filesDir, "kanji-stories/mine.txt")).readAll(),
-                "zh" to StoryFile(File(context.filesDir, "kanji-stories/mine-zh.txt")).readAll()
+                "ja" to InputState(File(context.filesDir, "kanji-stories/mine.txt")).values,
+                "zh" to InputState(File(context.filesDir, "kanji-stories/mine-zh.txt")).values
             ).filterValues(Map<String, String>::isNotEmpty)
         } else emptyMap()
         val progress = if (parts.progress) withContext(Dispatchers.IO) {
@@ -68,12 +68,12 @@ internal class BackupExporter(
             }
             // Days are sorted by day, then by language.
             progress?.let { days -> put("progress", JSONArray().also { json ->
-                days.sortedWith(compareBy(GrammarDailyProgress::day, GrammarDailyProgress::language)).forEach { day ->
+                days.sortedWith(compareBy(DayProgress::day, DayProgress::language)).forEach { day ->
                     json.put(JSONObject().apply {
                         put("day", day.day.toString())
                         put("language", day.language)
-                        put("ms", day.durationMs)
-                        put("videos", day.videoCount)
+                        put("ms", day.ms)
+                        put("videos", day.videos)
                     })
                 }
             }) }

@@ -34,6 +34,8 @@ public class SettingsState {
     public final DeckBackend target;
     public final String ankiConnectDeck;
     public final AutoAudioMode wordSoundPlace;
+    /** The word sound placement, which moves with the card front while it is not OFF. */
+    public final AutoAudioMode autoAudio;
     public final AutoAudioMode sentenceSoundPlace;
     public final AutoAudioMode picturePlace;
     public final CardFront cardFront;
@@ -62,7 +64,7 @@ public class SettingsState {
         this.ankiEnabled = ankiEnabled;
         this.sendTarget = this.ankiMode = this.target = sendTarget;
         this.deck = this.ankiConnectDeck = deck;
-        this.wordSound = this.wordSoundPlace = wordSound;
+        this.wordSound = this.wordSoundPlace = this.autoAudio = wordSound;
         this.sentenceSound = this.sentenceSoundPlace = sentenceSound;
         this.picture = this.picturePlace = picture;
         this.soundFirst = soundFirst;

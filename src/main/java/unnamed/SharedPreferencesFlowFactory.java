@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import java.util.Objects;
 
+import kotlinx.coroutines.channels.ProducerScope;
+
 /**
  * Both kinds register a PreferenceHandler and return a PreferenceListener over the same
  * preferences and handler. kind only selects handler variant 0 or 1 and listener tag 20 or 19. Any

@@ -72,7 +72,7 @@ public abstract class NoticeUi {
 
          ReleaseInfo release;
          if (ready != null) {
-            release = ready.a;
+            release = ready.update;
          } else {
             release = null;
          }

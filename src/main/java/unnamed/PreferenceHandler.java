@@ -83,7 +83,7 @@ public final class PreferenceHandler implements s31 {
          CardFront card = (CardFront)input;
          SharedPreferences.Editor editor = this.preferences.edit().putString("anki_card_front", card.key);
          if (((SettingsState)this.state.getValue()).autoAudio != AutoAudioMode.OFF) {
-            editor.putString("anki_card_word_sound", AnkiCardMapper.wordSoundFor(card).key);
+            editor.putString("anki_card_word_sound", AnkiCardMapper.wordSoundFor(card).value);
          }
 
          editor.apply();

@@ -133,16 +133,16 @@ public final class ActionRunner implements h31 {
                     EventSink videoSource = (EventSink) this.output;
                     String stateId = (String) this.extra;
                     h31 e4 = (h31) this.target;
-                    LyricLine lyricLine = request.line;
+                    LyricLine lyricLine = request.segment;
                     List providers = LanguageCodes.SUPPORTED_LANGUAGES;
-                    String wordLabel = LanguageCodes.displayName(request.sourceLanguage);
+                    String wordLabel = LanguageCodes.displayName(request.wordLanguage);
                     // The flag chooses which translation of the line is quoted. With no line,
                     // there is no translation.
-                    String str2 = request.useFirstTranslation
+                    String str2 = request.translated
                             ? (lyricLine != null ? lyricLine.translation : null)
                             : (lyricLine != null ? lyricLine.secondTranslation : null);
-                    String meaningLabel = LanguageCodes.displayName(request.targetLanguage);
-                    String tap = request.word.text;
+                    String meaningLabel = LanguageCodes.displayName(request.meaningLanguage);
+                    String tap = request.token.text;
                     ArrayList result2 = new ArrayList(s90.d(cache));
                     for (GrammarPoint trackerConfig : (List<GrammarPoint>) cache) {
                         result2.add(trackerConfig.name + " (" + trackerConfig.category.displayName() + ")");

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Continuation frame of two suspend calls: SpeechSynthesizer.synthesize, and a suspended
+ * Continuation frame of two suspend calls: SpeechSynthesizer.prepareSpeech, and a suspended
  * animateTo(0) call of an AnimationTarget.
  */
 public final class ContinuationWrapper extends ScopedHandle {
@@ -33,9 +33,9 @@ public final class ContinuationWrapper extends ScopedHandle {
             return this.target.animateTo(0.0f, this);
         }
         this.result = o;
-        // result is stored first, then the sign bit of labelState is set before synthesize is
+        // result is stored first, then the sign bit of labelState is set before prepareSpeech is
         // re-entered with this wrapper.
         this.labelState |= Integer.MIN_VALUE;
-        return this.delegate.synthesize(this);
+        return this.delegate.prepareSpeech(this);
     }
 }

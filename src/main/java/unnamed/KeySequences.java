@@ -15,8 +15,9 @@ public final class KeySequences {
         return SequencesKt.toList(sequence);
     }
 
+    /** The transformed elements, dropping those transform turns into null (Kotlin's mapNotNull). */
     public static Sequence map(Sequence sequence, Function1 transform) {
-        return SequencesKt.map(sequence, transform);
+        return SequencesKt.mapNotNull(sequence, transform);
     }
 
     public static Sequence asSequence(Iterator iterator) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetValueAction implements ValueSupplier {
     public final byte kind;
     public final ValueRef source;
@@ -17,7 +19,7 @@ public final class SetValueAction implements ValueSupplier {
     @Override
     public final Object getValue3() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ValueSetter target = this.target;
         ValueRef source = this.source;
         // Kind 0 and every other kind perform the identical copy.

@@ -72,8 +72,8 @@ public abstract class CaptionTextCleaner {
                             arrayList2.add(wordTiming);
                         }
                     }
-                    long start = rawCaptionCue.start;
-                    long end = rawCaptionCue.end;
+                    long start = rawCaptionCue.startMs;
+                    long end = rawCaptionCue.endMs;
                     cleanedCue = new RawCaptionCue(start, end, cleanedText, arrayList2);
                 } else {
                     cleanedCue = rawCaptionCue;

@@ -5,14 +5,14 @@ package unnamed;
  * the rest by identity or primitive value.
  */
 public final class OnlineTranslationSettings {
-   public final SourceType engine;
+   public final TranslationEngine engine;
    public final GoogleWaitMode googleWait;
    public final boolean aiTranslation;
    public final boolean aiTranslationOnly;
    public final String aiTranslationModel;
    public final Scope aiTranslationThinking;
 
-   public OnlineTranslationSettings(SourceType engine, GoogleWaitMode googleWait, boolean aiTranslation, boolean aiTranslationOnly, String aiTranslationModel, Scope aiTranslationThinking) {
+   public OnlineTranslationSettings(TranslationEngine engine, GoogleWaitMode googleWait, boolean aiTranslation, boolean aiTranslationOnly, String aiTranslationModel, Scope aiTranslationThinking) {
       this.engine = engine;
       this.googleWait = googleWait;
       this.aiTranslation = aiTranslation;
@@ -27,10 +27,10 @@ public final class OnlineTranslationSettings {
     * AI_WITH_GOOGLE.
     */
    public final Translator resolveEngine() {
-      SourceType defaultEngine = SourceTypes.DEFAULT;
-      SourceType engine = this.engine;
+      TranslationEngine defaultEngine = SourceTypes.DEFAULT;
+      TranslationEngine engine = this.engine;
       Translator translator;
-      if (engine == SourceType.ON_DEVICE) {
+      if (engine == TranslationEngine.ON_DEVICE) {
          translator = Translator.ON_DEVICE;
       } else if (!this.aiTranslation) {
          translator = Translator.GOOGLE;

@@ -33,7 +33,7 @@ class SubtitleTranslator(
         if (thinking !in provider.thinkingLevels) null
         else thinking.takeIf { it != Scope.OFF }?.suffix
             ?: if (provider == AiProviderInfo.GEMINI) "none"
-               else getReasoningEffort(modelName)
+               else AiConfigs.getReasoningEffort(modelName)
 
     // Strict JSON schema response format for the providers at ordinals 0 and 2;
     // cleared when the backend rejects it, so later requests go without it.

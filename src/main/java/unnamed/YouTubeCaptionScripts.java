@@ -188,7 +188,7 @@ public abstract class YouTubeCaptionScripts {
 	}
 
 	/** Returns the value if it is a non-blank JSON string literal, else null. */
-	public static final String decodeJsonString(String value) {
+	public static final String parseJsonString(String value) {
 		// Example: "\"abc\"" gives abc. Blank input, "null", a number, an object, a blank string
 		// literal or text that fails to parse give null.
 		String result = null;

@@ -291,7 +291,7 @@ public abstract class SplitHelper {
     * Appends the accumulated line text as a new cue. lineWords is always cleared, even when blank
     * text adds no cue.
     */
-   public static final void appendSegment(CancellableHolder processedText, ArrayList cues, boolean isFirstInLine, LongHolder lineStartMs, LongHolder lineEndMs, LongHolder actualCueStartMs, CancellableHolder lineWords) {
+   public static final void appendSegment(ValueRef processedText, ArrayList cues, boolean isFirstInLine, LongHolder lineStartMs, LongHolder lineEndMs, LongHolder actualCueStartMs, ValueRef lineWords) {
       if (!StringUtils.isBlank((CharSequence) processedText.value)) {
          // Set when this text finishes a sentence left open by the previous cue
          int finishesPrevious;

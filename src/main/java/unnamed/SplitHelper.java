@@ -83,11 +83,11 @@ public abstract class SplitHelper {
          }
       }
 
-      Iterable remainingParts = CollectionUtils.drop(1, translatedParts);
+      Iterable remainingParts = ListUtils.dropLast(1, translatedParts);
       ArrayList partEnds = new ArrayList<>(CapacityUtil.collectionSizeOrDefault(remainingParts));
       int partCursor = 0;
       for (String part : (Iterable<String>) remainingParts) {
-         // Each part after the first is searched from the previous part's end, and its end offset
+         // Each part but the last is searched from the previous part's end, and its end offset
          // becomes a candidate break. An unmatched part keeps the cursor, giving a duplicate break
          // that distinct removes later.
          int found = StringUtils.indexOfDefault(text, part, partCursor, false, 4);

@@ -110,7 +110,7 @@ public final class TaskContinuation extends ug3 implements w31 {
          case 1:
             return new TaskContinuation((List) firstArg, (ApiKeyRepository) secondArg, completion, (byte) 1);
          case 2:
-            return new TaskContinuation((OnlineTabs) firstArg, (String) secondArg, completion, (byte) 2);
+            return new TaskContinuation((AnalysisResult) firstArg, (String) secondArg, completion, (byte) 2);
          case 3:
             return new TaskContinuation((ApiKeyRepository) firstArg, (AiProviderInfo) secondArg, completion, (byte) 3);
          case 4:
@@ -294,7 +294,7 @@ public final class TaskContinuation extends ug3 implements w31 {
             }
             case 2: {
                rw4.c(result);
-               OnlineTabs tabs = (OnlineTabs) firstArg;
+               AnalysisResult tabs = (AnalysisResult) firstArg;
                String key = ((String) secondArg);
                String trimmed = bc3.X(key).toString();
                Object saved = null;

@@ -50,7 +50,7 @@ public final class SlotRenderer implements w31 {
         h22 modifierCompanion = h22.a;
         ql1 nodeFactory = gp1.X;
         Object emptyValue = od0.a;
-        us3 unit = us3.a;
+        Object unit = us3.a;
         // Any tag outside 0 to 28, including a negative byte, falls through to the default branch.
         switch (this.tag) {
             case 0:

@@ -31,7 +31,7 @@ public final class TaskContinuation extends ug3 implements w31 {
 
    @Override
    public final Object e(Object scope, Object completion) {
-      us3 unit = us3.a;
+      Object unit = us3.a;
       gh0 coroutineScope = (gh0) scope;
       zf0 continuation = (zf0) completion;
       switch (stateIndex) {
@@ -173,7 +173,7 @@ public final class TaskContinuation extends ug3 implements w31 {
    @Override
    public final Object r(Object result) {
       try {
-         us3 unit = us3.a;
+         Object unit = us3.a;
          switch (stateIndex) {
             case 0: {
                AttachmentError unreadable = AttachmentError.UNREADABLE;

@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class LaunchContinuation implements Action
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Two things under one name. The seven-argument constructors make an Action (getValue3, by caseId).
+ * The four-argument one makes a suspend lambda (e, p, r) whose variant 0 collects the store batch
+ * into a ChatMessageList and every other variant collects a reader flow through a ValueAction.
+ */
+public final class LaunchContinuation extends ug3 implements Action, w31
 {
 	public final Modifier3 holder;
 
@@ -22,11 +30,39 @@ public final class LaunchContinuation implements Action
 
 	public final Modifier3 launchedFlag;
 
+	public final SendBlock owner;
+
+	public final ValueSetter listener;
+
+	public final byte variant;
+
+	private boolean started;
+
+	public LaunchContinuation(SendBlock owner, ValueSetter listener, zf0 completion, byte variant)
+	{
+		super(2, completion);
+		this.owner = owner;
+		this.listener = listener;
+		this.variant = variant;
+		caseId = 0;
+		holder = null;
+		repository = null;
+		note = null;
+		shownFlag = null;
+		scope = null;
+		launchedFlag = null;
+		extraFlag = null;
+	}
+
 	public LaunchContinuation(
 		Modifier3 holder, CaptureRepository repository, NoteModel note,
 		Modifier3 shownFlag, TaskScope scope, Modifier3 launchedFlag,
 		Modifier3 extraFlag)
 	{
+		super(2, null);
+		owner = null;
+		listener = null;
+		variant = 0;
 		caseId = 0;
 		this.holder = holder;
 		this.repository = repository;
@@ -42,6 +78,10 @@ public final class LaunchContinuation implements Action
 		CaptureRepository repository, TaskScope scope, Modifier3 launchedFlag,
 		Modifier3 extraFlag)
 	{
+		super(2, null);
+		owner = null;
+		listener = null;
+		variant = 0;
 		caseId = 1;
 		note = item;
 		this.holder = holder;
@@ -75,5 +115,39 @@ public final class LaunchContinuation implements Action
 				return UnitValue.INSTANCE;
 			}
 		}
+	}
+
+	@Override
+	public final Object e(Object scope, Object completion)
+	{
+		return ((LaunchContinuation) p((zf0) completion, scope)).r(Unit.INSTANCE);
+	}
+
+	@Override
+	public final zf0 p(zf0 completion, Object value)
+	{
+		return new LaunchContinuation(owner, listener, completion, variant);
+	}
+
+	@Override
+	public final Object r(Object result)
+	{
+		Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+		ResultUtils.throwOnFailure(result);
+		// started is set before collecting starts, so a later resume only rethrows a failure.
+		if (started) {
+			return Unit.INSTANCE;
+		}
+		started = true;
+		if (variant == 0) {
+			// Collecting the batch never completes normally, so this always stays suspended.
+			Batch.collectInto(owner.store.batch, new ChatMessageList(listener, (byte) 3), this);
+			return suspended;
+		}
+		Object flow = Flows.fromReader(new ValueReader(owner, listener, (byte) 19));
+		if (FlowCollectors.collectWith(flow, new ValueAction(listener, null, (byte) 29), this) == suspended) {
+			return suspended;
+		}
+		return Unit.INSTANCE;
 	}
 }

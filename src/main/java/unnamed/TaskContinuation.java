@@ -565,7 +565,7 @@ public final class TaskContinuation extends ug3 implements w31 {
             }
             default: {
                rw4.c(result);
-               WebView webView = (Action) firstArg;
+               WebView webView = (WebView) firstArg;
                String url = webView.getUrl();
                // A null URL is checked as "", and the sync script is injected only when the URL
                // passes the check.

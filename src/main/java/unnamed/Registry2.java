@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -9,6 +7,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class Registry2 {
     /** The page's playback state, or null when no video plays; the playback service follows it. */
     public static final MutableStateFlow<Holder2> state = StateFlowKt.MutableStateFlow(null);
-    /** Set by the player showing the page: takes PlayCommand, PauseCommand and SeekCommand. */
-    public static volatile Function1<Object, Unit> commandHandler;
+    /** Set by the player showing the page, which collects it: PlayCommand, PauseCommand and SeekCommand. */
+    public static volatile EventSink callback;
 }

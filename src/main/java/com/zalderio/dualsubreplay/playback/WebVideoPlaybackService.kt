@@ -78,7 +78,7 @@ internal class WebVideoPlaybackService : Service() {
             // The toggle picks play or pause from the last state seen, and is ignored while there
             // is no state.
             Registry2.state.value?.let { state ->
-                Registry2.commandHandler?.invoke(if (state.isPaused) PlayCommand else PauseCommand)
+                Registry2.callback?.emit(if (state.isPaused) PlayCommand else PauseCommand)
             }
         }
         updatePlaybackState(Registry2.state.value, startForeground = true)
@@ -91,9 +91,9 @@ internal class WebVideoPlaybackService : Service() {
     }
 
     override fun onTaskRemoved(rootIntent: Intent?) {
-        // Playback is paused through the command handler before the notification and the service
+        // Playback is paused through Registry2.callback before the notification and the service
         // go away.
-        Registry2.commandHandler?.invoke(PauseCommand)
+        Registry2.callback?.emit(PauseCommand)
         stopPlayback()
         super.onTaskRemoved(rootIntent)
     }

@@ -22,6 +22,11 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowService;
 import unnamed.Holder2;
 import unnamed.PauseCommand;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import unnamed.EventSink;
 import unnamed.PlayCommand;
 import unnamed.Registry2;
 
@@ -30,17 +35,19 @@ public class WebVideoPlaybackServiceTest {
     @After
     public void clear() {
         Registry2.state.setValue(null);
-        Registry2.commandHandler = null;
+        Registry2.callback = null;
     }
 
     @Test
     public void playingStatePostsMediaNotificationAndToggleReachesPage() {
         Application app = RuntimeEnvironment.getApplication();
         List<Object> page = new ArrayList<>();
-        Registry2.commandHandler = command -> {
-            page.add(command);
-            return Unit.INSTANCE;
-        };
+        EventSink sink = Registry2.callback = new EventSink();
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED,
+                (scope, cont) -> sink.events.collect((command, c) -> {
+                    page.add(command);
+                    return Unit.INSTANCE;
+                }, cont));
         Registry2.state.setValue(new Holder2("dQw4w9WgXcQ", "A talk", false, 5000L, 60000L, 1f, "Channel"));
         ServiceController<WebVideoPlaybackService> controller =
                 Robolectric.buildService(WebVideoPlaybackService.class).create().startCommand(0, 1);

@@ -104,7 +104,7 @@ class BlurBoxInjector(private val enabled: Boolean, private val visible: Boolean
         do {
             val url = webView.url.orEmpty()
             // The script also checks for an https YouTube host, so both checks must pass.
-            if (UrlParser.isYoutubeUrl(url)) {
+            if (UrlParser.isYouTubeUrl(url)) {
                 webView.evaluateJavascript(js, null)
             }
             // Hiding takes a single pass that removes the box, then the loop ends.

@@ -51,7 +51,7 @@ public abstract class ContentCaptureLookup {
         return Insets.of(left, top, right, bottom);
     }
 
-    public static final void registerLifecycleCallbacks(Activity activity, LifecycleReporter.ActivityCallbacks callbacks) {
+    public static final void registerLifecycleCallbacks(Activity activity, ReportFragment.LifecycleCallbacks callbacks) {
         activity.registerActivityLifecycleCallbacks(callbacks);
     }
 

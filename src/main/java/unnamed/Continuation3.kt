@@ -32,7 +32,7 @@ internal class Continuation3(
             // A null URL becomes empty and is handled as IDLE unless UrlParser matches it.
             val url = webView.url.orEmpty()
             val state: PlayerState
-            if (UrlParser.matches(url)) {
+            if (UrlParser.isYouTubeUrl(url)) {
                 // (1) on navigation to another video, re-inject the script and (re)fetch its segments
                 val h = UrlParser.parse(url)
                 // adId stays null while skipSponsors is off, so segments are never fetched then.

@@ -23,11 +23,11 @@ public final class FullscreenWebChromeClient extends WebChromeClient {
     public final void onReceivedTitle(WebView view, String title) {
         Intrinsics.checkNotNullParameter(view, "view");
         String url = view.getUrl();
-        // A null URL is treated as an empty string and then judged by isValidUrl.
+        // A null URL is treated as an empty string and then judged by isYouTubeUrl.
         if (url == null) url = "";
         // The title is reported only for a valid URL, and only when the host and its title
         // listener are both set.
-        if (UrlParser.isValidUrl(url) && host != null) {
+        if (UrlParser.isYouTubeUrl(url) && host != null) {
             Function2 cb = host.titleListener;
             if (cb != null) cb.invoke(url, title);
         }
@@ -50,13 +50,13 @@ public final class FullscreenWebChromeClient extends WebChromeClient {
             parentGroup.removeView(view);
         }
         customViewState.setValue(new FullscreenView(view, callback));
-        UrlParser.customViewFlag.update(null, true);
+        UrlParser.customViewFlag.updateState(null, true);
     }
 
     @Override
     public final void onHideCustomView() {
         // The flag is cleared even when no custom view is held.
-        UrlParser.customViewFlag.update(null, false);
+        UrlParser.customViewFlag.updateState(null, false);
         FullscreenView state = (FullscreenView) customViewState.getValue();
         if (state != null) {
             View child = state.view;

@@ -6,6 +6,10 @@ import java.net.URI
 object UrlParser {
     private val videoId = Regex("[A-Za-z0-9_-]{11}")
 
+    /** True while the page shows a custom view (its video in fullscreen). */
+    @JvmField
+    val customViewFlag = BooleanState(false)
+
     private fun host(url: String): String? =
         runCatching { URI(url.trim()).host?.lowercase()?.removePrefix("www.") }.getOrNull()
 

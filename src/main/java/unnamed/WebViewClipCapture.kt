@@ -23,7 +23,7 @@ internal class WebViewClipCapture(
         val currentUrl = webView.url.orEmpty()
         // No script runs unless the WebView's current URL is YouTube and its parsed video ID
         // equals the line's.
-        if (!UrlParser.isYoutube(currentUrl) || UrlParser.parse(currentUrl)?.videoId != line.videoId) return null
+        if (!UrlParser.isYouTubeUrl(currentUrl) || UrlParser.parse(currentUrl)?.videoId != line.videoId) return null
         // Only an ID matching the whole pattern is put into the script text; anything else becomes
         // an empty string.
         val trimmedVideoId = if (ScriptBuilder.videoIdPattern.matchesWhole(line.videoId)) line.videoId else ""
@@ -55,7 +55,7 @@ val script = """
 
     private suspend fun captureFrame(): String? {
         val currentUrl = webView.url.orEmpty()
-        if (!UrlParser.isYoutube(currentUrl) || UrlParser.parse(currentUrl)?.videoId != line.videoId) return null
+        if (!UrlParser.isYouTubeUrl(currentUrl) || UrlParser.parse(currentUrl)?.videoId != line.videoId) return null
         val trimmedVideoId = if (ScriptBuilder.videoIdPattern.matchesWhole(line.videoId)) line.videoId else ""
         val startSeconds = line.startMs / 1_000.0
         // A frame is taken only while playback time is within startMs to paddedEnd, both in

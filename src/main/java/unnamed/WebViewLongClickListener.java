@@ -42,7 +42,7 @@ public final class WebViewLongClickListener implements View.OnLongClickListener 
         String extra = hitTestResult.getExtra();
         // The URL must pass both the validity check and a parse. Returning false leaves the long
         // press to default handling.
-        if (extra == null || !UrlParser.isValid(extra) || UrlParser.parse(extra) == null) {
+        if (extra == null || !UrlParser.isYouTubeUrl(extra) || UrlParser.parse(extra) == null) {
             extra = null;
         }
         if (extra == null) {

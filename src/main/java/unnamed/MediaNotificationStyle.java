@@ -3,11 +3,11 @@ package unnamed;
 import android.app.Notification;
 import android.media.session.MediaSession;
 import android.os.Build;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 
 public final class MediaNotificationStyle extends NotificationExtender {
     public int[] showActionIndices;
-    public MediaSessionCompat$Token mediaSessionToken;
+    public MediaSessionCompat.Token mediaSessionToken;
 
     /**
      * result.primary must be a Notification.Builder, or the cast throws ClassCastException.
@@ -22,11 +22,11 @@ public final class MediaNotificationStyle extends NotificationExtender {
             if (compactActions != null) {
                 mediaStyle.setShowActionsInCompactView(compactActions);
             }
-            MediaSessionCompat$Token sessionToken = this.mediaSessionToken;
-            // mInner is cast to the framework MediaSession.Token. With no token, the style carries
+            MediaSessionCompat.Token sessionToken = this.mediaSessionToken;
+            // The framework MediaSession.Token inside is passed on. With no token, the style carries
             // no session.
             if (sessionToken != null) {
-                mediaStyle.setMediaSession((MediaSession.Token) sessionToken.mInner);
+                mediaStyle.setMediaSession((MediaSession.Token) sessionToken.getToken());
             }
             builder.setStyle(mediaStyle);
             return;
@@ -37,9 +37,9 @@ public final class MediaNotificationStyle extends NotificationExtender {
         if (actions != null) {
             mediaStyleBuilder.setShowActionsInCompactView(actions);
         }
-        MediaSessionCompat$Token mediaSession = this.mediaSessionToken;
+        MediaSessionCompat.Token mediaSession = this.mediaSessionToken;
         if (mediaSession != null) {
-            mediaStyleBuilder.setMediaSession((MediaSession.Token) mediaSession.mInner);
+            mediaStyleBuilder.setMediaSession((MediaSession.Token) mediaSession.getToken());
         }
         extender.setStyle(mediaStyleBuilder);
     }

@@ -39,9 +39,9 @@ public final class ActionHandler implements s31 {
                 String url = (String) arg;
                 // A null URL throws NullPointerException here, before any check runs.
                 url.getClass();
-                // A URL that fails isLoadableUrl is dropped silently; the result is us3.a either
+                // A URL that fails isYouTubeUrl is dropped silently; the result is us3.a either
                 // way.
-                if (FrameTimes.isLoadableUrl(url))
+                if (UrlParser.isYouTubeUrl(url))
                     webViewAction.loadUrl(url);
                 return us3.a;
             }

@@ -200,7 +200,7 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Functi
                 // timestamp never reloads.
                 if (timestamp != state.getCurrentValue()) {
                     state.setCurrentValue(timestamp);
-                    if (FrameTimes.isLoadable(url)) {
+                    if (UrlParser.isYouTubeUrl(url)) {
                         ((Action) arg1).loadUrl(url);
                     }
                 }

@@ -59,7 +59,7 @@ internal class ClipCaptureCache(
     suspend fun syncLines() {
         val url = webView.url.orEmpty()
         // Null when the URL does not parse or is not supported, and then nothing is captured.
-        var matchId = FrameTimes.parse(url)?.id?.takeIf { FrameTimes.isSupported(url) }
+        var matchId = UrlParser.parse(url)?.videoId?.takeIf { UrlParser.isYouTubeUrl(url) }
         if (captureAudio && matchId != null) {
             webView.evaluateJavascript(ScriptBuilder.build(matchId, true), null)
         }

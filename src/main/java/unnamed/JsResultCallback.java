@@ -40,7 +40,7 @@ public final class JsResultCallback implements ValueCallback {
         Object obj3 = this.first;
         switch (b) {
             case 0: {
-                WebView webView = (Action) obj3;
+                WebView webView = (WebView) obj3;
                 Context context = (Context) obj2;
                 String str = (String) obj;
                 Set set = FrameTimes.activeWebViews;
@@ -55,7 +55,7 @@ public final class JsResultCallback implements ValueCallback {
                     String url = webView.getUrl();
                     // A null page URL is parsed as empty. currentVideoId stays null unless the
                     // page URL is a recognized video.
-                    VideoInfo videoInfo = FrameTimes.parseUrl(url == null ? "" : url);
+                    VideoInfo videoInfo = UrlParser.parse(url == null ? "" : url);
                     String currentVideoId = videoInfo != null ? videoInfo.videoId : null;
                     Set knownKeys = YouTubeText.keys;
                     Holder2 fromPayload = null;
@@ -69,8 +69,8 @@ public final class JsResultCallback implements ValueCallback {
                             if (payload != null) {
                                 JSONObject object = new JSONObject(payload);
                                 String videoUrl = object.optString("url");
-                                VideoInfo payloadInfo = FrameTimes.isSupportedUrl(videoUrl)
-                                        ? FrameTimes.parseUrl(videoUrl) : null;
+                                VideoInfo payloadInfo = UrlParser.isYouTubeUrl(videoUrl)
+                                        ? UrlParser.parse(videoUrl) : null;
                                 if (payloadInfo != null) {
                                     double current = object.optDouble("currentSecond", 0.0);
                                     // NaN, infinite or negative positions become 0, because NaN

@@ -319,7 +319,7 @@ public final class MultiOpFunction implements ObjectFunction {
 			case 26: {
 				obj.getClass();
 				int intValue = (Integer) obj;
-				return new WeightValue(intValue);
+				return new m21(intValue);
 			}
 			case 27: {
 				obj.getClass();

@@ -274,7 +274,7 @@ public final class Callback2 extends ReflectiveFunctionReference implements Sing
                 return UnitValue.INSTANCE;
             }
             case 26:
-                Scope p026 = (Scope) obj;
+                ThinkingMode p026 = (ThinkingMode) obj;
                 ((CaptionViewModel) this.receiver).setScope(p026);
                 return UnitValue.INSTANCE;
             case 27:

@@ -124,7 +124,7 @@ public final class DualSubUiState {
      * Must be non-null. equals and hashCode both dereference it.
      */
     public final String aiTranslationModel;
-    public final Scope aiTranslationThinking;
+    public final ThinkingMode aiTranslationThinking;
     public final boolean onDeviceFallback;
     public final boolean youTubeTranslationFallback;
     public final String onlineTranslationFailureDetail;
@@ -201,7 +201,7 @@ public final class DualSubUiState {
             boolean aiTranslation,
             boolean aiTranslationOnly,
             String aiTranslationModel,
-            Scope aiTranslationThinking,
+            ThinkingMode aiTranslationThinking,
             boolean onDeviceFallback,
             boolean youTubeTranslationFallback,
             String onlineTranslationFailureDetail,
@@ -357,7 +357,7 @@ public final class DualSubUiState {
             boolean aiTranslation,
             boolean aiTranslationOnly,
             String aiTranslationModel,
-            Scope aiTranslationThinking,
+            ThinkingMode aiTranslationThinking,
             boolean onDeviceFallback,
             boolean youTubeTranslationFallback,
             String onlineTranslationFailureDetail,

@@ -10,9 +10,9 @@ public final class OnlineTranslationSettings {
    public final boolean aiTranslation;
    public final boolean aiTranslationOnly;
    public final String aiTranslationModel;
-   public final Scope aiTranslationThinking;
+   public final ThinkingMode aiTranslationThinking;
 
-   public OnlineTranslationSettings(TranslationEngine engine, GoogleWaitMode googleWait, boolean aiTranslation, boolean aiTranslationOnly, String aiTranslationModel, Scope aiTranslationThinking) {
+   public OnlineTranslationSettings(TranslationEngine engine, GoogleWaitMode googleWait, boolean aiTranslation, boolean aiTranslationOnly, String aiTranslationModel, ThinkingMode aiTranslationThinking) {
       this.engine = engine;
       this.googleWait = googleWait;
       this.aiTranslation = aiTranslation;

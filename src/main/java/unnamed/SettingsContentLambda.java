@@ -125,14 +125,14 @@ public final class SettingsContentLambda implements CoroutineInvoker3 {
                 return us3.a;
             case 3:
                 Iterable LanguageChips2 = (List) first;
-                Scope current2 = (Scope) third;
+                ThinkingMode current2 = (ThinkingMode) third;
                 Callback2 callback = (Callback2) second;
                 Receiver SettingsSelector = (Receiver) scopeArg;
                 p41 h4 = (p41) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();
                 SettingsSelector.getClass();
                 if (h4.R(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    for (final Scope mode2 : (Iterable<Scope>) LanguageChips2) {
+                    for (final ThinkingMode mode2 : (Iterable<ThinkingMode>) LanguageChips2) {
                         // Selection is decided by reference equality with the current scope.
                         boolean selected = current2 == mode2;
                         // Handlers are remembered per chip and keyed on the callback instance and

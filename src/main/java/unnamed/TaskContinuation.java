@@ -363,7 +363,7 @@ public final class TaskContinuation extends ug3 implements w31 {
                CaptionViewModel viewModel = (CaptionViewModel) secondArg;
                String model = ((DualSubUiState) viewModel.uiState.getValue()).aiTranslationModel;
                LlmApiClient client = (LlmApiClient) viewModel.clientState.getValue();
-               return ErrorCategories.classify(application, model, Scope.OFF, client);
+               return ErrorCategories.classify(application, model, ThinkingMode.OFF, client);
             }
             case 10: {
                rw4.c(result);

@@ -18,7 +18,7 @@ public final class CallbackTask implements ValueSupplier {
     @Override
     public final Object getValue3() {
         byte mode = this.mode;
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = UnitValue.INSTANCE;
         AiProvider payload = this.payload;
         Transform target = this.target;
         switch (mode) {

@@ -20,7 +20,7 @@ public final class PageLoadContinuation extends CoroutineLambda implements Binar
    @Override
    public final Object invoke(Object scope, Object completion) {
       byte mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       LaunchScope launchScope = (LaunchScope)scope;
       CoroutineContinuation continuation = (CoroutineContinuation)completion;
       switch (mode) {

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The type of the marker that an empty remembered slot returns (od0.a). */
+public final class EmptyMarker {
+    EmptyMarker() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

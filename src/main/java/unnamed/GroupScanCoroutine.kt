@@ -61,7 +61,7 @@ class GroupScanCoroutine(
             words = metadata!!
             state = scanState
             scope = continuation as YieldScope
-            ResultChecks.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             // Step past the slot handed out on the previous call
             while (true) {
                 // The word still holds the yielded slot's byte in its low bits, so it is shifted
@@ -82,7 +82,7 @@ class GroupScanCoroutine(
                 }
             }
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             scope = continuation as YieldScope
             when (tag.toInt()) {
                 0 -> {

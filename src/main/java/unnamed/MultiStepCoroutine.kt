@@ -323,10 +323,10 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                         Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     loaded = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val dispatcher = IoDispatcher.INSTANCE
                     val files = third as List<*>?
                     val reader = fourth as AttachmentReader?
@@ -422,10 +422,10 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                         Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     response = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val client = second as AiClient
                     val request = third as AiRequest?
                     flag = true
@@ -466,7 +466,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         fetched = result
                     } catch (e: IOException) {
                         // A failure delivered on resume is wrapped the same way as an IOException
@@ -474,7 +474,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                         throw ErrorMapper.wrap(e)
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val viewModel = first as AiChatViewModel
                     val formatter = second as PromptFormatter
                     val source = third as RequestSource
@@ -501,9 +501,9 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                         Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val scope = first as CollectorScope?
                     val producer = second as SourceHandle?
                     val sink = third as SinkHandle?
@@ -528,9 +528,9 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                         Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // When the target already equals the animation's target state, the body
                     // returns without animating and without notifying the listener.
                     if (Equality.areEqual(target, animated.targetState.value)) {
@@ -564,7 +564,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         fetched = result
                     } catch (e: Throwable) {
                         // The key is removed from pendingJobs on every exit: a failure before
@@ -574,7 +574,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                         throw e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     try {
                         val media = second as MediaSource?
                         val request = third as TrackRequest?
@@ -609,12 +609,12 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                     }
                     val pendingBox = first as ObjectBox
                     callback = second as Callback1
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // The resumed value is the event received from the channel. Storing it here
                     // makes the loop test it as the current event.
                     pendingBox.element = result as GestureEvent?
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     callback = second as Callback1
                 }
                 // Forward delta events until a stop or cancel event arrives.
@@ -652,13 +652,13 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                 val started = flag
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val scope = first as EventScope?
                     val coroutine = second as MultiStepCoroutine
                     val node = third as DragNode?
@@ -675,13 +675,13 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                 val started = flag
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val scope = first as LaunchScope?
                     val node = second as DragNode
                     val onStop = node.onStop
@@ -705,12 +705,12 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                 val started = flag
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         return unit
                     }
                     Checks.fail("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // A null command throws here before any branch runs. Ordinal 0 collects
                     // upstream into the state, 1 does nothing, and 2 writes the initial value
                     // back.
@@ -751,11 +751,11 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                         return null
                     }
                     scope = first as StateProducerScope
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     loaded = result
                 } else {
                     scope = second as StateProducerScope
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val dispatcher = IoDispatcher.INSTANCE
                     val firstText = third as String?
                     val secondText = fourth as String?
@@ -783,10 +783,10 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                         return null
                     }
                     target = first as MutableValueState
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     loaded = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     target = fourth as MutableValueState
                     val dispatcher = IoDispatcher.INSTANCE
                     val source = second as DocumentSource?
@@ -809,7 +809,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                 val uiState: ReadableState = third as MutableValueState
                 val panelState: ReadableState = second as MutableValueState
                 val wasPlaying = fourth as MutableValueState
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 val opened = flag
                 val transcript = Panel.TRANSCRIPT_PANEL
                 if (opened) {
@@ -852,7 +852,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                 return unit
             }
             13 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 // The stored position is used only when the enabled state is true. Both a missing
                 // preference and a disabled state give 0.72.
                 val position = if ((third as MutableValueState).value as Boolean)
@@ -877,10 +877,10 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                         Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     range = result as TextRangeValue?
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val resolver = controller.rangeResolver
                     if (resolver == null) {
                         range = null
@@ -943,13 +943,13 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                 val started = flag
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val scope = first as LaunchScope?
                     val tracker = InputTracker(inputScope)
                     val onEvent = fourth as Callback3?
@@ -967,14 +967,14 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                 val started = flag
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return unit
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val collector = second as FlowCollectorTarget?
                     val stream = (third as ChannelHolder).flow as SharedStream?
                     val slot = fourth as ResultSlot?
@@ -997,7 +997,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
                         // The lock token is released on every path: a failure before suspending, a
                         // failed resume, and normal completion. Each path releases exactly once.
@@ -1005,7 +1005,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                         throw e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val pending = (first as ObjectBox).element as PendingRefresh?
                     if (pending != null) {
                         // The active job is captured into the pending refresh before the refresh

@@ -47,9 +47,9 @@ class WordBatchUpsert(
             batch = words
             repo = repository
             mutex = gate
-            ResultChecks.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             repo = repositoryField
             mutex = repo.gate
             gate = mutex

@@ -441,7 +441,7 @@ public abstract class GermanGrammarUi {
          if (line == null) {
             line = token.text;
          }
-         int configKey = CompositionKeys.current(composer);
+         int configKey = t15.c(composer);
 
          // The non-short-circuit | makes every changed() call run on every pass. The sequence of
          // calls therefore stays the same whichever input changed.

@@ -358,7 +358,7 @@ public abstract class PracticeUi {
                 // "Noun". With a reading the result is "Noun · reading".
                 String details = ListUtils.joinToString(ArrayHelpers.listOfNotNull(new String[]{posLabel, partReading}), " \u00b7 ", null, null, null, 62);
                 ColorToken captionStyle = ((AppColorScheme) composer.consume(localSettings)).caption;
-                boolean dark = ThemeState.isDark(composer);
+                boolean dark = ThemeKt.isDark(composer);
                 long color = ColorUtils.fromValue(partOfSpeech.colorValue);
                 if (dark) {
                     // In dark theme the part-of-speech color moves 45% of the way toward

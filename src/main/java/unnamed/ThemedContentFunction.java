@@ -34,7 +34,7 @@ public final class ThemedContentFunction implements ComposeFunction {
             holder.setValue(themed);
         }
         LayoutPolicy policy = BoxLayouts.policyFor(Alignments.defaultAlignment, false);
-        int keyHash = CompositionKeys.currentHash(composer);
+        int keyHash = t15.c(composer);
         LocalValues locals = composer.l();
         Modifier2 modifier = ModifierMaterializer.materialize(composer, ModifierRoot.empty);
         composer.d0();

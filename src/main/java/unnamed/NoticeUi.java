@@ -391,7 +391,7 @@ public abstract class NoticeUi {
          }
 
          ValueSupplier onCopy = (ValueSupplier)copySlot;
-         rx4.a(onDismiss, s15.d(1336319301, new i9(context, report, onCopy, phone, thirdToggle, firstToggle, secondToggle), composer), null, s15.d(-311043641, new ss(onCopy, copied, (byte)0), composer), null, s15.d(-1958406583, new s5(onDismiss, (byte)7), composer), s15.d(1512879242, new l5(report, firstToggle, secondToggle, thirdToggle, (byte)4), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+         DialogHost.alertDialog(onDismiss, s15.d(1336319301, new i9(context, report, onCopy, phone, thirdToggle, firstToggle, secondToggle), composer), null, s15.d(-311043641, new ss(onCopy, copied, (byte)0), composer), null, s15.d(-1958406583, new s5(onDismiss, (byte)7), composer), s15.d(1512879242, new l5(report, firstToggle, secondToggle, thirdToggle, (byte)4), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
       } else {
          composer.U();
       }
@@ -427,7 +427,7 @@ public abstract class NoticeUi {
          ValueSupplier onDismiss = (ValueSupplier)dismissSlot;
          ComposableSlot confirmButton = s15.d(-1575393335, new ws(context, (byte)1), composer);
          ComposableSlot text = s15.d(-397002460, new u14(release, context, expanded, (byte)11), composer);
-         rx4.a(onDismiss, confirmButton, null, f84.g, f84.h, f84.i, text, null, 0L, 0L, 0L, 0L, null, composer, 1797174, 16260);
+         DialogHost.alertDialog(onDismiss, confirmButton, null, f84.g, f84.h, f84.i, text, null, 0L, 0L, 0L, 0L, null, composer, 1797174, 16260);
       } else {
          composer.U();
       }

@@ -97,7 +97,7 @@ public abstract class UpdateScreenKt {
                 composer.a0(2021978644);
 
                 int unsupportedRes = updateRequestModifier.equals(UnsupportedDeviceMarker.INSTANCE) ? R.string.updates_unsupported_device : R.string.updates_unsupported;
-                rx4.a(onRequestResult, s15.d(1049893228, new ContentSwitchFunction(onBack, (byte) 0), composer), null, null, null, s15.d(-119650072, new s5(onRequestResult, (byte) 11), composer), s15.d(-412035897, new y9(unsupportedRes, isUpdateSettingsRequestHandledState, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
+                DialogHost.alertDialog(onRequestResult, s15.d(1049893228, new ContentSwitchFunction(onBack, (byte) 0), composer), null, null, null, s15.d(-119650072, new s5(onRequestResult, (byte) 11), composer), s15.d(-412035897, new y9(unsupportedRes, isUpdateSettingsRequestHandledState, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
                 composer.p(false);
 
                 // This branch returns with the byte-2 lambda, so the byte-1 lambda below is never
@@ -117,7 +117,7 @@ public abstract class UpdateScreenKt {
             // they agree within one pass.
             UpdateState releaseResult = (UpdateState) statusState.getValue();
 
-            rx4.a(onRequestResult, s15.d(-577047910, new ComposeLambdaWrapper(releaseResult, onRequestResult), composer), null, s15.d(-909691048, new ComposeLambda5(releaseResult, onRequestResult, updateRequestModifier, onBack, (byte) 5), composer), null, s15.d(-1242334186, new s5(onRequestResult, (byte) 9), composer), s15.d(738827893, new h5(releaseResult, isUpdateSettingsRequestHandledState, (byte) 16), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+            DialogHost.alertDialog(onRequestResult, s15.d(-577047910, new ComposeLambdaWrapper(releaseResult, onRequestResult), composer), null, s15.d(-909691048, new ComposeLambda5(releaseResult, onRequestResult, updateRequestModifier, onBack, (byte) 5), composer), null, s15.d(-1242334186, new s5(onRequestResult, (byte) 9), composer), s15.d(738827893, new h5(releaseResult, isUpdateSettingsRequestHandledState, (byte) 16), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.U();
             updateRequestModifier = modifier;

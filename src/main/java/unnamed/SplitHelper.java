@@ -83,11 +83,11 @@ public abstract class SplitHelper {
          }
       }
 
-      Iterable remainingParts = CollectionUtils.drop(1, translatedParts);
+      Iterable remainingParts = ListUtils.dropLast(1, translatedParts);
       ArrayList partEnds = new ArrayList<>(CapacityUtil.collectionSizeOrDefault(remainingParts));
       int partCursor = 0;
       for (String part : (Iterable<String>) remainingParts) {
-         // Each part after the first is searched from the previous part's end, and its end offset
+         // Each part but the last is searched from the previous part's end, and its end offset
          // becomes a candidate break. An unmatched part keeps the cursor, giving a duplicate break
          // that distinct removes later.
          int found = StringUtils.indexOfDefault(text, part, partCursor, false, 4);
@@ -291,7 +291,7 @@ public abstract class SplitHelper {
     * Appends the accumulated line text as a new cue. lineWords is always cleared, even when blank
     * text adds no cue.
     */
-   public static final void appendSegment(CancellableHolder processedText, ArrayList cues, boolean isFirstInLine, LongHolder lineStartMs, LongHolder lineEndMs, LongHolder actualCueStartMs, CancellableHolder lineWords) {
+   public static final void appendSegment(ValueRef processedText, ArrayList cues, boolean isFirstInLine, LongHolder lineStartMs, LongHolder lineEndMs, LongHolder actualCueStartMs, ValueRef lineWords) {
       if (!StringUtils.isBlank((CharSequence) processedText.value)) {
          // Set when this text finishes a sentence left open by the previous cue
          int finishesPrevious;

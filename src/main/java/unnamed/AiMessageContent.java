@@ -221,10 +221,10 @@ public final class AiMessageContent implements w31 {
                                 // Each range is built against the full annotated length.
                                 builtRanges.add(((nq)ranges.get(builtIndex)).a(annotated.length()));
                             }
-                            cached = new qq(annotatedText, builtRanges);
+                            cached = new AnnotatedText(builtRanges, annotatedText);
                             composer.j0(cached);
                         }
-                        tl3.c(((qq)cached), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524286);
+                        tl3.c(((AnnotatedText)cached), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524286);
                         composer.p(false);
                     }
                 }

@@ -212,8 +212,8 @@ public final class ComposeLambdaWrapper2 implements w31 {
                     bj3 builder = (bj3) param;
                     Context context = (Context) param2;
                     boolean hasSelection = manager.h();
-                    qq text = manager.k();
-                    String textValue = text != null ? text.g : null;
+                    AnnotatedText text = manager.k();
+                    String textValue = text != null ? text.text : null;
                     gm3 range = manager.w;
                     gm3 mappedRange;
                     if (range != null) {

@@ -112,7 +112,7 @@ public abstract class HighlightKt {
      * nothing is stored yet. Bit 0x80 of defaults drops tokens and bit 0x100 turns off the
      * repository.
      */
-    public static final qq highlightText(String text, List words, int position, long backgroundColor, long accentColor, boolean showWordClasses, String language, List tokens, p41 composer, int changed, int defaults) {
+    public static final AnnotatedText highlightText(String text, List words, int position, long backgroundColor, long accentColor, boolean showWordClasses, String language, List tokens, p41 composer, int changed, int defaults) {
         List knownTokens = (defaults & 0x80) == 0 ? tokens : null;
         int useRepository = (defaults & 0x100) == 0 ? 1 : 0;
         // Caller bits per argument: a field of 0 means unknown, so the composer is asked; 0x20
@@ -203,7 +203,7 @@ public abstract class HighlightKt {
         if(resultChanged || highlighted == empty) {
             long rangeBackground = y90.b(0.24f, accentColor);
             if(bc3.C(text)) {
-                highlighted = new qq("");
+                highlighted = new AnnotatedText("");
             }
             else {
                 int unused = g50.a;
@@ -289,7 +289,7 @@ public abstract class HighlightKt {
             }
             composer.j0(highlighted);
         }
-        return (qq)highlighted;
+        return (AnnotatedText)highlighted;
     }
 
     /**

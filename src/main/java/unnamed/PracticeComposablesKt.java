@@ -427,11 +427,11 @@ public abstract class PracticeComposablesKt {
      * popup. defaultMask bits 0x400, 0x1000 and 0x2000 mark tokens, overflow and compact as
      * omitted; they then take null, 1 and false.
      */
-    public static final void SelectableSentence(String sentenceText, qq annotatedText, pm3 sentenceStyle,
+    public static final void SelectableSentence(String sentenceText, AnnotatedText annotatedText, pm3 sentenceStyle,
             String sentenceKey, LyricLine item, boolean dictionaryMode, long highlightColor, s31 onSeek, h31 onClick,
             k22 modifier, List tokens, int maxLines, int overflow, boolean compact, p41 composer, int changed,
             int changed1, int defaultMask) {
-        qq displayText = annotatedText;
+        AnnotatedText displayText = annotatedText;
         sentenceText.getClass();
         annotatedText.getClass();
         onSeek.getClass();

@@ -2,9 +2,12 @@ package unnamed;
 
 /**
  * A packed color as a value (see ColorUtils): g, f, d read its red, green and blue (0 to 1),
- * b(alpha, color) copies it with another alpha, h formats it.
+ * b(alpha, color) copies it with another alpha, h formats it; b is black and g unspecified.
  */
 public final class y90 {
+    public static final long b = ColorDefaults.BLACK;
+    public static final long g = ColorDefaults.UNSPECIFIED;
+
     public final long value;
 
     public y90(long value) {

@@ -28,7 +28,7 @@ public abstract class PointerEventUtils {
         Log2.fail("The PointerEvent receiver cannot have a null MotionEvent.");
     }
     
-    public static final void throwUnsupported() {
+    public static final void unsupported() {
         throw new UnsupportedOperationException();
     }
 }

@@ -33,6 +33,14 @@ public final class Size {
         return l == l2;
     }
 
+    public static final boolean areEqual(long l, long l2) {
+        return equalsImpl(l, l2);
+    }
+
+    public static final boolean isEmptyOrUnspecified(long l) {
+        return isEmptyOrUnspecifiedImpl(l);
+    }
+
     @Override
     public final String toString() {
         return Size.toStringImpl(this.packedValue);

@@ -4,11 +4,14 @@ package unnamed;
 public final class TextRange {
     public static final int ZERO_INDEX;
     public static final long ZERO;
+    /** The empty range (0, 0), given when no range is found. */
+    public static final long COLLAPSED;
     public final long packedValue;
 
     static {
         ZERO_INDEX = 0;
         ZERO = RangePacking.pack(0, 0);
+        COLLAPSED = ZERO;
     }
 
     public TextRange(long packedValue) {
@@ -40,6 +43,10 @@ public final class TextRange {
 
     public static final int max(long packed) {
         return Math.max((int) (packed >> 32), (int) (packed & 0xffffffffL));
+    }
+
+    public static final int minOf(long packed) {
+        return min(packed);
     }
 
     public static final int min(long packed) {

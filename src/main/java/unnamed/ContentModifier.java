@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content blocks, by kind: 5 the app's root content (MainActivity's Compose root),
- * 6 the root's column of screens.
+ * 6 what the root's column holds (the in-app browser, as the page it is asked to load).
  */
 public final class ContentModifier implements Function2 {
     public final Object first;

@@ -44,6 +44,6 @@ public final class TranscriptWordRef {
     }
 
     public final String toString() {
-        return TextHelpers.appendAndBuild(TextHelpers.buildIntPair("TranscriptWordRef(segmentIndex=", this.segmentIndex, ", wordIndex=", this.wordIndex, ", token="), this.token, ")");
+        return CommonUtils.appendAndBuild(TextHelpers.buildIntPair("TranscriptWordRef(segmentIndex=", this.segmentIndex, ", wordIndex=", this.wordIndex, ", token="), this.token, ")");
     }
 }

@@ -78,7 +78,7 @@ object YouTubeMetadata {
         val text = bytes?.let { String(it, Charsets.UTF_8) }
         // Every failure gives "": a bad id, no bytes (parsing "" throws), invalid JSON or a
         // missing field.
-        return kotlin.runCatching { (org.json.JSONObject(text ?: "").optString("author_name")).let(TitleText::sanitizeTitle) }
+        return kotlin.runCatching { (org.json.JSONObject(text ?: "").optString("author_name")).let(YouTubeText::normalizeChannel) }
             .getOrDefault("")
     }
 }

@@ -7,9 +7,9 @@ public abstract class YouTubeText {
     /**
      * The wildcard entry stands for subdomains of youtube.com.
      */
-    public static final Set allowedOrigins = SetUtils.setOf(new String[]{"https://youtube.com", "https://*.youtube.com"});
+    public static final Set keys = SetUtils.setOf(new String[]{"https://youtube.com", "https://*.youtube.com"});
 
-    public static final String sanitizeTitle(String str) {
+    public static final String normalizeChannel(String str) {
         if (str == null) {
             str = "";
         }
@@ -21,7 +21,7 @@ public abstract class YouTubeText {
         return StringUtils.take(100, StringUtils.trim(collapsed).toString());
     }
 
-    public static final String cleanVideoTitle(String str) {
+    public static final String normalizeTitle(String str) {
         if (str == null) {
             str = "";
         }
@@ -47,7 +47,7 @@ public abstract class YouTubeText {
     }
 
     public static final boolean isNotHidden(Holder2 holder) {
-        // A null holder counts as hidden.
-        return holder != null && !holder.hidden;
+        // A null holder (no video) counts as hidden, as does a paused video.
+        return holder != null && !holder.paused;
     }
 }

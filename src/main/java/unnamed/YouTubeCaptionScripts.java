@@ -228,7 +228,7 @@ public abstract class YouTubeCaptionScripts {
 			String videoId = JSONObject.quote(target.videoId);
 			String languageCode = JSONObject.quote(target.languageCode);
 			boolean generated = target.generated;
-			targetJson = ObjectMethodHelpers.appendBoolean(TextHelpers.buildFiveStrings("{\"videoId\":", videoId, ",\"languageCode\":", languageCode, ",\"generated\":"), generated, "}");
+			targetJson = CommonUtils.appendBoolean(TextHelpers.buildFiveStrings("{\"videoId\":", videoId, ",\"languageCode\":", languageCode, ",\"generated\":"), generated, "}");
 		} else {
 			targetJson = "null";
 		}

@@ -31,7 +31,7 @@ public final class TaskContinuation extends ug3 implements w31 {
 
    @Override
    public final Object e(Object scope, Object completion) {
-      us3 unit = us3.a;
+      Object unit = us3.a;
       gh0 coroutineScope = (gh0) scope;
       zf0 continuation = (zf0) completion;
       switch (stateIndex) {
@@ -110,7 +110,7 @@ public final class TaskContinuation extends ug3 implements w31 {
          case 1:
             return new TaskContinuation((List) firstArg, (ApiKeyRepository) secondArg, completion, (byte) 1);
          case 2:
-            return new TaskContinuation((OnlineTabs) firstArg, (String) secondArg, completion, (byte) 2);
+            return new TaskContinuation((AnalysisResult) firstArg, (String) secondArg, completion, (byte) 2);
          case 3:
             return new TaskContinuation((ApiKeyRepository) firstArg, (AiProviderInfo) secondArg, completion, (byte) 3);
          case 4:
@@ -173,7 +173,7 @@ public final class TaskContinuation extends ug3 implements w31 {
    @Override
    public final Object r(Object result) {
       try {
-         us3 unit = us3.a;
+         Object unit = us3.a;
          switch (stateIndex) {
             case 0: {
                AttachmentError unreadable = AttachmentError.UNREADABLE;
@@ -294,7 +294,7 @@ public final class TaskContinuation extends ug3 implements w31 {
             }
             case 2: {
                rw4.c(result);
-               OnlineTabs tabs = (OnlineTabs) firstArg;
+               AnalysisResult tabs = (AnalysisResult) firstArg;
                String key = ((String) secondArg);
                String trimmed = bc3.X(key).toString();
                Object saved = null;
@@ -565,7 +565,7 @@ public final class TaskContinuation extends ug3 implements w31 {
             }
             default: {
                rw4.c(result);
-               WebView webView = (Action) firstArg;
+               WebView webView = (WebView) firstArg;
                String url = webView.getUrl();
                // A null URL is checked as "", and the sync script is injected only when the URL
                // passes the check.

@@ -147,9 +147,9 @@ public abstract class AiConfigs {
             provider = defaultProvider;
         }
 
-        EntryList allProviders = AiProviderInfo.ALL;
+        List allProviders = AiProviderInfo.ALL;
         ArrayList entries = new ArrayList();
-        EntryIterator entryIterator = new EntryIterator(allProviders, (byte) 0);
+        ProviderIterator entryIterator = new ProviderIterator(allProviders, (byte) 0);
         while (entryIterator.hasNext()) {
             AiProviderInfo info = (AiProviderInfo) entryIterator.next();
             // The key is "ai_model_" plus the provider id. Providers with no saved model are

@@ -25,6 +25,7 @@ public enum AiProviderInfo {
     CUSTOM("custom", "", false);
 
     public static final EnumEntries<AiProviderInfo> ENTRIES = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntries<AiProviderInfo> ALL = ENTRIES;
 
     /** What the preferences store ("ai_provider", "ai_model_" + id, "ai_service_" + id). */
     public final String id;

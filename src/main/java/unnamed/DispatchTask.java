@@ -278,10 +278,10 @@ public final class DispatchTask implements ValueSupplier {
                 return unit;
             case 22:
                 PainterNode animationData = (PainterNode) baseProvider;
-                OutlineInput parentViewManager = (OutlineInput) value;
-                AnCoShapes parentId = animationData.shape;
-                long sourceId = parentViewManager.drawScope.getSize();
-                LayoutDirection animationId = parentViewManager.getLayoutDirection();
+                NodeDrawScope parentViewManager = (NodeDrawScope) value;
+                OutlineShape parentId = animationData.shape;
+                long sourceId = parentViewManager.canvas.getSize();
+                qo1 animationId = parentViewManager.getLayoutDirection();
                 animationData.pendingOutline = parentId.createOutline(sourceId, animationId, parentViewManager);
                 return unit;
             case 23:

@@ -118,7 +118,7 @@ public final class AiStoredSettings {
     public final String toString() {
         // Fields appear in declaration order, and the closing parenthesis is appended after
         // tvLayout.
-        return CommonUtils.appendBooleanAndClose(DataClassHelpers.builderOf("AiStoredSettings(overlayBackground=",
+        return CommonUtils.appendBooleanAndString(DataClassHelpers.builderOf("AiStoredSettings(overlayBackground=",
                 this.overlayBackground, ", appColors=", this.appColors, ", accentColor=").append(this.accentColor)
                 .append(", pronunciationVolume=").append(this.pronunciationVolume)
                 .append(", phoneVoice=").append(this.phoneVoice)

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The color scheme (a Palette, so also a ca0) with the names the app's screens read its roles
- * by: accentColor is primary; inactiveColor is surfaceContainerHighest; cardColor is surfaceContainerHighest; cardSurface is surfaceContainerHighest; chipContainer is secondaryContainer; chipContent is onSecondaryContainer; noticeColor is secondaryContainer; errorColor is error; detailText is onSurfaceVariant; mutedText is onSurfaceVariant; mutedContent is onSurfaceVariant; secondaryTextColor is onSurfaceVariant; hiddenTextColor is outline.
+ * The color scheme (a ThemeColors, so also a Palette and a ca0) with the names the app's screens read its roles
+ * by: accentColor is primary; inactiveColor is surfaceContainerHighest; cardColor is surfaceContainerHighest; cardSurface is surfaceContainerHighest; chipContainer is secondaryContainer; chipContent is onSecondaryContainer; noticeColor is secondaryContainer; detailText is onSurfaceVariant; mutedText is onSurfaceVariant; mutedContent is onSurfaceVariant; secondaryTextColor is onSurfaceVariant; hiddenTextColor is outline.
  */
-public class ColorScheme extends Palette {
+public class ColorScheme extends ThemeColors {
     public final long accentColor;
     public final long inactiveColor;
     public final long cardColor;
@@ -12,7 +12,6 @@ public class ColorScheme extends Palette {
     public final long chipContainer;
     public final long chipContent;
     public final long noticeColor;
-    public final long errorColor;
     public final long detailText;
     public final long mutedText;
     public final long mutedContent;
@@ -28,7 +27,6 @@ public class ColorScheme extends Palette {
         this.chipContainer = secondaryContainer;
         this.chipContent = onSecondaryContainer;
         this.noticeColor = secondaryContainer;
-        this.errorColor = error;
         this.detailText = onSurfaceVariant;
         this.mutedText = onSurfaceVariant;
         this.mutedContent = onSurfaceVariant;

@@ -315,7 +315,7 @@ public abstract class ColorSchemeTokens {
         // primary is passed twice; the second copy fills the slot after onSurfaceVariant.
         // Tertiary, inverse, error container, scrim and all fixed colours always come from
         // DefaultColors, whatever the masks say.
-        return new ColorScheme(
+        return new AppColors(
                 primary,
                 onPrimaryColor,
                 primaryContainerColor,

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ScrollMeasurer {
    public static final MediaItem SPRING_SPEC = Savers.create(new SaveFunction((byte)25), new FloatArg((byte)17));
-    public final LazyValue measurable;
+    public final StateCell measurable;
     public Rect2 previousPadding;
     public final FloatState maxOffset;
     public final FloatState minOffset;
@@ -15,8 +15,7 @@ public final class ScrollMeasurer {
         this.range = new PageList(0);
         this.previousPadding = Rect2.ZERO;
         this.size = TextRange.COLLAPSED;
-        Icons icons = Icons.SCROLL_DEFAULTS;
-        this.measurable = new LazyValue(orientation, icons);
+        this.measurable = new StateCell(orientation, SnapshotPolicies.STRUCTURAL);
     }
 
     public final void measure(Orientation orientation, Rect2 padding, int availableSpace, int smallIconSize) {
@@ -42,7 +41,7 @@ public final class ScrollMeasurer {
             }
 
             // Get the current scroll range offsets
-            float rangeStart = this.minOffset.getValue();
+            float rangeStart = this.minOffset.getFloatValue();
             // Visible window, e.g. offset 100 with space 300 spans 100..400.
             float rangeEnd = rangeStart + (float)availableSpace;
 
@@ -67,12 +66,12 @@ public final class ScrollMeasurer {
                 delta = 0.0F;
             }
 
-            this.minOffset.setValue(this.minOffset.getValue() + delta);
+            this.minOffset.setValue(this.minOffset.getFloatValue() + delta);
             this.previousPadding = padding;
         }
 
         // Clamping runs on every call, so a shrinking maxScroll also pulls the offset back.
-        this.minOffset.setValue(Ranges.coerceIn(this.minOffset.getValue(), 0.0F, maxScroll));
+        this.minOffset.setValue(Ranges.coerceIn(this.minOffset.getFloatValue(), 0.0F, maxScroll));
         this.range.setValue(availableSpace);
     }
 }

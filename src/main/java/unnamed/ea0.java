@@ -8,7 +8,7 @@ public final class ea0 {
     }
 
     static ca0 baseline() {
-        return new ColorScheme(DefaultColors.primary, DefaultColors.onPrimary, DefaultColors.primaryContainer,
+        return new AppColors(DefaultColors.primary, DefaultColors.onPrimary, DefaultColors.primaryContainer,
                 DefaultColors.onPrimaryContainer, DefaultColors.inversePrimary, DefaultColors.secondary,
                 DefaultColors.onSecondary, DefaultColors.secondaryContainer, DefaultColors.onSecondaryContainer,
                 DefaultColors.tertiary, DefaultColors.onTertiary, DefaultColors.tertiaryContainer,

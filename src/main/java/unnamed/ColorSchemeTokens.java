@@ -11,7 +11,8 @@ public abstract class ColorSchemeTokens {
      */
     public static final Codec light = ea0.a;
 
-    public static final Codec dark = new Codec(new ResourceFactory((byte) 11), (byte) 1);
+    /** A local whose default is true (what ResourceFactory kind 11 gives). */
+    public static final Codec dark = new Codec(Boolean.TRUE, (byte) 1);
 
     /** light under the other names its callers read it by. */
     public static final Codec LOCAL = light;

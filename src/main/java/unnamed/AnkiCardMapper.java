@@ -40,4 +40,27 @@ public final class AnkiCardMapper {
     public static AutoAudioMode wordSoundFor(CardFront front) {
         return defaultWordSoundPlacement(front);
     }
+
+    /**
+     * The key of the card templates a front and sound plan give; the plain front's key when the
+     * word sound stays on the back and nothing else moves.
+     */
+    public static String configKey(CardFront front, ReplayConfig config) {
+        StringBuilder key = new StringBuilder(front.key);
+        if (config.wordOnFront == null) {
+            key.append(":no_word_sound");
+        } else if (config.wordOnFront) {
+            key.append(":word_sound_front");
+        }
+        if (config.appendExtra) {
+            key.append(":sentence_sound_front");
+        }
+        if (config.prefixExtra) {
+            key.append(":picture_front");
+        }
+        if (config.sentenceFirst) {
+            key.append(":sentence_first");
+        }
+        return key.toString();
+    }
 }

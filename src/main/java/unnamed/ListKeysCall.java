@@ -111,7 +111,7 @@ public final class ListKeysCall extends SuspendLambda implements Function2 {
             case 13:
                 return new ListKeysCall((Window) this.value, continuation, (byte) 13);
             case 14:
-                return new ListKeysCall((HttpClient2) this.value, continuation, (byte) 14);
+                return new ListKeysCall((Keyboard) this.value, continuation, (byte) 14);
             default:
                 return new ListKeysCall((TranslationAudioProvider) this.value, continuation, (byte) 15);
         }
@@ -224,12 +224,12 @@ public final class ListKeysCall extends SuspendLambda implements Function2 {
                     return CardFrontStore.load(clipCaptureCache.fetcher);
                 case 10:
                     ResultUtils.throwOnFailure(obj);
-                    return CardFrontStore.load((CardFrontStore) ((GermanGrammarAnalyzer) obj2).cardStore);
+                    return CardFrontStore.load((CardFrontStore) ((GermanGrammarAnalyzer) obj2).store);
                 case 11:
                     ResultUtils.throwOnFailure(obj);
                     TextClassifierRepository textClassifierRepository = (TextClassifierRepository) obj2;
                     // Stores the new classifier on the repository and also returns it.
-                    return textClassifierRepository.textClassifier = TextClassifierFactory.create(textClassifierRepository.context, textClassifierRepository.preferences);
+                    return textClassifierRepository.textClassifier = TextClassifierFactory.create(textClassifierRepository.context);
                 case 12:
                     ResultUtils.throwOnFailure(obj);
                     String str;
@@ -254,7 +254,7 @@ public final class ListKeysCall extends SuspendLambda implements Function2 {
                     return unit;
                 case 14: {
                     ResultUtils.throwOnFailure(obj);
-                    ArrayList keyEntries = ((AnalysisResult) ((HttpClient2) obj2).result).loadKeyEntries(AiProviderInfo.GEMINI);
+                    ArrayList keyEntries = ((AnalysisResult) ((Keyboard) obj2).analysisResult).loadKeyEntries(AiProviderInfo.GEMINI);
                     // Same mapping as case 7, here for the Gemini entries. i is still 0 because
                     // only one case runs per call.
                     ArrayList keys = new ArrayList(CapacityUtil.capacityFor(keyEntries));

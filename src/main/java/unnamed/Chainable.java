@@ -1,16 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public interface Chainable {
+/** Kotlin's CoroutineContext under the Java code's names; each member hands on to it. */
+public interface Chainable extends CoroutineContext {
    /**
     * Returns a new chain with other joined after this one.
     */
-   Chainable then(Chainable other);
+   default CoroutineContext then(CoroutineContext other) {
+      return plus(other);
+   }
 
-   vg0 createNode(wg0 key);
+   default CoroutineContext.Element createNode(CoroutineContext.Key key) {
+      return get(key);
+   }
 
-   Object apply(Function2 operation, Object initial);
+   default Object apply(Function2 operation, Object initial) {
+      return fold(initial, operation);
+   }
 
-   Chainable wrap(wg0 key);
+   default CoroutineContext wrap(CoroutineContext.Key key) {
+      return minusKey(key);
+   }
 }

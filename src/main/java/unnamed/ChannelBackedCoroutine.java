@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CompletedExceptionally;
 import java.util.concurrent.CancellationException;
 
@@ -10,7 +12,7 @@ import java.util.concurrent.CancellationException;
 public final class ChannelBackedCoroutine extends AbstractCoroutine implements CoroutineJob, ChannelIterable {
     public final ChangeSource channel;
 
-    public ChannelBackedCoroutine(Chainable coroutineContext, ChangeSource channel) {
+    public ChannelBackedCoroutine(CoroutineContext coroutineContext, ChangeSource channel) {
         super(coroutineContext, true);
         this.channel = channel;
     }

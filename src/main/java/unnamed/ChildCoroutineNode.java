@@ -5,7 +5,7 @@ import kotlin.Unit;
 public final class ChildCoroutineNode extends FetchScope {
     public final CoroutineInvoker3 owner;
 
-    public ChildCoroutineNode(CoroutineInvoker3 coroutineInvoker3, DragHandler dragHandler, Chainable chainable, int i, Options options) {
+    public ChildCoroutineNode(CoroutineInvoker3 coroutineInvoker3, DragHandler dragHandler, kotlin.coroutines.CoroutineContext chainable, int i, Options options) {
         super(dragHandler, chainable, i, options);
         this.owner = coroutineInvoker3;
     }
@@ -14,7 +14,7 @@ public final class ChildCoroutineNode extends FetchScope {
      * The copy keeps owner and handler and replaces only chainable, i and options.
      */
     @Override
-    public final FetchScope copy(Chainable chainable, int i, Options options) {
+    public final FetchScope copy(kotlin.coroutines.CoroutineContext chainable, int i, Options options) {
         return new ChildCoroutineNode(this.owner, this.handler, chainable, i, options);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.os.Handler;
 import android.view.Choreographer;
 
@@ -35,7 +37,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
     }
 
     @Override
-    public final void dispatch(Chainable coroutineContext, Runnable runnable) {
+    public final void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
         // isPosted merges many dispatches into one handler post. Only runQueue clears it, once it
         // finds the queue empty under the lock.
         synchronized (this.lock) {

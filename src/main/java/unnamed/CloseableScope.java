@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.Job;
 
 public final class CloseableScope implements AutoCloseable, CoroutineScope {
-    public final Chainable context;
+    public final CoroutineContext context;
 
-    public CloseableScope(Chainable context) {
+    public CloseableScope(CoroutineContext context) {
         // A null context throws at construction.
         context.getClass();
         this.context = context;
@@ -14,14 +16,14 @@ public final class CloseableScope implements AutoCloseable, CoroutineScope {
     @Override
     public final void close() {
         // Closing cancels the context's Job if it has one. Without a Job, close does nothing.
-        Job job = (Job)this.context.createNode(Constants2.jobKey);
+        Job job = (Job)this.context.get(Constants2.jobKey);
         if(job != null) {
             job.cancel(null);
         }
     }
 
     @Override
-    public final Chainable getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 }

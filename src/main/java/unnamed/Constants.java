@@ -5,7 +5,7 @@ public abstract class Constants {
      * NaN marks an unset offset. NaN never equals itself, so components must be tested with
      * Float.isNaN, not ==.
      */
-    public static final Offset UNSET_OFFSET = new Offset(Float.NaN, Float.NaN);
+    public static final PackedOffset UNSET_OFFSET = new PackedOffset(iv3.pack(Float.NaN, Float.NaN));
     public static final Request DEFAULT_PAIR;
     public static final StateKey3 DEFAULT_TIMEOUT;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Shared constants of the UI: box, row and column alignments (see xu2), the same-instance state
- * policy, and the HSL colour channel formula.
+ * policy, the Job key of a coroutine context, and the HSL colour channel formula.
  */
 public final class Constants2 {
     public static final Alignment ALIGN_CENTER = xu2.l;
@@ -16,6 +16,9 @@ public final class Constants2 {
     public static final VerticalAlignment centerVertically = xu2.r;
     /** A write counts as a change unless it is the same instance. */
     public static final Lists2 referentialPolicy = new Lists2((byte) 2);
+    /** The key of a context's Job. */
+    public static final kotlinx.coroutines.Job.Key JOB_KEY = kotlinx.coroutines.Job.Key;
+    public static final kotlinx.coroutines.Job.Key jobKey = JOB_KEY;
 
     private Constants2() {
     }

@@ -1,32 +1,41 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
 /**
  * Passes results to delegate unchanged and always reports the context given at construction.
  */
-public final class ContextContinuation implements TaskContinuation, CallerFrame {
-    public final TaskContinuation delegate;
-    public final Chainable context;
+public final class ContextContinuation implements Continuation, CoroutineStackFrame {
+    public final Continuation delegate;
+    public final CoroutineContext context;
 
-    public ContextContinuation(TaskContinuation delegate, Chainable context) {
+    public ContextContinuation(Continuation delegate, CoroutineContext context) {
         this.delegate = delegate;
         this.context = context;
     }
 
     @Override
-    public Chainable getContext() {
+    public CoroutineContext getContext() {
         return this.context;
     }
 
     @Override
-    public CallerFrame asResumable() {
-        TaskContinuation continuation = this.delegate;
+    public CoroutineStackFrame getCallerFrame() {
+        Continuation continuation = this.delegate;
 
         // null when the delegate does not expose a caller frame.
-        return continuation instanceof CallerFrame ? (CallerFrame) continuation : null;
+        return continuation instanceof CoroutineStackFrame ? (CoroutineStackFrame) continuation : null;
     }
 
     @Override
-    public void resume(Object result) {
-        this.delegate.resume(result);
+    public StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        this.delegate.resumeWith(result);
     }
 }

@@ -81,7 +81,7 @@ public final class ConverterFunction implements Transform {
                     }
                     str = ioCause != null ? TranslateUtils.describeIoError(ioCause) : "blank reply";
                 }
-                return TextHelpers.concat3(StringUtils.join("https://", mirrorConfig.host), ": ", str);
+                return TextHelpers.concat3(StringUtils.combine("https://", mirrorConfig.host), ": ", str);
             case 7:
                 ((EventHandler2) obj).getClass();
                 return UnitResult.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
@@ -10,15 +12,15 @@ public abstract class CoroutineScopesKt
     /**
      * A context without a job gets a new JobElement, so the scope can be cancelled.
      */
-    public static final DisposableHandle newScope(Chainable context) {
-        if (context.createNode(Constants2.JOB_KEY) == null) {
-            context = context.then(new JobElement(null));
+    public static final DisposableHandle newScope(CoroutineContext context) {
+        if (context.get(Constants2.JOB_KEY) == null) {
+            context = context.plus(new JobElement(null));
         }
         return new DisposableHandle(context);
     }
 
     public static final void cancelScope(CoroutineScope scope, CancellationException cancellationException) {
-        Job nonChildJob = (Job) scope.getContext().createNode(Constants2.JOB_KEY);
+        Job nonChildJob = (Job) scope.getContext().get(Constants2.JOB_KEY);
         if (nonChildJob != null) {
             nonChildJob.cancel(cancellationException);
         } else {
@@ -34,7 +36,7 @@ public abstract class CoroutineScopesKt
     }
 
     public static final boolean isActive(CoroutineScope scope) {
-        Job nonChildJob = (Job) scope.getContext().createNode(Constants2.JOB_KEY);
+        Job nonChildJob = (Job) scope.getContext().get(Constants2.JOB_KEY);
         if (nonChildJob != null) {
             return nonChildJob.isActive();
         }

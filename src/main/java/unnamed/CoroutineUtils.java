@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletedExceptionally;
 
@@ -10,44 +12,44 @@ public abstract class CoroutineUtils {
      * the first context is refolded from TimeoutKey.KEY, the element context is refolded only if
      * it matched, and the results are chained.
      */
-    public static final Chainable combineContexts(
-        Chainable context,
-        Chainable elementContext,
+    public static final CoroutineContext combineContexts(
+        CoroutineContext context,
+        CoroutineContext elementContext,
         boolean removeScopedKey
     ) {
         boolean isScopedInCtx =
-            (Boolean) context.apply(new ComposeActionLambda((byte) 19), Boolean.FALSE);
+            (Boolean) context.fold(Boolean.FALSE, new ComposeActionLambda((byte) 19));
         boolean isScopedInElem =
-            (Boolean) elementContext.apply(new ComposeActionLambda((byte) 19), Boolean.FALSE);
+            (Boolean) elementContext.fold(Boolean.FALSE, new ComposeActionLambda((byte) 19));
         if (isScopedInCtx || isScopedInElem) {
-            Chainable remaining =
-                (Chainable) context.
-                apply(new ComposeActionLambda((byte) 20), TimeoutKey.KEY);
-            Chainable leftover;
+            CoroutineContext remaining =
+                (CoroutineContext) context.
+                fold(TimeoutKey.KEY, new ComposeActionLambda((byte) 20));
+            CoroutineContext leftover;
             if (isScopedInElem) {
                 leftover =
-                    (Chainable) elementContext.
-                    apply(new ComposeActionLambda((byte) 21), TimeoutKey.KEY);
+                    (CoroutineContext) elementContext.
+                    fold(TimeoutKey.KEY, new ComposeActionLambda((byte) 21));
             } else {
                 leftover =
                     elementContext;
             }
-            return remaining.then(leftover);
-        } else return context.then(elementContext);
+            return remaining.plus(leftover);
+        } else return context.plus(elementContext);
     }
 
-    public static final Chainable resolveContext(
-        CoroutineScope scope, Chainable context
+    public static final CoroutineContext resolveContext(
+        CoroutineScope scope, CoroutineContext context
     ) {
-        Chainable merged =
+        CoroutineContext merged =
             combineContexts(scope.getContext(), context, true);
         IoDispatcher2 dispatcher =
             Dispatchers.DEFAULT;
         // The default dispatcher is added only if merged is not already it and has no TAG_3
         // element, so two are never stacked.
         if (merged != dispatcher &&
-            merged.createNode(TaggedConstants.TAG_3) == null) {
-            merged = merged.then(dispatcher);
+            merged.get(TaggedConstants.TAG_3) == null) {
+            merged = merged.plus(dispatcher);
         }
         return merged;
     }
@@ -128,12 +130,12 @@ public abstract class CoroutineUtils {
      * found with context and lastValue. Otherwise it returns null.
      */
     public static final UndispatchedCoroutine findCaller(
-        Continuation caller, Chainable context, Object lastValue
+        Continuation caller, CoroutineContext context, Object lastValue
     ) {
         boolean isStacker =
             (caller instanceof CoroutineFrame);
         UndispatchedCoroutine result = null;
-        if (isStacker && context.createNode(ContextKeys.UNDISPATCHED) != null) {
+        if (isStacker && context.get(ContextKeys.UNDISPATCHED) != null) {
             CoroutineFrame chain = (CoroutineFrame) caller;
             while (!(chain instanceof SentinelFrame)) {
                 chain = chain.getCallerFrame();

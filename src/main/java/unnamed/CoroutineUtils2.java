@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CompletedExceptionally;
 import android.text.Layout;
 
@@ -68,7 +70,7 @@ public abstract class CoroutineUtils2 {
             JobHandle job = (JobHandle) scopedHandle.getContext().get(Constants2.JOB_KEY);
             if (job == null || job.isCancelled()) {
                 Object savedValue = d.savedValue;
-                Chainable context = scopedHandle.getContext();
+                CoroutineContext context = scopedHandle.getContext();
                 Object oldValue = WavNormalizer.startTraceSection(context, savedValue);
                 ThreadContextCoroutine state = oldValue != WavNormalizer.NONE
                         ? CoroutineUtils.findCaller(scopedHandle, context, oldValue)
@@ -105,7 +107,7 @@ public abstract class CoroutineUtils2 {
     /**
      * Wraps any dispatcher failure with the dispatcher and context for diagnosis.
      */
-    public static final void safeDispatch(CoroutineDispatcher dispatcher, Chainable context, Runnable block) {
+    public static final void safeDispatch(CoroutineDispatcher dispatcher, CoroutineContext context, Runnable block) {
         try {
             dispatcher.dispatch(context, block);
         } catch (Throwable ex) {
@@ -113,7 +115,7 @@ public abstract class CoroutineUtils2 {
         }
     }
 
-    public static final boolean safeIsDispatchNeeded(CoroutineDispatcher dispatcher, Chainable context) {
+    public static final boolean safeIsDispatchNeeded(CoroutineDispatcher dispatcher, CoroutineContext context) {
         try {
             return dispatcher.isDispatchNeeded(context);
         } catch (Throwable ex) {

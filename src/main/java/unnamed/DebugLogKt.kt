@@ -3,6 +3,8 @@ package unnamed
 import java.util.logging.Logger
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.WavNormalizer.endTraceSection
+import unnamed.WavNormalizer.startTraceSection
 
 /**
  * Rounds to the nearest whole unit and right-aligns the result to six characters.

@@ -1,39 +1,41 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Carries a throwable alongside a context. Every context operation is passed to delegate
  * unchanged, so error never affects lookups or combination.
  */
-public final class ExceptionContextElement implements Chainable {
+public final class ExceptionContextElement implements CoroutineContext {
     public final Throwable error;
-    public final Chainable delegate;
+    public final CoroutineContext delegate;
 
-    public ExceptionContextElement(Chainable coroutineContext, Throwable th) {
+    public ExceptionContextElement(CoroutineContext coroutineContext, Throwable th) {
         this.delegate = coroutineContext;
         this.error = th;
     }
 
     @Override
-    public final Chainable then(
-        Chainable coroutineContext) {
-        return this.delegate.then(coroutineContext);
+    public final CoroutineContext plus(
+        CoroutineContext coroutineContext) {
+        return this.delegate.plus(coroutineContext);
     }
 
     @Override
-    public final ContextElement createNode(
-        CoroutineContextKey key) {
-        return this.delegate.createNode(key);
+    public final CoroutineContext.Element get(
+        CoroutineContext.Key key) {
+        return this.delegate.get(key);
     }
 
     @Override
-    public final Object apply(Function2 function, Object obj) {
-        return this.delegate.apply(function, obj);
+    public final Object fold(Object obj, Function2 function) {
+        return this.delegate.fold(obj, function);
     }
 
     @Override
-    public final Chainable wrap(CoroutineContextKey key) {
-        return this.delegate.wrap(key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return this.delegate.minusKey(key);
     }
 }

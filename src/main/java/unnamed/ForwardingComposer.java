@@ -81,7 +81,7 @@ public final class ForwardingComposer extends CompositionContext {
     }
 
     @Override
-    public final Chainable getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return this.composer.context.getContext();
     }
 

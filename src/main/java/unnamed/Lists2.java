@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When a state write counts as a change: structurally equal values (kind 0), never equal (kind 1),
- * or the same instance (kind 2). Also the ALPN protocol names of a protocol list.
+ * or the same instance (kind 2). Also the ALPN protocol names of a protocol list, and a drawable
+ * shown as an icon.
  */
 public final class Lists2 implements EqualityCheck {
     public static final Lists2 DEFAULT = new Lists2((byte) 0);
@@ -48,5 +50,35 @@ public final class Lists2 implements EqualityCheck {
 
     public static List toProtocolNames(List protocols) {
         return protocolNames(protocols);
+    }
+
+    /** Shows drawable as a 24 dp icon (a text classification's icon in the context menu). */
+    public void showDrawable(Drawable drawable, p41 composer, int changed) {
+        Surface.layout(composer, EmptyModifier.INSTANCE.c(new DrawableIcon(drawable)), zd1.SIZE_24, null);
+    }
+
+    /** Draws the drawable over the node's bounds. */
+    static final class DrawableIcon implements Modifier, LayoutNode.PlainDrawing {
+        final Drawable drawable;
+
+        DrawableIcon(Drawable drawable) {
+            this.drawable = drawable;
+        }
+
+        @Override
+        public void draw(android.graphics.Canvas canvas, float left, float top, float right, float bottom) {
+            drawable.setBounds((int) left, (int) top, (int) right, (int) bottom);
+            drawable.draw(canvas);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof DrawableIcon && ((DrawableIcon) other).drawable == drawable;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(drawable);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 import android.os.Trace;
 
@@ -157,12 +159,12 @@ public abstract class WavNormalizer {
         return RangeMath.clamp(volume, 0.25F, 2.0F);
     }
 
-    public static final void endTraceSection(Chainable chainable, Object token) {
+    public static final void endTraceSection(CoroutineContext chainable, Object token) {
         if (token == noThreadElements) {
             return;
         }
         if (!(token instanceof SpanHolder)) {
-            TraceSpan element = (TraceSpan) chainable.apply(contextKey, null);
+            TraceSpan element = (TraceSpan) chainable.fold(null, contextKey);
             Trace.endSection();
             return;
         }
@@ -174,12 +176,12 @@ public abstract class WavNormalizer {
         }
     }
 
-    public static final Object getCurrentIndex(Chainable chainable) {
+    public static final Object getCurrentIndex(CoroutineContext chainable) {
         Integer initial = 0;
-        return chainable.apply(countKey, initial);
+        return chainable.fold(initial, countKey);
     }
 
-    public static final Object startTraceSection(Chainable chainable, Object prev) {
+    public static final Object startTraceSection(CoroutineContext chainable, Object prev) {
         if (prev == null) {
             prev = getCurrentIndex(chainable);
         }
@@ -188,7 +190,7 @@ public abstract class WavNormalizer {
         }
         if (prev instanceof Integer) {
             SpanHolder holder = new SpanHolder(((Number) prev).intValue(), chainable);
-            return chainable.apply(sessionKey, holder);
+            return chainable.fold(holder, sessionKey);
         }
         TraceSpan element = (TraceSpan) prev;
         Trace.beginSection(null);

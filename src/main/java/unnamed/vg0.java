@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Type of a value the app passes through unchanged. */
-public interface vg0 {
-}

@@ -7,7 +7,7 @@ import java.util.ListIterator;
  * Direction 1 keeps index as the cursor. Any other direction keeps index as cursor - 1. For a
  * start of 3, direction 1 stores 3 and direction 0 stores 2, and both report nextIndex() 3.
  */
-public final class DirectionalListIterator implements ListIterator, al1 {
+public final class DirectionalListIterator implements ListIterator, KMappedMarker {
     public final byte direction;
     public final List list;
     public int index;

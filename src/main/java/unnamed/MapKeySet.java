@@ -6,7 +6,7 @@ import java.util.Iterator;
 /**
  * Key view over the nh2 map. Iteration starts from lowerBound.
  */
-public final class MapKeySet extends v0 implements ze1, Collection, al1 {
+public final class MapKeySet extends v0 implements ze1, Collection, KMappedMarker {
    public static final MapKeySet EMPTY;
    public final Object lowerBound;
    public final Object upperBound;

@@ -8,7 +8,7 @@ import java.util.Map;
  * kind selects the source: 0 a generated sequence, 1 list, 2 set, 3 a chain of links from a first
  * element, 4 a bounded window of another iterable.
  */
-public final class PersistentIterator implements Iterator, al1 {
+public final class PersistentIterator implements Iterator, KMappedMarker {
     public final byte kind;
     public final Object source;
     public Object current;

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Read-only iterator over the table's records. It fails if the table is being written at
  * construction or its modCount changes during iteration.
  */
-public final class RecordIterator implements Iterator, al1 {
+public final class RecordIterator implements Iterator, KMappedMarker {
     public final Table source;
     public final int end;
     public int index;

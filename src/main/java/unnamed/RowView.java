@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class RowView implements Sized2, Iterable, al1 {
+public final class RowView implements Sized2, Iterable, KMappedMarker {
 	public final Table table;
 	public final int index;
 	public final int expectedModCount;

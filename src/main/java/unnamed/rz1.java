@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class rz1 extends tz1 implements Iterator, al1 {
+public final class rz1 extends tz1 implements Iterator, KMappedMarker {
     public final byte j;
 
     /**

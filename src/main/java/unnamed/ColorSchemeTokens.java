@@ -11,7 +11,8 @@ public abstract class ColorSchemeTokens {
      */
     public static final Codec light = ea0.a;
 
-    public static final Codec dark = new Codec(new ResourceFactory((byte) 11), (byte) 1);
+    /** A local whose default is true (what ResourceFactory kind 11 gives). */
+    public static final Codec dark = new Codec(Boolean.TRUE, (byte) 1);
 
     /** light under the other names its callers read it by. */
     public static final Codec LOCAL = light;
@@ -315,7 +316,7 @@ public abstract class ColorSchemeTokens {
         // primary is passed twice; the second copy fills the slot after onSurfaceVariant.
         // Tertiary, inverse, error container, scrim and all fixed colours always come from
         // DefaultColors, whatever the masks say.
-        return new ColorScheme(
+        return new AppColors(
                 primary,
                 onPrimaryColor,
                 primaryContainerColor,

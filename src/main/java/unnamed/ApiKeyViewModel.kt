@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class ApiKeyViewModel(private val apiSource: ViewModelScope, private val keyStore: AiRepository) {
+class ApiKeyViewModel(private val apiSource: CoroutineScope, private val keyStore: AiRepository) {
 
     private val stateFlow = MutableStateFlow(ApiKeyState())
     /** State shown by the key-settings screen. */

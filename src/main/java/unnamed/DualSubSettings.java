@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -98,11 +97,11 @@ public abstract class DualSubSettings {
     * Composer matches remembered values by call order, so these three remember steps must keep
     * their order.
     */
-   public static final Modifier3 rememberSettings(Composer composer) {
+   public static final l52 rememberSettings(Composer composer) {
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
       boolean invalid = composer.changed(context);
       Object cached = composer.rememberedValue();
-      EmptyMarker empty = Companion.empty;
+      Object empty = od0.a;
       // Preferences are re-opened only on first composition or when the Context changes.
       if (invalid || cached == empty) {
          cached = getSettingsPreferences(context);
@@ -115,21 +114,21 @@ public abstract class DualSubSettings {
       // A fresh state is read only when the preferences object changes, not on every
       // recomposition.
       if (prefsChanged || cachedState == empty) {
-         cachedState = SnapshotStates.mutableStateOf(readSettings(prefs));
+         cachedState = gz4.a(readSettings(prefs));
          composer.updateRememberedValue(cachedState);
       }
 
-      Modifier3 state = (Modifier3) cachedState;
+      l52 state = (l52) cachedState;
       boolean listenerInvalid = composer.changed(state) | composer.changedInstance(prefs);
       Object listener = composer.rememberedValue();
       // The listener is rebuilt whenever the state or prefs change, so it never writes into a
       // stale state.
       if (listenerInvalid || listener == empty) {
-         listener = new PreferenceSwitchCallback(prefs, state, (byte) 6);
+         listener = new PreferenceHandler(state, prefs, (byte) 6);
          composer.updateRememberedValue(listener);
       }
 
-      PreferenceListenerEffect.observe(prefs, (Function1) listener, composer);
+      Effects.disposableEffect(prefs, listener, composer);
       return state;
    }
 

@@ -34,10 +34,10 @@ public abstract class StudySettingsKt {
             // The client is rebuilt when the context compares changed or nothing is stored yet;
             // otherwise the stored instance is reused across passes.
             if (contextChanged || cachedClient == empty) {
-                cachedClient = AnkiConnectClients.create(context);
+                cachedClient = AnkiClientFactory.createClient(context);
                 composer.j0(cachedClient);
             }
-            AnkiConnectClient ankiClient = (AnkiConnectClient) cachedClient;
+            AnkiClient ankiClient = (AnkiClient) cachedClient;
             boolean clientChanged = composer.h(ankiClient);
             Object cachedLoader = composer.O();
             // The loader is keyed on the client, so a new client from a context change also
@@ -217,10 +217,10 @@ public abstract class StudySettingsKt {
     }
 
     /**
-     * Dropdown for a CardPlace. Bit 0x20 of defaults marks places as not given; callers then pass
-     * null and the list becomes CardPlace.entries.
+     * Dropdown for a AutoAudioMode. Bit 0x20 of defaults marks places as not given; callers then pass
+     * null and the list becomes AutoAudioMode.entries.
      */
-    public static final void showCardPlaceSetting(String title, String description, CardPlace place, s31 onSelected,
+    public static final void showCardPlaceSetting(String title, String description, AutoAudioMode place, s31 onSelected,
             String testTag, List places, p41 composer, int changed, int defaults) {
         composer.b0(1225467714);
         // testTag is never compared here, so callers pass 24576 (0x6000) to fix its group. places
@@ -243,7 +243,7 @@ public abstract class StudySettingsKt {
                 options = places;
             } else if ((defaults & 0x20) != 0) {
                 dirty &= ~0x70000;
-                options = CardPlace.entries;
+                options = AutoAudioMode.entries;
             } else {
                 options = places;
             }
@@ -346,14 +346,14 @@ public abstract class StudySettingsKt {
             // Preferences are looked up again only when the context changes. Each handler below is
             // keyed on the preferences object, so none keeps an older one.
             if (contextChanged || cachedPreferences == empty) {
-                cachedPreferences = StudySettingsStore.preferences(context);
+                cachedPreferences = DualSubSettings.getSettingsPreferences(context);
                 composer.j0(cachedPreferences);
             }
             SharedPreferences preferences = (SharedPreferences) cachedPreferences;
-            l52 settings = StudySettingsStore.collectSettings(composer);
+            l52 settings = DualSubSettings.rememberSettings(composer);
             String ankiTitle = xz4.c(R.string.study_anki_title, composer);
             String ankiDescription = xz4.c(R.string.study_anki_description, composer);
-            boolean ankiEnabled = ((StudySettings) settings.getValue()).ankiEnabled;
+            boolean ankiEnabled = ((SettingsState) settings.getValue()).ankiEnabled;
             boolean preferencesChanged = composer.h(preferences);
             Object onAnkiChanged = composer.O();
             if (preferencesChanged || onAnkiChanged == empty) {
@@ -364,9 +364,9 @@ public abstract class StudySettingsKt {
                     "ankidroid_switch", false, composer, 24576, 32);
             // This reads from the settings state again rather than reusing ankiEnabled, which
             // matches how every later row reads its current value.
-            if (((StudySettings) settings.getValue()).ankiEnabled) {
+            if (((SettingsState) settings.getValue()).ankiEnabled) {
                 composer.a0(591185802);
-                StudySettings value = (StudySettings) settings.getValue();
+                SettingsState value = (SettingsState) settings.getValue();
                 boolean targetPreferencesChanged = composer.h(preferences);
                 Object onTargetCached = composer.O();
                 if (targetPreferencesChanged || onTargetCached == empty) {
@@ -381,26 +381,26 @@ public abstract class StudySettingsKt {
                     composer.j0(onDeckCached);
                 }
                 showSendToAppSettings(value, onTarget, (s31) onDeckCached, composer, 0);
-                CardFront cardFront = ((StudySettings) settings.getValue()).cardFront;
+                CardFront cardFront = ((SettingsState) settings.getValue()).cardFront;
                 // The front handler also keys on settings, since it is built with both preferences
                 // and settings.
                 boolean frontChanged = composer.h(preferences) | composer.f(settings);
                 Object onFrontCached = composer.O();
                 if (frontChanged || onFrontCached == empty) {
-                    onFrontCached = new c3(preferences, settings, (byte) 7);
+                    onFrontCached = new PreferenceHandler(settings, preferences, (byte) 7);
                     composer.j0(onFrontCached);
                 }
                 showCardFrontSetting(cardFront, (s31) onFrontCached, composer, 0);
                 String wordSoundTitle = xz4.c(R.string.study_card_word_sound_title, composer);
                 String wordSoundDescription = xz4.c(R.string.study_card_word_sound_description, composer);
-                CardPlace wordSoundPlace = ((StudySettings) settings.getValue()).wordSoundPlace;
+                AutoAudioMode wordSoundPlace = ((SettingsState) settings.getValue()).wordSoundPlace;
                 boolean wordSoundPreferencesChanged = composer.h(preferences);
                 Object onWordSoundCached = composer.O();
                 if (wordSoundPreferencesChanged || onWordSoundCached == empty) {
                     onWordSoundCached = new e3(preferences, (byte) 7);
                     composer.j0(onWordSoundCached);
                 }
-                // A null places argument with defaults 32 offers all CardPlace entries for the
+                // A null places argument with defaults 32 offers all AutoAudioMode entries for the
                 // word sound.
                 showCardPlaceSetting(wordSoundTitle, wordSoundDescription, wordSoundPlace, (s31) onWordSoundCached,
                         "card_word_sound", null, composer, 24576, 32);
@@ -408,7 +408,7 @@ public abstract class StudySettingsKt {
                 // Listening mode changes three things below: it adds a suffix to the sentence
                 // sound description, limits the sentence sound choices, and hides the sound-first
                 // row.
-                if (((StudySettings) settings.getValue()).cardFront == CardFront.LISTENING) {
+                if (((SettingsState) settings.getValue()).cardFront == CardFront.LISTENING) {
                     listening = 1;
                 } else {
                     listening = 0;
@@ -430,15 +430,15 @@ public abstract class StudySettingsKt {
                 String sentenceSoundHint = ha3.j(sentenceSoundDescription, listeningSuffix);
                 // Example: with cardFront LISTENING and a stored sentenceSoundPlace of BACK, the
                 // dropdown shows FRONT. The stored value is not rewritten here.
-                CardPlace front = CardPlace.FRONT;
+                AutoAudioMode front = AutoAudioMode.FRONT;
                 // In listening mode the sentence sound cannot go on the back
-                CardPlace sentenceSoundPlace = listening != 0
-                        && ((StudySettings) settings.getValue()).sentenceSoundPlace == CardPlace.BACK ? front
-                                : ((StudySettings) settings.getValue()).sentenceSoundPlace;
-                CardPlace off = CardPlace.OFF;
+                AutoAudioMode sentenceSoundPlace = listening != 0
+                        && ((SettingsState) settings.getValue()).sentenceSoundPlace == AutoAudioMode.BACK ? front
+                                : ((SettingsState) settings.getValue()).sentenceSoundPlace;
+                AutoAudioMode off = AutoAudioMode.OFF;
                 // In listening mode only FRONT and OFF are offered, so BACK cannot be chosen. This
                 // list is passed with defaults 0, so it is used as given.
-                List sentenceSoundPlaces = listening != 0 ? s90.l(new CardPlace[]{front, off}) : CardPlace.entries;
+                List sentenceSoundPlaces = listening != 0 ? s90.l(new AutoAudioMode[]{front, off}) : AutoAudioMode.entries;
                 boolean sentenceSoundPreferencesChanged = composer.h(preferences);
                 Object onSentenceSoundCached = composer.O();
                 if (sentenceSoundPreferencesChanged || onSentenceSoundCached == empty) {
@@ -449,12 +449,12 @@ public abstract class StudySettingsKt {
                         (s31) onSentenceSoundCached, "card_sentence_sound", sentenceSoundPlaces, composer, 24576, 0);
                 // The sound-first order appears only when both the word sound and the sentence
                 // sound are placed somewhere other than OFF, and never in listening mode.
-                if (listening == 0 && ((StudySettings) settings.getValue()).wordSoundPlace != off
-                        && ((StudySettings) settings.getValue()).sentenceSoundPlace != off) {
+                if (listening == 0 && ((SettingsState) settings.getValue()).wordSoundPlace != off
+                        && ((SettingsState) settings.getValue()).sentenceSoundPlace != off) {
                     composer.a0(593559813);
                     String soundFirstTitle = xz4.c(R.string.study_card_sound_first_title, composer);
                     String soundFirstDescription = xz4.c(R.string.study_card_sound_first_description, composer);
-                    SoundOrder soundFirst = ((StudySettings) settings.getValue()).soundFirst;
+                    CardSoundOrder soundFirst = ((SettingsState) settings.getValue()).soundFirst;
                     Object labelForCached = composer.O();
                     if (labelForCached == empty) {
                         labelForCached = new ca3((byte) 1);
@@ -476,7 +476,7 @@ public abstract class StudySettingsKt {
                     s31 onSoundFirst = (s31) onSoundFirstCached;
                     // 12804096 is 0xC36000, which fixes testTag, labelFor and tagFor; the other
                     // groups are compared inside the dropdown.
-                    showDropdownSetting(soundFirstTitle, soundFirstDescription, soundFirst, SoundOrder.entries,
+                    showDropdownSetting(soundFirstTitle, soundFirstDescription, soundFirst, CardSoundOrder.entries,
                             labelFor, tagFor, onSoundFirst, "card_sound_first", composer, 12804096);
                     composer.p(false);
                 } else {
@@ -485,7 +485,7 @@ public abstract class StudySettingsKt {
                 }
                 String pictureTitle = xz4.c(R.string.study_card_picture_place_title, composer);
                 String pictureDescription = xz4.c(R.string.study_card_picture_description, composer);
-                CardPlace picturePlace = ((StudySettings) settings.getValue()).picturePlace;
+                AutoAudioMode picturePlace = ((SettingsState) settings.getValue()).picturePlace;
                 boolean picturePreferencesChanged = composer.h(preferences);
                 Object onPictureCached = composer.O();
                 if (picturePreferencesChanged || onPictureCached == empty) {
@@ -526,13 +526,13 @@ public abstract class StudySettingsKt {
             Object cachedPreferences = composer.O();
             Object empty = od0.a;
             if (contextChanged || cachedPreferences == empty) {
-                cachedPreferences = StudySettingsStore.preferences(context);
+                cachedPreferences = DualSubSettings.getSettingsPreferences(context);
                 composer.j0(cachedPreferences);
             }
             SharedPreferences preferences = (SharedPreferences) cachedPreferences;
-            cb3 settings = StudySettingsStore.collectSettings(composer);
+            cb3 settings = DualSubSettings.rememberSettings(composer);
             SettingsComponentsKt.sectionDivider(0, composer);
-            StudySettings value = (StudySettings) settings.getValue();
+            SettingsState value = (SettingsState) settings.getValue();
             boolean modePreferencesChanged = composer.h(preferences);
             Object onModeCached = composer.O();
             if (modePreferencesChanged || onModeCached == empty) {
@@ -547,12 +547,12 @@ public abstract class StudySettingsKt {
                 composer.j0(onAfterCached);
             }
             showKnownWordsSettings(value, onMode, (s31) onAfterCached, composer, 0);
-            // The mark-new-words switch is shown only when knownWordsEnabled() is true.
-            if (((StudySettings) settings.getValue()).knownWordsEnabled()) {
+            // The mark-new-words switch is shown only while known words are marked.
+            if (((SettingsState) settings.getValue()).knownWordsMode != KnownWordsMode.OFF) {
                 composer.a0(1646331740);
                 String markTitle = xz4.c(R.string.study_mark_new_words_title, composer);
                 String markDescription = xz4.c(R.string.study_mark_new_words_description, composer);
-                boolean markNewWords = ((StudySettings) settings.getValue()).markNewWords;
+                boolean markNewWords = ((SettingsState) settings.getValue()).markNewWords;
                 boolean markPreferencesChanged = composer.h(preferences);
                 Object onMarkCached = composer.O();
                 if (markPreferencesChanged || onMarkCached == empty) {
@@ -569,7 +569,7 @@ public abstract class StudySettingsKt {
             showKnownWordsSection(0, composer);
             String kanjiTitle = xz4.c(R.string.study_kanji_details_title, composer);
             String kanjiDescription = xz4.c(R.string.study_kanji_details_description, composer);
-            boolean kanjiDetails = ((StudySettings) settings.getValue()).kanjiDetails;
+            boolean kanjiDetails = ((SettingsState) settings.getValue()).kanjiDetails;
             boolean kanjiPreferencesChanged = composer.h(preferences);
             Object onKanjiCached = composer.O();
             if (kanjiPreferencesChanged || onKanjiCached == empty) {
@@ -692,7 +692,7 @@ public abstract class StudySettingsKt {
     /**
      * Known-words mode choices, plus the "after" choices when the mode is AUTO.
      */
-    public static final void showKnownWordsSettings(StudySettings settings, s31 onMode, s31 onAfter, p41 composer,
+    public static final void showKnownWordsSettings(SettingsState settings, s31 onMode, s31 onAfter, p41 composer,
             int changed) {
         composer.b0(377433442);
         // The groups are settings 4/2, onMode 32/16 and onAfter 256/128. Comparing 0x93 against
@@ -767,12 +767,12 @@ public abstract class StudySettingsKt {
             Object cachedPreferences = composer.O();
             Object empty = od0.a;
             if (contextChanged || cachedPreferences == empty) {
-                cachedPreferences = StudySettingsStore.preferences(context);
+                cachedPreferences = DualSubSettings.getSettingsPreferences(context);
                 composer.j0(cachedPreferences);
             }
             SharedPreferences preferences = (SharedPreferences) cachedPreferences;
             PageTokenType pageToken =
-                    ((StudySettings) StudySettingsStore.collectSettings(composer).getValue()).pageToken;
+                    ((SettingsState) DualSubSettings.rememberSettings(composer).getValue()).pageTokenCaptions;
             boolean preferencesChanged = composer.h(preferences);
             Object onSelected = composer.O();
             if (preferencesChanged || onSelected == empty) {
@@ -836,7 +836,7 @@ public abstract class StudySettingsKt {
      * Target choice for sending cards. With the AnkiConnect target, a deck row and a deck dialog
      * are added.
      */
-    public static final void showSendToAppSettings(StudySettings settings, s31 onTarget, s31 onDeck, p41 composer,
+    public static final void showSendToAppSettings(SettingsState settings, s31 onTarget, s31 onDeck, p41 composer,
             int changed) {
         composer.b0(351995525);
         int dirty = changed | (composer.f(settings) ? 4 : 2) | (composer.h(onTarget) ? 32 : 16)
@@ -881,9 +881,9 @@ public abstract class StudySettingsKt {
                     ((js3) composer.j(typography)).k, composer, 0, 0, 131070);
             xr3.a(null, new fw(8.0F, true, new c((byte) 2)), null, null, 0, 0,
                     s15.d(1867114528, new nd3(settings, onTarget, (byte) 2), composer), composer, 1572912, 61);
-            AnkiTarget target = settings.target;
+            DeckBackend target = settings.target;
             String deck = settings.ankiConnectDeck;
-            AnkiTarget ankiConnect = AnkiTarget.ANKICONNECT;
+            DeckBackend ankiConnect = DeckBackend.ANKICONNECT;
             // The description text follows the target: one string for AnkiConnect and another for
             // AnkiDroid.
             String description = xz4.c(
@@ -1020,7 +1020,7 @@ public abstract class StudySettingsKt {
      * One row per PlayMode, each with a radio button and a column holding the title and
      * description.
      */
-    public static final void showPlayModeSettings(StudySettings settings, s31 onSelected, p41 composer, int changed) {
+    public static final void showPlayModeSettings(SettingsState settings, s31 onSelected, p41 composer, int changed) {
         uc0 setModifier = g65.k;
         uc0 setKey = g65.n;
         uc0 setLocals = g65.l;
@@ -1164,12 +1164,12 @@ public abstract class StudySettingsKt {
             Object cachedPreferences = composer.O();
             Object empty = od0.a;
             if (contextChanged || cachedPreferences == empty) {
-                cachedPreferences = StudySettingsStore.preferences(context);
+                cachedPreferences = DualSubSettings.getSettingsPreferences(context);
                 composer.j0(cachedPreferences);
             }
             SharedPreferences preferences = (SharedPreferences) cachedPreferences;
-            cb3 settings = StudySettingsStore.collectSettings(composer);
-            StudySettings value = (StudySettings) settings.getValue();
+            cb3 settings = DualSubSettings.rememberSettings(composer);
+            SettingsState value = (SettingsState) settings.getValue();
             boolean modePreferencesChanged = composer.h(preferences);
             Object onModeCached = composer.O();
             if (modePreferencesChanged || onModeCached == empty) {
@@ -1178,9 +1178,9 @@ public abstract class StudySettingsKt {
             }
             showPlayModeSettings(value, (s31) onModeCached, composer, 0);
             // The repeat count applies only to REPEAT_LINE and is hidden for the other modes.
-            if (((StudySettings) settings.getValue()).playMode == PlayMode.REPEAT_LINE) {
+            if (((SettingsState) settings.getValue()).playMode == PlayMode.REPEAT_LINE) {
                 composer.a0(-2145290722);
-                int repeatCount = ((StudySettings) settings.getValue()).repeatCount;
+                int repeatCount = ((SettingsState) settings.getValue()).repeatCount;
                 boolean countPreferencesChanged = composer.h(preferences);
                 Object onCountCached = composer.O();
                 if (countPreferencesChanged || onCountCached == empty) {
@@ -1195,8 +1195,8 @@ public abstract class StudySettingsKt {
             }
             // NEW_WORD_LINES needs known words. When they are off a hint says so, but the mode
             // stays selectable.
-            if (((StudySettings) settings.getValue()).playMode == PlayMode.NEW_WORD_LINES
-                    && !((StudySettings) settings.getValue()).knownWordsEnabled()) {
+            if (((SettingsState) settings.getValue()).playMode == PlayMode.NEW_WORD_LINES
+                    && ((SettingsState) settings.getValue()).knownWordsMode == KnownWordsMode.OFF) {
                 composer.a0(-2145063399);
                 SettingsComponentsKt.hintText(xz4.c(R.string.study_play_mode_needs_known_words, composer), composer, 0);
                 composer.p(false);
@@ -1207,7 +1207,7 @@ public abstract class StudySettingsKt {
             SettingsComponentsKt.hintText(xz4.c(R.string.study_play_mode_note, composer), composer, 0);
             String loopTitle = xz4.c(R.string.study_loop_button_title, composer);
             String loopDescription = xz4.c(R.string.study_loop_button_description, composer);
-            boolean loopButton = ((StudySettings) settings.getValue()).loopButton;
+            boolean loopButton = ((SettingsState) settings.getValue()).loopButton;
             boolean loopPreferencesChanged = composer.h(preferences);
             Object onLoopCached = composer.O();
             if (loopPreferencesChanged || onLoopCached == empty) {
@@ -1217,7 +1217,7 @@ public abstract class StudySettingsKt {
             SettingsComponentsKt.switchRow(loopTitle, loopDescription, loopButton, (s31) onLoopCached,
                     "loop_button_switch", false, composer, 24576, 32);
             SettingsComponentsKt.sectionDivider(0, composer);
-            SilenceMode skipSilence = ((StudySettings) settings.getValue()).skipSilence;
+            SilenceMode skipSilence = ((SettingsState) settings.getValue()).skipSilence;
             boolean skipPreferencesChanged = composer.h(preferences);
             Object onSkipCached = composer.O();
             if (skipPreferencesChanged || onSkipCached == empty) {
@@ -1228,7 +1228,7 @@ public abstract class StudySettingsKt {
             SettingsComponentsKt.sectionDivider(0, composer);
             String blurTitle = xz4.c(R.string.study_blur_box_title, composer);
             String blurDescription = xz4.c(R.string.study_blur_box_description, composer);
-            boolean blurBox = ((StudySettings) settings.getValue()).blurBox;
+            boolean blurBox = ((SettingsState) settings.getValue()).blurBox;
             boolean blurPreferencesChanged = composer.h(preferences);
             Object onBlurCached = composer.O();
             if (blurPreferencesChanged || onBlurCached == empty) {
@@ -1258,14 +1258,14 @@ public abstract class StudySettingsKt {
     }
 
     /**
-     * Label resource ids in CardPlace.entries order, so index i matches ordinal i.
+     * Label resource ids in AutoAudioMode.entries order, so index i matches ordinal i.
      */
     public static final ArrayList cardPlaceLabels() {
-        dw0 places;
-        ArrayList list = new ArrayList<>(s90.d(places = CardPlace.entries));
+        List places;
+        ArrayList list = new ArrayList<>(s90.d(places = AutoAudioMode.entries));
         z iterator = new z(places, (byte) 0);
         while (iterator.hasNext()) {
-            list.add(Integer.valueOf(cardPlaceLabel((CardPlace) iterator.next())));
+            list.add(Integer.valueOf(cardPlaceLabel((AutoAudioMode) iterator.next())));
         }
         return list;
     }
@@ -1297,7 +1297,7 @@ public abstract class StudySettingsKt {
      * Ordinals 0, 1 and 2 map to front, back and off; any other ordinal reaches ot2.b() and
      * returns 0.
      */
-    public static final int cardPlaceLabel(CardPlace place) {
+    public static final int cardPlaceLabel(AutoAudioMode place) {
         place.getClass();
         int ordinal = place.ordinal();
         if (ordinal != 0) {
@@ -1314,10 +1314,10 @@ public abstract class StudySettingsKt {
     }
 
     /**
-     * SoundOrder labels reuse the word-sound title for ordinal 0 and the sentence-sound title for
+     * CardSoundOrder labels reuse the word-sound title for ordinal 0 and the sentence-sound title for
      * ordinal 1.
      */
-    public static final int soundOrderLabel(SoundOrder order) {
+    public static final int soundOrderLabel(CardSoundOrder order) {
         order.getClass();
         int ordinal = order.ordinal();
         if (ordinal != 0) {

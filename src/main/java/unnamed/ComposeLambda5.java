@@ -177,7 +177,7 @@ public final class ComposeLambda5 implements w31 {
             case 5:
                 UpdateStatus updateState = (UpdateStatus) this.first;
                 Action itsNotChecked = (Action) this.second;
-                ContentModifier onReleaseClick = (ContentModifier) this.third;
+                InstallerState onReleaseClick = (InstallerState) this.third;
                 s31 onTabSelected = (s31) this.fourth;
                 Object colorsHolder2 = ComposerEmptyHolder.a;
                 EmptyModifier modifier2 = EmptyModifier.a;

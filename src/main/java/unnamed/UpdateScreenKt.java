@@ -28,12 +28,12 @@ public abstract class UpdateScreenKt {
      * until UpdateUtils reports that it is initialized. Only the two supported installer markers
      * get the status and the actions; any other value gets an unsupported message.
      */
-    public static final void UpdateScreen(ContentModifier modifier, p41 composer, int changed) {
+    public static final void UpdateScreen(InstallerState modifier, p41 composer, int changed) {
         composer.b0(-1201588766);
         // Bit value 2 is always set here, so (dirty & 3) != 2 holds exactly when bit value 1 of
         // changed is set.
         int dirty = changed | 2;
-        ContentModifier updateRequestModifier;
+        InstallerState updateRequestModifier;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             composer.W();
             // The passed modifier is kept only when bit value 1 of changed is set and composer.A()
@@ -175,7 +175,7 @@ public abstract class UpdateScreenKt {
                 value = UpdateUtils.resolveChannel(context);
                 composer.j0(value);
             }
-            ContentModifier updateRequestModifier = (ContentModifier) value;
+            InstallerState updateRequestModifier = (InstallerState) value;
 
             String title = xz4.c(R.string.updates_reminders_title, composer);
             String description = xz4.c(R.string.updates_reminders_description, composer);

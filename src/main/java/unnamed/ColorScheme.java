@@ -5,6 +5,9 @@ package unnamed;
  * by: accentColor is primary; inactiveColor is surfaceContainerHighest; cardColor is surfaceContainerHighest; cardSurface is surfaceContainerHighest; chipContainer is secondaryContainer; chipContent is onSecondaryContainer; noticeColor is secondaryContainer; detailText is onSurfaceVariant; mutedText is onSurfaceVariant; mutedContent is onSurfaceVariant; secondaryTextColor is onSurfaceVariant; hiddenTextColor is outline.
  */
 public class ColorScheme extends ThemeColors {
+    /** The baseline scheme. */
+    public static final ColorScheme DEFAULT = (ColorScheme) ea0.baseline();
+
     public final long accentColor;
     public final long inactiveColor;
     public final long cardColor;

@@ -2,12 +2,12 @@ package unnamed;
 
 /**
  * The color scheme with the names the player, tab and practice screens read its roles by (a
- * Palette; ColorScheme and AppColors add more names, and the provided scheme is an AppColors):
+ * ColorPalette; ColorScheme and AppColors add more names, and the provided scheme is an AppColors):
  * accent is primary; activeText is secondaryContainer (a selected row's fill); selectedText is
  * onSecondaryContainer; inactiveText is onSurface; secondaryText is onSurfaceVariant;
  * backgroundColor is surfaceContainer; contentColor is onSurface; errorColor is error.
  */
-public class ThemeColors extends Palette {
+public class ThemeColors extends ColorPalette {
     public final long accent;
     public final long activeText;
     public final long selectedText;

@@ -21,7 +21,7 @@ public abstract class NodeOperation {
         cursor.seek(ranges.getIntAt(0));
     }
 
-    public TypeSpec getResultType(ArrayRange ranges) {
+    public Anchor getResultType(ArrayRange ranges) {
         return null;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ResultCallback {
     /**
-     * Takes one PairSource result per call.
+     * Takes one parsed activity result per call.
      */
-    void onResult(PairSource result);
+    void onResult(Object result);
 }

@@ -14,7 +14,7 @@ public final class SegmentLengthOp extends NodeOperation {
     public final void execute(ArrayRange ranges, Constraints constraints, PathCursor cursor, Frame frame,
                               Callback4 callback) {
         IntResult result = (IntResult) ranges.getObjectAt(0);
-        TypeSpec spec = (TypeSpec) ranges.getObjectAt(1);
+        Anchor spec = (Anchor) ranges.getObjectAt(1);
         int targetRange = cursor.indexOf(spec);
         // The cursor must sit before the target range.
         if (cursor.position >= targetRange) {

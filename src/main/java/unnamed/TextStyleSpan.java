@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class TextStyleSpan {
 
-    public final TextShape shape;
+    public final VectorGroupData shape;
 
     public final int serialId;
 
@@ -26,7 +26,7 @@ public final class TextStyleSpan {
             float topMargin,
             float endMargin,
             float bottomMargin,
-            TextShape shape,
+            VectorGroupData shape,
             long lineHeight,
             int maxLines,
             boolean softWrap) {

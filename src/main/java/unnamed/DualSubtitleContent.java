@@ -18,7 +18,7 @@ public final class DualSubtitleContent implements Function2 {
     public final ValueSupplier onPrimaryClick;
     public final ValueSupplier onSecondaryClick;
     public final SubtitlePair subtitlePair;
-    public final LayoutOrder order;
+    public final TextStyleHolder order;
     public final ValueSupplier onInfoClick;
     public final boolean isHighlighted;
     public final String speakerName;
@@ -32,7 +32,7 @@ public final class DualSubtitleContent implements Function2 {
     public final String translation;
 
     public DualSubtitleContent(boolean isWide, ValueSetter showControls, Configuration configuration,
-            ValueSupplier onPrimaryClick, ValueSupplier onSecondaryClick, SubtitlePair subtitlePair, LayoutOrder order,
+            ValueSupplier onPrimaryClick, ValueSupplier onSecondaryClick, SubtitlePair subtitlePair, TextStyleHolder order,
             ValueSupplier onInfoClick, boolean isHighlighted, String speakerName, long startMillis, long endMillis,
             String label, boolean isSelected, float textScale, Transform onTap, long durationMillis,
             String translation) {
@@ -174,7 +174,7 @@ public final class DualSubtitleContent implements Function2 {
                 composer.end(false);
             }
             composer.startReplaceableGroup(-20619776);
-            LayoutOrder above = LayoutOrder.ABOVE;
+            TextStyleHolder above = TextStyleHolder.ABOVE;
             ArrayList lines;
             // ABOVE puts the secondary line first. Any other order puts the primary line first.
             if (this.order == above) {

@@ -17,7 +17,7 @@ public abstract class PlayerComposables {
      */
     public static final void PlayerSubtitleLine(final Cue cue, final boolean isActive, final float fontSizeScale, final Action onTap, final int lineNumber, long activeTextColor, long activeHighlightColor, long activeShadowColor, final boolean activeShowHighlight, final String secondSubtitleLanguage,
             boolean secondSubtitleVisible, boolean ttsMode, final String activePlaceholderTransparentWord, final String activePlaceholderOpacityWord, boolean activeProfanityColoring, boolean activeProfanityBlur, final Transform onSelect, boolean activeSelectableSummaryWords, boolean isRecordingMode,
-            boolean isComparingRecording, LayoutOrder layoutOrder, Modifier2 modifier, String aiStatus, LoopState loopState, String errorMessage, Composer composer, final int $changed, final int $changed1, final int $default) {
+            boolean isComparingRecording, TextStyleHolder layoutOrder, Modifier2 modifier, String aiStatus, LoopState loopState, String errorMessage, Composer composer, final int $changed, final int $changed1, final int $default) {
         composer.startRestartGroup(2063685491);
         // Bit 0 of $changed is left in place and later acts as the force flag for shouldExecute.
         int dirty = (composer.changed(cue) ? 4 : 2) | $changed;

@@ -8,7 +8,7 @@ public final class SettingsSummaryState {
     public final String languages;
     public final Translator translator;
     public final float fontScale;
-    public final LayoutOrder translationPosition;
+    public final TextStyleHolder translationPosition;
     public final PanelKind playerMode;
     public final boolean wordColors;
     public final SettingsState study;
@@ -24,7 +24,7 @@ public final class SettingsSummaryState {
     public final boolean autoUpdate;
     public final boolean tvLayout;
 
-    public SettingsSummaryState(String languages, Translator translator, float fontScale, LayoutOrder translationPosition, PanelKind playerMode, boolean wordColors, SettingsState study, boolean overlayInFullscreen, AdSkipSettings ads, boolean differentTabAccounts, ThemeMode appColors, AiSummaryState ai, boolean autoUpdate, boolean tvLayout) {
+    public SettingsSummaryState(String languages, Translator translator, float fontScale, TextStyleHolder translationPosition, PanelKind playerMode, boolean wordColors, SettingsState study, boolean overlayInFullscreen, AdSkipSettings ads, boolean differentTabAccounts, ThemeMode appColors, AiSummaryState ai, boolean autoUpdate, boolean tvLayout) {
         this.languages = languages;
         this.translator = translator;
         this.fontScale = fontScale;

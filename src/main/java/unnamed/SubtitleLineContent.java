@@ -99,7 +99,7 @@ public final class SubtitleLineContent implements y31 {
             } else {
                 placeholder = null;
             }
-            TranslationPosition translationPosition = state.translationPosition;
+            TextStyleHolder translationPosition = state.translationPosition;
             k22 modifier = h22.a;
             int selectedIndex;
             // Only the current line gets the controller modifier and the selection; every other

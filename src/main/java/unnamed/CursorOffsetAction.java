@@ -28,7 +28,7 @@ public final class CursorOffsetAction implements ValueSupplier {
         l03 layoutInfo = this.layout;
         long packedRange = layoutInfo.textLayout.getPackedRange(this.densityProvider);
         LineLayout lineLayout = layoutInfo.textLayout.lines;
-        int j = gm3.c;
+        int j = TextRange.ZERO_INDEX;
         // Clamp both ends of the range to the requested line.
         int j2 = (int) (packedRange >> 32);
         int lineCount = lineLayout.lineCount;

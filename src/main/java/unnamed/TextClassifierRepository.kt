@@ -34,7 +34,7 @@ class TextClassifierRepository(
         try {
             val cached = lastResult.value
             if (cached != null
-                && gm3.b(range, cached.range)
+                && TextRange.equalsValues(range, cached.range)
                 && text == cached.text
             ) {
                 return
@@ -45,8 +45,8 @@ class TextClassifierRepository(
 
         // TextClassification.Request.Builder throws IllegalArgumentException unless 0 <= start <
         // end <= text.length.
-        val start = gm3.f(range)
-        val end   = gm3.e(range)
+        val start = TextRange.min(range)
+        val end   = TextRange.max(range)
 
         val classification = classifier.classifyText(
             TextClassification.Request.Builder(text, start, end)
@@ -116,7 +116,7 @@ class TextClassifierRepository(
         range: Long
     ) {
         // Returning here skips the dispatcher switch as well as classification.
-        if (text.isEmpty() || gm3.c(range)) return
+        if (text.isEmpty() || TextRange.isCollapsed(range)) return
 
         val classifyBlock: suspend (TextClassifier) -> Unit = { classifier ->
             classify(text, range, classifier)

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Packs a text range: start in the high 32 bits, end in the low 32 bits (read back by gm3 and TextRange). */
+/** Packs a text range: start in the high 32 bits, end in the low 32 bits (read back by TextRange). */
 public final class j15 {
     private j15() {
     }

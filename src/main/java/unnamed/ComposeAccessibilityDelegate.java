@@ -21,7 +21,7 @@ public final class ComposeAccessibilityDelegate extends b1 {
 
    @Override
    public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper info) {
-      AccessibilityNodeInfo node = info.a;
+      AccessibilityNodeInfo node = info.info;
       // The default info is filled first. The overrides below depend on that order.
       this.f.onInitializeAccessibilityNodeInfo(host, node);
       cj view = this.layoutNode;

@@ -194,12 +194,12 @@ public final class DispatchLambda implements Transform {
                 float lerp3 = TimestampFormatter6.lerp(0.5f, 0.5f, intensity);
                 float lerp4 = TimestampFormatter6.lerp(0.3f, 0.5f, intensity);
                 PathMeasurer pathMeasurer = (PathMeasurer) this.eighth;
-                PathWrapper outPath = pathMeasurer.outPath;
+                PathWrapper outPath = pathMeasurer.workPath;
                 // The path objects are reused across draws. Resetting stops earlier points from
                 // piling up.
                 pathMeasurer.path.reset();
                 PathWrapper path = pathMeasurer.path;
-                path.androidPath.moveTo(0.2f * waveSize, lerp3 * waveSize);
+                path.path.moveTo(0.2f * waveSize, lerp3 * waveSize);
                 path.lineTo(lerp * waveSize, lerp2 * waveSize);
                 path.lineTo(0.8f * waveSize, waveSize * lerp4);
                 PathMeasureWrapper pathMeasureWrapper = pathMeasurer.pathMeasure;

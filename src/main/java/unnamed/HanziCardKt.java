@@ -244,9 +244,9 @@ public abstract class HanziCardKt {
                         int x = ((Number) point.first).intValue();
                         int y = ((Number) point.second).intValue();
                         if (pointIndex == 0) {
-                            path.a.moveTo(x, y);
+                            path.path.moveTo(x, y);
                         } else {
-                            path.d(x, y);
+                            path.lineTo(x, y);
                         }
                         pointIndex = nextIndex;
                     }

@@ -1,12 +1,11 @@
 package unnamed;
 
-import android.graphics.Paint;
 import android.graphics.Shader;
 
 /**
  * Paints with one fixed shader. A Keyboard holder is cached and keyed by the last draw size.
  */
-public final class ShaderBrush extends Brush {
+public final class ShaderBrush extends m20 {
 
     public final Shader shader;
 
@@ -20,7 +19,7 @@ public final class ShaderBrush extends Brush {
     }
 
     @Override
-    public final void applyTo(float alpha, long size, DrawScope drawScope) {
+    public final void a(float alpha, long size, ml drawScope) {
         Keyboard keyboard = this.paintCache;
         // The holder is rebuilt only when there is none or the size changed. An empty or
         // unspecified size drops the cache, so a null shader is applied.
@@ -40,16 +39,16 @@ public final class ShaderBrush extends Brush {
                 this.cachedSize = size;
             }
         }
-        if (!LongComparisons.areEqual(drawScope.getColor(), ColorDefaults.defaultColor)) {
-            drawScope.setColor(ColorDefaults.defaultColor);
+        if (drawScope.a.getColor() != ColorUtils.toArgb(ColorDefaults.defaultColor)) {
+            drawScope.f(ColorDefaults.defaultColor);
         }
-        if (!Objects2.equal(drawScope.shader, keyboard != null ? (Shader) keyboard.shader : null)) {
-            drawScope.setShader(keyboard != null ? (Shader) keyboard.shader : null);
+        if (!Objects2.equal(drawScope.h, keyboard != null ? (Shader) keyboard.shader : null)) {
+            drawScope.k(keyboard != null ? (Shader) keyboard.shader : null);
         }
         // Paint alpha is an int from 0 to 255, so 128 reads back as about 0.502. Alpha is written
         // only when it differs.
-        float currentAlpha = ((Paint) drawScope.paint).getAlpha() / 255.0F;
+        float currentAlpha = drawScope.a.getAlpha() / 255.0F;
         if (currentAlpha == alpha) return;
-        drawScope.setAlpha(alpha);
+        drawScope.d(alpha);
     }
 }

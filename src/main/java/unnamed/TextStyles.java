@@ -19,7 +19,7 @@ public abstract class TextStyles {
      * Returns a copy of style with each given value overriding the current one; null references,
      * 16L colors and packed units with zero type bits keep the current value.
      */
-    public static final TextSpanStyle merge(TextSpanStyle style, long color, Brush brush, float alpha, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, GeometricTransform geometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, PlatformSpanStyle platformStyle, DrawStyle drawStyle) {
+    public static final TextSpanStyle merge(TextSpanStyle style, long color, m20 brush, float alpha, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, GeometricTransform geometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, PlatformSpanStyle platformStyle, DrawStyle drawStyle) {
         TextUnitKind[] kinds = PackedTextUnit.KINDS;
         // Masks bits 32 to 39, the unit type; zero means no font size was given, so the current
         // one is kept.

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.Path;
+
+/** Makes new, empty paths. */
+public final class PathFactory {
+    private PathFactory() {
+    }
+
+    public static PathWrapper create() {
+        return new PathWrapper(new Path());
+    }
+
+    public static PathWrapper a() {
+        return create();
+    }
+}

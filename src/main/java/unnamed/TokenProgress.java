@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Where live-caption karaoke is in a caption's words: the text, its word tokens, the current
- * token (position), the sample time it was taken at, and the token the current run started from.
+ * token (position), the revision of the sample it was taken from (timestamp), and the token the
+ * current run started from.
  */
 public final class TokenProgress {
     public final String text;

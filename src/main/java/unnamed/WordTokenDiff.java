@@ -20,7 +20,7 @@ public abstract class WordTokenDiff {
     public static final RegexPattern WORD_PATTERN = WORD_REGEX;
 
     /**
-     * Returns null for an absent sample, blank text or no tokens. A sample with the same timestamp
+     * Returns null for an absent sample, blank text or no tokens. A sample with the same revision
      * returns previous unchanged.
      */
     public static final TokenProgress diff(TokenProgress previous, LiveCaptionSample sample) {
@@ -34,7 +34,7 @@ public abstract class WordTokenDiff {
             Function1 selector = match -> ((RegexMatch) match).value();
             List tokens = SequenceOps.toList(new MappedSequence(matches, selector));
             if (!TextUtil.isBlank(text) && !tokens.isEmpty()) {
-                long timestamp = sample.timestamp;
+                long timestamp = sample.revision;
                 if (previous == null) {
                     return new TokenProgress(text, tokens, 0, timestamp, 0);
                 }
@@ -44,7 +44,7 @@ public abstract class WordTokenDiff {
                     return previous;
                 }
                 if (tokens.equals(oldTokens)) {
-                    return new TokenProgress(text, oldTokens, previous.position, sample.timestamp, previous.anchor);
+                    return new TokenProgress(text, oldTokens, previous.position, sample.revision, previous.anchor);
                 }
                 // The new token list only appends to the old one: jump to the last token.
                 notAppended: {
@@ -66,7 +66,7 @@ public abstract class WordTokenDiff {
                         }
                         // The anchor is the first new token. For old [a,b] and new [a,b,c,d], the
                         // position is 3 and the anchor is 2.
-                        return new TokenProgress(text, tokens, tokens.size() - 1, sample.timestamp, oldTokens.size());
+                        return new TokenProgress(text, tokens, tokens.size() - 1, sample.revision, oldTokens.size());
                     }
                 }
                 // Longest suffix of the old tokens that is a prefix of the new ones.
@@ -106,7 +106,7 @@ public abstract class WordTokenDiff {
                         }
                     }
                     int anchor = added > 0 ? overlap : newPosition;
-                    return new TokenProgress(text, tokens, newPosition, sample.timestamp, anchor);
+                    return new TokenProgress(text, tokens, newPosition, sample.revision, anchor);
                 }
                 // With no overlap, use the last occurrence of the current word in the new tokens.
                 // Otherwise the position falls to 0.
@@ -130,7 +130,7 @@ public abstract class WordTokenDiff {
                     }
                 }
                 newPosition = matchIndex != null ? matchIndex.intValue() : newPosition;
-                return new TokenProgress(text, tokens, newPosition, sample.timestamp, newPosition);
+                return new TokenProgress(text, tokens, newPosition, sample.revision, newPosition);
             }
         }
         return null;

@@ -42,20 +42,20 @@ public final class ChatSession implements Transform {
         switch (this.type) {
             case 0: {
                 SessionSlot context = (SessionSlot) this.primary;
-                SessionState configureBlock = (SessionState) this.secondary;
+                ResultRegistry configureBlock = (ResultRegistry) this.secondary;
                 String key = (String) this.label;
                 ValueCodec codec = (ValueCodec) this.context;
                 ValueSetter callback = (ValueSetter) this.tertiary;
                 ExecutionScope effect = (ExecutionScope) scopeObj;
                 ValueDelivery adapter = new ValueDelivery(callback);
-                Bundle safeParcel = configureBlock.sessionBundle;
-                Map bridgeHandlers = configureBlock.indexToKey;
-                LinkedHashMap latches = configureBlock.pending;
+                Bundle safeParcel = configureBlock.pendingResults;
+                Map bridgeHandlers = configureBlock.requestCodeToKey;
+                LinkedHashMap latches = configureBlock.parsedPendingResults;
                 key.getClass();
-                LinkedHashMap bridgeKeys = configureBlock.keyToIndex;
-                // A key seen for the first time gets an index, and indexToKey and keyToIndex are
-                // filled together so they stay inverse maps. A key already registered keeps its
-                // index.
+                LinkedHashMap bridgeKeys = configureBlock.keyToRequestCode;
+                // A key seen for the first time gets a request code, and requestCodeToKey and
+                // keyToRequestCode are filled together so they stay inverse maps. A key already
+                // registered keeps its code.
                 if ((Integer) bridgeKeys.get(key) == null) {
                     ValueProvider2 provider = new ValueProvider2((byte) 0);
                     ProviderMapper indices = new ProviderMapper(provider, (byte) 6);
@@ -76,7 +76,7 @@ public final class ChatSession implements Transform {
                     bridgeHandlers.put(id, key);
                     bridgeKeys.put(key, id);
                 }
-                configureBlock.results.put(key, new ResultPair(adapter, codec));
+                configureBlock.keyToCallback.put(key, new CallbackEntry(adapter, codec));
                 // A value that arrived before this registration is delivered once, then dropped.
                 if (latches.containsKey(key)) {
                     Object pendingValue = latches.get(key);

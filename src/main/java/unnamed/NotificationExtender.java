@@ -8,6 +8,13 @@ package unnamed;
 public abstract class NotificationExtender {
     public Object result;
 
+    public NotificationExtender() {
+    }
+
+    /** Subclasses pass a tag byte that nothing reads. */
+    public NotificationExtender(byte tag) {
+    }
+
     public void applyTo(AnalysisResult builder) {
     }
 

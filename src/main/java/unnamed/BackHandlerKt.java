@@ -5,8 +5,6 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import com.zalderio.dualsubreplay.R;
 
 public abstract class BackHandlerKt {
@@ -14,7 +12,7 @@ public abstract class BackHandlerKt {
      * Registers action as a back handler while this call stays in the composition. When bit 1 of
      * i2 is set, enabled was not passed and defaults to true.
      */
-    public static final void InstallBackHandler(boolean enabled, ValueSupplier action, UiComposer composer, int i, int i2) {
+    public static final void InstallBackHandler(boolean enabled, ValueSupplier action, Composer composer, int i, int i2) {
         int i3;
         composer.startRestartGroup(-361453782);
         int i4 = i2 & 1;

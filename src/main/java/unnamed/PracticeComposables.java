@@ -632,7 +632,7 @@ public abstract class PracticeComposables {
                     onBackValue = new ToggleCallback(onNextWord, showInfo, (byte) 2);
                     composer.updateRememberedValue(onBackValue);
                 }
-                InstallBackHandlerKt.InstallBackHandler(false, (Action) onBackValue, composer, 0, 1);
+                BackHandlerKt.InstallBackHandler(false, (Action) onBackValue, composer, 0, 1);
                 FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                 IntrinsicMeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(Constants2.topStart, false);
                 int positionalHash = Long.hashCode(composer.compositeKeyHash);

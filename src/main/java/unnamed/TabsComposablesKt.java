@@ -548,7 +548,7 @@ public abstract class TabsComposablesKt {
                 composer.updateRememberedValue(rememberedValue1);
             }
 
-            InstallBackHandler.install(false, (ValueSupplier) rememberedValue1, composer, 0, 1);
+            BackHandlerKt.InstallBackHandler(false, (ValueSupplier) rememberedValue1, composer, 0, 1);
 
             Modifier2 withTestTag = SettingsFactory.withTestTag(modifier, "empty_tabs_page");
 

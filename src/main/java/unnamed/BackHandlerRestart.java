@@ -19,7 +19,7 @@ public final class BackHandlerRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        BackHandlerKt.InstallBackHandler(enabled, action, (UiComposer) composer, RecomposeScope.updateChangedFlags(changed | 1), defaults);
+        BackHandlerKt.InstallBackHandler(enabled, action, (Composer) composer, RecomposeScope.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,12 @@ public final class FrameRecorder implements Transform {
     public final CancellableHolder holder;
     public final Object initial;
     public final FrameSource source;
-    public final VelocityVector options;
-    public final FrameState listener;
+    public final AnimationVector options;
+    public final AnimationState listener;
     public final float threshold;
     public final Function1 onComplete;
 
-    public FrameRecorder(CancellableHolder holder, Object initial, FrameSource source, VelocityVector options, FrameState listener, float threshold, Function1 onComplete) {
+    public FrameRecorder(CancellableHolder holder, Object initial, FrameSource source, AnimationVector options, AnimationState listener, float threshold, Function1 onComplete) {
         this.holder = holder;
         this.initial = initial;
         this.source = source;
@@ -35,7 +35,7 @@ public final class FrameRecorder implements Transform {
         Object target = frameSource.target();
         FrameStateLambda stateCallback = new FrameStateLambda(this.listener, (byte) 2);
         Object initialValue = this.initial;
-        VelocityVector velocity = this.options;
+        AnimationVector velocity = this.options;
         // frameTimeNanos fills two constructor slots. The scope also reads the source's current
         // request and target.
         FrameScope scope = new FrameScope(initialValue, request, velocity, frameTimeNanos, target, frameTimeNanos, stateCallback);

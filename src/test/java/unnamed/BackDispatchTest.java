@@ -62,4 +62,33 @@ public class BackDispatchTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void composedBackHandlerTakesBackPressesWhileInComposition() {
+        ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
+        Host activity = controller.get();
+        ComposeHostView host = new ComposeHostView(activity);
+        activity.setContentView(host);
+        int[] presses = {0};
+        ValueSupplier onBack = () -> {
+            presses[0]++;
+            return kotlin.Unit.INSTANCE;
+        };
+        host.setContent((kotlin.jvm.functions.Function2) (composer, changed) -> {
+            BackHandlerKt.InstallBackHandler(true, onBack, (Composer) composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+
+        activity.onBackPressed();
+        assertEquals(1, presses[0]);
+        assertFalse(activity.isFinishing());
+
+        // Leaving the composition removes the handler: back finishes the activity again.
+        host.setContent((kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        activity.onBackPressed();
+        assertEquals(1, presses[0]);
+        assertTrue(activity.isFinishing());
+    }
 }

@@ -4,9 +4,9 @@ import android.window.OnBackInvokedCallback;
 
 public final class BackCallback implements OnBackInvokedCallback {
   public final byte mode;
-  public final Action action;
+  public final ValueSupplier action;
 
-  public BackCallback(Action action, byte mode) {
+  public BackCallback(ValueSupplier action, byte mode) {
     this.mode = mode;
     this.action = action;
   }
@@ -22,7 +22,7 @@ public final class BackCallback implements OnBackInvokedCallback {
       break;
     }
     default: {
-      ((ResetAction)this.action).invoke();
+      this.action.invoke();
       return;
     }
     }

@@ -60,7 +60,7 @@ class AnkiBridge(context: Context) {
         val sentenceSound = captured.sentenceFile?.let { NoteUtils.soundTag(importAudioFile(it)) }.orEmpty()
         val wordSound = captured.wordFile?.let { NoteUtils.soundTag(importAudioFile(it)) }.orEmpty()
         val sound = captured.mediaFile?.let { LineConverter.convert(importAudioFile(it)) }.orEmpty()
-        val kanaSentenceFront = NoteUtils.buildNoteFields(note, NoteFields(sentenceSound, wordSound, sound))
+        val kanaSentenceFront = NoteUtils.buildNoteFields(note, NoteFields(wordSound, sentenceSound, sound))
         val values = ContentValues().apply {
             put("mid", modelId)
             // Fields are joined with the unit separator; their order must match

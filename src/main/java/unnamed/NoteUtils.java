@@ -57,7 +57,7 @@ public abstract class NoteUtils {
         }
         // Nulls are dropped here. Blank translations are dropped in the loop below so the join
         // adds no empty "<br>" lines.
-        ArrayList translations = ArrayLists.ofNonNull(new String[]{query.translation, query.secondaryTranslation});
+        ArrayList translations = ArrayUtils.filterNotNull(new String[]{query.translatedSentence, query.thirdSentence});
         ArrayList nonBlankTranslations = new ArrayList();
         for (int i = 0; i < translations.size(); i++) {
             Object translation = translations.get(i);
@@ -69,7 +69,7 @@ public abstract class NoteUtils {
         ArrayList sourceParts = new ArrayList();
         // youtubeLink returns "" when there is no valid video, and empty parts are skipped so no
         // bare "<br>" is left.
-        for (Object part : Lists.listOf(new String[]{noteFields.sourceField, youtubeLink(query.timestamp, query.video)})) {
+        for (Object part : Lists.listOf(new String[]{noteFields.sourceField, youtubeLink(query.startMs, query.videoId)})) {
             if (((String) part).length() > 0) {
                 sourceParts.add(part);
             }

@@ -105,7 +105,7 @@ public abstract class StudySettingsKt {
         // group or bit 0 forces the body. Example: a caller passing 0xC36000 fixes testTag,
         // labelFor and tagFor, and the other five groups are compared here.
         if (composer.R(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
-            k22 modifier = ft4.k(g43.h(s53.d(h22.a, 1.0F), testTag), 16.0F, 0.0F, 0.0F, 6.0F, 6);
+            k22 modifier = ft4.k(kv4.b(s53.d(h22.a, 1.0F), testTag), 16.0F, 0.0F, 0.0F, 6.0F, 6);
             oa0 measurePolicy = ma0.a(r64.c_2, xu2.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             mh2 locals = composer.l();
@@ -154,7 +154,7 @@ public abstract class StudySettingsKt {
         composer.b0(-448839125);
         int dirty = changed | (composer.d(front.ordinal()) ? 4 : 2) | (composer.h(onSelected) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            k22 modifier = ft4.k(g43.h(s53.d(h22.a, 1.0F), "card_front"), 16.0F, 0.0F, 0.0F, 6.0F, 6);
+            k22 modifier = ft4.k(kv4.b(s53.d(h22.a, 1.0F), "card_front"), 16.0F, 0.0F, 0.0F, 6.0F, 6);
             oa0 measurePolicy = ma0.a(r64.c_2, xu2.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             mh2 locals = composer.l();
@@ -177,7 +177,7 @@ public abstract class StudySettingsKt {
             tl3.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((js3) composer.j(typography)).k, composer, 0, 0, 131070);
             xr3.a(null, new fw(8.0F, true, new c((byte) 2)), null, null, 0, 0,
-                    s15.d(487412592, new f6(front, onSelected, (byte) 17), composer), composer, 1572912, 61);
+                    s15.d(487412592, new SettingsLambdaWrapper(front, onSelected, (byte) 17), composer), composer, 1572912, 61);
             // These branches rely on the declaration order of CardFront: 0 is word and sentence, 1
             // is word, 2 is sentence and 3 is listening. Reordering its constants changes the
             // description shown. Any other ordinal reaches ot2.b() and returns before the
@@ -701,7 +701,7 @@ public abstract class StudySettingsKt {
                 | (composer.h(onAfter) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             h22 modifierBase = h22.a;
-            k22 modifier = ft4.i(g43.h(s53.d(modifierBase, 1.0F), "known_words"), 0.0F, 6.0F, 1);
+            k22 modifier = ft4.i(kv4.b(s53.d(modifierBase, 1.0F), "known_words"), 0.0F, 6.0F, 1);
             oa0 measurePolicy = ma0.a(r64.c_2, xu2.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             mh2 locals = composer.l();
@@ -728,7 +728,7 @@ public abstract class StudySettingsKt {
             tl3.b(description, null, ((ca0) composer.j(colorScheme)).s, 0L, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, bodyStyle, composer, 0, 0, 131066);
             xr3.a(null, new fw(8.0F, true, new c((byte) 2)), null, null, 0, 0,
-                    s15.d(83741053, new nd3(settings, onMode, (byte) 0), composer), composer, 1572912, 61);
+                    s15.d(83741053, new KnownWordsComposable(settings, onMode, (byte) 0), composer), composer, 1572912, 61);
             // The "after" title and choices are drawn only for KnownWordsMode.AUTO; other modes
             // show just the mode choices.
             if (settings.knownWordsMode == KnownWordsMode.AUTO) {
@@ -739,7 +739,7 @@ public abstract class StudySettingsKt {
                 tl3.b(afterTitle, ft4.k(modifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), afterColor, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, afterStyle, composer, 48, 0, 131064);
                 xr3.a(null, new fw(8.0F, true, new c((byte) 2)), null, null, 0, 0,
-                        s15.d(-709621800, new nd3(settings, onAfter, (byte) 1), composer), composer, 1572912, 61);
+                        s15.d(-709621800, new KnownWordsComposable(settings, onAfter, (byte) 1), composer), composer, 1572912, 61);
                 composer.p(false);
             } else {
                 composer.a0(-2064408470);
@@ -796,7 +796,7 @@ public abstract class StudySettingsKt {
         composer.b0(-550775834);
         int dirty = changed | (composer.d(mode.ordinal()) ? 4 : 2) | (composer.h(onSelected) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            k22 modifier = ft4.i(g43.h(s53.d(h22.a, 1.0F), "page_token"), 0.0F, 6.0F, 1);
+            k22 modifier = ft4.i(kv4.b(s53.d(h22.a, 1.0F), "page_token"), 0.0F, 6.0F, 1);
             oa0 measurePolicy = ma0.a(r64.c_2, xu2.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             mh2 locals = composer.l();
@@ -821,7 +821,7 @@ public abstract class StudySettingsKt {
             tl3.b(description, null, ((ca0) composer.j(ea0.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 0, 131066);
             xr3.a(null, new fw(8.0F, true, new c((byte) 2)), null, null, 0, 0,
-                    s15.d(1934998187, new f6(mode, onSelected, (byte) 15), composer), composer, 1572912, 61);
+                    s15.d(1934998187, new SettingsLambdaWrapper(mode, onSelected, (byte) 15), composer), composer, 1572912, 61);
             composer.p(true);
         } else {
             composer.U();
@@ -880,7 +880,7 @@ public abstract class StudySettingsKt {
             tl3.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((js3) composer.j(typography)).k, composer, 0, 0, 131070);
             xr3.a(null, new fw(8.0F, true, new c((byte) 2)), null, null, 0, 0,
-                    s15.d(1867114528, new nd3(settings, onTarget, (byte) 2), composer), composer, 1572912, 61);
+                    s15.d(1867114528, new KnownWordsComposable(settings, onTarget, (byte) 2), composer), composer, 1572912, 61);
             DeckBackend target = settings.target;
             String deck = settings.ankiConnectDeck;
             DeckBackend ankiConnect = DeckBackend.ANKICONNECT;
@@ -980,7 +980,7 @@ public abstract class StudySettingsKt {
         composer.b0(1206972825);
         int dirty = changed | (composer.d(mode.ordinal()) ? 4 : 2) | (composer.h(onSelected) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            k22 modifier = ft4.i(g43.h(s53.d(h22.a, 1.0F), "skip_silence"), 0.0F, 6.0F, 1);
+            k22 modifier = ft4.i(kv4.b(s53.d(h22.a, 1.0F), "skip_silence"), 0.0F, 6.0F, 1);
             oa0 measurePolicy = ma0.a(r64.c_2, xu2.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             mh2 locals = composer.l();
@@ -1005,7 +1005,7 @@ public abstract class StudySettingsKt {
             tl3.b(description, null, ((ca0) composer.j(ea0.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 0, 131066);
             xr3.a(null, new fw(8.0F, true, new c((byte) 2)), null, null, 0, 0,
-                    s15.d(-602220450, new f6(mode, onSelected, (byte) 16), composer), composer, 1572912, 61);
+                    s15.d(-602220450, new SettingsLambdaWrapper(mode, onSelected, (byte) 16), composer), composer, 1572912, 61);
             composer.p(true);
         } else {
             composer.U();
@@ -1030,7 +1030,7 @@ public abstract class StudySettingsKt {
         int dirty = changed | (composer.f(settings) ? 4 : 2) | (composer.h(onSelected) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             h22 modifierBase = h22.a;
-            k22 modifier = g43.h(s53.d(modifierBase, 1.0F), "study_play_mode");
+            k22 modifier = kv4.b(s53.d(modifierBase, 1.0F), "study_play_mode");
             dw top = r64.c_2;
             oa0 measurePolicy = ma0.a(top, start, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
@@ -1064,7 +1064,7 @@ public abstract class StudySettingsKt {
                 Object onRowClick = composer.O();
                 Object empty = od0.a;
                 if (rowClickChanged || onRowClick == empty) {
-                    onRowClick = new qd3(onSelected, mode, (byte) 0);
+                    onRowClick = new to2(onSelected, mode, (byte) 0);
                     composer.j0(onRowClick);
                 }
                 // The test tag is "study_play_mode_" plus mode.key, so distinct keys give distinct
@@ -1093,7 +1093,7 @@ public abstract class StudySettingsKt {
                 boolean radioClickChanged = onSelectedDirty == 32 | composer.d(mode.ordinal());
                 Object onRadioClick = composer.O();
                 if (radioClickChanged || onRadioClick == empty) {
-                    onRadioClick = new qd3(onSelected, mode, (byte) 1);
+                    onRadioClick = new to2(onSelected, mode, (byte) 1);
                     composer.j0(onRadioClick);
                 }
                 zv4.a(isSelected, (h31) onRadioClick, null, false, null, composer, 0, 60);

@@ -28,12 +28,12 @@ public abstract class UpdateScreenKt {
      * until UpdateUtils reports that it is initialized. Only the two supported installer markers
      * get the status and the actions; any other value gets an unsupported message.
      */
-    public static final void UpdateScreen(ContentModifier modifier, p41 composer, int changed) {
+    public static final void UpdateScreen(InstallerState modifier, p41 composer, int changed) {
         composer.b0(-1201588766);
         // Bit value 2 is always set here, so (dirty & 3) != 2 holds exactly when bit value 1 of
         // changed is set.
         int dirty = changed | 2;
-        ContentModifier updateRequestModifier;
+        InstallerState updateRequestModifier;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             composer.W();
             // The passed modifier is kept only when bit value 1 of changed is set and composer.A()
@@ -97,7 +97,7 @@ public abstract class UpdateScreenKt {
                 composer.a0(2021978644);
 
                 int unsupportedRes = updateRequestModifier.equals(UnsupportedDeviceMarker.INSTANCE) ? R.string.updates_unsupported_device : R.string.updates_unsupported;
-                rx4.a(onRequestResult, s15.d(1049893228, new ContentSwitchFunction(onBack, (byte) 0), composer), null, null, null, s15.d(-119650072, new s5(onRequestResult, (byte) 11), composer), s15.d(-412035897, new y9(unsupportedRes, isUpdateSettingsRequestHandledState, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
+                DialogHost.alertDialog(onRequestResult, s15.d(1049893228, new ContentSwitchFunction(onBack, (byte) 0), composer), null, null, null, s15.d(-119650072, new s5(onRequestResult, (byte) 11), composer), s15.d(-412035897, new y9(unsupportedRes, isUpdateSettingsRequestHandledState, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
                 composer.p(false);
 
                 // This branch returns with the byte-2 lambda, so the byte-1 lambda below is never
@@ -117,7 +117,7 @@ public abstract class UpdateScreenKt {
             // they agree within one pass.
             UpdateState releaseResult = (UpdateState) statusState.getValue();
 
-            rx4.a(onRequestResult, s15.d(-577047910, new ComposeLambdaWrapper(releaseResult, onRequestResult), composer), null, s15.d(-909691048, new ComposeLambda5(releaseResult, onRequestResult, updateRequestModifier, onBack, (byte) 5), composer), null, s15.d(-1242334186, new s5(onRequestResult, (byte) 9), composer), s15.d(738827893, new h5(releaseResult, isUpdateSettingsRequestHandledState, (byte) 16), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+            DialogHost.alertDialog(onRequestResult, s15.d(-577047910, new ComposeLambdaWrapper(releaseResult, onRequestResult), composer), null, s15.d(-909691048, new ComposeLambda5(releaseResult, onRequestResult, updateRequestModifier, onBack, (byte) 5), composer), null, s15.d(-1242334186, new s5(onRequestResult, (byte) 9), composer), s15.d(738827893, new h5(releaseResult, isUpdateSettingsRequestHandledState, (byte) 16), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.U();
             updateRequestModifier = modifier;
@@ -175,7 +175,7 @@ public abstract class UpdateScreenKt {
                 value = UpdateUtils.resolveChannel(context);
                 composer.j0(value);
             }
-            ContentModifier updateRequestModifier = (ContentModifier) value;
+            InstallerState updateRequestModifier = (InstallerState) value;
 
             String title = xz4.c(R.string.updates_reminders_title, composer);
             String description = xz4.c(R.string.updates_reminders_description, composer);

@@ -360,7 +360,7 @@ public abstract class StudySettingsKt {
                 onAnkiChanged = new e3(preferences, (byte) 4);
                 composer.j0(onAnkiChanged);
             }
-            SettingsComponentsKt.switchRow(ankiTitle, ankiDescription, ankiEnabled, (s31) onAnkiChanged,
+            SettingsSwitchRow.switchRow(ankiTitle, ankiDescription, ankiEnabled, (s31) onAnkiChanged,
                     "ankidroid_switch", false, composer, 24576, 32);
             // This reads from the settings state again rather than reusing ankiEnabled, which
             // matches how every later row reads its current value.
@@ -531,7 +531,7 @@ public abstract class StudySettingsKt {
             }
             SharedPreferences preferences = (SharedPreferences) cachedPreferences;
             cb3 settings = DualSubSettings.rememberSettings(composer);
-            SettingsComponentsKt.sectionDivider(0, composer);
+            SettingsSwitchRow.divider(0, composer);
             SettingsState value = (SettingsState) settings.getValue();
             boolean modePreferencesChanged = composer.h(preferences);
             Object onModeCached = composer.O();
@@ -559,7 +559,7 @@ public abstract class StudySettingsKt {
                     onMarkCached = new e3(preferences, (byte) 18);
                     composer.j0(onMarkCached);
                 }
-                SettingsComponentsKt.switchRow(markTitle, markDescription, markNewWords, (s31) onMarkCached,
+                SettingsSwitchRow.switchRow(markTitle, markDescription, markNewWords, (s31) onMarkCached,
                         "mark_new_words_switch", false, composer, 24576, 32);
                 composer.p(false);
             } else {
@@ -576,7 +576,7 @@ public abstract class StudySettingsKt {
                 onKanjiCached = new e3(preferences, (byte) 19);
                 composer.j0(onKanjiCached);
             }
-            SettingsComponentsKt.switchRow(kanjiTitle, kanjiDescription, kanjiDetails, (s31) onKanjiCached,
+            SettingsSwitchRow.switchRow(kanjiTitle, kanjiDescription, kanjiDetails, (s31) onKanjiCached,
                     "kanji_details_switch", false, composer, 24576, 32);
         } else {
             composer.U();
@@ -601,11 +601,11 @@ public abstract class StudySettingsKt {
             Object empty = od0.a;
             // The store instance is looked up again only when the context changes.
             if (contextChanged || cachedStore == empty) {
-                cachedStore = KnownWordsStore.Companion.getInstance(context);
+                cachedStore = FileBackedWordStore.getInstance(context);
                 composer.j0(cachedStore);
             }
-            KnownWordsStore store = (KnownWordsStore) cachedStore;
-            zp2 count = store.count;
+            FileBackedWordStore store = (FileBackedWordStore) cachedStore;
+            StateView count = store.stateView;
             cb3 countState = bz4.a(count, count.getValue(), composer, 0, 0);
             Object cachedScope = composer.O();
             // The coroutine scope and the dialog flag are stored once with no key, so they last as
@@ -643,7 +643,7 @@ public abstract class StudySettingsKt {
                 return;
             }
             int knownCount = value;
-            SettingsComponentsKt.hintText(
+            SettingsSwitchRow.note(
                     xz4.b(R.plurals.study_known_words_count, knownCount, new Object[]{value}, composer), composer, 0);
             // The clear button appears only when at least one word is known, but the count text is
             // shown even for zero.
@@ -1049,7 +1049,7 @@ public abstract class StudySettingsKt {
             t25.c(setLocals, composer, locals);
             ha3.t(compositeKey, composer, setKey, composer);
             t25.c(setModifier, composer, materialized);
-            SettingsComponentsKt.sectionTitle(xz4.c(R.string.study_play_mode_title, composer), composer, 0);
+            SettingsSwitchRow.sectionTitle(xz4.c(R.string.study_play_mode_title, composer), composer, 0);
             composer.a0(805444536);
             dw0 modes = PlayMode.entries;
             // The rows follow the order of PlayMode.entries.
@@ -1198,13 +1198,13 @@ public abstract class StudySettingsKt {
             if (((SettingsState) settings.getValue()).playMode == PlayMode.NEW_WORD_LINES
                     && ((SettingsState) settings.getValue()).knownWordsMode == KnownWordsMode.OFF) {
                 composer.a0(-2145063399);
-                SettingsComponentsKt.hintText(xz4.c(R.string.study_play_mode_needs_known_words, composer), composer, 0);
+                SettingsSwitchRow.note(xz4.c(R.string.study_play_mode_needs_known_words, composer), composer, 0);
                 composer.p(false);
             } else {
                 composer.a0(-2144978831);
                 composer.p(false);
             }
-            SettingsComponentsKt.hintText(xz4.c(R.string.study_play_mode_note, composer), composer, 0);
+            SettingsSwitchRow.note(xz4.c(R.string.study_play_mode_note, composer), composer, 0);
             String loopTitle = xz4.c(R.string.study_loop_button_title, composer);
             String loopDescription = xz4.c(R.string.study_loop_button_description, composer);
             boolean loopButton = ((SettingsState) settings.getValue()).loopButton;
@@ -1214,9 +1214,9 @@ public abstract class StudySettingsKt {
                 onLoopCached = new e3(preferences, (byte) 13);
                 composer.j0(onLoopCached);
             }
-            SettingsComponentsKt.switchRow(loopTitle, loopDescription, loopButton, (s31) onLoopCached,
+            SettingsSwitchRow.switchRow(loopTitle, loopDescription, loopButton, (s31) onLoopCached,
                     "loop_button_switch", false, composer, 24576, 32);
-            SettingsComponentsKt.sectionDivider(0, composer);
+            SettingsSwitchRow.divider(0, composer);
             SilenceMode skipSilence = ((SettingsState) settings.getValue()).skipSilence;
             boolean skipPreferencesChanged = composer.h(preferences);
             Object onSkipCached = composer.O();
@@ -1225,7 +1225,7 @@ public abstract class StudySettingsKt {
                 composer.j0(onSkipCached);
             }
             showSkipSilenceSetting(skipSilence, (s31) onSkipCached, composer, 0);
-            SettingsComponentsKt.sectionDivider(0, composer);
+            SettingsSwitchRow.divider(0, composer);
             String blurTitle = xz4.c(R.string.study_blur_box_title, composer);
             String blurDescription = xz4.c(R.string.study_blur_box_description, composer);
             boolean blurBox = ((SettingsState) settings.getValue()).blurBox;
@@ -1235,7 +1235,7 @@ public abstract class StudySettingsKt {
                 onBlurCached = new e3(preferences, (byte) 15);
                 composer.j0(onBlurCached);
             }
-            SettingsComponentsKt.switchRow(blurTitle, blurDescription, blurBox, (s31) onBlurCached, "blur_box_switch",
+            SettingsSwitchRow.switchRow(blurTitle, blurDescription, blurBox, (s31) onBlurCached, "blur_box_switch",
                     false, composer, 24576, 32);
         } else {
             composer.U();

@@ -59,7 +59,7 @@ class AnkiBridge(context: Context) {
         val captured = audio?.resolveFiles(note, concat) ?: AudioFiles(null, null, null)
         val sentenceSound = captured.sentenceFile?.let { NoteUtils.soundTag(importAudioFile(it)) }.orEmpty()
         val wordSound = captured.wordFile?.let { NoteUtils.soundTag(importAudioFile(it)) }.orEmpty()
-        val sound = captured.mediaFile?.let { LineConverter.convert(importAudioFile(it)) }.orEmpty()
+        val sound = captured.mediaFile?.let { AnkiCardMapper.imageTag(importAudioFile(it)) }.orEmpty()
         val kanaSentenceFront = NoteUtils.buildNoteFields(note, NoteFields(wordSound, sentenceSound, sound))
         val values = ContentValues().apply {
             put("mid", modelId)
@@ -151,7 +151,7 @@ class AnkiBridge(context: Context) {
                         val storedKey = cardFrontStore.prefs.getString(modelId.toString(), null)
                         // A missing stored key counts as "word_sentence"; templates are only
                         // rewritten when the key differs.
-                        if ((storedKey ?: "word_sentence") != LineConverter.templateKey(query, settings)) {
+                        if ((storedKey ?: "word_sentence") != AnkiCardMapper.configKey(query, settings)) {
                             updateModelTemplates(uri, modelId, query, settings)
                         }
                         return modelId
@@ -185,10 +185,10 @@ class AnkiBridge(context: Context) {
     }
 
     fun updateModelTemplates(uri: Uri, modelId: Long, query: CardFront, settings: ReplayConfig) {
-        val formats = LineConverter.formats(query, settings)
+        val formats = AnkiCardMapper.templates(query, settings)
         val values = ContentValues().apply {
-            put("question_format", formats.questionFormat)
-            put("answer_format", formats.answerFormat)
+            put("question_format", formats.front)
+            put("answer_format", formats.back)
         }
         val templateUri = Uri.withAppendedPath(uri, "$modelId/templates/0")
         val updated = runCatching { contentResolver.update(templateUri, values, null, null) > 0 }

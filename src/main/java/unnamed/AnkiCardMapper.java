@@ -63,4 +63,45 @@ public final class AnkiCardMapper {
         }
         return key.toString();
     }
+
+    /** A note model's card: the question (front) and answer (back) templates. */
+    public static final class Templates {
+        public final String front;
+        public final String back;
+
+        public Templates(String front, String back) {
+            this.front = front;
+            this.back = back;
+        }
+    }
+
+    /**
+     * The card templates of the "DualSub Replay audio" model (its fields are NoteUtils.fieldNames):
+     * the front shows what the card front names and the sounds the plan puts there, the back the
+     * rest.
+     */
+    public static Templates templates(CardFront front, ReplayConfig config) {
+        String word = "<div class=\"word\">{{Word}}</div>";
+        String sentence = "<div class=\"sentence\">{{Sentence}}</div>";
+        boolean wordShown = front == CardFront.WORD_SENTENCE || front == CardFront.WORD;
+        boolean sentenceShown = front == CardFront.WORD_SENTENCE || front == CardFront.SENTENCE;
+        String wordSound = "{{Word audio}}";
+        String sentenceSound = "{{Sentence audio}}";
+        String frontWord = Boolean.TRUE.equals(config.wordOnFront) ? wordSound : "";
+        String backWord = Boolean.FALSE.equals(config.wordOnFront) ? wordSound : "";
+        String frontSentence = config.appendExtra ? sentenceSound : "";
+        String backSentence = config.appendExtra ? "" : sentenceSound;
+        String frontSounds = config.sentenceFirst ? frontSentence + frontWord : frontWord + frontSentence;
+        String backSounds = config.sentenceFirst ? backSentence + backWord : backWord + backSentence;
+        String question = (wordShown ? word : "") + (sentenceShown ? sentence : "") + frontSounds;
+        String answer = "{{FrontSide}}<hr id=\"answer\">" + (wordShown ? "" : word)
+                + "<div class=\"reading\">{{Reading}}</div><div>{{Meaning}}</div>" + (sentenceShown ? "" : sentence)
+                + "<div class=\"translation\">{{Translation}}</div><div class=\"source\">{{Source}}</div>" + backSounds;
+        return new Templates(question, answer);
+    }
+
+    /** An image tag for a stored media file name; "" when there is none. */
+    public static String imageTag(String name) {
+        return name == null || name.trim().isEmpty() ? "" : "<img src=\"" + NoteUtils.escapeHtml(name.trim()) + "\">";
+    }
 }

@@ -23,7 +23,7 @@ class AnkiClient(
     val deckRepo: CardFrontStore,
     val transport: AnkiTransport,
     val settings: SettingsHolder,
-    val noteMapper: FieldMapper,
+    val noteMapper: SettingsActionLambda,
     val modelCache: CardFrontStore,
 ) {
     /**
@@ -203,11 +203,11 @@ class AnkiClient(
         cards: List<Query>,
         deckName: String?,
         mediaCachePath: MediaCacheStore?,
-        render: CardOptions,
+        render: AudioSettings,
         allowDuplicate: Boolean,
     ): SendResult {
         // 1. Filter out cards that should not be sent
-        val filtered = NoteUtils.filterCards(cards, allowDuplicate, FieldMapper(this))
+        val filtered = NoteUtils.filterUniqueCards(cards, allowDuplicate, SettingsActionLambda(this))
         // Counts cards dropped by the filter, with repeated keys counted once. Example: 5 cards
         // where two share a key give 4 distinct; if 3 pass the filter, skipped starts at 1.
         var skipped = cards.distinctBy(Query::key).size - filtered.size
@@ -219,7 +219,7 @@ class AnkiClient(
             // Holds the deck name from ensureDeck, which later goes into the note's deckName.
             val model = ensureDeck(deckName) ?: return SendResult(0, skipped, toast = AnkiErrorKind.FAILED)
             // 2. Ensure dedicated model readiness
-            val resolvedModel = ensureModel(render.cardFront, render.replayConfig())
+            val resolvedModel = ensureModel(render.front, render.toSpeechPlan())
                 ?: return SendResult(0, skipped, toast = AnkiErrorKind.FAILED)
             val fieldNames = resolvedModel.second
 
@@ -236,7 +236,7 @@ class AnkiClient(
 
                     // 4. Build the note and add it (addNote respects allowDuplicate option)
                     val fieldValues = SpeechTextUtils.buildTextMap(
-                        fieldNames, card, media, render.cardFront, render.replayConfig()
+                        fieldNames, card, media, render.front, render.toSpeechPlan()
                     )
                     val result = invoke(
                         "addNote",
@@ -247,9 +247,9 @@ class AnkiClient(
                     val noteId = (result as? Number)?.toLong()
                     val cueKey = QueryKeys.keyFor(card)
                     val audioField = SpeechTextUtils.findAudioField(fieldNames, fieldValues)
-                    // A note is queued for later sentence audio only if replay is on, no sentence
+                    // A note is queued for later sentence audio only if the sentence sound is on, no sentence
                     // sound was stored and every id needed to find it again is known.
-                    if (render.replayMode != ReplayMode.OFF && media.sentenceSound.isEmpty() &&
+                    if (render.sentenceSound != AutoAudioMode.OFF && media.sentenceSound.isEmpty() &&
                         mediaCachePath != null && noteId != null && cueKey != null && audioField != null
                     ) {
                         mediaCachePath.addPending(

@@ -11,7 +11,7 @@ public abstract class AnkiClientFactory {
         context.getClass();
         // Only the application context is kept by the client.
         Context appContext = context.getApplicationContext();
-        WebClientBuilder builder = new WebClientBuilder();
+        HttpClientBuilder builder = new HttpClientBuilder();
         Objects2.areEqual(Proxy.NO_PROXY, builder.proxy);
         // Connects directly, ignoring any system proxy.
         builder.proxy = Proxy.NO_PROXY;
@@ -19,9 +19,9 @@ public abstract class AnkiClientFactory {
         // A 3 s connect timeout, a 20 s overall timeout and no retry, so an unreachable endpoint
         // fails quickly.
         builder.connectTimeout(3L, timeUnit);
-        builder.timeoutMillis = DurationUtil.checkDuration(20L, timeUnit);
+        builder.callTimeout = DurationUtil.checkDuration(20L, timeUnit);
         builder.retryOnConnectionFailure = false;
-        WebClient httpClient = new WebClient(builder);
+        HttpClient httpClient = new HttpClient(builder);
         AnkiTransport transport = new AnkiTransport(httpClient, null, (byte) 12);
         return new AnkiClient(
                 new CardFrontStore(Objects.requireNonNull(appContext), (byte) 2),

@@ -5,7 +5,7 @@ import java.io.File;
 public final class RetryContinuation3 extends ScopedHandle {
 
     public final MediaCacheStore owner;
-    public CardOptions source;
+    public AudioSettings source;
     public File inputFile;
     public File outputFile;
     public Query config;

@@ -1031,7 +1031,7 @@ public abstract class StudySettingsKt {
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             h22 modifierBase = h22.a;
             k22 modifier = kv4.b(s53.d(modifierBase, 1.0F), "study_play_mode");
-            dw top = r64.c_2;
+            Arrangements top = r64.c_2;
             oa0 measurePolicy = ma0.a(top, start, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             mh2 locals = composer.l();
@@ -1051,7 +1051,7 @@ public abstract class StudySettingsKt {
             t25.c(setModifier, composer, materialized);
             SettingsSwitchRow.sectionTitle(xz4.c(R.string.study_play_mode_title, composer), composer, 0);
             composer.a0(805444536);
-            dw0 modes = PlayMode.entries;
+            List modes = PlayMode.entries;
             // The rows follow the order of PlayMode.entries.
             z iterator = ha3.c(modes, modes);
             while (iterator.hasNext()) {

@@ -15,20 +15,19 @@ public final class KnownWordsComposable implements x31 {
         this.variant = b;
         this.state = settingsState;
         this.onSelect = onSelect;
-        super();
     }
 
     @Override
     public final Object c(Object object0, Object object1, Object object2) {
         byte b = this.variant;
-        us3 unit = us3.a;
+        Object unit = us3.a;
         h22 modifier = h22.a;
         Object empty = od0.a;
         s31 onSelect = this.onSelect;
         SettingsState state = this.state;
         switch(b) {
             case 0: {
-                zz0 scope0 = (zz0)object0;
+                Object scope0 = object0;
                 p41 composer0 = (p41)object1;
                 int v = (int)(((Integer)object2));
                 scope0.getClass();
@@ -57,21 +56,21 @@ public final class KnownWordsComposable implements x31 {
                 return unit;
             }
             case 1: {
-                zz0 scope1 = (zz0)object0;
+                Object scope1 = object0;
                 p41 composer1 = (p41)object1;
                 int v2 = (int)(((Integer)object2));
                 scope1.getClass();
                 if(composer1.R(v2 & 1, (v2 & 0x11) != 16)) {
-                    Iterator iterator0 = WordCountOptions.counts.iterator();
+                    Iterator iterator0 = DualSubSettings.knownWordsAfterOptions.iterator();
                     while(iterator0.hasNext()) {
                         int v3 = ((Number)iterator0.next()).intValue();
                         // Selection is plain equality, so a stored count that is not in
-                        // WordCountOptions.counts leaves every row unselected.
+                        // DualSubSettings.knownWordsAfterOptions leaves every row unselected.
                         boolean z2 = state.knownWordsAfter == v3;
                         boolean z3 = composer1.f(onSelect) | composer1.d(v3);
                         Object object6 = composer1.O();
                         if(z3 || object6 == empty) {
-                            object6 = new lo2(onSelect, v3, ((byte)1));
+                            object6 = new to2(onSelect, v3, ((byte)1));
                             composer1.j0(object6);
                         }
                         // For example, a count of 50 gives the tag "known_words_after_50".
@@ -86,7 +85,7 @@ public final class KnownWordsComposable implements x31 {
             }
             // Covers every variant other than 0 and 1.
             default: {
-                zz0 scope2 = (zz0)object0;
+                Object scope2 = object0;
                 p41 composer2 = (p41)object1;
                 int v4 = (int)(((Integer)object2));
                 scope2.getClass();
@@ -96,7 +95,7 @@ public final class KnownWordsComposable implements x31 {
                         boolean z5 = composer2.f(onSelect) | composer2.d(target.ordinal());
                         Object object7 = composer2.O();
                         if(z5 || object7 == empty) {
-                            object7 = new zc3(onSelect, target, ((byte)2));
+                            object7 = new to2(onSelect, target, ((byte)2));
                             composer2.j0(object7);
                         }
                         p80.e(z4, ((h31)object7), s15.d(-577496755, new fd3(target, ((byte)1)), composer2), kv4.b(modifier, "send_to_app_".concat(target.key)), false, null, null, null, null, null, composer2, 384, 0xFF0);

@@ -249,7 +249,7 @@ public final class DispatchTask implements ValueSupplier {
                 ((Transform) baseProvider).apply2(((UpdateState) value).state.value);
                 return unit;
             case 19:
-                ContentModifier recordValue = (ContentModifier) value;
+                InstallerState recordValue = (InstallerState) value;
                 Transform releaseHandler = (Transform) baseProvider;
                 String releaseUrl;
                 // The preview installer is sent to the preview release page, and every other

@@ -32,7 +32,8 @@ class GeminiSubtitleClient(
         // A new iterator per call allows at most two waits (2 s, then 5 s), so one key gets at
         // most three attempts on 5xx replies before BUSY is thrown.
         val delays = retryDelays.iterator()
-        val base = "https://generativelanguage.googleapis.com/v1beta/models/$model:generateContent"
+        // The setting "dualsubreplay.geminiBaseUrl" points the calls at another server.
+        val base = System.getProperty("dualsubreplay.geminiBaseUrl", "https://generativelanguage.googleapis.com") + "/v1beta/models/$model:generateContent"
         val httpUrl = base.toHttpUrl()
         val request = AiHttpPost(httpUrl, payload, mapOf("x-goog-api-key" to apiKey), 0)
 

@@ -214,16 +214,16 @@ public final class ComposeLambdaWrapper2 implements w31 {
                     boolean hasSelection = manager.h();
                     AnnotatedText text = manager.k();
                     String textValue = text != null ? text.text : null;
-                    gm3 range = manager.w;
-                    gm3 mappedRange;
+                    TextRange range = manager.w;
+                    TextRange mappedRange;
                     if (range != null) {
                         // The packed long holds two ints, and each half is mapped through
                         // manager.b separately. For example, 0x0000000500000009 yields 5 from the
-                        // high half and 9 from the low half before j15.a packs them again.
-                        long packedRange = range.a;
+                        // high half and 9 from the low half before RangePacking.pack packs them again.
+                        long packedRange = range.packedValue;
                         t82 mapping = manager.b;
-                        long mapped = j15.a(mapping.l((int) (packedRange >> 32)), mapping.l((int) (packedRange & 0xffffffffL)));
-                        mappedRange = new gm3(mapped);
+                        long mapped = RangePacking.pack(mapping.l((int) (packedRange >> 32)), mapping.l((int) (packedRange & 0xffffffffL)));
+                        mappedRange = new TextRange(mapped);
                     } else {
                         mappedRange = null;
                     }

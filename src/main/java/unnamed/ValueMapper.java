@@ -343,10 +343,10 @@ public final class ValueMapper implements Transform, w31 {
             case 21:
                 {
                     bw2 bw11 = (bw2) p1;
-                    gm3 range = (gm3) p2;
+                    TextRange range = (TextRange) p2;
                     // The packed long is split into its high and low 32 bits. The value
                     // 0x0000000500000009 gives [5, 9].
-                    return s90.a(new Integer[]{(int) (range.a >> 32), (int) (range.a & 4294967295L)});
+                    return s90.a(new Integer[]{(int) (range.packedValue >> 32), (int) (range.packedValue & 4294967295L)});
                 }
             case 22:
                 {

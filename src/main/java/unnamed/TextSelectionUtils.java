@@ -27,9 +27,9 @@ public abstract class TextSelectionUtils {
                 composer.j0(rememberedProvider);
             }
             v82 offsetProvider = (v82) rememberedProvider;
-            boolean reversed = TextRange.isReversed(selectionState.l().b);
+            boolean reversed = TextRange.isReversed(selectionState.l().selection);
             // The range is packed into a long: one end in the high 32 bits, the other in the low 32 bits.
-            int offset = (int) (startHandle ? selectionState.l().b >> 32 : selectionState.l().b & 0xffffffffL);
+            int offset = (int) (startHandle ? selectionState.l().selection >> 32 : selectionState.l().selection & 0xffffffffL);
             ju1 layoutState = selectionState.d;
             xl3 layoutResult;
             float height;

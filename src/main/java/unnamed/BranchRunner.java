@@ -90,7 +90,7 @@ public final class BranchRunner implements ValueSupplier {
          case 1: {
             PlayerViewModel viewModel = (PlayerViewModel) this.scope;
             ((ValueSetter) this.state).setValue(false);
-            viewModel.dispatch(new ThinkingModeRequest((ThinkingMode) this.first, (byte) 5));
+            viewModel.dispatch(new Command((ThinkingMode) this.first, (byte) 5));
             return Unit.INSTANCE;
          }
          case 2: {
@@ -107,7 +107,7 @@ public final class BranchRunner implements ValueSupplier {
          }
          case 4: {
             Context context = (Context) this.scope;
-            ((ValueSetter) this.state).setValue(!FileAccess.check(context, ((ReleaseInfo) this.first).fileName));
+            ((ValueSetter) this.state).setValue(!BrowserFallback.open(context, ((ReleaseInfo) this.first).fileName));
             return Unit.INSTANCE;
          }
          case 5: {
@@ -131,7 +131,7 @@ public final class BranchRunner implements ValueSupplier {
             GermanGrammarAnalyzer analyzer = (GermanGrammarAnalyzer) this.first;
             IndexRef ref = (IndexRef) this.state;
             guard.release();
-            AtomicInteger counter = (AtomicCounter) analyzer.rules;
+            AtomicInteger counter = (AtomicInteger) analyzer.rules;
             int index = ref.index;
 
             // decrement only while the 4-bit tag in bits 27..30 still matches the index
@@ -316,7 +316,7 @@ public final class BranchRunner implements ValueSupplier {
             LongMap states = owner.colorStates;
             // The color state map is created lazily on first use.
             if (states == null) {
-               long[] empty = EmptyValues.EMPTY;
+               long[] empty = EmptyLongs.EMPTY;
                states = new LongMap();
                owner.colorStates = states;
             }
@@ -389,11 +389,11 @@ public final class BranchRunner implements ValueSupplier {
          }
          case 19: {
             Anchor anchor = (Anchor) this.scope;
-            CueCursor cursor = (CueCursor) this.first;
+            PathCursor cursor = (PathCursor) this.first;
             CueSource source = (CueSource) this.state;
             // A null anchor keeps the cursor where it is.
             if (anchor != null) {
-               cursor.moveBy(cursor.offsetOf(anchor) - cursor.position);
+               cursor.moveBy(cursor.indexOf(anchor) - cursor.position);
             }
 
             List collected = SubtitleParser.collectFromIndex(cursor, null, cursor.position, null);
@@ -522,8 +522,8 @@ public final class BranchRunner implements ValueSupplier {
             return Unit.INSTANCE;
          }
          case 27: {
-            View view = (HostView) this.scope;
-            AttachListener listener = (AttachListener) this.first;
+            View view = (ComposeHostView) this.scope;
+            View.OnAttachStateChangeListener listener = (View.OnAttachStateChangeListener) this.first;
             ErrorReporter reporter = (ErrorReporter) this.state;
             // Both registrations are removed so neither listener fires again.
             view.removeOnAttachStateChangeListener(listener);

@@ -207,7 +207,7 @@ public final class ComposeLambdaWrapper2 implements w31 {
                 }
                 case 6: {
                     // This case is not composed: param is a builder and param2 a Context.
-                    al3 manager = (al3) capturedFirst;
+                    SelectionManager manager = (SelectionManager) capturedFirst;
                     gh0 scope = (gh0) capturedSecond;
                     bj3 builder = (bj3) param;
                     Context context = (Context) param2;

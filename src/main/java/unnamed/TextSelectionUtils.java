@@ -6,7 +6,7 @@ public abstract class TextSelectionUtils {
     /**
      * Sets up one selection handle. startHandle picks which end of the selection range it tracks.
      */
-    public static final void SelectionHandle(boolean startHandle, at2 cursorPosition, al3 selectionState, p41 composer, int changed) {
+    public static final void SelectionHandle(boolean startHandle, at2 cursorPosition, SelectionManager selectionState, p41 composer, int changed) {
         composer.b0(-1344558920);
         int dirty = changed | (composer.d(cursorPosition.ordinal()) ? 32 : 16) | (composer.h(selectionState) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
@@ -27,14 +27,14 @@ public abstract class TextSelectionUtils {
                 composer.j0(rememberedProvider);
             }
             v82 offsetProvider = (v82) rememberedProvider;
-            boolean reversed = TextRange.isReversed(selectionState.l().selection);
+            boolean reversed = TextRange.isReversed(selectionState.value().selection);
             // The range is packed into a long: one end in the high 32 bits, the other in the low 32 bits.
-            int offset = (int) (startHandle ? selectionState.l().selection >> 32 : selectionState.l().selection & 0xffffffffL);
-            ju1 layoutState = selectionState.d;
-            xl3 layoutResult;
+            int offset = (int) (startHandle ? selectionState.value().selection >> 32 : selectionState.value().selection & 0xffffffffL);
+            LegacyFieldState layoutState = selectionState.state;
+            TextLayoutWrapper layoutResult;
             float height;
             // With no layout state or no layout result, the handle height falls back to 0.
-            if (layoutState != null && (layoutResult = layoutState.d()) != null) {
+            if (layoutState != null && (layoutResult = layoutState.layoutResult()) != null) {
                 height = i15.b(layoutResult.a, offset);
             } else {
                 height = 0.0F;
@@ -74,8 +74,8 @@ public abstract class TextSelectionUtils {
     /**
      * False until both the layout state and its coordinates exist.
      */
-    public static final boolean hasSelectedText(al3 selectionState, boolean startHandle) {
-        ju1 layoutState = selectionState.d;
+    public static final boolean hasSelectedText(SelectionManager selectionState, boolean startHandle) {
+        LegacyFieldState layoutState = selectionState.state;
         if (layoutState != null) {
             po1 coordinates = layoutState.c();
             if (coordinates != null) {

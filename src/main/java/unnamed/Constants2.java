@@ -16,6 +16,8 @@ public final class Constants2 {
     public static final VerticalAlignment centerVertically = xu2.r;
     /** A write counts as a change unless it is the same instance. */
     public static final Lists2 referentialPolicy = new Lists2((byte) 2);
+    /** A write counts as a change unless the values are equal. */
+    public static final Lists2 DEFAULT_POLICY = Lists2.DEFAULT;
     /** The key of a context's Job. */
     public static final kotlinx.coroutines.Job.Key JOB_KEY = kotlinx.coroutines.Job.Key;
     public static final kotlinx.coroutines.Job.Key jobKey = JOB_KEY;

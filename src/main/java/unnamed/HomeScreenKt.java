@@ -670,7 +670,7 @@ public abstract class HomeScreenKt {
         // The first path is added before the second, so the second is drawn over it.
         de1.a(builder, nodes, fill);
         v83 fill1 = new v83(black);
-        cb1 path = ha3.e(13.0F, 3.0F);
+        cb1 path = TextHelpers.format2SizeF(13.0F, 3.0F);
         path.c(9.25F, 3.0F, 6.2F, 5.94F, 6.02F, 9.64F);
         path.g(4.1F, 12.2F);
         path.c(3.85F, 12.53F, 4.09F, 13.0F, 4.5F, 13.0F);

@@ -25,7 +25,7 @@ public abstract class IconCatalog {
         de1 builder = new de1("Filled.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillColor = ru3.a;
         v83 solidColor = new v83(y90.b);
-        cb1 headersBuilder = ha3.e(13.0f, 3.0f);
+        cb1 headersBuilder = TextHelpers.format2SizeF(13.0f, 3.0f);
         headersBuilder.d(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
         headersBuilder.g(1.0f, 12.0f);
         headersBuilder.h(3.89f, 3.89f);

@@ -201,7 +201,7 @@ public final class ImmutableMapImpl implements Map, Serializable {
     public final String toString() {
         int i = this.hasEntries ? 1 : 0;
         if (i < 0) {
-            Log2.raise(TextHelpers.concatInt(i, "size cannot be negative but was: "));
+            Log2.throwIllegalArgument(TextHelpers.concatInt(i, "size cannot be negative but was: "));
             return null;
         }
         // Reserves about 8 characters per entry, capped at 2^30.

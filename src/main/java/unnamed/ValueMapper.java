@@ -293,7 +293,7 @@ public final class ValueMapper implements Transform, w31 {
                 {
                     bw2 bw = (bw2) p1;
                     qq qq2 = (qq) p2;
-                    return s90.a(new Object[]{qq2.g, qx2.a(qq2.f, qx2.b, bw)});
+                    return s90.l(new Object[]{qq2.g, qx2.a(qq2.f, qx2.b, bw)});
                 }
             case 14:
                 {
@@ -304,13 +304,13 @@ public final class ValueMapper implements Transform, w31 {
                 {
                     bw2 bw6 = (bw2) p1;
                     ll3 ll3Var = (ll3) p2;
-                    return s90.a(new Float[]{ll3Var.a, ll3Var.b});
+                    return s90.l(new Float[]{ll3Var.a, ll3Var.b});
                 }
             case 16:
                 {
                     bw2 bw7 = (bw2) p1;
                     ml3 ml3Var = (ml3) p2;
-                    return s90.a(new Object[]{qx2.a(new sm3(ml3Var.a), qx2.w, bw7), qx2.a(new sm3(ml3Var.b), qx2.w, bw7)});
+                    return s90.l(new Object[]{qx2.a(new sm3(ml3Var.a), qx2.w, bw7), qx2.a(new sm3(ml3Var.b), qx2.w, bw7)});
                 }
             case 17:
                 {
@@ -321,7 +321,7 @@ public final class ValueMapper implements Transform, w31 {
                 {
                     bw2 bw8 = (bw2) p1;
                     mw1 mw1Var = (mw1) p2;
-                    return s90.a(new Object[]{mw1Var.a, qx2.a(mw1Var.b, qx2.j, bw8)});
+                    return s90.l(new Object[]{mw1Var.a, qx2.a(mw1Var.b, qx2.j, bw8)});
                 }
             case 19:
                 {
@@ -346,13 +346,13 @@ public final class ValueMapper implements Transform, w31 {
                     TextRange range = (TextRange) p2;
                     // The packed long is split into its high and low 32 bits. The value
                     // 0x0000000500000009 gives [5, 9].
-                    return s90.a(new Integer[]{(int) (range.packedValue >> 32), (int) (range.packedValue & 4294967295L)});
+                    return s90.l(new Integer[]{(int) (range.packedValue >> 32), (int) (range.packedValue & 4294967295L)});
                 }
             case 22:
                 {
                     bw2 bw12 = (bw2) p1;
                     p43 p43Var = (p43) p2;
-                    return s90.a(new Object[]{qx2.a(new y90(p43Var.a), qx2.q, bw12), qx2.a(new q82(p43Var.b), qx2.y, bw12), p43Var.c});
+                    return s90.l(new Object[]{qx2.a(new y90(p43Var.a), qx2.q, bw12), qx2.a(new q82(p43Var.b), qx2.y, bw12), p43Var.c});
                 }
             case 23:
                 {
@@ -388,13 +388,13 @@ public final class ValueMapper implements Transform, w31 {
                     if (sm3Var != null && sm3.a(sm3Var.a, j3)) {
                         return Boolean.FALSE;
                     }
-                    return s90.a(new Object[]{sm3.c(sm3Var.a), qx2.a(new tm3(sm3.b(sm3Var.a)), qx2.x, bw18)});
+                    return s90.l(new Object[]{sm3.c(sm3Var.a), qx2.a(new tm3(sm3.b(sm3Var.a)), qx2.x, bw18)});
                 }
             default:
                 {
                     bw2 bw19 = (bw2) p1;
                     lw1 lw1Var = (lw1) p2;
-                    return s90.a(new Object[]{lw1Var.a, qx2.a(lw1Var.b, qx2.j, bw19)});
+                    return s90.l(new Object[]{lw1Var.a, qx2.a(lw1Var.b, qx2.j, bw19)});
                 }
         }
     }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Set;
+import kotlin.collections.SetsKt;
+
+/** Kotlin's empty read-only set. */
+public final class EmptySets {
+    public static final Set INSTANCE = SetsKt.emptySet();
+
+    private EmptySets() {
+    }
+}

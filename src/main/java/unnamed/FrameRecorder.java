@@ -9,7 +9,7 @@ import kotlin.Unit;
  * holder.
  */
 public final class FrameRecorder implements Transform {
-    public final CancellableHolder holder;
+    public final ValueRef holder;
     public final Object initial;
     public final FrameSource source;
     public final AnimationVector options;
@@ -17,7 +17,7 @@ public final class FrameRecorder implements Transform {
     public final float threshold;
     public final Function1 onComplete;
 
-    public FrameRecorder(CancellableHolder holder, Object initial, FrameSource source, AnimationVector options, AnimationState listener, float threshold, Function1 onComplete) {
+    public FrameRecorder(ValueRef holder, Object initial, FrameSource source, AnimationVector options, AnimationState listener, float threshold, Function1 onComplete) {
         this.holder = holder;
         this.initial = initial;
         this.source = source;

@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** One run of an animation as its frame block sees it: value, velocity, frame times, running. */
+/**
+ * One run of an animation as its frame block sees it: value, velocity, frame times, running, and
+ * what cancelling it does.
+ */
 public final class FrameScope {
     public Object value;
     public final Request request;
@@ -22,11 +25,5 @@ public final class FrameScope {
         this.target = target;
         this.startTimeNanos = startTimeNanos;
         this.onCancel = onCancel;
-    }
-
-    /** Stops this run; onCancel stops what it drives. */
-    public void cancelAnimation() {
-        isRunning = false;
-        onCancel.invoke();
     }
 }

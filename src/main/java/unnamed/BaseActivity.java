@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -8,15 +9,16 @@ import java.util.LinkedHashMap;
 
 /**
  * The app's component activity: owns its lifecycle, the context helper, the back dispatcher that
- * back presses go to, and the view-model store. The store outlives a configuration change (it
- * travels as the non-configuration instance) and its models are cleared when the activity is
- * destroyed for good.
+ * back presses go to, the registry that activity results go to, and the view-model store. The
+ * store outlives a configuration change (it travels as the non-configuration instance) and its
+ * models are cleared when the activity is destroyed for good.
  */
 public class BaseActivity extends Activity implements Engine, BackDispatcherOwner {
     public final ev1 lifecycle = new ev1(this);
     public final ContextHolder contextHelper = new ContextHolder(null);
     public final LifecycleDispatcher backDispatcher = new LifecycleDispatcher(() -> BaseActivity.super.onBackPressed());
     public ModelStore modelStore;
+    public final ResultRegistry resultRegistry = new ResultRegistry();
 
     /** The view models of one activity, by key, in the order they were made. */
     public static final class ModelStore {
@@ -58,6 +60,13 @@ public class BaseActivity extends Activity implements Engine, BackDispatcherOwne
     @Override
     public void onBackPressed() {
         backDispatcher.onBackPressed();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     public final ModelStore viewModelRegistry() {

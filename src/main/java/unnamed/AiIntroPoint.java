@@ -4,10 +4,10 @@ package unnamed;
  * icon must be non-null because hashCode calls icon.hashCode. textRes is compared by value.
  */
 public final class AiIntroPoint {
-    public final VectorIcon icon;
+    public final ee1 icon;
     public final int textRes;
 
-    public AiIntroPoint(VectorIcon icon, int textRes) {
+    public AiIntroPoint(ee1 icon, int textRes) {
         this.icon = icon;
         this.textRes = textRes;
     }

@@ -179,7 +179,7 @@ public abstract class AiSearchScreenKt {
                 NodeUpdater.set(TaggedConstants.setCompositeKeyHash, composer, integer);
                 NodeUpdater.applyKeyHash(composer);
                 NodeUpdater.set(TaggedConstants.setModifier, composer, materialized);
-                VectorIcon keyIcon = KeyIcons.key();
+                ee1 keyIcon = KeyIcons.key();
                 long iconTint = ((AppColors) composer.consume(ColorSchemeTokens.local)).iconTint;
                 IconViews.icon(keyIcon, null, SizeModifiers.size(companion, 20.0F), iconTint, composer, 432, 0);
                 Spacers.spacer(composer, SizeModifiers.width(companion, 10.0F));

@@ -40,7 +40,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 UiComposer composer = (UiComposer) o;
                 int changed = (Integer) o1;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    VectorIcon icon = IconCache.visibility;
+                    ee1 icon = IconCache.visibility;
                     if (icon == null) {
                         // Built once and cached.
                         VectorBuilder builder = new VectorBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

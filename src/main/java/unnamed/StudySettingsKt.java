@@ -1025,7 +1025,7 @@ public abstract class StudySettingsKt {
         uc0 setKey = g65.n;
         uc0 setLocals = g65.l;
         uc0 setMeasurePolicy = g65.m;
-        g00 start = xu2.t;
+        HorizontalAlignment start = xu2.t;
         composer.b0(313344177);
         int dirty = changed | (composer.f(settings) ? 4 : 2) | (composer.h(onSelected) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {

@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * A packed color as a value (see ColorUtils): g, f, d read its red, green and blue (0 to 1),
- * b(alpha, color) copies it with another alpha, h formats it; b is black and g unspecified.
+ * b(alpha, color) copies it with another alpha, h formats it; b is black, f transparent and g unspecified.
  */
 public final class y90 {
     public static final long b = ColorDefaults.BLACK;
+    public static final long f = ColorDefaults.TRANSPARENT;
     public static final long g = ColorDefaults.UNSPECIFIED;
 
     public final long value;

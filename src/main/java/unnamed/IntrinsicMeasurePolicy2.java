@@ -42,7 +42,7 @@ public final class IntrinsicMeasurePolicy2 extends MessageMeasurePolicy {
                         maxHeight = Math.max(placeable.height, maxHeight);
                         arrayList.add(placeable);
                     }
-                    return measure.layout(SizeCalculator.constrainWidth(maxWidth, constraints), SizeCalculator.constrainHeight(maxHeight, constraints), provider, new ListPlacementAction(arrayList, (byte) 3));
+                    return measure.layout(SizeCalculator.constrainWidth(maxWidth, constraints), SizeCalculator.constrainHeight(maxHeight, constraints), provider, new PlaceableList(arrayList, (byte) 3));
                 } else {
                     // A single child skips the list and sizes the layout to that child, clamped to
                     // the constraints.
@@ -51,7 +51,7 @@ public final class IntrinsicMeasurePolicy2 extends MessageMeasurePolicy {
                     int height = placeable.height;
                     int constrainedWidth = SizeCalculator.constrainWidth(width, constraints);
                     int constrainedHeight = SizeCalculator.constrainHeight(height, constraints);
-                    return measure.layout(constrainedWidth, constrainedHeight, provider, new PlaceableAction(placeable, (byte) 7));
+                    return measure.layout(constrainedWidth, constrainedHeight, provider, new PlacementBlock(placeable, (byte) 7));
                 }
             }
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Receives the placement calls of a measure result's placement block. */
-public class PlacementScope {
+public class PlacementScope implements Signal {
     public static final PlacementScope INSTANCE = new PlacementScope();
 
     public void place(ej2 placeable, int x, int y) {

@@ -102,7 +102,7 @@ public abstract class AiSearchScreenKt {
                         // content when the provider changes.
                         composer.startReplaceGroup(-882867714);
                         String unavailable = StringResources.formattedStringResource(R.string.ai_search_web_service_unavailable, new Object[]{providerName}, composer);
-                        TextStyleSpec captionStyle = ((AppColorScheme) composer.consume(LocaleSettingsKey.local)).captionStyle;
+                        ColorToken captionStyle = ((AppColorScheme) composer.consume(LocaleSettingsKey.local)).captionStyle;
                         long errorColor = ((AppColors) composer.consume(ColorSchemeTokens.local)).error;
                         Texts.text(unavailable, SettingsFactory.testTag(DensityUtils.padding(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), "ai_web_search_unavailable"), errorColor, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
@@ -237,7 +237,7 @@ public abstract class AiSearchScreenKt {
             ValueSetter keyText = (ValueSetter) rememberedKey;
             String steps = StringResources.stringResource(R.string.ai_search_tavily_steps, composer);
             LocalKey typographyKey = LocaleSettingsKey.local;
-            TextStyleSpec bodyStyle = ((AppColorScheme) composer.consume(typographyKey)).bodyStyle;
+            ColorToken bodyStyle = ((AppColorScheme) composer.consume(typographyKey)).bodyStyle;
             Texts.text(steps, DensityUtils.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 48, 0, 131068);
             FlowRows.flowRow(DensityUtils.padding(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 2)), null, null, 0, 0,

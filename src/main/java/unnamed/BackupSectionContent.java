@@ -49,7 +49,7 @@ public final class BackupSectionContent implements Action2 {
                             label = StringUtils2.groupStringResource(composer, 799000761, R.string.backup_last_never, composer, false);
                         }
                         UiModifier modifier = DensityUtils.withPadding(ModifierCompanion.EMPTY, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        TextStyleSpec style = ((AppColorScheme) composer.readLocal(TypographyLocal.CURRENT)).bodyStyle;
+                        ColorToken style = ((AppColorScheme) composer.readLocal(TypographyLocal.CURRENT)).bodyStyle;
                         TextItemKt.renderText(label, modifier, ((AppColors) composer.readLocal(ColorsLocal.CURRENT)).labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                                 composer, 48, 0, 131064);
                     } else {

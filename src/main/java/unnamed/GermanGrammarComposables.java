@@ -822,7 +822,7 @@ public abstract class GermanGrammarComposables {
             FlowHelpers.afterKeyHash(composer);
             FlowHelpers.updateValue(TaggedConstants.setModifier, composer, modifier2C);
             String str6 = StringResources.get(R.string.german_role_heading, composer);
-            TextStyleSpec headingStyle = ((TypeScale) composer.j(TypeScaleLocals.LOCAL)).labelStyle;
+            ColorToken headingStyle = ((TypeScale) composer.j(TypeScaleLocals.LOCAL)).labelStyle;
             Text.show(str6, null, ((ColorScheme) composer.j(TonalElevation.LOCAL)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 131066);
             Text.show(strG, KeyedContent.withTestTag(modifierCompanion, "german_role_title"), 0L, 0L, TextWeights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572912, 0, 262076);
             composer.a0(2143132658);

@@ -357,7 +357,7 @@ public abstract class HanziCardKt {
                 String hanVietText = ListUtils.G(hanViet, ", ", null, null, (Transform) transform, 30);
                 long primaryColor = colors.a;
                 FontWeights weight = FontWeights.l;
-                TextStyleSpec style = ((TypographySet) composer.j(LocaleSettingsKey.a)).g;
+                ColorToken style = ((TypographySet) composer.j(LocaleSettingsKey.a)).g;
                 Text.b(hanVietText, SettingsFactory.b(modifierCompanion, "hanzi_han_viet"), primaryColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                         1572912, 0, 131000);
                 composer.p(false);
@@ -375,7 +375,7 @@ public abstract class HanziCardKt {
                 // holds the primary color. Otherwise it uses colors.a and style g.
                 long pinyinColor = vietnamese ? colors.q : colors.a;
                 FontWeights pinyinWeight = FontWeights.k;
-                TextStyleSpec pinyinStyle;
+                ColorToken pinyinStyle;
                 if (vietnamese) {
                     composer.a0(-318544042);
                     pinyinStyle = ((TypographySet) composer.j(LocaleSettingsKey.a)).h;
@@ -396,7 +396,7 @@ public abstract class HanziCardKt {
                 composer.p(false);
             } else {
                 composer.a0(-1284752489);
-                TextStyleSpec meaningStyle = ((TypographySet) composer.j(LocaleSettingsKey.a)).h;
+                ColorToken meaningStyle = ((TypographySet) composer.j(LocaleSettingsKey.a)).h;
                 Text.b(meaning, null, 0L, 0L, FontWeights.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, meaningStyle, composer, 1572864, 0, 131006);
                 composer.p(false);
             }
@@ -405,7 +405,7 @@ public abstract class HanziCardKt {
             // meaning ignoring case, so the same text is never shown twice.
             if (!StringUtils.C(definitions) && !definitions.equalsIgnoreCase(meaning)) {
                 composer.a0(-1284401476);
-                TextStyleSpec definitionsStyle = ((TypographySet) composer.j(LocaleSettingsKey.a)).k;
+                ColorToken definitionsStyle = ((TypographySet) composer.j(LocaleSettingsKey.a)).k;
                 Text.b(definitions, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, definitionsStyle, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
@@ -461,7 +461,7 @@ public abstract class HanziCardKt {
             // Null pieces are dropped before joining with " · ". With no HSK, radical or variants,
             // only the stroke count remains.
             String details = ListUtils.G(ArrayOpsKt.filterNotNull(new String[]{strokesText, hskText, radicalText, variantText}), " \u00b7 ", null, null, null, 62);
-            TextStyleSpec detailsStyle = ((TypographySet) composer.j(LocaleSettingsKey.a)).l;
+            ColorToken detailsStyle = ((TypographySet) composer.j(LocaleSettingsKey.a)).l;
             Text.b(details, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 131066);
             composer.p(true);
             composer.p(true);
@@ -757,7 +757,7 @@ public abstract class HanziCardKt {
                     131070);
             // Words are separated by three spaces.
             String wordList = ListUtils.G(words, "   ", null, null, null, 62);
-            TextStyleSpec wordsStyle = ((TypographySet) composer.j(typographyLocal)).j;
+            ColorToken wordsStyle = ((TypographySet) composer.j(typographyLocal)).j;
             Text.b(wordList, SettingsFactory.b(modifierCompanion, "hanzi_words"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, wordsStyle, composer, 48,
                     0, 131068);
             composer.p(true);

@@ -217,7 +217,7 @@ public abstract class StudyComposables {
             String text = PluralStringResolver.stringResource(
                     replaying ? R.string.study_card_sound_replaying : R.string.study_card_sound_waits, $composer);
             long color = ((ColorSet) $composer.consume(ColorLocals.LocalColors)).secondaryText;
-            TextStyleSpec style = ((TypographySet) $composer.consume(Typographies.LocalTypography)).bodySmall;
+            ColorToken style = ((TypographySet) $composer.consume(Typographies.LocalTypography)).bodySmall;
             // Both states use the "card_sound_waits" tag; only the string changes with replaying.
             TextLabel.text(text, SettingsFactory.withTag(BaseModifier.companion, "card_sound_waits"), color, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 131064);
@@ -871,7 +871,7 @@ public abstract class StudyComposables {
                 $composer.startReplaceableGroup(-1416172846);
                 String seenText = PluralStringResolver.stringResource(R.string.study_word_seen,
                         new Object[]{seenCount, ai.getState().language}, $composer);
-                TextStyleSpec style = ((TypographySet) $composer.consume(Typographies.LocalTypography)).bodySmall;
+                ColorToken style = ((TypographySet) $composer.consume(Typographies.LocalTypography)).bodySmall;
                 long color = ((ColorSet) $composer.consume(ColorLocals.LocalColors)).secondaryText;
                 TextLabel.text(seenText, SettingsFactory.withTag(BaseModifier.companion, "known_word_seen"), color, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 131064);

@@ -255,7 +255,7 @@ public abstract class TranslationIssueUi {
             NodeUpdater.updateKeyHash(composer);
             NodeUpdater.set(ComposeCallbacks.setModifier, composer, nodeModifier);
             LocalValueKey typographyKey = TypographyLocal.KEY;
-            TextStyleSpec detailStyle = ((TypographyStyles) composer.consume(typographyKey)).bodySmall;
+            ColorToken detailStyle = ((TypographyStyles) composer.consume(typographyKey)).bodySmall;
             LocalValueKey colorKey = ColorSchemeLocal.KEY;
             long detailColor = ((AppColorScheme) composer.consume(colorKey)).secondaryText;
             // Unlimited lines when expanded, otherwise 3.
@@ -272,7 +272,7 @@ public abstract class TranslationIssueUi {
             TextBlock.text(text, null, detailColor, 0L, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, (ValueConsumer) onTextLayout, detailStyle, composer, textDirty, 384, 45050);
             if (showToggle) {
                 composer.startReplaceGroup(1626440994);
-                TextStyleSpec labelStyle = ((TypographyStyles) composer.consume(typographyKey)).labelMedium;
+                ColorToken labelStyle = ((TypographyStyles) composer.consume(typographyKey)).labelMedium;
                 TextBlock.text(showMoreLabel, null, ((AppColorScheme) composer.consume(colorKey)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(1626538055);

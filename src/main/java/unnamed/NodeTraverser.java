@@ -95,9 +95,9 @@ public final class NodeTraverser implements SampleSink {
                     while (innerResult != null) {
                         if (innerResult instanceof DelegatingNode) {
                             if (((DelegatingNode) innerResult).matches()) {
-                                // On a match the result points at the last entry of hitList, and
+                                // On a match the result points at its last entry, and
                                 // the search stops.
-                                hitResult.index = hitResult.hitList.size - 1;
+                                hitResult.index = hitResult.entries.size() - 1;
                                 return true;
                             }
                         } else if ((innerResult.kindMask & 16) != 0 && (innerResult instanceof NodeParent)) {

@@ -264,6 +264,6 @@ public abstract class SearchComposables {
 		selectionList.getClass();
 		// Only works for a TextHolder. Any other SelectionList implementation throws
 		// ClassCastException here.
-		return (String[]) ((Collection) ((TextHolder) selectionList).values).toArray(new String[0]);
+		return (String[]) ((Collection) ((TextHolder) selectionList).names).toArray(new String[0]);
 	}
 }

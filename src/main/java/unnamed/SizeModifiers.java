@@ -28,9 +28,9 @@ public abstract class SizeModifiers {
         WrapHorizontalStart = new WrapSpec(orientation, new WrapAlignment(horizontalKey, (byte) 6), horizontalKey);
         HorizontalKey horizontalKey2 = Constants2.HORIZONTAL_CENTER;
         WrapHorizontalCenter = new WrapSpec(orientation, new WrapAlignment(horizontalKey2, (byte) 6), horizontalKey2);
-        Key startAlignment = Constants2.VERTICAL_START;
+        Key startAlignment = xu2.q;
         WrapVerticalStart = new WrapSpec(orientation2, new WrapAlignment(startAlignment, (byte) 7), startAlignment);
-        Key endAlignment = Constants2.VERTICAL_CENTER;
+        Key endAlignment = xu2.r;
         WrapVerticalCenter = new WrapSpec(orientation2, new WrapAlignment(endAlignment, (byte) 7), endAlignment);
         BothKey bothKey = Constants2.BOTH_START;
         WrapBothStart = new WrapSpec(orientation3, new WrapAlignment(bothKey, (byte) 8), bothKey);
@@ -143,12 +143,12 @@ public abstract class SizeModifiers {
      */
     public static Modifier2 wrapContentHeight(Modifier2 modifier2) {
         WrapSpec wrapVerticalStart;
-        Key alignment = Constants2.VERTICAL_START;
+        Key alignment = xu2.q;
         if (Objects2.equal(alignment, alignment)) {
             wrapVerticalStart = WrapVerticalStart;
         } else {
             WrapSpec wrapVerticalCenter = WrapVerticalCenter;
-            if (Objects2.equal(alignment, Constants2.VERTICAL_CENTER)) {
+            if (Objects2.equal(alignment, xu2.r)) {
                 wrapVerticalStart = wrapVerticalCenter;
             } else {
                 wrapVerticalStart = new WrapSpec(Orientation.Vertical, new WrapAlignment(alignment, (byte) 7), alignment);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Places a child across a row's height: bias -1 top, 0 center, 1 bottom. */
-public final class VerticalAlignment implements h00 {
+public final class VerticalAlignment implements h00, Key {
     public final float bias;
 
     public VerticalAlignment(float bias) {

@@ -162,7 +162,7 @@ public abstract class AiSearchScreenKt {
                 composer.startReplaceGroup(-1832581224);
                 Modifier2 rowModifier = SettingsFactory.testTag(DensityUtils.padding(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "ai_tavily_key_row");
                 VerticalAlignment centerVertically = Constants2.centerVertically;
-                RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialized = Provider.materialize(composer, rowModifier);

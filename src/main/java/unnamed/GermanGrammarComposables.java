@@ -98,7 +98,7 @@ public abstract class GermanGrammarComposables {
                 }
                 // Row tags carry the zero-based index, e.g. the third row is "german_conj_row_2".
                 UiModifier modifier2C4 = KeyedContent.withTestTag(SelectableHelper.semantics(modifier2H, true, (Function1) objO), "german_conj_row_" + i4);
-                RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment((byte) 2)), Alignments.rowCenter, composer, 6);
+                RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment((byte) 2)), Alignments.rowCenter, composer, 6);
                 int hashCode2 = Long.hashCode(composer.T);
                 LocalValueMap localMap2 = composer.l();
                 UiModifier modifier2D = Provider.materialize(composer, modifier2C4);

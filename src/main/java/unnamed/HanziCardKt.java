@@ -356,7 +356,7 @@ public abstract class HanziCardKt {
                 }
                 String hanVietText = ListUtils.G(hanViet, ", ", null, null, (Transform) transform, 30);
                 long primaryColor = colors.a;
-                FontWeights weight = FontWeights.l;
+                m21 weight = m21.l;
                 ColorToken style = ((TypographySet) composer.j(LocaleSettingsKey.a)).g;
                 Text.b(hanVietText, SettingsFactory.b(modifierCompanion, "hanzi_han_viet"), primaryColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                         1572912, 0, 131000);
@@ -374,7 +374,7 @@ public abstract class HanziCardKt {
                 // Pinyin uses colors.q and style h in Vietnamese mode, where Han-Viet already
                 // holds the primary color. Otherwise it uses colors.a and style g.
                 long pinyinColor = vietnamese ? colors.q : colors.a;
-                FontWeights pinyinWeight = FontWeights.k;
+                m21 pinyinWeight = m21.k;
                 ColorToken pinyinStyle;
                 if (vietnamese) {
                     composer.a0(-318544042);
@@ -397,7 +397,7 @@ public abstract class HanziCardKt {
             } else {
                 composer.a0(-1284752489);
                 ColorToken meaningStyle = ((TypographySet) composer.j(LocaleSettingsKey.a)).h;
-                Text.b(meaning, null, 0L, 0L, FontWeights.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, meaningStyle, composer, 1572864, 0, 131006);
+                Text.b(meaning, null, 0L, 0L, m21.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, meaningStyle, composer, 1572864, 0, 131006);
                 composer.p(false);
             }
             String definitions = ListUtils.G(ListUtils.T(record.definitions, 3), "; ", null, null, null, 62);

@@ -11,7 +11,7 @@ public final class AttachedPopupAlignment {
             return false;
         }
         // Both alignments are the same xu2.t, so any two instances are equal.
-        g00 alignment = xu2.t;
+        HorizontalAlignment alignment = xu2.t;
         if (!alignment.equals(alignment) || !alignment.equals(alignment)) {
             return false;
         }

@@ -8,7 +8,7 @@ import android.graphics.drawable.RippleDrawable;
 public final class BoundedRipple extends RippleDrawable
 {
     public final boolean bounded;
-    public ColorValue color;
+    public ColorDefaults color;
     public boolean projected;
     
     public BoundedRipple(final boolean bounded) {

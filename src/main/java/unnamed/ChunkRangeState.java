@@ -22,7 +22,7 @@ public final class ChunkRangeState implements ParsedLoadResult {
         // the range 15 to 35. Only the lower end is clamped at 0.
         int chunkIndex = (initialIndex / chunkSize) * chunkSize;
         IntRange3 initialRange = RangeUtils.rangeOf(Math.max(chunkIndex - padding, 0), chunkIndex + chunkSize + padding);
-        this.rangeState = new StateHolder(initialRange, Constants2.DEFAULT_POLICY);
+        this.rangeState = new StateHolder(initialRange, SnapshotPolicies.STRUCTURAL);
         this.current = initialIndex;
     }
 

@@ -62,6 +62,6 @@ public final class ColorStyle implements TextStyleBase {
 
    @Override
    public final String toString() {
-      return StringChecks.concat3("ColorStyle(value=", ColorDefaults.valueToString(this.value), ")");
+      return TextHelpers.concat3("ColorStyle(value=", ColorDefaults.valueToString(this.value), ")");
    }
 }

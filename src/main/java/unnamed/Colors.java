@@ -4,13 +4,13 @@ public abstract class Colors
 {
     public static final BezierEasing primaryColor;
     
-    public static final Log2 rippleStyle;
+    public static final TransitionCurve rippleStyle;
     
     static {
         primaryColor = new BezierEasing(0.4f, 0.0f, 0.2f, 1.0f);
         // Built and discarded; only primaryColor and rippleStyle are kept.
         new BezierEasing(0.0f, 0.0f, 0.2f, 1.0f);
         new BezierEasing(0.4f, 0.0f, 1.0f, 1.0f);
-        rippleStyle = new Log2((byte)18);
+        rippleStyle = Easings.linear;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OffsetAnimationSource implements OffsetCalculator {
+public final class OffsetAnimationSource implements PopupPositionProvider {
     public final LongInterpolator alignment;
     public final LongSource velocityTracker;
     public long lastVelocity;
@@ -12,7 +12,7 @@ public final class OffsetAnimationSource implements OffsetCalculator {
     }
 
     @Override
-    public final long computeOffset(AnchorBounds bounds, long offSet0, qo1 layoutDirection, long size0) {
+    public final long calculatePosition(AnchorBounds bounds, long offSet0, qo1 layoutDirection, long size0) {
         long value = this.velocityTracker.getValue();
         // An unspecified value falls back to the last known one.
         if ((0x7fffffff7fffffffL & value) == 9205357640488583168L) {
@@ -21,6 +21,6 @@ public final class OffsetAnimationSource implements OffsetCalculator {
         // Stored so a later unspecified value reuses it.
         this.lastVelocity = value;
         long alignmentOffset = this.alignment.interpolate(size0, 0L, layoutDirection);
-        return IntPair.add(IntPair.add(bounds.getSize(), OffsetConversions.toOffset(value)), alignmentOffset);
+        return IntPair.plus(IntPair.plus(bounds.getSize(), OffsetConversions.toOffset(value)), alignmentOffset);
     }
 }

@@ -5,6 +5,12 @@ package unnamed;
  * initialises.
  */
 public abstract class ColorTokens {
+    /** The default path fill type (nonzero winding) under the names vector builders read it by. */
+    public static final int DEFAULT = ru3.a;
+    public static final int defaultFillType = ru3.a;
+    public static final int value = ru3.a;
+    public static final int a = ru3.a;
+
     public static final pm3 TOKEN_1;
     public static final pm3 TOKEN_2;
     public static final pm3 TOKEN_3;

@@ -5,15 +5,15 @@ public final class ProgressBarRangeInfo {
     /**
      * Zero progress, a range built from 0 and 0, and no steps.
      */
-    public static final ProgressBarRangeInfo EMPTY = new ProgressBarRangeInfo(0.0f, new DragHandler(0.0f, 0.0f), 0);
+    public static final ProgressBarRangeInfo EMPTY = new ProgressBarRangeInfo(0.0f, kotlin.ranges.RangesKt.rangeTo(0.0f, 0.0f), 0);
 
     public final float current;
 
-    public final DragHandler range;
+    public final kotlin.ranges.ClosedFloatingPointRange range;
 
     public final int steps;
 
-    public ProgressBarRangeInfo(float f, DragHandler range, int i) {
+    public ProgressBarRangeInfo(float f, kotlin.ranges.ClosedFloatingPointRange range, int i) {
         this.current = f;
         this.range = range;
         this.steps = i;

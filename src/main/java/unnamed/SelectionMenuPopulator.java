@@ -13,11 +13,11 @@ import java.util.List;
 
 public final class SelectionMenuPopulator {
     public final MenuOwner owner;
-    public final BuilderSupplier itemsSupplier;
-    public final BuilderSupplier secondarySupplier;
+    public final ValueSupplier itemsSupplier;
+    public final ValueSupplier secondarySupplier;
     public final View view;
 
-    public SelectionMenuPopulator(MenuOwner owner, BuilderSupplier itemsSupplier, BuilderSupplier secondarySupplier, View view) {
+    public SelectionMenuPopulator(MenuOwner owner, ValueSupplier itemsSupplier, ValueSupplier secondarySupplier, View view) {
         this.owner = owner;
         this.itemsSupplier = itemsSupplier;
         this.secondarySupplier = secondarySupplier;

@@ -102,7 +102,7 @@ public abstract class AiSearchScreenKt {
                         // content when the provider changes.
                         composer.startReplaceGroup(-882867714);
                         String unavailable = StringResources.formattedStringResource(R.string.ai_search_web_service_unavailable, new Object[]{providerName}, composer);
-                        TextStyleSpec captionStyle = ((AppColorScheme) composer.consume(LocaleSettingsKey.local)).captionStyle;
+                        ColorToken captionStyle = ((AppColorScheme) composer.consume(LocaleSettingsKey.local)).captionStyle;
                         long errorColor = ((AppColors) composer.consume(ColorSchemeTokens.local)).error;
                         Texts.text(unavailable, SettingsFactory.testTag(DensityUtils.padding(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), "ai_web_search_unavailable"), errorColor, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
@@ -179,7 +179,7 @@ public abstract class AiSearchScreenKt {
                 NodeUpdater.set(TaggedConstants.setCompositeKeyHash, composer, integer);
                 NodeUpdater.applyKeyHash(composer);
                 NodeUpdater.set(TaggedConstants.setModifier, composer, materialized);
-                VectorIcon keyIcon = KeyIcons.key();
+                ee1 keyIcon = KeyIcons.key();
                 long iconTint = ((AppColors) composer.consume(ColorSchemeTokens.local)).iconTint;
                 IconViews.icon(keyIcon, null, SizeModifiers.size(companion, 20.0F), iconTint, composer, 432, 0);
                 Spacers.spacer(composer, SizeModifiers.width(companion, 10.0F));
@@ -237,7 +237,7 @@ public abstract class AiSearchScreenKt {
             ValueSetter keyText = (ValueSetter) rememberedKey;
             String steps = StringResources.stringResource(R.string.ai_search_tavily_steps, composer);
             LocalKey typographyKey = LocaleSettingsKey.local;
-            TextStyleSpec bodyStyle = ((AppColorScheme) composer.consume(typographyKey)).bodyStyle;
+            ColorToken bodyStyle = ((AppColorScheme) composer.consume(typographyKey)).bodyStyle;
             Texts.text(steps, DensityUtils.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 48, 0, 131068);
             FlowRows.flowRow(DensityUtils.padding(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 2)), null, null, 0, 0,

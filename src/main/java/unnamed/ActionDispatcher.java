@@ -195,7 +195,7 @@ public final class ActionDispatcher extends BaseTask implements Action, Transfor
                     }
                     return Unit.INSTANCE;
                 case 19:
-                    return ((CaptionViewModel) this.receiver).currentSelection();
+                    return ((CollapseController) this.receiver).currentSelection();
                 case 20:
                     BackupViewModel backupViewModel = (BackupViewModel) this.receiver;
                     backupViewModel.getClass();
@@ -270,10 +270,10 @@ public final class ActionDispatcher extends BaseTask implements Action, Transfor
                 case 24:
                     return ((ReplayViewModel) this.receiver).currentState();
                 case 25:
-                    ((CaptionViewModel) this.receiver).refresh();
+                    ((CollapseController) this.receiver).refresh();
                     return Unit.INSTANCE;
                 case 26:
-                    CaptionViewModel captionViewModel = (CaptionViewModel) this.receiver;
+                    CollapseController captionViewModel = (CollapseController) this.receiver;
                     SharedPreferences sharedPreferences = captionViewModel.prefs;
                     SharedPreferences.Editor editor = sharedPreferences.edit().putBoolean("guide_completed", true);
                     // The goal-prompt flag is written as false only when absent, so an existing
@@ -283,7 +283,7 @@ public final class ActionDispatcher extends BaseTask implements Action, Transfor
                     }
                     // apply() writes in the background and does not report failure.
                     editor.apply();
-                    StateHolder stateHolder6 = captionViewModel.uiState;
+                    BooleanState stateHolder6 = captionViewModel.uiState;
                     while (true) {
                         Object value5 = stateHolder6.getValue();
                         DualSubUiState dualSubUiState = (DualSubUiState) value5;
@@ -292,10 +292,10 @@ public final class ActionDispatcher extends BaseTask implements Action, Transfor
                         }
                     }
                 case 27:
-                    CaptionViewModel captionViewModel2 = (CaptionViewModel) this.receiver;
+                    CollapseController captionViewModel2 = (CollapseController) this.receiver;
                     // The stored offset is removed before the UI state is updated.
                     captionViewModel2.prefs.edit().remove("portrait_panel_fit_offset_fraction").apply();
-                    StateHolder stateHolder7 = captionViewModel2.uiState;
+                    BooleanState stateHolder7 = captionViewModel2.uiState;
                     while (true) {
                         Object value6 = stateHolder7.getValue();
                         DualSubUiState dualSubUiState2 = (DualSubUiState) value6;
@@ -304,10 +304,10 @@ public final class ActionDispatcher extends BaseTask implements Action, Transfor
                         }
                     }
                 case 28:
-                    ((CaptionViewModel) this.receiver).confirm();
+                    ((CollapseController) this.receiver).confirm();
                     return Unit.INSTANCE;
                 default:
-                    ((CaptionViewModel) this.receiver).cancel();
+                    ((CollapseController) this.receiver).cancel();
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

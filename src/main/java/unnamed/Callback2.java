@@ -29,69 +29,69 @@ public final class Callback2 extends ReflectiveFunctionReference implements Sing
         switch (kind2) {
             case 0:
                 boolean p0 = ((Boolean) obj).booleanValue();
-                ((CaptionViewModel) this.receiver).setShowOriginal(p0);
+                ((CollapseController) this.receiver).setShowOriginal(p0);
                 return UnitValue.INSTANCE;
             case 1:
                 boolean p02 = ((Boolean) obj).booleanValue();
-                ((CaptionViewModel) this.receiver).setShowTranslation(p02);
+                ((CollapseController) this.receiver).setShowTranslation(p02);
                 return UnitValue.INSTANCE;
             case 2:
                 SegmentMode p03 = (SegmentMode) obj;
-                ((CaptionViewModel) this.receiver).setSegmentMode(p03);
+                ((CollapseController) this.receiver).setSegmentMode(p03);
                 return UnitValue.INSTANCE;
             case 3:
                 TextStyleHolder p04 = (TextStyleHolder) obj;
-                ((CaptionViewModel) this.receiver).setTextStyle(p04);
+                ((CollapseController) this.receiver).setTextStyle(p04);
                 return UnitValue.INSTANCE;
             case 4:
                 DisplayMode p05 = (DisplayMode) obj;
-                ((CaptionViewModel) this.receiver).setDisplayMode(p05);
+                ((CollapseController) this.receiver).setDisplayMode(p05);
                 return UnitValue.INSTANCE;
             case 5:
                 boolean p06 = ((Boolean) obj).booleanValue();
-                ((CaptionViewModel) this.receiver).setAutoPause(p06);
+                ((CollapseController) this.receiver).setAutoPause(p06);
                 return UnitValue.INSTANCE;
             case 6:
                 boolean p07 = ((Boolean) obj).booleanValue();
-                ((CaptionViewModel) this.receiver).setLoopSegment(p07);
+                ((CollapseController) this.receiver).setLoopSegment(p07);
                 return UnitValue.INSTANCE;
             case 7:
                 boolean p08 = ((Boolean) obj).booleanValue();
-                ((CaptionViewModel) this.receiver).setShowRomanization(p08);
+                ((CollapseController) this.receiver).setShowRomanization(p08);
                 return UnitValue.INSTANCE;
             case 8:
                 boolean p09 = ((Boolean) obj).booleanValue();
-                ((CaptionViewModel) this.receiver).setKeepScreenOn(p09);
+                ((CollapseController) this.receiver).setKeepScreenOn(p09);
                 return UnitValue.INSTANCE;
             case 9:
                 boolean p010 = ((Boolean) obj).booleanValue();
-                ((CaptionViewModel) this.receiver).setAutoScroll(p010);
+                ((CollapseController) this.receiver).setAutoScroll(p010);
                 return UnitValue.INSTANCE;
             case 10:
                 boolean p011 = ((Boolean) obj).booleanValue();
-                CaptionViewModel captionViewModel = (CaptionViewModel) this.receiver;
+                CollapseController captionViewModel = (CollapseController) this.receiver;
                 captionViewModel.setHighlightWords(p011);
                 return UnitValue.INSTANCE;
             case 11:
                 String p012 = (String) obj;
-                ((CaptionViewModel) this.receiver).setTargetLanguage(p012);
+                ((CollapseController) this.receiver).setTargetLanguage(p012);
                 return UnitValue.INSTANCE;
             case 12:
                 boolean p013 = ((Boolean) obj).booleanValue();
-                ((CaptionViewModel) this.receiver).setShowFurigana(p013);
+                ((CollapseController) this.receiver).setShowFurigana(p013);
                 return UnitValue.INSTANCE;
             case 13:
                 boolean p014 = ((Boolean) obj).booleanValue();
-                ((CaptionViewModel) this.receiver).setSlowMode(p014);
+                ((CollapseController) this.receiver).setSlowMode(p014);
                 return UnitValue.INSTANCE;
             // Kinds 14, 20 and 21 all forward to onPlaybackEvent.
             case 14:
                 PlaybackEvent p015 = (PlaybackEvent) obj;
-                ((CaptionViewModel) this.receiver).onPlaybackEvent(p015);
+                ((CollapseController) this.receiver).onPlaybackEvent(p015);
                 return UnitValue.INSTANCE;
             case 15: {
                 String p016 = (String) obj;
-                CaptionViewModel captionViewModel2 = (CaptionViewModel) this.receiver;
+                CollapseController captionViewModel2 = (CollapseController) this.receiver;
                 BooleanState booleanState = captionViewModel2.uiState;
                 // Acts only on URLs classified as YouTube web pages while a browser session is
                 // open; any other URL is ignored.
@@ -202,19 +202,19 @@ public final class Callback2 extends ReflectiveFunctionReference implements Sing
             }
             case 20:
                 PlaybackEvent p020 = (PlaybackEvent) obj;
-                ((CaptionViewModel) this.receiver).onPlaybackEvent(p020);
+                ((CollapseController) this.receiver).onPlaybackEvent(p020);
                 return UnitValue.INSTANCE;
             case 21:
                 PlaybackEvent p021 = (PlaybackEvent) obj;
-                ((CaptionViewModel) this.receiver).onPlaybackEvent(p021);
+                ((CollapseController) this.receiver).onPlaybackEvent(p021);
                 return UnitValue.INSTANCE;
             case 22:
                 SourceType p022 = (SourceType) obj;
-                ((CaptionViewModel) this.receiver).setTranslationEngine(p022);
+                ((CollapseController) this.receiver).setTranslationEngine(p022);
                 return UnitValue.INSTANCE;
             case 23:
                 FontChoice p023 = (FontChoice) obj;
-                ((CaptionViewModel) this.receiver).setFont(p023);
+                ((CollapseController) this.receiver).setFont(p023);
                 return UnitValue.INSTANCE;
             case 24: {
                 SourceType sourceType = SourceType.GOOGLE_WEB;
@@ -223,7 +223,7 @@ public final class Callback2 extends ReflectiveFunctionReference implements Sing
                 Translator translator3 = Translator.AI_ONLY;
                 Object m;
                 Translator p024 = (Translator) obj;
-                CaptionViewModel captionViewModel3 = (CaptionViewModel) this.receiver;
+                CollapseController captionViewModel3 = (CollapseController) this.receiver;
                 DualSubUiState dualSubUiState = (DualSubUiState) captionViewModel3.uiState.getValue();
                 SourceType sourceType2 = dualSubUiState.translationEngine;
                 boolean z = dualSubUiState.aiSubtitleTranslation;
@@ -254,7 +254,7 @@ public final class Callback2 extends ReflectiveFunctionReference implements Sing
             }
             case 25: {
                 String p025 = (String) obj;
-                CaptionViewModel captionViewModel4 = (CaptionViewModel) this.receiver;
+                CollapseController captionViewModel4 = (CollapseController) this.receiver;
                 // The preference is written even when the model is unchanged.
                 captionViewModel4.prefs.edit().putString("ai_translation_model", p025).apply();
                 BooleanState booleanState5 = captionViewModel4.uiState;
@@ -275,7 +275,7 @@ public final class Callback2 extends ReflectiveFunctionReference implements Sing
             }
             case 26:
                 ThinkingMode p026 = (ThinkingMode) obj;
-                ((CaptionViewModel) this.receiver).setScope(p026);
+                ((CollapseController) this.receiver).setScope(p026);
                 return UnitValue.INSTANCE;
             case 27:
                 // The argument is in seconds: 1.5 becomes 1500 ms, and the cast drops any fraction

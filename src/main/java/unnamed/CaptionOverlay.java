@@ -13,7 +13,7 @@ import android.content.res.Configuration;
 public final class CaptionOverlay implements ComposeFunction {
     public final SubtitleTrack subtitleTrack;
     public final PanelKind overlayStyle;
-    public final CaptionViewModel wordTapViewModel;
+    public final CollapseController wordTapViewModel;
     public final boolean compact;
     public final Configuration configuration;
     public final float horizontalPadding;
@@ -31,7 +31,7 @@ public final class CaptionOverlay implements ComposeFunction {
     public final CaptionStateHolder captionState;
 
     public CaptionOverlay(SubtitleTrack subtitleTrack, PanelKind overlayStyle,
-    CaptionViewModel wordTapViewModel, boolean compact, Configuration configuration,
+    CollapseController wordTapViewModel, boolean compact, Configuration configuration,
     float horizontalPadding, float verticalPadding, long backgroundColor,
     SharedPreferences preferences,
     ValueSetter isHidden, ValueSetter settingsState, ValueSetter onDismiss,
@@ -85,7 +85,7 @@ public final class CaptionOverlay implements ComposeFunction {
                         composer.startReplaceGroup(1859838951);
                         ValueHolder settingsHolder = settingsState;
                         boolean hasSubs = !((DualSubUiState) settingsHolder.getValue()).noSubtitles;
-                        CaptionViewModel viewModel = wordTapViewModel;
+                        CollapseController viewModel = wordTapViewModel;
                         Object empty = Composables.EMPTY;
 
                         // Needs subtitles enabled and at least one of the three lines non-null.
@@ -141,7 +141,7 @@ public final class CaptionOverlay implements ComposeFunction {
                             Object existingAction = composer.rememberedValue();
                             if(stateChanged || existingAction == empty) {
                                 FunctionReference ref = new FunctionReference(1, viewModel,
-                                    CaptionViewModel.class, "selectLearningWord",
+                                    CollapseController.class, "selectLearningWord",
                                     "selectLearningWord(Lcom/exampledev/dualsubreplay/data/WordTap;)V",
                                     0, (byte)21);
                                 composer.updateRememberedValue(ref);
@@ -164,7 +164,7 @@ public final class CaptionOverlay implements ComposeFunction {
                                 existingAction = composer.rememberedValue();
                                 if(stateChanged || existingAction == empty) {
                                     FunctionReference2 ref = new FunctionReference2(0, viewModel,
-                                        CaptionViewModel.class, "retryCaptions",
+                                        CollapseController.class, "retryCaptions",
                                         "retryCaptions()V", 0, (byte)9);
                                     composer.updateRememberedValue(ref);
                                     existingAction = ref;
@@ -182,7 +182,7 @@ public final class CaptionOverlay implements ComposeFunction {
                             existingAction = composer.rememberedValue();
                             if(stateChanged || existingAction == empty) {
                                 FunctionReference2 ref = new FunctionReference2(0, viewModel,
-                                    CaptionViewModel.class, "closeSubtitles",
+                                    CollapseController.class, "closeSubtitles",
                                     "closeSubtitles()V", 0, (byte)10);
                                 composer.updateRememberedValue(ref);
                                 existingAction = ref;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 // Runs one capture: a caption fetch is launched alongside it and cancelled once the capture
 // returns or fails.
 internal class CaptureSession(
-    private val ct: CaptionViewModel,
+    private val ct: CollapseController,
     private val tracks: TimestampIndex,
     private val videoId: String,
     private val reloadEpoch: Long,

@@ -45,7 +45,7 @@ public final class ComposeLambda5 implements w31 {
         switch (this.variant) {
             case 0:
                 ScreenHost screenHost = (ScreenHost) this.first;
-                CaptionViewModel vm = (CaptionViewModel) this.second;
+                CollapseController vm = (CollapseController) this.second;
                 PanelKind panels = (PanelKind) this.third;
                 s31 onDismiss = (s31) this.fourth;
                 ((Integer) obj2).getClass();

@@ -32,7 +32,7 @@ public final class DispatchAction2 implements Transform {
             String key = (String) this.extra;
             long requestId = this.longValue;
             Throwable error = (Exception) input;
-            StateCell uiState = controller.uiState;
+            BooleanState uiState = controller.uiState;
             String fallbackMessage = controller.getString(R.string.status_translation_unavailable_retry);
             String message = error.getMessage();
             String statusMessage;

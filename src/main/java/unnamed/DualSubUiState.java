@@ -95,7 +95,7 @@ public final class DualSubUiState {
      * equals compares this field with ==, so two states match here only when they hold the same
      * object.
      */
-    public final TextStyleHolder translationPosition;
+    public final LayoutOrder translationPosition;
     public final TranscriptFollowMode transcriptFollow;
     public final boolean isDownloadingTranslationModel;
     public final boolean lockOverlayToVideo;
@@ -116,7 +116,7 @@ public final class DualSubUiState {
     public final String statusMessage;
     public final String errorMessage;
     public final String translationError;
-    public final SourceType translationEngine;
+    public final TranslationEngine translationEngine;
     public final GoogleWaitMode googleWait;
     public final boolean aiTranslation;
     public final boolean aiTranslationOnly;
@@ -179,7 +179,7 @@ public final class DualSubUiState {
             boolean wordHighlightEnabled,
             boolean customColorsEnabled,
             SegmentMode captionFormat,
-            TextStyleHolder translationPosition,
+            LayoutOrder translationPosition,
             TranscriptFollowMode transcriptFollow,
             boolean isDownloadingTranslationModel,
             boolean lockOverlayToVideo,
@@ -196,7 +196,7 @@ public final class DualSubUiState {
             String statusMessage,
             String errorMessage,
             String translationError,
-            SourceType translationEngine,
+            TranslationEngine translationEngine,
             GoogleWaitMode googleWait,
             boolean aiTranslation,
             boolean aiTranslationOnly,
@@ -335,7 +335,7 @@ public final class DualSubUiState {
             boolean wordHighlightEnabled,
             boolean customColorsEnabled,
             SegmentMode captionFormat,
-            TextStyleHolder translationPosition,
+            LayoutOrder translationPosition,
             TranscriptFollowMode transcriptFollow,
             boolean isDownloadingTranslationModel,
             boolean lockOverlayToVideo,
@@ -352,7 +352,7 @@ public final class DualSubUiState {
             String statusMessage,
             String errorMessage,
             String translationError,
-            SourceType translationEngine,
+            TranslationEngine translationEngine,
             GoogleWaitMode googleWait,
             boolean aiTranslation,
             boolean aiTranslationOnly,

@@ -89,7 +89,7 @@ public final class ListKeysCall extends SuspendLambda implements Function2 {
             case 2:
                 return new ListKeysCall((DispatchTask) this.value, continuation, (byte) 2);
             case 3:
-                return new ListKeysCall((CaptionViewModel) this.value, continuation, (byte) 3);
+                return new ListKeysCall((CollapseController) this.value, continuation, (byte) 3);
             case 4:
                 return new ListKeysCall((Exception) this.value, continuation, (byte) 4);
             case 5:
@@ -183,9 +183,9 @@ public final class ListKeysCall extends SuspendLambda implements Function2 {
                     return ((DispatchTask) obj2).run();
                 case 3:
                     ResultUtils.throwOnFailure(obj);
-                    CaptionViewModel captionViewModel = (CaptionViewModel) obj2;
-                    Application application = captionViewModel.application;
-                    StateHolder stateHolder = captionViewModel.uiState;
+                    CollapseController captionViewModel = (CollapseController) obj2;
+                    Application application = captionViewModel.context;
+                    BooleanState stateHolder = captionViewModel.uiState;
                     return ErrorCategories.create(application, ((DualSubUiState) stateHolder.getValue()).aiTranslationModel, ((DualSubUiState) stateHolder.getValue()).aiTranslationThinking, (LlmApiClient) captionViewModel.apiClient.getValue());
                 case 4:
                     ResultUtils.throwOnFailure(obj);

@@ -30,13 +30,13 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
     public final Object process(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (kind) {
             case 0:
-                return ((CaptionViewModel) this.receiver).handleCaption((String) obj, (String) obj2, (String) obj3, (Continuation) obj4);
+                return ((CollapseController) this.receiver).handleCaption((String) obj, (String) obj2, (String) obj3, (Continuation) obj4);
             default:
                 String sourceApp = (String) obj;
                 float floatValue = ((Number) obj2).floatValue();
                 LiveCaptionSample sample = (LiveCaptionSample) obj3;
                 String language = (String) obj4;
-                CaptionViewModel captionViewModel = (CaptionViewModel) this.receiver;
+                CollapseController captionViewModel = (CollapseController) this.receiver;
                 ContentCaptureHolder contentCaptureHolder = captionViewModel.capturedCuesHolder;
                 PendingWordTracker pendingWordTracker = captionViewModel.wordHighlightTracker;
                 StateHolder stateHolder = captionViewModel.stateHolder;

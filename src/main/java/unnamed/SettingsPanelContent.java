@@ -9,7 +9,7 @@ public final class SettingsPanelContent implements w31 {
     public final ScrollComposables $captionColorOptions;
     public final ScrollComposables $captionThemeOptions;
     public final Disposable $pageState;
-    public final CaptionViewModel $viewModel;
+    public final CollapseController $viewModel;
     public final s31 $onBack;
     public final long $previewTimeMs;
     public final ComposableSlot $subtitleOverlay;
@@ -25,7 +25,7 @@ public final class SettingsPanelContent implements w31 {
      * viewModel second. Callers passing values by position must follow this signature, not the
      * field list.
      */
-    public SettingsPanelContent(final Disposable pageState, final CaptionViewModel viewModel, final ScrollComposables captionColorOptions, final ScrollComposables captionThemeOptions, final s31 onBack, final long previewTimeMs, final ComposableSlot subtitleOverlay, final s31 onRequestClose, final KeepScreenOnController subtitleSettingsHandler, final l52 preSubState, final l52 activeModelText, final l52 previewText, final ag2 subtitleResetController) {
+    public SettingsPanelContent(final Disposable pageState, final CollapseController viewModel, final ScrollComposables captionColorOptions, final ScrollComposables captionThemeOptions, final s31 onBack, final long previewTimeMs, final ComposableSlot subtitleOverlay, final s31 onRequestClose, final KeepScreenOnController subtitleSettingsHandler, final l52 preSubState, final l52 activeModelText, final l52 previewText, final ag2 subtitleResetController) {
         this.$pageState = pageState;
         this.$viewModel = viewModel;
         this.$captionColorOptions = captionColorOptions;
@@ -52,7 +52,7 @@ public final class SettingsPanelContent implements w31 {
             // This snapshot is taken once per pass. The per-field reads further down call getValue
             // again rather than using it.
             DualSubUiState uiState = (DualSubUiState) preSubState.getValue();
-            CaptionViewModel viewModel = this.$viewModel;
+            CollapseController viewModel = this.$viewModel;
             boolean preDataChanged = composer.h(viewModel);
             Disposable pageState = this.$pageState;
             // The non-short-circuit | makes h still run on pageState when the viewModel check is
@@ -84,7 +84,7 @@ public final class SettingsPanelContent implements w31 {
                 // In every reference built here, the leading count equals the parameter count in
                 // the descriptor string. It is 1 for (Z)V, a single boolean returning void, 0 for
                 // ()V, and 2 for (Ljava/lang/String;Z)V.
-                autoPronounceRef = new Callback2(1, viewModel, CaptionViewModel.class, "setAutoPronounce", "setAutoPronounce(Z)V", 0, (byte) 9);
+                autoPronounceRef = new Callback2(1, viewModel, CollapseController.class, "setAutoPronounce", "setAutoPronounce(Z)V", 0, (byte) 9);
                 composer.j0(autoPronounceRef);
             }
             // The double cast requires the stored value to be both an h41 and an s31. A value of
@@ -96,7 +96,7 @@ public final class SettingsPanelContent implements w31 {
             boolean webWarning = composer.h(viewModel);
             Object warningTimeout = composer.O();
             if (webWarning || warningTimeout == od0.a) {
-                warningTimeout = new Callback2(1, viewModel, CaptionViewModel.class, "onYouTubePageChanged", "onYouTubePageChanged(Ljava/lang/String;)V", 0, (byte) 15);
+                warningTimeout = new Callback2(1, viewModel, CollapseController.class, "onYouTubePageChanged", "onYouTubePageChanged(Ljava/lang/String;)V", 0, (byte) 15);
                 composer.j0(warningTimeout);
             }
             s31 currentPageUrl = (s31) (h41) warningTimeout;
@@ -105,7 +105,7 @@ public final class SettingsPanelContent implements w31 {
             if (dialogTimer || showAdSuggestionDialog == od0.a) {
                 // The descriptor lists four parameters (String, float, LiveCaptionSample, String),
                 // which matches the leading 4.
-                showAdSuggestionDialog = new LiveCaptionTranslator(4, viewModel, CaptionViewModel.class, "onWebPlaybackSecond", "onWebPlaybackSecond$app(Ljava/lang/String;FLcom/example/dualsubreplay/ui/LiveCaptionSample;Ljava/lang/String;)V", 0, (byte) 1);
+                showAdSuggestionDialog = new LiveCaptionTranslator(4, viewModel, CollapseController.class, "onWebPlaybackSecond", "onWebPlaybackSecond$app(Ljava/lang/String;FLcom/example/dualsubreplay/ui/LiveCaptionSample;Ljava/lang/String;)V", 0, (byte) 1);
                 composer.j0(showAdSuggestionDialog);
             }
             y31 initialFocusRequester = (y31) (h41) showAdSuggestionDialog;
@@ -121,7 +121,7 @@ public final class SettingsPanelContent implements w31 {
             boolean webCaptionSync = composer.h(viewModel);
             Object currentTimeMs = composer.O();
             if (webCaptionSync || currentTimeMs == od0.a) {
-                currentTimeMs = new CaptureFunctionRef(2, viewModel, CaptionViewModel.class, "onWebPlaybackPaused", "onWebPlaybackPaused$app(Ljava/lang/String;Z)V", 0, (byte) 2);
+                currentTimeMs = new CaptureFunctionRef(2, viewModel, CollapseController.class, "onWebPlaybackPaused", "onWebPlaybackPaused$app(Ljava/lang/String;Z)V", 0, (byte) 2);
                 composer.j0(currentTimeMs);
             }
             w31 function = (w31) (h41) currentTimeMs;
@@ -140,126 +140,126 @@ public final class SettingsPanelContent implements w31 {
             boolean onCleared = composer.h(viewModel);
             Object clearSubtitleCache = composer.O();
             if (onCleared || clearSubtitleCache == od0.a) {
-                clearSubtitleCache = new ViewModelRunnable(0, viewModel, CaptionViewModel.class, "closeSubtitles", "closeSubtitles()V", 0, (byte) 29);
+                clearSubtitleCache = new ViewModelRunnable(0, viewModel, CollapseController.class, "closeSubtitles", "closeSubtitles()V", 0, (byte) 29);
                 composer.j0(clearSubtitleCache);
             }
             h31 onClose = (h31) (h41) clearSubtitleCache;
             boolean onCleared$default = composer.h(viewModel);
             Object invoke = composer.O();
             if (onCleared$default || invoke == od0.a) {
-                invoke = new FunctionReference2(0, viewModel, CaptionViewModel.class, "retryCaptions", "retryCaptions()V", 0, (byte) 0);
+                invoke = new FunctionReference2(0, viewModel, CollapseController.class, "retryCaptions", "retryCaptions()V", 0, (byte) 0);
                 composer.j0(invoke);
             }
             h31 onSettingsOpenedChanged = (h31) (h41) invoke;
             boolean sourcePreferenceChanged = composer.h(viewModel);
             Object it = composer.O();
             if (sourcePreferenceChanged || it == od0.a) {
-                it = new SettingsActionLambda(1, viewModel, CaptionViewModel.class, "setSourcePreference", "setSourcePreference(Ljava/lang/String;)V", 0, (byte) 21);
+                it = new SettingsActionLambda(1, viewModel, CollapseController.class, "setSourcePreference", "setSourcePreference(Ljava/lang/String;)V", 0, (byte) 21);
                 composer.j0(it);
             }
             s31 iconProvider = (s31) (h41) it;
             boolean setSourcePreference = composer.h(viewModel);
             Object repositoryKey = composer.O();
             if (setSourcePreference || repositoryKey == od0.a) {
-                repositoryKey = new SettingsActionLambda(1, viewModel, CaptionViewModel.class, "setTargetLanguage", "setTargetLanguage(Ljava/lang/String;)V", 0, (byte) 22);
+                repositoryKey = new SettingsActionLambda(1, viewModel, CollapseController.class, "setTargetLanguage", "setTargetLanguage(Ljava/lang/String;)V", 0, (byte) 22);
                 composer.j0(repositoryKey);
             }
             s31 targetLanguage = (s31) (h41) repositoryKey;
             boolean targetSet = composer.h(viewModel);
             Object docSetting = composer.O();
             if (targetSet || docSetting == od0.a) {
-                docSetting = new SettingsActionLambda(1, viewModel, CaptionViewModel.class, "setThirdLine", "setThirdLine(Lcom/example/dualsubreplay/ui/ThirdLineChoice;)V", 0, (byte) 23);
+                docSetting = new SettingsActionLambda(1, viewModel, CollapseController.class, "setThirdLine", "setThirdLine(Lcom/example/dualsubreplay/ui/ThirdLineChoice;)V", 0, (byte) 23);
                 composer.j0(docSetting);
             }
             s31 thirdLineChoice = (s31) (h41) docSetting;
             boolean onThirdLineChoice = composer.h(viewModel);
             Object onThirdLineClick = composer.O();
             if (onThirdLineChoice || onThirdLineClick == od0.a) {
-                onThirdLineClick = new CaptureFunctionRef(2, viewModel, CaptionViewModel.class, "setCaptionVisibility", "setCaptionVisibility(ZLcom/example/dualsubreplay/ui/CaptionVisibility;)V", 0, (byte) 1);
+                onThirdLineClick = new CaptureFunctionRef(2, viewModel, CollapseController.class, "setCaptionVisibility", "setCaptionVisibility(ZLcom/example/dualsubreplay/ui/CaptionVisibility;)V", 0, (byte) 1);
                 composer.j0(onThirdLineClick);
             }
             w31 onCaptionThemeClick = (w31) (h41) onThirdLineClick;
             boolean onTranscriptFollowClick = composer.h(viewModel);
             Object onTranslationPositionShowIcon = composer.O();
             if (onTranscriptFollowClick || onTranslationPositionShowIcon == od0.a) {
-                onTranslationPositionShowIcon = new SettingsActionLambda(1, viewModel, CaptionViewModel.class, "setFontScale", "setFontScale(F)V", 0, (byte) 24);
+                onTranslationPositionShowIcon = new SettingsActionLambda(1, viewModel, CollapseController.class, "setFontScale", "setFontScale(F)V", 0, (byte) 24);
                 composer.j0(onTranslationPositionShowIcon);
             }
             s31 onLoginInstructionsVisibleChanged = (s31) (h41) onTranslationPositionShowIcon;
             boolean onTranslationPositionClick = composer.h(viewModel);
             Object onLoginInstructionsVisibleChanged2 = composer.O();
             if (onTranslationPositionClick || onLoginInstructionsVisibleChanged2 == od0.a) {
-                onLoginInstructionsVisibleChanged2 = new SettingsActionLambda(1, viewModel, CaptionViewModel.class, "setPortraitPanelOffsetFraction", "setPortraitPanelOffsetFraction(F)V", 0, (byte) 25);
+                onLoginInstructionsVisibleChanged2 = new SettingsActionLambda(1, viewModel, CollapseController.class, "setPortraitPanelOffsetFraction", "setPortraitPanelOffsetFraction(F)V", 0, (byte) 25);
                 composer.j0(onLoginInstructionsVisibleChanged2);
             }
             s31 onShowPreDataChecked = (s31) (h41) onLoginInstructionsVisibleChanged2;
             boolean onLoginInstructionsClick = composer.h(viewModel);
             Object onClearSubtitleCacheChecked = composer.O();
             if (onLoginInstructionsClick || onClearSubtitleCacheChecked == od0.a) {
-                onClearSubtitleCacheChecked = new ViewModelRunnable(0, viewModel, CaptionViewModel.class, "resetPortraitPanelPosition", "resetPortraitPanelPosition()V", 0, (byte) 27);
+                onClearSubtitleCacheChecked = new ViewModelRunnable(0, viewModel, CollapseController.class, "resetPortraitPanelPosition", "resetPortraitPanelPosition()V", 0, (byte) 27);
                 composer.j0(onClearSubtitleCacheChecked);
             }
             h31 onClearSubtitleCacheClicked = (h31) (h41) onClearSubtitleCacheChecked;
             boolean onClearSubtitleCacheClick = composer.h(viewModel);
             Object onClearSubtitleCacheShowIcon = composer.O();
             if (onClearSubtitleCacheClick || onClearSubtitleCacheShowIcon == od0.a) {
-                onClearSubtitleCacheShowIcon = new SettingsActionLambda(1, viewModel, CaptionViewModel.class, "setLandscapeSplitEnabled", "setLandscapeSplitEnabled(Z)V", 0, (byte) 26);
+                onClearSubtitleCacheShowIcon = new SettingsActionLambda(1, viewModel, CollapseController.class, "setLandscapeSplitEnabled", "setLandscapeSplitEnabled(Z)V", 0, (byte) 26);
                 composer.j0(onClearSubtitleCacheShowIcon);
             }
             s31 setLandscapeSplitEnabled = (s31) (h41) onClearSubtitleCacheShowIcon;
             boolean contentDescription = composer.h(viewModel);
             Object onClearSubtitleCache = composer.O();
             if (contentDescription || onClearSubtitleCache == od0.a) {
-                onClearSubtitleCache = new SettingsActionLambda(1, viewModel, CaptionViewModel.class, "setOriginalSubtitleColor", "setOriginalSubtitleColor(Ljava/lang/String;)V", 0, (byte) 27);
+                onClearSubtitleCache = new SettingsActionLambda(1, viewModel, CollapseController.class, "setOriginalSubtitleColor", "setOriginalSubtitleColor(Ljava/lang/String;)V", 0, (byte) 27);
                 composer.j0(onClearSubtitleCache);
             }
             s31 setOriginalSubtitleColor = (s31) (h41) onClearSubtitleCache;
             boolean setTranslatedSubtitleColor = composer.h(viewModel);
             Object onAutoTransChecked = composer.O();
             if (setTranslatedSubtitleColor || onAutoTransChecked == od0.a) {
-                onAutoTransChecked = new SettingsActionLambda(1, viewModel, CaptionViewModel.class, "setTranslatedSubtitleColor", "setTranslatedSubtitleColor(Ljava/lang/String;)V", 0, (byte) 28);
+                onAutoTransChecked = new SettingsActionLambda(1, viewModel, CollapseController.class, "setTranslatedSubtitleColor", "setTranslatedSubtitleColor(Ljava/lang/String;)V", 0, (byte) 28);
                 composer.j0(onAutoTransChecked);
             }
             s31 clearLanguageDownloadState = (s31) (h41) onAutoTransChecked;
             boolean onShowPreDataClick = composer.h(viewModel);
             Object onBackFromSelectedFind = composer.O();
             if (onShowPreDataClick || onBackFromSelectedFind == od0.a) {
-                onBackFromSelectedFind = new SettingsActionLambda(1, viewModel, CaptionViewModel.class, "setHighlightColor", "setHighlightColor(Ljava/lang/String;)V", 0, (byte) 29);
+                onBackFromSelectedFind = new SettingsActionLambda(1, viewModel, CollapseController.class, "setHighlightColor", "setHighlightColor(Ljava/lang/String;)V", 0, (byte) 29);
                 composer.j0(onBackFromSelectedFind);
             }
             s31 onBackFromSelectedFindChanged = (s31) (h41) onBackFromSelectedFind;
             boolean backFromSelectedFind = composer.h(viewModel);
             Object dictionaryLauncher = composer.O();
             if (backFromSelectedFind || dictionaryLauncher == od0.a) {
-                dictionaryLauncher = new Callback2(1, viewModel, CaptionViewModel.class, "setWordHighlightEnabled", "setWordHighlightEnabled(Z)V", 0, (byte) 0);
+                dictionaryLauncher = new Callback2(1, viewModel, CollapseController.class, "setWordHighlightEnabled", "setWordHighlightEnabled(Z)V", 0, (byte) 0);
                 composer.j0(dictionaryLauncher);
             }
             s31 onExportDictionaryClick = (s31) (h41) dictionaryLauncher;
             boolean onExportDictionaryClick2 = composer.h(viewModel);
             Object onAutoTranslateClick = composer.O();
             if (onExportDictionaryClick2 || onAutoTranslateClick == od0.a) {
-                onAutoTranslateClick = new Callback2(1, viewModel, CaptionViewModel.class, "setCustomColorsEnabled", "setCustomColorsEnabled(Z)V", 0, (byte) 1);
+                onAutoTranslateClick = new Callback2(1, viewModel, CollapseController.class, "setCustomColorsEnabled", "setCustomColorsEnabled(Z)V", 0, (byte) 1);
                 composer.j0(onAutoTranslateClick);
             }
             s31 onFilePicked = (s31) (h41) onAutoTranslateClick;
             boolean onFilePicked2 = composer.h(viewModel);
             Object showDictionaryMenu = composer.O();
             if (onFilePicked2 || showDictionaryMenu == od0.a) {
-                showDictionaryMenu = new Callback2(1, viewModel, CaptionViewModel.class, "setCaptionFormat", "setCaptionFormat(Lcom/example/dualsubreplay/ui/CaptionFormat;)V", 0, (byte) 2);
+                showDictionaryMenu = new Callback2(1, viewModel, CollapseController.class, "setCaptionFormat", "setCaptionFormat(Lcom/example/dualsubreplay/ui/CaptionFormat;)V", 0, (byte) 2);
                 composer.j0(showDictionaryMenu);
             }
             s31 onShowDictionaryMenuChanged = (s31) (h41) showDictionaryMenu;
             boolean showDictionaryMenu2 = composer.h(viewModel);
             Object onAutoPronounceClick = composer.O();
             if (showDictionaryMenu2 || onAutoPronounceClick == od0.a) {
-                onAutoPronounceClick = new Callback2(1, viewModel, CaptionViewModel.class, "setTranslationPosition", "setTranslationPosition(Lcom/example/dualsubreplay/ui/TranslationPosition;)V", 0, (byte) 3);
+                onAutoPronounceClick = new Callback2(1, viewModel, CollapseController.class, "setTranslationPosition", "setTranslationPosition(Lcom/example/dualsubreplay/ui/TranslationPosition;)V", 0, (byte) 3);
                 composer.j0(onAutoPronounceClick);
             }
             s31 onSourcePreferencePicked = (s31) (h41) onAutoPronounceClick;
             boolean onSourcePreferencePicked2 = composer.h(viewModel);
             Object onCurrentPageUrlChanged = composer.O();
             if (onSourcePreferencePicked2 || onCurrentPageUrlChanged == od0.a) {
-                onCurrentPageUrlChanged = new Callback2(1, viewModel, CaptionViewModel.class, "setTranscriptFollow", "setTranscriptFollow(Lcom/example/dualsubreplay/ui/TranscriptFollow;)V", 0, (byte) 4);
+                onCurrentPageUrlChanged = new Callback2(1, viewModel, CollapseController.class, "setTranscriptFollow", "setTranscriptFollow(Lcom/example/dualsubreplay/ui/TranscriptFollow;)V", 0, (byte) 4);
                 composer.j0(onCurrentPageUrlChanged);
             }
             s31 onBack = (s31) (h41) onCurrentPageUrlChanged;
@@ -270,7 +270,7 @@ public final class SettingsPanelContent implements w31 {
             boolean compositionContext = composer.h(viewModel);
             Object lockOverlayToVideo2 = composer.O();
             if (compositionContext || lockOverlayToVideo2 == od0.a) {
-                lockOverlayToVideo2 = new Callback2(1, viewModel, CaptionViewModel.class, "setLockOverlayToVideo", "setLockOverlayToVideo(Z)V", 0, (byte) 5);
+                lockOverlayToVideo2 = new Callback2(1, viewModel, CollapseController.class, "setLockOverlayToVideo", "setLockOverlayToVideo(Z)V", 0, (byte) 5);
                 composer.j0(lockOverlayToVideo2);
             }
             s31 onLockOverlayToVideoChanged = (s31) (h41) lockOverlayToVideo2;
@@ -278,7 +278,7 @@ public final class SettingsPanelContent implements w31 {
             boolean autoDisplayConfiguration = composer.h(viewModel);
             Object preloadModelsEnabled = composer.O();
             if (autoDisplayConfiguration || preloadModelsEnabled == od0.a) {
-                preloadModelsEnabled = new Callback2(1, viewModel, CaptionViewModel.class, "setPreloadModelsEnabled", "setPreloadModelsEnabled(Z)V", 0, (byte) 6);
+                preloadModelsEnabled = new Callback2(1, viewModel, CollapseController.class, "setPreloadModelsEnabled", "setPreloadModelsEnabled(Z)V", 0, (byte) 6);
                 composer.j0(preloadModelsEnabled);
             }
             s31 onPreloadModelsEnabledChanged = (s31) (h41) preloadModelsEnabled;
@@ -286,14 +286,14 @@ public final class SettingsPanelContent implements w31 {
             boolean frameTime = composer.h(viewModel);
             Object naturalSubtitlesEnabled = composer.O();
             if (frameTime || naturalSubtitlesEnabled == od0.a) {
-                naturalSubtitlesEnabled = new Callback2(1, viewModel, CaptionViewModel.class, "setNaturalSubtitlesEnabled", "setNaturalSubtitlesEnabled(Z)V", 0, (byte) 7);
+                naturalSubtitlesEnabled = new Callback2(1, viewModel, CollapseController.class, "setNaturalSubtitlesEnabled", "setNaturalSubtitlesEnabled(Z)V", 0, (byte) 7);
                 composer.j0(naturalSubtitlesEnabled);
             }
             s31 onNaturalSubtitlesEnabledChanged = (s31) (h41) naturalSubtitlesEnabled;
             boolean requestUpdate = composer.h(viewModel);
             Object hideSoundCues = composer.O();
             if (requestUpdate || hideSoundCues == od0.a) {
-                hideSoundCues = new Callback2(1, viewModel, CaptionViewModel.class, "setHideSoundCues", "setHideSoundCues(Z)V", 0, (byte) 8);
+                hideSoundCues = new Callback2(1, viewModel, CollapseController.class, "setHideSoundCues", "setHideSoundCues(Z)V", 0, (byte) 8);
                 composer.j0(hideSoundCues);
             }
             s31 onHideSoundCuesChanged = (s31) (h41) hideSoundCues;
@@ -301,7 +301,7 @@ public final class SettingsPanelContent implements w31 {
             boolean wordLearningChanged = composer.h(viewModel);
             Object wordLearningEnabled2 = composer.O();
             if (wordLearningChanged || wordLearningEnabled2 == od0.a) {
-                wordLearningEnabled2 = new Callback2(1, viewModel, CaptionViewModel.class, "setWordLearningEnabled", "setWordLearningEnabled(Z)V", 0, (byte) 10);
+                wordLearningEnabled2 = new Callback2(1, viewModel, CollapseController.class, "setWordLearningEnabled", "setWordLearningEnabled(Z)V", 0, (byte) 10);
                 composer.j0(wordLearningEnabled2);
             }
             s31 onWordLearningEnabledChanged = (s31) (h41) wordLearningEnabled2;
@@ -309,7 +309,7 @@ public final class SettingsPanelContent implements w31 {
             boolean changedInstance = composer.h(viewModel);
             Object overrideOrientation = composer.O();
             if (changedInstance || overrideOrientation == od0.a) {
-                overrideOrientation = new Callback2(1, viewModel, CaptionViewModel.class, "setWordLearningTarget", "setWordLearningTarget(Ljava/lang/String;)V", 0, (byte) 11);
+                overrideOrientation = new Callback2(1, viewModel, CollapseController.class, "setWordLearningTarget", "setWordLearningTarget(Ljava/lang/String;)V", 0, (byte) 11);
                 composer.j0(overrideOrientation);
             }
             s31 onWordLearningTargetChanged = (s31) (h41) overrideOrientation;
@@ -317,7 +317,7 @@ public final class SettingsPanelContent implements w31 {
             boolean pullToRefreshState = composer.h(viewModel);
             Object pullToRefreshState2 = composer.O();
             if (pullToRefreshState || pullToRefreshState2 == od0.a) {
-                pullToRefreshState2 = new Callback2(1, viewModel, CaptionViewModel.class, "setWordLearningActiveOnly", "setWordLearningActiveOnly(Z)V", 0, (byte) 12);
+                pullToRefreshState2 = new Callback2(1, viewModel, CollapseController.class, "setWordLearningActiveOnly", "setWordLearningActiveOnly(Z)V", 0, (byte) 12);
                 composer.j0(pullToRefreshState2);
             }
             s31 onWordLearningActiveOnlyChanged = (s31) (h41) pullToRefreshState2;
@@ -325,21 +325,21 @@ public final class SettingsPanelContent implements w31 {
             boolean autoExportEnabled = composer.h(viewModel);
             Object tapToLearnEnabled = composer.O();
             if (autoExportEnabled || tapToLearnEnabled == od0.a) {
-                tapToLearnEnabled = new Callback2(1, viewModel, CaptionViewModel.class, "setTapToLearnEnabled", "setTapToLearnEnabled(Z)V", 0, (byte) 13);
+                tapToLearnEnabled = new Callback2(1, viewModel, CollapseController.class, "setTapToLearnEnabled", "setTapToLearnEnabled(Z)V", 0, (byte) 13);
                 composer.j0(tapToLearnEnabled);
             }
             s31 onTapToLearnEnabledChanged = (s31) (h41) tapToLearnEnabled;
             boolean autoSaveImportDate = composer.h(viewModel);
             Object autoExportImmediatelyIfEnabledWord4 = composer.O();
             if (autoSaveImportDate || autoExportImmediatelyIfEnabledWord4 == od0.a) {
-                autoExportImmediatelyIfEnabledWord4 = new Callback2(1, viewModel, CaptionViewModel.class, "selectLearningWord", "selectLearningWord(Lcom/example/dualsubreplay/data/WordTap;)V", 0, (byte) 14);
+                autoExportImmediatelyIfEnabledWord4 = new Callback2(1, viewModel, CollapseController.class, "selectLearningWord", "selectLearningWord(Lcom/example/dualsubreplay/data/WordTap;)V", 0, (byte) 14);
                 composer.j0(autoExportImmediatelyIfEnabledWord4);
             }
             s31 onWordSelected = (s31) (h41) autoExportImmediatelyIfEnabledWord4;
             boolean onWordSelected2 = composer.h(viewModel);
             Object learnedContentReporter = composer.O();
             if (onWordSelected2 || learnedContentReporter == od0.a) {
-                learnedContentReporter = new ViewModelRunnable(0, viewModel, CaptionViewModel.class, "resetAllSettings", "resetAllSettings()V", 0, (byte) 28);
+                learnedContentReporter = new ViewModelRunnable(0, viewModel, CollapseController.class, "resetAllSettings", "resetAllSettings()V", 0, (byte) 28);
                 composer.j0(learnedContentReporter);
             }
             h31 resetAllSettings = (h31) (h41) learnedContentReporter;
@@ -351,7 +351,7 @@ public final class SettingsPanelContent implements w31 {
                 // Five references are grouped into one StateHolder3 and stored as a single value,
                 // so none of them is ever rebuilt apart from the others. The getClass() call above
                 // throws NullPointerException for a null viewModel before any of them is made.
-                leftOpen = new StateHolder3(new ViewModelFunction(1, viewModel, CaptionViewModel.class, "switchTab", "switchTab(J)V", 0, (byte) 4), new ViewModelFunction(1, viewModel, CaptionViewModel.class, "closeTab", "closeTab(J)V", 0, (byte) 5), new ActionDispatcher(viewModel, (byte) 5), new ViewModelFunction(1, viewModel, CaptionViewModel.class, "openInNewTab", "openInNewTab(Ljava/lang/String;)Z", 0, (byte) 6), new CaptureFunctionRef(2, viewModel, CaptionViewModel.class, "onYouTubePageTitle", "onYouTubePageTitle(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 9));
+                leftOpen = new StateHolder3(new ViewModelFunction(1, viewModel, CollapseController.class, "switchTab", "switchTab(J)V", 0, (byte) 4), new ViewModelFunction(1, viewModel, CollapseController.class, "closeTab", "closeTab(J)V", 0, (byte) 5), new ActionDispatcher(viewModel, (byte) 5), new ViewModelFunction(1, viewModel, CollapseController.class, "openInNewTab", "openInNewTab(Ljava/lang/String;)Z", 0, (byte) 6), new CaptureFunctionRef(2, viewModel, CollapseController.class, "onYouTubePageTitle", "onYouTubePageTitle(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 9));
                 composer.j0(leftOpen);
             }
             StateHolder3 stateHolder3 = (StateHolder3) leftOpen;

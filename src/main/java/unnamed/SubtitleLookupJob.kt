@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 
 class SubtitleLookupJob  {
     suspend fun translate(
-        service: CaptionViewModel,
+        service: CollapseController,
         translator: SubtitleTranslator?,
         text: String,
         locale: String,
@@ -23,7 +23,7 @@ class SubtitleLookupJob  {
     }
 
     suspend fun lookupSubtitle(
-        service: CaptionViewModel,
+        service: CollapseController,
         source: SubtitleSource,
         target: SubtitleSource,
         text: String,

@@ -62,7 +62,7 @@ public abstract class SubtitleOverlayScreen {
      * the visible subtitle and its offsets, then provides the study and caption locals to the
      * content.
      */
-    public static final void SubtitleOverlayContent(CaptionViewModel viewModel, p41 composer, int changed) {
+    public static final void SubtitleOverlayContent(CollapseController viewModel, p41 composer, int changed) {
         viewModel.getClass();
         composer.b0(992831983);
         // Bit value 4 marks viewModel as changed and 2 as unchanged. Later checks of viewModelBits
@@ -374,19 +374,19 @@ public abstract class SubtitleOverlayScreen {
             boolean callbacksInvalid = viewModelBits == 4 || composer.f(viewModel);
             Object rememberedCallbacks = composer.O();
             if (callbacksInvalid || rememberedCallbacks == empty) {
-                Callback2 setTranslationEngine = new Callback2(1, viewModel, CaptionViewModel.class, "setTranslationEngine",
+                Callback2 setTranslationEngine = new Callback2(1, viewModel, CollapseController.class, "setTranslationEngine",
                         "setTranslationEngine(Lcom/zalderio/dualsubreplay/translation/TranslationEngine;)V", 0,
                         (byte) 22);
-                FunctionReference2 tryGoogleTranslationAgain = new FunctionReference2(0, viewModel, CaptionViewModel.class,
+                FunctionReference2 tryGoogleTranslationAgain = new FunctionReference2(0, viewModel, CollapseController.class,
                         "tryGoogleTranslationAgain", "tryGoogleTranslationAgain()V", 0, (byte) 11);
-                Callback2 setGoogleWait = new Callback2(1, viewModel, CaptionViewModel.class, "setGoogleWait",
+                Callback2 setGoogleWait = new Callback2(1, viewModel, CollapseController.class, "setGoogleWait",
                         "setGoogleWait(Lcom/zalderio/dualsubreplay/translation/GoogleWait;)V", 0, (byte) 23);
-                Callback2 setSubtitleTranslator = new Callback2(1, viewModel, CaptionViewModel.class, "setSubtitleTranslator",
+                Callback2 setSubtitleTranslator = new Callback2(1, viewModel, CollapseController.class, "setSubtitleTranslator",
                         "setSubtitleTranslator(Lcom/zalderio/dualsubreplay/translation/SubtitleTranslator;)V", 0,
                         (byte) 24);
-                Callback2 setAiTranslationModel = new Callback2(1, viewModel, CaptionViewModel.class, "setAiTranslationModel",
+                Callback2 setAiTranslationModel = new Callback2(1, viewModel, CollapseController.class, "setAiTranslationModel",
                         "setAiTranslationModel(Ljava/lang/String;)V", 0, (byte) 25);
-                Callback2 setAiTranslationThinking = new Callback2(1, viewModel, CaptionViewModel.class, "setAiTranslationThinking",
+                Callback2 setAiTranslationThinking = new Callback2(1, viewModel, CollapseController.class, "setAiTranslationThinking",
                         "setAiTranslationThinking(Lcom/zalderio/dualsubreplay/assistant/AiTranslationThinking;)V", 0,
                         (byte) 26);
                 rememberedCallbacks = new CaptionCallbacks(setTranslationEngine, tryGoogleTranslationAgain, setGoogleWait,
@@ -754,7 +754,7 @@ public abstract class SubtitleOverlayScreen {
      * The state is updated before the preference edit is applied. Every non-overlay mode also
      * turns off the landscape auto overlay, in both state and preference, and resets the toggle.
      */
-    public static final void setExperienceMode(SharedPreferences preferences, CaptionViewModel viewModel, l52 modeState, l52 landscapeState,
+    public static final void setExperienceMode(SharedPreferences preferences, CollapseController viewModel, l52 modeState, l52 landscapeState,
             l52 toggleState, PanelKind mode) {
         modeState.setValue(mode);
         SharedPreferences.Editor editor = preferences.edit().putString("player_experience_mode", mode.key);

@@ -105,7 +105,7 @@ public final class SuspendBlock implements s31 {
          return unit;
       }
       case 2: {
-         CaptionViewModel viewModel = (CaptionViewModel)first;
+         CollapseController viewModel = (CollapseController)first;
          SubtitleTranslator translator = (SubtitleTranslator)second;
          String firstText = (String)third;
          String secondText = (String)fourth;
@@ -147,7 +147,7 @@ public final class SuspendBlock implements s31 {
       }
       case 5: {
          PronunciationManager pronunciation = (PronunciationManager)first;
-         CaptionViewModel viewModel = (CaptionViewModel)second;
+         CollapseController viewModel = (CollapseController)second;
          NoteSelectionState selection = (NoteSelectionState)third;
          l52 settings = (l52)fourth;
          NoteModel note = (NoteModel)arg;

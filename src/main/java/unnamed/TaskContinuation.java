@@ -124,7 +124,7 @@ public final class TaskContinuation extends ug3 implements w31 {
          case 8:
             return new TaskContinuation((Context) firstArg, (ReadyState) secondArg, completion, (byte) 8);
          case 9:
-            return new TaskContinuation((Application) firstArg, (CaptionViewModel) secondArg, completion, (byte) 9);
+            return new TaskContinuation((Application) firstArg, (CollapseController) secondArg, completion, (byte) 9);
          case 10:
             return new TaskContinuation((BackupViewModel) firstArg, (Uri) secondArg, completion, (byte) 10);
          case 11:
@@ -360,7 +360,7 @@ public final class TaskContinuation extends ug3 implements w31 {
             case 9: {
                rw4.c(result);
                Application application = (Application) firstArg;
-               CaptionViewModel viewModel = (CaptionViewModel) secondArg;
+               CollapseController viewModel = (CollapseController) secondArg;
                String model = ((DualSubUiState) viewModel.uiState.getValue()).aiTranslationModel;
                LlmApiClient client = (LlmApiClient) viewModel.clientState.getValue();
                return ErrorCategories.classify(application, model, ThinkingMode.OFF, client);

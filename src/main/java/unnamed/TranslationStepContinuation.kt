@@ -5,7 +5,7 @@ package unnamed
  * viewModel.v.
  */
 class TranslationStepContinuation(
-    @JvmField val viewModel: CaptionViewModel,
+    @JvmField val viewModel: CollapseController,
     @JvmField val params: cu1,
     completion: zf0?,
     @JvmField val variant: Byte

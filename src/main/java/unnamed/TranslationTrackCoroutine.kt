@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * State changes are applied only while [trackId] and [requestId] still identify the current request;
  * the prepared session is always released afterwards.
  */
-internal suspend fun CaptionViewModel.translateTrack(trackId: String, requestId: Long) {
+internal suspend fun CollapseController.translateTrack(trackId: String, requestId: Long) {
     val session = ObjectHolder()
     try {
         // Read once so preparation and translateCues use the same AI setting even if the toggle

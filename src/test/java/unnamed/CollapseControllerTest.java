@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
@@ -25,5 +27,25 @@ public class CollapseControllerTest {
         assertEquals("https://m.youtube.com/watch?v=ABCDEFGHIJK", model.browserUrl.getValue());
         model.handleUrl("https://m.youtube.com/@channel/videos");
         assertEquals("https://m.youtube.com/@channel/videos", model.browserUrl.getValue());
+    }
+
+    @Test
+    public void stateStartsFromSettingsAndPanelFolds() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0).edit()
+                .putString("translation_engine", "on_device").putString("target_language", "vi")
+                .putString("study_play_mode", "repeat_line").putFloat("font_scale", 1.25f).commit();
+        CollapseController model = new CollapseController(RuntimeEnvironment.getApplication());
+        DualSubUiState start = (DualSubUiState) model.uiState.getValue();
+        assertEquals(TranslationEngine.ON_DEVICE, start.translationEngine);
+        assertEquals("vi", start.targetLanguage);
+        assertEquals(PlayMode.REPEAT_LINE, start.studyPlayMode);
+        assertEquals(1.25f, start.fontScale, 0f);
+
+        model.setCollapsed(false);
+        DualSubUiState open = (DualSubUiState) model.uiState.getValue();
+        assertTrue(open.subtitlePanelVisible);
+        assertEquals("vi", open.targetLanguage);
+        model.collapse();
+        assertFalse(((DualSubUiState) model.uiState.getValue()).subtitlePanelVisible);
     }
 }

@@ -287,7 +287,7 @@ public final class ActionDispatcher extends BaseTask implements Action, Transfor
                     while (true) {
                         Object value5 = stateHolder6.getValue();
                         DualSubUiState dualSubUiState = (DualSubUiState) value5;
-                        if (stateHolder6.compareAndSet(value5, DualSubUiState.copy$default(dualSubUiState, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1048577, -1, 127))) {
+                        if (stateHolder6.compareAndSet(value5, DualSubUiState.copy(dualSubUiState, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1048577, -1, 127))) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -299,7 +299,7 @@ public final class ActionDispatcher extends BaseTask implements Action, Transfor
                     while (true) {
                         Object value6 = stateHolder7.getValue();
                         DualSubUiState dualSubUiState2 = (DualSubUiState) value6;
-                        if (stateHolder7.compareAndSet(value6, DualSubUiState.copy$default(dualSubUiState2, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -17, 127))) {
+                        if (stateHolder7.compareAndSet(value6, DualSubUiState.copy(dualSubUiState2, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -17, 127))) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -330,7 +330,7 @@ public final class ActionDispatcher extends BaseTask implements Action, Transfor
                 // Retry until the state update wins the compare-and-set.
                 do {
                     value = booleanState.getValue();
-                } while (!booleanState.compareAndSet(value, DualSubUiState.copy$default((DualSubUiState) value, false, null, null, false, null, false, playerEvent, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -65, -1, 127)));
+                } while (!booleanState.compareAndSet(value, DualSubUiState.copy((DualSubUiState) value, false, null, null, false, null, false, playerEvent, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -65, -1, 127)));
                 return unit;
             case 1:
                 String str = (String) obj;

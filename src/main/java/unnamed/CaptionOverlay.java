@@ -131,7 +131,7 @@ public final class CaptionOverlay implements ComposeFunction {
                             }
                             String targetLanguage = ((DualSubUiState) settingsHolder.getValue()).targetLanguage;
                             boolean compactOverlayHeader = ((DualSubUiState) settingsHolder.getValue()).compactOverlayHeader;
-                            TextStyleHolder translatedTextPosition = ((DualSubUiState) settingsHolder.getValue()).translatedTextPosition;
+                            LayoutOrder translatedTextPosition = ((DualSubUiState) settingsHolder.getValue()).translationPosition;
 
                             // rememberedValue takes no key, so slots are read in this fixed order.
                             // Moving, adding or dropping a read shifts every later action onto

@@ -223,7 +223,7 @@ public final class CaptionOverlay2 implements w31 {
                   String sourceLanguage = resolvedSource == null ? ((DualSubUiState)settings.getValue()).sourcePreference : resolvedSource;
                   String targetLanguage = ((DualSubUiState)settings.getValue()).targetLanguage;
                   boolean lockToVideo = ((DualSubUiState)settings.getValue()).lockOverlayToVideo;
-                  TranslationPosition translationPosition = ((DualSubUiState)settings.getValue()).translationPosition;
+                  LayoutOrder translationPosition = ((DualSubUiState)settings.getValue()).translationPosition;
                   boolean selectChanged = composer.h(viewModel);
                   Object selectWord = composer.O();
                   if (selectChanged || selectWord == empty) {

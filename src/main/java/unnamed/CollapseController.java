@@ -66,14 +66,126 @@ public final class CollapseController extends OrderedBase {
 
     /** Shows the subtitle panel (false) or folds it away (true). */
     public final void setCollapsed(boolean collapsed) {
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, !collapsed, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -2049, -1, 127));
+    }
+
+    /** Sets the shown state to change(state), retrying while another write comes between. */
+    private void update(kotlin.jvm.functions.Function1<DualSubUiState, DualSubUiState> change) {
         Object value;
         do {
             value = uiState.getValue();
-        } while (!uiState.compareAndSet(value, DualSubUiState.copy((DualSubUiState) value, false, null, null, false, null,
-                false, null, null, 0L, null, null, !collapsed, false, null, null, false, null, null, null, 0, null, null,
-                null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false,
-                null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null,
-                null, null, null, null, false, false, null, null, false, false, null, null, ~2048, -1, 127)));
+        } while (!uiState.compareAndSet(value, change.invoke((DualSubUiState) value)));
+    }
+
+    // The settings the screens change: each is stored under its key and shown at once.
+
+    public final void setFontScale(float value) {
+        prefs.edit().putFloat("font_scale", value).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, value, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -9, 127));
+    }
+
+    public final void setPortraitPanelOffsetFraction(float value) {
+        prefs.edit().putFloat("portrait_panel_fit_offset_fraction", value).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, value, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -17, 127));
+    }
+
+    public final void setLandscapeSplitEnabled(boolean value) {
+        prefs.edit().putBoolean("landscape_split_enabled", value).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, value, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -33, 127));
+    }
+
+    public final void setOriginalSubtitleColor(String value) {
+        prefs.edit().putString("subtitle_original_color", value).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, value, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -65, 127));
+    }
+
+    public final void setTranslatedSubtitleColor(String value) {
+        prefs.edit().putString("subtitle_translated_color", value).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, value, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -129, 127));
+    }
+
+    public final void setHighlightColor(String value) {
+        prefs.edit().putString("subtitle_highlight_color", value).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, value, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -257, 127));
+    }
+
+    public final void setWordHighlightEnabled(boolean value) {
+        prefs.edit().putBoolean("highlight_spoken_words_enabled", value).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, value, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -513, 127));
+    }
+
+    public final void setCustomColorsEnabled(boolean value) {
+        prefs.edit().putBoolean("custom_subtitle_colors_enabled", value).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, value, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -1025, 127));
+    }
+
+    public final void setLockOverlayToVideo(boolean value) {
+        prefs.edit().putBoolean("lock_overlay_to_video_player", value).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, value, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -32769, 127));
+    }
+
+    public final void setPreloadModelsEnabled(boolean value) {
+        prefs.edit().putBoolean("preload_translation_models", value).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, value, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -65537, 127));
+    }
+
+    public final void setNaturalSubtitlesEnabled(boolean value) {
+        prefs.edit().putBoolean("enhanced_natural_subtitles", value).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, value, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -131073, 127));
+    }
+
+    public final void setHideSoundCues(boolean value) {
+        prefs.edit().putBoolean("hide_sound_cues", value).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, value, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -262145, 127));
+    }
+
+    public final void setWordLearningEnabled(boolean value) {
+        prefs.edit().putBoolean("word_learning_mode_enabled", value).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, value, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -524289, 127));
+    }
+
+    public final void setWordLearningTarget(String value) {
+        prefs.edit().putString("word_learning_target", value).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, value, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -1048577, 127));
+    }
+
+    public final void setWordLearningActiveOnly(boolean value) {
+        prefs.edit().putBoolean("word_learning_active_only", value).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, value, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -2097153, 127));
+    }
+
+    public final void setTapToLearnEnabled(boolean value) {
+        prefs.edit().putBoolean("tap_to_learn_enabled", value).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, value, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -4194305, 127));
+    }
+
+    public final void setAutoPronounce(boolean value) {
+        prefs.edit().putBoolean("auto_pronounce", value).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, value, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -16777217, 127));
+    }
+
+    public final void setTargetLanguage(String value) {
+        prefs.edit().putString("target_language", value).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, value, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -16385, -1, 127));
+    }
+
+    public final void setSourcePreference(String value) {
+        prefs.edit().putString("preferred_caption_language", value).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, value, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -8193, -1, 127));
+    }
+
+    public final void setAiTranslationModel(String value) {
+        prefs.edit().putString("ai_translation_model", value).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, value, null, false, false, null, null, -1, -1, 125));
+    }
+
+    public final void setTranscriptFollow(TranscriptFollowMode value) {
+        prefs.edit().putString("transcript_follow", value.key).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, value, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -8193, 127));
+    }
+
+    public final void setCurrentIndex(int value) {
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, value, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -3, 127));
     }
 
     public final void collapse() {

@@ -65,14 +65,14 @@ public final class DispatchAction2 implements Transform {
                state = (DualSubUiState) expected;
                if (controller.shouldUpdate(state, key, requestId)) {
                   if (UiStateChecks.isGoogleWebSource(state)) {
-                     state = DualSubUiState.copyWith(state, false, null, null, false, null, false, null, null, 0L, null, null, false,
+                     state = DualSubUiState.copy(state, false, null, null, false, null, false, null, null, 0L, null, null, false,
                              false, null, null, false, null, null, null, 0, null, null, null, null, false,
                              null, false, null, null, null, 0, 0, 0.0F, 0.0F, false, null, null, null, false,
                              false, null, null, null, false, false, false, false, false, false, null, false,
                              false, null, false, null, null, null, null, null, null, false, false, null,
                              null, true, false, error.getMessage(), null, -1, -1, 87);
                   } else {
-                     state = DualSubUiState.copyWith(state, false, null, null, false, null, false, null, null, 0L, null, null, false,
+                     state = DualSubUiState.copy(state, false, null, null, false, null, false, null, null, 0L, null, null, false,
                              false, null, null, false, null, null, null, 0, null, null, null, null, false,
                              null, false, null, null, null, 0, 0, 0.0F, 0.0F, false, null, null, null, false,
                              false, null, null, null, false, false, false, false, false, false, null, false,

@@ -76,7 +76,7 @@ public final class SubtitleLineContent implements y31 {
             // A placeholder is used only when there is a cache and the line is not yet revealed.
             // The key pairs line id with media id, so a reveal counts for one media only.
             if (cache != null) {
-                DictationKey key = new DictationKey(line.id, state.mediaId);
+                DictationKey key = new DictationKey(line.id, state.activeVideoId);
                 if (!oi1.b(cache.revealedLines.get(key), Boolean.TRUE)) {
                     // Hidden line: one bullet per word (or character), between 1 and 40 of them.
                     String text = line.text;
@@ -99,7 +99,7 @@ public final class SubtitleLineContent implements y31 {
             } else {
                 placeholder = null;
             }
-            TranslationPosition translationPosition = state.translationPosition;
+            LayoutOrder translationPosition = state.translationPosition;
             k22 modifier = h22.a;
             int selectedIndex;
             // Only the current line gets the controller modifier and the selection; every other

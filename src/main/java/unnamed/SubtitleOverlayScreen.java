@@ -218,8 +218,8 @@ public abstract class SubtitleOverlayScreen {
                 composer.j0(modeEffect);
             }
             jc4.f(overlayForcedKey, modeKey, (w31) modeEffect, composer);
-            String mediaId = ((DualSubUiState) uiState.getValue()).mediaId;
-            Boolean mediaActive = ((DualSubUiState) uiState.getValue()).mediaActive;
+            String mediaId = ((DualSubUiState) uiState.getValue()).activeVideoId;
+            Boolean mediaActive = ((DualSubUiState) uiState.getValue()).playbackPaused;
             boolean modeSyncChanged = composer.d(activeMode.ordinal()) | composer.f(uiState) | (viewModelBits == 4 || composer.h(viewModel));
             Object modeSync = composer.O();
             if (modeSyncChanged || modeSync == empty) {
@@ -234,20 +234,20 @@ public abstract class SubtitleOverlayScreen {
             Resources resources = (Resources) composer.j(AndroidCompositionLocals_androidKt.c);
             resources.getClass();
             i3 strings = new i3(resources, (byte) 13);
-            String currentMediaId = state.mediaId;
-            List cues = state.cues;
+            String currentMediaId = state.activeVideoId;
+            List cues = state.segments;
             String statusMessage = state.statusMessage;
-            int highlightIndex = state.highlightIndex;
-            boolean highlightEnabled = state.highlightEnabled;
+            int highlightIndex = state.activeWordIndex;
+            boolean highlightEnabled = state.wordHighlightEnabled;
             SubtitlePair subtitle;
             // Without a mediaId no subtitle is built at all, in either live or cue mode.
             if (currentMediaId != null) {
-                boolean liveMode = state.liveMode;
+                boolean liveMode = state.liveFallback;
                 int translatingText = R.string.player_translating;
                 if (liveMode) {
                     // -1 turns highlighting off.
                     int liveHighlight = highlightEnabled ? highlightIndex : -1;
-                    String liveText = state.liveText;
+                    String liveText = state.liveOriginal;
                     List liveWords;
                     if (liveText != null) {
                         ux0 matches = or2.c(SubtitlePatterns.wordPattern, liveText);
@@ -257,8 +257,8 @@ public abstract class SubtitleOverlayScreen {
                         liveWords = null;
                     }
                     List words = liveWords == null ? lu0.f : liveWords;
-                    String original = state.liveText;
-                    String liveTranslation = state.liveTranslation;
+                    String original = state.liveOriginal;
+                    String liveTranslation = state.liveTranslated;
                     // A live translation is shown when present. Otherwise the "translating" text
                     // appears only if there is original text, and with neither both stay null.
                     String translation = liveTranslation == null
@@ -268,12 +268,12 @@ public abstract class SubtitleOverlayScreen {
                     String status = strings.q(R.string.player_live_subtitles_status, statusMessage == null ? "" : statusMessage);
                     subtitle = new SubtitlePair(original, translation, status, liveHighlight, null, words, null, 80);
                 } else {
-                    Cue cue = (Cue) r90.C(state.currentCueIndex, cues);
+                    Cue cue = (Cue) r90.C(state.currentIndex, cues);
                     if (cue == null) {
                         // A placeholder message overrides the status message. With neither,
                         // "waiting for next caption" is shown only when cues exist, and an empty
                         // cue list shows nothing.
-                        String placeholderMessage = state.placeholderMessage;
+                        String placeholderMessage = state.errorMessage;
                         if (placeholderMessage == null) {
                             if (statusMessage == null) {
                                 if (!cues.isEmpty()) {
@@ -349,7 +349,7 @@ public abstract class SubtitleOverlayScreen {
                 effectiveVertical = 0.08F;
             }
             int screenHeightDp = configuration.screenHeightDp;
-            float subtitleScale = ((DualSubUiState) uiState.getValue()).subtitleScale;
+            float subtitleScale = ((DualSubUiState) uiState.getValue()).fontScale;
             int availableHeight = computeOverlayHeight(subtitleScale, screenHeightDp);
             // The raw top is (1 - v) * availableHeight, passed through aw4.c with bounds 0 and
             // availableHeight, then controlsOffset is added and bounded again. Example: 800 dp
@@ -457,7 +457,7 @@ public abstract class SubtitleOverlayScreen {
             Iterable storedList = (List) storedItems.getValue();
             us0 localAiRepository = StudyComposables.LocalAiRepository;
             studyState.getClass();
-            Iterable studyCues = studyState.cues;
+            Iterable studyCues = studyState.segments;
             storedList.getClass();
             Context studyContext = (Context) composer.j(localContext);
             Object rememberedScope = composer.O();
@@ -481,7 +481,7 @@ public abstract class SubtitleOverlayScreen {
             }
             AiRepository aiRepository = (AiRepository) rememberedRepository;
             l52 settings = AppSettings.rememberSettings(composer);
-            String languageCode = studyState.languageCode;
+            String languageCode = studyState.resolvedSourceLanguage;
             String normalizedLanguage = LanguageTags.normalizeLanguage(languageCode);
             String studyLanguage;
             // With study disabled, studyLanguage is null, and saved terms, word details and the
@@ -598,10 +598,10 @@ public abstract class SubtitleOverlayScreen {
             producerKeys[0] = cueTexts;
             producerKeys[1] = languageCode;
             int refreshKey = RefreshCounter.current(composer);
-            String studyMediaId = studyState.mediaId;
+            String studyMediaId = studyState.activeVideoId;
             producerKeys[2] = refreshKey;
             producerKeys[3] = studyLanguage;
-            producerKeys[4] = studyState.liveMode;
+            producerKeys[4] = studyState.liveFallback;
             boolean producerChanged = composer.f(studyLanguage) | composer.h(studyState) | composer.h(cueTexts)
                     | composer.f(studyMediaId) | composer.f(languageCode);
             Object producer = composer.O();

@@ -47,5 +47,14 @@ public class CollapseControllerTest {
         assertEquals("vi", open.targetLanguage);
         model.collapse();
         assertFalse(((DualSubUiState) model.uiState.getValue()).subtitlePanelVisible);
+
+        model.setTargetLanguage("de");
+        model.setFontScale(0.75f);
+        DualSubUiState changed = (DualSubUiState) model.uiState.getValue();
+        assertEquals("de", changed.targetLanguage);
+        assertFalse(changed.subtitlePanelVisible);
+        DualSubUiState reopened = (DualSubUiState) new CollapseController(RuntimeEnvironment.getApplication()).uiState.getValue();
+        assertEquals("de", reopened.targetLanguage);
+        assertEquals(0.75f, reopened.fontScale, 0f);
     }
 }

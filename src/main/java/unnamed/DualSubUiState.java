@@ -95,7 +95,7 @@ public final class DualSubUiState {
      * equals compares this field with ==, so two states match here only when they hold the same
      * object.
      */
-    public final LayoutOrder translationPosition;
+    public final TextStyleHolder translationPosition;
     public final TranscriptFollowMode transcriptFollow;
     public final boolean isDownloadingTranslationModel;
     public final boolean lockOverlayToVideo;
@@ -179,7 +179,7 @@ public final class DualSubUiState {
             boolean wordHighlightEnabled,
             boolean customColorsEnabled,
             SegmentMode captionFormat,
-            LayoutOrder translationPosition,
+            TextStyleHolder translationPosition,
             TranscriptFollowMode transcriptFollow,
             boolean isDownloadingTranslationModel,
             boolean lockOverlayToVideo,
@@ -335,7 +335,7 @@ public final class DualSubUiState {
             boolean wordHighlightEnabled,
             boolean customColorsEnabled,
             SegmentMode captionFormat,
-            LayoutOrder translationPosition,
+            TextStyleHolder translationPosition,
             TranscriptFollowMode transcriptFollow,
             boolean isDownloadingTranslationModel,
             boolean lockOverlayToVideo,

@@ -116,7 +116,7 @@ public final class DualSubUiState {
     public final String statusMessage;
     public final String errorMessage;
     public final String translationError;
-    public final SourceType translationEngine;
+    public final TranslationEngine translationEngine;
     public final GoogleWaitMode googleWait;
     public final boolean aiTranslation;
     public final boolean aiTranslationOnly;
@@ -196,7 +196,7 @@ public final class DualSubUiState {
             String statusMessage,
             String errorMessage,
             String translationError,
-            SourceType translationEngine,
+            TranslationEngine translationEngine,
             GoogleWaitMode googleWait,
             boolean aiTranslation,
             boolean aiTranslationOnly,
@@ -352,7 +352,7 @@ public final class DualSubUiState {
             String statusMessage,
             String errorMessage,
             String translationError,
-            SourceType translationEngine,
+            TranslationEngine translationEngine,
             GoogleWaitMode googleWait,
             boolean aiTranslation,
             boolean aiTranslationOnly,

@@ -57,4 +57,19 @@ public class CollapseControllerTest {
         assertEquals("de", reopened.targetLanguage);
         assertEquals(0.75f, reopened.fontScale, 0f);
     }
+
+    @Test
+    public void reopeningFromTheBubbleShowsTheTranscript() {
+        CollapseController model = new CollapseController(RuntimeEnvironment.getApplication());
+        StateCell panel = StateFactory.mutableStateOf(PanelKind.TRANSCRIPT_PANEL);
+        StateCell visible = StateFactory.mutableStateOf(false);
+        new ReopenSubtitlesAction(model, false, panel, visible, (byte) 0).getValue3();
+        assertTrue(((DualSubUiState) model.uiState.getValue()).subtitlePanelVisible);
+        assertEquals(false, visible.getValue());
+
+        model.collapse();
+        new ReopenSubtitlesAction(model, true, panel, visible, (byte) 1).getValue3();
+        assertTrue(((DualSubUiState) model.uiState.getValue()).subtitlePanelVisible);
+        assertEquals(true, visible.getValue());
+    }
 }

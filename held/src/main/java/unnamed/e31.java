@@ -1,0 +1,57 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 27: a send-to menu row's leading mark, shown on the row of the current target. Kinds 28 and 29
+ * recompose StudySettingsKt.showPageTokenSetting and showSkipSilenceSetting with their arguments.
+ */
+public final class e31 implements Function2 {
+    public final Object value;
+    public final Object other;
+    public final int changed;
+    public final byte kind;
+
+    public e31(Object target, Object current, byte kind) {
+        this.value = target;
+        this.other = current;
+        this.changed = 0;
+        this.kind = kind;
+    }
+
+    public e31(Object mode, s31 onSelected, int changed, byte kind) {
+        this.value = mode;
+        this.other = onSelected;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerObject, Object force) {
+        p41 composer = (p41) composerObject;
+        int flags = RecomposeFlags.updateChangedFlags(changed | 1);
+        switch (kind) {
+            case 27: {
+                int changedFlags = (Integer) force;
+                if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    ca0 scheme = (ca0) composer.consume(ea0.a);
+                    k22 mark = value == other
+                            ? EmptyModifier.INSTANCE.c(new Surface.Background(scheme.a, -1f))
+                            : EmptyModifier.INSTANCE;
+                    Surface.layout(composer, mark, Surface.row(0f, 0f, 12f, 12f), null);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 28:
+                StudySettingsKt.showPageTokenSetting((PageTokenType) value, (s31) other, composer, flags);
+                break;
+            default:
+                StudySettingsKt.showSkipSilenceSetting((SilenceMode) value, (s31) other, composer, flags);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

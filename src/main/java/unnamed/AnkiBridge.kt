@@ -52,8 +52,8 @@ class AnkiBridge(context: Context) {
     suspend fun addSentenceNote(
         modelId: Long,
         deckId: Long,
-        note: NoteModel,
-        audio: NoteListener?,
+        note: Query,
+        audio: MediaCacheStore?,
         concat: AudioSettings,
     ): AddNoteResult? {
         val captured = audio?.resolveFiles(note, concat) ?: AudioFiles(null, null, null)

@@ -211,22 +211,22 @@ class AnkiClient(
         // Counts cards dropped by the filter, with repeated keys counted once. Example: 5 cards
         // where two share a key give 4 distinct; if 3 pass the filter, skipped starts at 1.
         var skipped = cards.distinctBy(Query::key).size - filtered.size
-        if (filtered.isEmpty()) return SendResult(0, skipped)
+        if (filtered.isEmpty()) return SendResult(0, skipped, null, null, 0)
 
         var added = 0
         var pending = 0
         try {
             // Holds the deck name from ensureDeck, which later goes into the note's deckName.
-            val model = ensureDeck(deckName) ?: return SendResult(0, skipped, toast = AnkiErrorKind.FAILED)
+            val model = ensureDeck(deckName) ?: return SendResult(0, skipped, AnkiErrorKind.FAILED, null, 0)
             // 2. Ensure dedicated model readiness
             val resolvedModel = ensureModel(render.front, render.toSpeechPlan())
-                ?: return SendResult(0, skipped, toast = AnkiErrorKind.FAILED)
+                ?: return SendResult(0, skipped, AnkiErrorKind.FAILED, null, 0)
             val fieldNames = resolvedModel.second
 
             for (card in filtered) {
                 try {
                     // 3. Resolve media: store files via AnkiConnect media API
-                    val audio = mediaCachePath?.resolveFiles(card, render) ?: MediaFiles()
+                    val audio = mediaCachePath?.resolveFiles(card, render) ?: AudioFiles(null, null, null)
                     // Each tag is an empty string when the file is absent or could not be stored.
                     val media = NoteFields(
                         audio.wordAudio?.let { NoteUtils.soundTag(storeMediaFile(it)) } ?: "",
@@ -273,16 +273,16 @@ class AnkiClient(
                 // again; a card whose add threw anything else stays unexported.
                 deckRepo.markExported(card.key)
             }
-            return SendResult(added, skipped, duplicates = pending)
+            return SendResult(added, skipped, null, null, pending)
         } catch (e: CancellationException) {
             throw e
         } catch (e: IOException) {
             // AnkiConnect unreachable; notes already added keep their counts.
-            return SendResult(added, skipped, toast = AnkiErrorKind.NOT_RUNNING, duplicates = pending)
+            return SendResult(added, skipped, AnkiErrorKind.NOT_RUNNING, null, pending)
         } catch (e: AnkiException) {
             return SendResult(added, skipped, AnkiErrorKind.FAILED, e.message, pending)
         } catch (e: JSONException) {
-            return SendResult(added, skipped, toast = AnkiErrorKind.FAILED, duplicates = pending)
+            return SendResult(added, skipped, AnkiErrorKind.FAILED, null, pending)
         }
     }
 

@@ -77,10 +77,10 @@ class AnkiBridge(context: Context) {
         ) ?: return null
 
         val noteId = resultUri.lastPathSegment?.toLongOrNull()
-        val clip = NoteClips.toClip(note)
-        // Entry only when capture is on, no word audio was attached, the note id parsed and a clip
+        val clip = QueryKeys.keyFor(note)
+        // Entry only when the sentence sound is on, none was attached, the note id parsed and a clip
         // exists.
-        val entry = if (audio != null && concat.captureMode != AudioCaptureMode.OFF && wordSound.isEmpty() && noteId != null && clip != null) {
+        val entry = if (audio != null && concat.sentenceSound != AutoAudioMode.OFF && sentenceSound.isEmpty() && noteId != null && clip != null) {
             CachedEntry(
                 deckName = "ankidroid",
                 noteId = noteId,

@@ -207,7 +207,7 @@ public final class ComposeLambdaWrapper2 implements w31 {
                 }
                 case 6: {
                     // This case is not composed: param is a builder and param2 a Context.
-                    al3 manager = (al3) capturedFirst;
+                    SelectionManager manager = (SelectionManager) capturedFirst;
                     gh0 scope = (gh0) capturedSecond;
                     bj3 builder = (bj3) param;
                     Context context = (Context) param2;
@@ -219,10 +219,10 @@ public final class ComposeLambdaWrapper2 implements w31 {
                     if (range != null) {
                         // The packed long holds two ints, and each half is mapped through
                         // manager.b separately. For example, 0x0000000500000009 yields 5 from the
-                        // high half and 9 from the low half before j15.a packs them again.
+                        // high half and 9 from the low half before RangePacking.pack packs them again.
                         long packedRange = range.packedValue;
                         t82 mapping = manager.b;
-                        long mapped = j15.a(mapping.l((int) (packedRange >> 32)), mapping.l((int) (packedRange & 0xffffffffL)));
+                        long mapped = RangePacking.pack(mapping.l((int) (packedRange >> 32)), mapping.l((int) (packedRange & 0xffffffffL)));
                         mappedRange = new TextRange(mapped);
                     } else {
                         mappedRange = null;

@@ -14,7 +14,7 @@ public final class ChatReplyTask implements Transform {
     /**
      * This constructor always selects state 0, the chat-reply reader.
      */
-    public ChatReplyTask(RequestExecutor requestExecutor, ChatRequest chatRequest, StreamListener streamListener, boolean streaming) {
+    public ChatReplyTask(LlmApiClient requestExecutor, ChatRequest2 chatRequest, RequestOptions streamListener, boolean streaming) {
         this.stateId = 0;
         this.client = requestExecutor;
         this.settings = chatRequest;
@@ -27,17 +27,17 @@ public final class ChatReplyTask implements Transform {
         try {
             switch (this.stateId) {
                 case 0: {
-                    ChatRequest request = (ChatRequest) this.settings;
-                    StreamListener listener = (StreamListener) this.streamSink;
+                    ChatRequest2 request = (ChatRequest2) this.settings;
+                    RequestOptions listener = (RequestOptions) this.streamSink;
                     boolean streaming = this.streaming;
                     HttpResponse response = (HttpResponse) obj;
                     ResponseBody responseBody = response.body;
-                    ContentType contentType;
+                    okhttp3.MediaType contentType;
                     String subtype;
                     // A missing body or content type leaves subtype null, which fails the
                     // event-stream test below.
-                    if (responseBody != null && (contentType = responseBody.contentType()) != null) {
-                        subtype = contentType.subtype;
+                    if (responseBody != null && (contentType = responseBody.body.contentType()) != null) {
+                        subtype = contentType.subtype();
                     } else {
                         subtype = null;
                     }
@@ -50,12 +50,12 @@ public final class ChatReplyTask implements Transform {
                         String model = request.model;
                         if (responseBody != null) {
                             // Server-sent events: each "data:" line carries one JSON frame.
-                            LineSource source = responseBody.source();
+                            okio.BufferedSource source = responseBody.body.source();
                             StringBuilder builder = new StringBuilder();
                             String replyModel = "";
                             ErrorType code;
                             while (true) {
-                                String line = source.readLine();
+                                String line = source.readUtf8Line();
                                 code = ErrorType.BAD_REPLY;
                                 if (line == null) {
                                     break;
@@ -146,7 +146,7 @@ public final class ChatReplyTask implements Transform {
                                         if (builder.length() > 1048576) {
                                             throw new ApiException3(code, "The reply was larger than 1 MiB.", 4);
                                         }
-                                        listener.onDelta(delta);
+                                        if (listener.onChunk != null) listener.onChunk.apply2(delta);
                                     }
                                     continue;
                                 }
@@ -155,7 +155,7 @@ public final class ChatReplyTask implements Transform {
                                 if (200 <= frameStatus && frameStatus < 300) {
                                     num = null;
                                 }
-                                throw RequestExecutor.httpError(num != null ? num.intValue() : 502, payload, model, false, false, false, false);
+                                throw LlmApiClient.httpError(num != null ? num.intValue() : 502, payload, request.apiKey, false, false, false, false);
                             }
                             // A reply of only whitespace counts as empty.
                             String text = StringUtils.trim(builder.toString()).toString();
@@ -172,19 +172,19 @@ public final class ChatReplyTask implements Transform {
                         Log2.fail("Required value was null.");
                         result = null;
                     } else {
-                        GrammarEntry grammarEntry = RequestExecutor.readBody(response, 1048576);
-                        int bodyStatus = ((Number) grammarEntry.first).intValue();
-                        String body = (String) grammarEntry.second;
+                        kotlin.Pair grammarEntry = LlmApiClient.readBody(response, 1048576);
+                        int bodyStatus = ((Number) grammarEntry.getFirst()).intValue();
+                        String body = (String) grammarEntry.getSecond();
                         int resolvedStatus = ErrorParser.resolveStatus(bodyStatus, body);
                         if (200 > resolvedStatus || resolvedStatus >= 300) {
-                            throw RequestExecutor.httpError(resolvedStatus, body, request.model, request.options != null, false, false, false);
+                            throw LlmApiClient.httpError(resolvedStatus, body, request.apiKey, request.reasoningEffort != null, false, false, false);
                         }
                         // In this branch, streaming selects the body format: AnthropicJson message
                         // parsing when true, a plain completion when false.
-                        result = streaming ? AnthropicJson.parseMessage(body) : ErrorParser.parseCompletion(body);
+                        result = streaming ? AnthropicJson.parseResponse(body) : ErrorParser.parseCompletion(body);
                         // A non-streamed reply reaches the listener as a single delta holding the
                         // full text.
-                        listener.onDelta(result.text);
+                        if (listener.onChunk != null) listener.onChunk.apply2(result.text);
                     }
                     return result;
                 }

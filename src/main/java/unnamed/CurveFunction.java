@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Two-argument function over AnthropicJson.evaluate. The first argument must be an ActionRunner
+ * Two-argument function over AnthropicJson.selectFloat. The first argument must be an ActionRunner
  * and the second a Float, otherwise the casts throw.
  */
 public final class CurveFunction implements w31 {
@@ -23,10 +23,10 @@ public final class CurveFunction implements w31 {
         switch (variant) {
             // Variant 0 passes false. Every other variant value passes true.
             case 0:
-                result = AnthropicJson.evaluate(runner, false, floatTransformArr, floatValue);
+                result = AnthropicJson.selectFloat(runner, false, floatTransformArr, floatValue);
                 break;
             default:
-                result = AnthropicJson.evaluate(runner, true, floatTransformArr, floatValue);
+                result = AnthropicJson.selectFloat(runner, true, floatTransformArr, floatValue);
                 break;
         }
         return result;

@@ -33,6 +33,38 @@ public final class ErrorParser {
         return message.isEmpty() ? null : message;
     }
 
+    /**
+     * Why a call failed, from its status and the provider's message: 401/403 a refused key, 402 no
+     * credit, 404 an unknown model, 429 a limit (no credit when the message says quota or credit),
+     * 5xx the server; a 400 that names reasoning or thinking while the request asked for it is
+     * UNSUPPORTED_THINKING, one that names the model UNKNOWN_MODEL, any other BAD_REQUEST.
+     * attachments, tools and webSearch tell what else the request carried.
+     */
+    public static ErrorType classify(int code, String message, boolean thinking, boolean attachments,
+            boolean tools, boolean webSearch) {
+        String lower = message == null ? "" : message.toLowerCase(java.util.Locale.ROOT);
+        if (code == 401 || code == 403) {
+            return ErrorType.INVALID_KEY;
+        }
+        if (code == 402) {
+            return ErrorType.NO_CREDIT;
+        }
+        if (code == 404) {
+            return ErrorType.UNKNOWN_MODEL;
+        }
+        if (code == 429) {
+            return lower.contains("quota") || lower.contains("credit") ? ErrorType.NO_CREDIT : ErrorType.RATE_LIMITED;
+        }
+        if (code >= 500) {
+            return ErrorType.SERVER;
+        }
+        if (thinking && (lower.contains("reasoning") || lower.contains("thinking"))) {
+            return ErrorType.UNSUPPORTED_THINKING;
+        }
+        return lower.contains("model") && (lower.contains("not found") || lower.contains("does not exist"))
+                ? ErrorType.UNKNOWN_MODEL : ErrorType.BAD_REQUEST;
+    }
+
     /** message with every copy of apiKey masked out. */
     public static String redactKey(String message, String apiKey) {
         return apiKey == null || apiKey.isBlank() ? message : message.replace(apiKey, "****");

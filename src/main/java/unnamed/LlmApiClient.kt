@@ -51,10 +51,11 @@ class LlmApiClient {
         val anthropic = request.dialect == ApiDialect.ANTHROPIC_MESSAGES
         val endpoint = (if (anthropic) ModelUrls.resolve(request.baseUrl, "messages") else ModelUrls.chatUrl(request.baseUrl))
             ?: throw ApiException3(ErrorType.BAD_ADDRESS)
-        val requestBody = if (anthropic) AnthropicJson.buildBody(
-            request.model, request.image, request.messages, request.speech, request.pdf,
+        val requestBody = if (anthropic) AnthropicJson.buildRequest(
+            request.model, request.reasoningEffort, request.messages, request.tools, request.webSearch,
         ) else Errors.buildChatBody(
-            request.model, request.messages, request.image, request.speech, request.pdf, request.settings,
+            request.model, request.messages, request.reasoningEffort, request.tools, request.webSearch,
+            request.disableThinking, request.responseFormat,
         )
         val http = buildRequest(request.apiKey, request.dialect) {
             it.url = endpoint
@@ -66,15 +67,15 @@ class LlmApiClient {
         // The status comes from both the HTTP code and the body, so it may differ from the code
         // alone.
         val status = ErrorParser.resolveStatus(code, body)
-        if (status in 200..299) return if (anthropic) AnthropicJson.parseReply(body) else ErrorParser.parseCompletion(body)
+        if (status in 200..299) return if (anthropic) AnthropicJson.parseResponse(body) else ErrorParser.parseCompletion(body)
         throw httpError(
             status,
             body,
             request.apiKey,
-            hasImages = request.image != null,
-            hasDocs = request.messages.any { it.attachments.isNotEmpty() },
-            hasSpoken = request.speech.isNotEmpty(),
-            hasPdf = request.pdf,
+            thinking = request.reasoningEffort != null,
+            attachments = request.messages.any { it.attachments.isNotEmpty() },
+            tools = request.tools.isNotEmpty(),
+            webSearch = request.webSearch,
         )
     }
 
@@ -159,14 +160,15 @@ class LlmApiClient {
     suspend fun streamChat(
         request: ChatRequest2,
         listener: RequestOptions,
-    ): Any? {
+    ): ChatResponse {
         val anthropic = request.dialect == ApiDialect.ANTHROPIC_MESSAGES
         val endpoint = (if (anthropic) ModelUrls.resolve(request.baseUrl, "messages") else ModelUrls.chatUrl(request.baseUrl))
             ?: throw ApiException3(ErrorType.BAD_ADDRESS)
-        val requestBody = if (anthropic) AnthropicJson.buildBody(
-            request.model, request.image, request.messages, request.speech, request.pdf,
+        val requestBody = if (anthropic) AnthropicJson.buildRequest(
+            request.model, request.reasoningEffort, request.messages, request.tools, request.webSearch,
         ) else Errors.buildChatBody(
-            request.model, request.messages, request.image, request.speech, request.pdf, request.settings,
+            request.model, request.messages, request.reasoningEffort, request.tools, request.webSearch,
+            request.disableThinking, request.responseFormat,
         )
         // The body is parsed again to add "stream": true, so both dialects share the same body
         // builders.
@@ -176,7 +178,7 @@ class LlmApiClient {
             it.method("POST", RequestBodies.create(body, SpeechTextUtils.jsonMediaType))
             it
         }
-        return execute(http, request.timeoutMs, StreamReader(this, request, listener, anthropic))
+        return execute(http, request.timeoutMs, ChatReplyTask(this, request, listener, anthropic)) as ChatResponse
     }
 
     companion object {
@@ -219,17 +221,17 @@ class LlmApiClient {
             code: Int,
             body: String,
             apiKey: String,
-            hasImages: Boolean,
-            hasDocs: Boolean,
-            hasSpoken: Boolean,
-            hasPdf: Boolean,
+            thinking: Boolean,
+            attachments: Boolean,
+            tools: Boolean,
+            webSearch: Boolean,
         ): ApiException3 {
             // The provider's own message, with the key masked out.
             val providerMessage = ErrorParser.errorMessage(body)?.let { ErrorParser.redactKey(it, apiKey) }
             // With no provider message, the text falls back to "HTTP " and the code, as in "HTTP
             // 503".
             return ApiException3(
-                ErrorParser.classify(code, providerMessage, hasImages, hasDocs, hasSpoken, hasPdf),
+                ErrorParser.classify(code, providerMessage, thinking, attachments, tools, webSearch),
                 providerMessage ?: "HTTP $code",
             )
         }

@@ -100,7 +100,7 @@ public final class SettingsActionLambda extends ReflectiveFunctionReference impl
                 str7.getClass();
                 ApiKeyRepository apiKeyRepository8 = (ApiKeyRepository) this.receiver;
                 apiKeyRepository8.getClass();
-                apiKeyRepository8.dispatch(new ActionFunction(str7, (byte) 1));
+                apiKeyRepository8.send(new ActionFunction(str7, (byte) 1));
                 return VoidResult.INSTANCE;
             }
             case 3: {
@@ -244,7 +244,7 @@ public final class SettingsActionLambda extends ReflectiveFunctionReference impl
                 str3.getClass();
                 ApiKeyRepository apiKeyRepository2 = (ApiKeyRepository) this.receiver;
                 apiKeyRepository2.getClass();
-                apiKeyRepository2.emit(new ActionFunction(str3, (byte) 0));
+                apiKeyRepository2.updateState(new ActionFunction(str3, (byte) 0));
                 return VoidResult.INSTANCE;
             }
             case 14: {

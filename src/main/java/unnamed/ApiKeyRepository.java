@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * The assistant's chat view model: its state (a ChatState in a state flow), the scope its work runs
+ * on, and the search-key holder (the key preferences with their cipher).
+ */
+public final class ApiKeyRepository {
+    public final CoroutineScope scope;
+    public final AnalysisResult store;
+    public final BooleanState state = new BooleanState(ChatState.INITIAL);
+
+    public ApiKeyRepository(CoroutineScope scope, AnalysisResult store) {
+        this.scope = scope;
+        this.store = store;
+    }
+
+    /** Applies update (AiAssistantSettings to AiAssistantSettings) to the settings, retrying while another write comes between. */
+    public final void updateState(Transform update) {
+        Object current;
+        do {
+            current = state.getValue();
+        } while (!state.compareAndSet(current, ((ChatState) current).withSettings(
+                (AiAssistantSettings) update.apply2(((ChatState) current).settings))));
+    }
+
+    /** Applies update (Section to Section) to the memory section, retrying while another write comes between. */
+    public final void send(Transform update) {
+        Object current;
+        do {
+            current = state.getValue();
+        } while (!state.compareAndSet(current, ((ChatState) current).withMemory(
+                (Section) update.apply2(((ChatState) current).memory))));
+    }
+}

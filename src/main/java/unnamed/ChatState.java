@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * What the assistant's chat screen shows: the settings, the memory section, the open chat's turns
+ * (HistoryTurn, oldest first), the attachments waiting to be sent, the saved search key's last
+ * characters, whether the chat has been read from storage and whether an answer is being written.
+ */
+public final class ChatState {
+    /** Before the chat is read: no settings, no turns. */
+    public static final ChatState INITIAL = new ChatState(null, new Section("", Collections.emptyList()),
+            Collections.emptyList(), false, false, Collections.emptyList(), null);
+
+    public final AiAssistantSettings settings;
+    public final Section memory;
+    public final List history;
+    public final boolean loaded;
+    public final boolean busy;
+    public final List attachments;
+    public final String tavilyKeySuffix;
+
+    public ChatState(AiAssistantSettings settings, Section memory, List history, boolean loaded, boolean busy,
+            List attachments, String tavilyKeySuffix) {
+        this.settings = settings;
+        this.memory = memory;
+        this.history = history;
+        this.loaded = loaded;
+        this.busy = busy;
+        this.attachments = attachments;
+        this.tavilyKeySuffix = tavilyKeySuffix;
+    }
+
+    public final boolean isLoaded() {
+        return loaded;
+    }
+
+    public final List getHistory() {
+        return history;
+    }
+
+    public final List messages() {
+        return history;
+    }
+
+    ChatState withSettings(AiAssistantSettings settings) {
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix);
+    }
+
+    ChatState withMemory(Section memory) {
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix);
+    }
+}

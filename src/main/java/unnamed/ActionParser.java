@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Builds the JSON schemas of the assistant's tools and reads the arguments the model sends. */
+public final class ActionParser {
+    /** Values that ask for a setting's default (spaces and hyphens already turned into underscores). */
+    public static final Set<String> defaultWords = new HashSet<>(Arrays.asList(
+            "auto", "automatic", "default", "device", "system", "reset"));
+    /** Values that ask for endless repetition. */
+    public static final Set<String> foreverWords = new HashSet<>(Arrays.asList(
+            "forever", "always", "endless", "infinite", "unlimited", "loop", "repeat"));
+
+    private ActionParser() {
+    }
+
+    /** A string property: its description and, when values is not null, the values it may take. */
+    public static JSONObject property(String description, List values) throws JSONException {
+        JSONObject property = new JSONObject().put("type", "string").put("description", description);
+        return values == null ? property : property.put("enum", new JSONArray(values));
+    }
+
+    /** An object schema of properties; the names in required must be given. */
+    public static JSONObject schema(JSONObject properties, String... required) throws JSONException {
+        JSONObject schema = new JSONObject().put("type", "object").put("properties", properties);
+        return required.length == 0 ? schema : schema.put("required", new JSONArray(Arrays.asList(required)));
+    }
+
+    /** The argument key, or null when it is missing or JSON null. */
+    public static Object optValue(JSONObject json, String key) {
+        Object value = json.opt(key);
+        return value == JSONObject.NULL ? null : value;
+    }
+
+    /** The argument key as trimmed text of at most maxLength characters; null when missing or blank. */
+    public static String optText(JSONObject json, String key, int maxLength) {
+        Object value = optValue(json, key);
+        String text = value == null ? "" : value.toString().trim();
+        if (text.isEmpty()) {
+            return null;
+        }
+        return text.length() > maxLength ? text.substring(0, maxLength) : text;
+    }
+
+    /** The choices quoted, as in "play", "pause" or "stop". */
+    public static String joinChoices(Collection<String> choices) {
+        StringBuilder out = new StringBuilder();
+        int index = 0;
+        for (String choice : choices) {
+            out.append(index == 0 ? "" : index == choices.size() - 1 ? " or " : ", ").append('"').append(choice).append('"');
+            index++;
+        }
+        return out.toString();
+    }
+
+    /** The options of a setting, as in "one of: a, b, c". */
+    public static String joinOptions(Collection<String> options) {
+        return "one of: " + String.join(", ", options);
+    }
+
+    /** "on" or "off" for the usual ways of saying so, else null. */
+    public static String parseOnOff(String raw) {
+        switch (raw.trim().toLowerCase(Locale.ROOT)) {
+            case "on": case "true": case "yes": case "1": case "enable": case "enabled":
+                return "on";
+            case "off": case "false": case "no": case "0": case "disable": case "disabled":
+                return "off";
+            default:
+                return null;
+        }
+    }
+
+    /** The code of a language the app translates to, given its code or its English name; else null. */
+    public static String languageCode(String raw) {
+        String text = raw.trim();
+        LanguageEntry byCode = LanguageCodes.findByCode(text);
+        if (byCode != null) {
+            return byCode.code;
+        }
+        for (Object entry : LanguageCodes.SUPPORTED_LANGUAGES) {
+            if (((LanguageEntry) entry).name.equalsIgnoreCase(text)) {
+                return ((LanguageEntry) entry).code;
+            }
+        }
+        return null;
+    }
+}

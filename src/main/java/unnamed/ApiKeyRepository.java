@@ -14,6 +14,19 @@ public final class ApiKeyRepository {
         this.store = store;
     }
 
+    /**
+     * The service a pasted key belongs to, told by its prefix ("AIza" Gemini, "sk-ant-" Claude,
+     * "sk-" OpenAI); null when it is no key or its service can't be told.
+     */
+    public final AiProviderInfo detectKeyKind(String text) {
+        String key = text.trim();
+        if (!ApiKeys.looksValid(key)) {
+            return null;
+        }
+        return key.startsWith("AIza") ? AiProviderInfo.GEMINI : key.startsWith("sk-ant-") ? AiProviderInfo.CLAUDE
+                : key.startsWith("sk-") ? AiProviderInfo.OPENAI : null;
+    }
+
     /** Applies update (AiAssistantSettings to AiAssistantSettings) to the settings, retrying while another write comes between. */
     public final void updateState(Transform update) {
         Object current;

@@ -637,7 +637,7 @@ class AssistantTurn(
 
     /** Calls the model; when it refuses web search, tools or the screenshot,
      * calls it again without them. */
-    @Throws(ChatException::class)
+    @Throws(ApiException3::class)
     suspend fun callModelWithRetry(firstCall: Boolean): ModelReply? {
         // Each retry drops exactly what the model refused, so the next send differs: web search is
         // turned off, or tools, or the screenshot is removed. A second refusal of the same kind
@@ -645,21 +645,21 @@ class AssistantTurn(
         while (true) {
             try {
                 return chatModel.send(this, messages.toList(), availableTools)
-            } catch (e: ChatException) {
-                val kind = e.kind
-                if (kind == ChatError.UNSUPPORTED_WEB_SEARCH && webSearchEnabled) {
+            } catch (e: ApiException3) {
+                val kind = e.type
+                if (kind == ErrorType.UNSUPPORTED_WEB_SEARCH && webSearchEnabled) {
                     webSearchUnsupported = true
                     webSearchEnabled = false
-                } else if (kind == ChatError.UNSUPPORTED_TOOLS && firstCall && availableTools.isNotEmpty()) {
+                } else if (kind == ErrorType.UNSUPPORTED_TOOLS && firstCall && availableTools.isNotEmpty()) {
                     toolsDisabled = true
                     availableTools = emptyList()
                     webSearchEnabled = false
                 } else {
                     val screenshot = screenshotMessage
-                    if (kind != ChatError.UNSUPPORTED_ATTACHMENT || screenshot == null) {
+                    if (kind != ErrorType.UNSUPPORTED_ATTACHMENT || screenshot == null) {
                         // A bad reply after actions have already run ends the turn with null
                         // instead of failing, so the done actions stay on the answer.
-                        if (kind != ChatError.BAD_REPLY || answerActions.isEmpty()) throw e
+                        if (kind != ErrorType.BAD_REPLY || answerActions.isEmpty()) throw e
                         return null
                     }
                     messages.remove(screenshot)
@@ -692,7 +692,7 @@ class AssistantTurn(
 
     /** Sends [systemPrompt] and the recent history to the model and runs the
      * tool calls it asks for, over at most six model calls. */
-    @Throws(ChatException::class)
+    @Throws(ApiException3::class)
     suspend fun runTurn(systemPrompt: String) {
         // The budget starts with the system prompt, so the 24000 characters cover it too.
         var length = systemPrompt.length
@@ -815,7 +815,7 @@ class AssistantTurn(
         }
         // Sources alone do not count as an answer. There must be text or at least one action.
         if (textParts.isEmpty() && answerActions.isEmpty()) {
-            throw ChatException(ChatError.BAD_REPLY, "The reply had no text.")
+            throw ApiException3(ErrorType.BAD_REPLY, "The reply had no text.")
         }
     }
 

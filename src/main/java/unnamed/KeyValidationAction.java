@@ -47,7 +47,7 @@ public final class KeyValidationAction implements ValueSupplier {
                 // the text stays.
                 if (!isAlreadyValid) {
                     String keyToStore = (String)keyState.getValue();
-                    AiProviderInfo providerInfo = repo.findProvider(keyToStore);
+                    AiProviderInfo providerInfo = repo.detectKeyKind(keyToStore);
                     if (providerInfo != null) {
                         StudySettingsKt.launchCoroutine(repo.scope, null, new SaveKeyAction(repo, providerInfo, keyToStore, null, (byte)3), 3);
                     } else {

@@ -638,7 +638,7 @@ class AssistantTurn(
     /** Calls the model; when it refuses web search, tools or the screenshot,
      * calls it again without them. */
     @Throws(ApiException3::class)
-    suspend fun callModelWithRetry(firstCall: Boolean): ModelReply? {
+    suspend fun callModelWithRetry(firstCall: Boolean): ChatResponse? {
         // Each retry drops exactly what the model refused, so the next send differs: web search is
         // turned off, or tools, or the screenshot is removed. A second refusal of the same kind
         // finds the flag already cleared and rethrows, so the loop cannot spin.

@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.Job;
+
 /**
  * One class carries 27 separate task bodies chosen by stateIndex; the casts in p and r must match
  * the argument types the creating constructor call passed in.
@@ -177,7 +179,7 @@ public final class TaskContinuation extends ug3 implements w31 {
          switch (stateIndex) {
             case 0: {
                AttachmentError unreadable = AttachmentError.UNREADABLE;
-               rw4.c(result);
+               ResultUtils.throwOnFailure(result);
                Iterable uris = (List) firstArg;
                CacheEntryList reader = (CacheEntryList) secondArg;
                // One entry per URI in input order, so the result lines up index for index with the
@@ -281,7 +283,7 @@ public final class TaskContinuation extends ug3 implements w31 {
                return list;
             }
             case 1: {
-               rw4.c(result);
+               ResultUtils.throwOnFailure(result);
                List keys = (List) firstArg;
                ApiKeyStore keyStore = ((ApiKeyRepository) secondArg).keyStore;
                // An empty key list deletes the store directory rather than saving an empty list.
@@ -293,7 +295,7 @@ public final class TaskContinuation extends ug3 implements w31 {
                return unit;
             }
             case 2: {
-               rw4.c(result);
+               ResultUtils.throwOnFailure(result);
                AnalysisResult tabs = (AnalysisResult) firstArg;
                String key = ((String) secondArg);
                String trimmed = bc3.X(key).toString();
@@ -318,17 +320,17 @@ public final class TaskContinuation extends ug3 implements w31 {
                return saved;
             }
             case 3:
-               rw4.c(result);
+               ResultUtils.throwOnFailure(result);
                return ((ApiKeyRepository) firstArg).keyRepository.loadKeyEntries((AiProviderInfo) secondArg);
             case 4:
-               rw4.c(result);
+               ResultUtils.throwOnFailure(result);
                ((ApiKeyRepository) firstArg).settingsStore.save((AiAssistantSettings) secondArg);
                return unit;
             case 5:
-               rw4.c(result);
+               ResultUtils.throwOnFailure(result);
                return ((FileCache) ((CacheHolder) firstArg).cache).read((String) secondArg);
             case 6: {
-               rw4.c(result);
+               ResultUtils.throwOnFailure(result);
                qs2 builder = new qs2();
                // Posts firstArg as a JSON body to a fixed loopback port; the response is closed
                // once its body has been read.
@@ -341,7 +343,7 @@ public final class TaskContinuation extends ug3 implements w31 {
                }
             }
             case 7: {
-               rw4.c(result);
+               ResultUtils.throwOnFailure(result);
                s31 callback = (s31) firstArg;
                xh anchoredState = ((hq0) secondArg).b;
                iq0 current = (iq0) anchoredState.h.getValue();
@@ -351,22 +353,22 @@ public final class TaskContinuation extends ug3 implements w31 {
                return unit;
             }
             case 8: {
-               rw4.c(result);
+               ResultUtils.throwOnFailure(result);
                Context context = (Context) firstArg;
                ReadyState ready = (ReadyState) secondArg;
                UpdateManager.installSession(context, ready.update, ready.file);
                return unit;
             }
             case 9: {
-               rw4.c(result);
+               ResultUtils.throwOnFailure(result);
                Application application = (Application) firstArg;
                CaptionViewModel viewModel = (CaptionViewModel) secondArg;
                String model = ((DualSubUiState) viewModel.uiState.getValue()).aiTranslationModel;
-               LlmApiClient client = (LlmApiClient) viewModel.clientState.getValue();
-               return ErrorCategories.classify(application, model, ThinkingMode.OFF, client);
+               LlmApiClient client = (LlmApiClient) viewModel.apiClient.getValue();
+               return ErrorCategories.create(application, model, ThinkingMode.OFF, client);
             }
             case 10: {
-               rw4.c(result);
+               ResultUtils.throwOnFailure(result);
                BackupViewModel viewModel = (BackupViewModel) firstArg;
                InputStream stream = viewModel.appContext.getContentResolver().openInputStream((Uri) secondArg);
                Object backup = null;
@@ -374,7 +376,7 @@ public final class TaskContinuation extends ug3 implements w31 {
                // returning null.
                if (stream != null) {
                   try (InputStream input = stream) {
-                     backup = ReplayBackupCodec.parse(ReplayBackupCodec.readStream(input));
+                     backup = ReplayBackupCodec.parseBackup(ReplayBackupCodec.readBackupText(input));
                   }
                } else {
                   String message = viewModel.context.getString(R.string.backup_open_failed);
@@ -383,7 +385,7 @@ public final class TaskContinuation extends ug3 implements w31 {
                return backup;
             }
             case 11: {
-               rw4.c(result);
+               ResultUtils.throwOnFailure(result);
                BackupViewModel viewModel = (BackupViewModel) firstArg;
                SettingsScreenKt.writePreferences(viewModel.appContext, "dual_sub_preferences", (LinkedHashMap) secondArg);
                // The preferences are written first, then "setup_undo" is removed; commit() writes
@@ -391,16 +393,16 @@ public final class TaskContinuation extends ug3 implements w31 {
                return viewModel.preferences.edit().remove("setup_undo").commit();
             }
             case 12: {
-               rw4.c(result);
+               ResultUtils.throwOnFailure(result);
                gh0 scope = (gh0) firstArg;
                AtomicState state = (AtomicState) secondArg;
                // getAndSet empties the holder, so the compare-and-set below succeeds unless some
                // other caller stores a job in between.
-               bk1 previous = (bk1) state.holder.getAndSet(null);
+               Job previous = (Job) state.holder.getAndSet(null);
                AtomicReference holder = state.holder;
                // The new job is launched and handed the previous one before it is published, so it
                // runs even when this branch returns false because another job took the slot first.
-               va3 job = a05.v(scope, null, new JobTask(previous, state, null, (byte) 2), 3);
+               JobHandle job = a05.v(scope, null, new JobTask(previous, state, null, (byte) 2), 3);
                boolean started = true;
                // Publish the new job unless another one was stored in the meantime
                while (!holder.compareAndSet(null, job)) {
@@ -412,31 +414,31 @@ public final class TaskContinuation extends ug3 implements w31 {
                return started;
             }
             case 13: {
-               rw4.c(result);
+               ResultUtils.throwOnFailure(result);
                InputState state = (InputState) firstArg;
                String value = (String) state.getValues().get((String) secondArg);
                // A missing key yields "", never null.
                return value != null ? value : "";
             }
             case 14: {
-               rw4.c(result);
+               ResultUtils.throwOnFailure(result);
                SubtitleTranslator translator = (SubtitleTranslator) firstArg;
                return translator.settings.lookup(translator.provider, (String) secondArg);
             }
             case 15:
-               rw4.c(result);
+               ResultUtils.throwOnFailure(result);
                return ((FileCache) firstArg).get((AudioLine) secondArg);
             case 16: {
-               rw4.c(result);
+               ResultUtils.throwOnFailure(result);
                FileCache cache = (FileCache) firstArg;
                AudioLine line = (AudioLine) secondArg;
                return cache.put(ImageCheck.toPicture(line));
             }
             case 17:
-               rw4.c(result);
+               ResultUtils.throwOnFailure(result);
                return ((s31) firstArg).h((AudioLine) secondArg);
             case 18:
-               rw4.c(result);
+               ResultUtils.throwOnFailure(result);
                // A pending selection change is applied only while playback is not paused.
                if (!((DualSubUiState) firstArg).playbackPaused) {
                   SelectionState selection = (SelectionState) secondArg;
@@ -447,11 +449,11 @@ public final class TaskContinuation extends ug3 implements w31 {
                }
                return unit;
             case 19:
-               rw4.c(result);
+               ResultUtils.throwOnFailure(result);
                ((SelectionState) firstArg).select(secondArg);
                return unit;
             case 20: {
-               rw4.c(result);
+               ResultUtils.throwOnFailure(result);
                PreferenceState state = (PreferenceState) firstArg;
                InputStream stream = state.contentResolver.openInputStream((Uri) secondArg);
                Object transfer = null;
@@ -466,24 +468,24 @@ public final class TaskContinuation extends ug3 implements w31 {
                return transfer;
             }
             case 21: {
-               rw4.c(result);
+               ResultUtils.throwOnFailure(result);
                KeyResult keyResult = ((AnalysisResult) ((Keyboard) firstArg).analysisResult).loadKeyValue(AiProviderInfo.GEMINI, (String) secondArg);
                // Any result other than FoundKey gives null.
                FoundKey found = keyResult instanceof FoundKey ? (FoundKey) keyResult : null;
                return found != null ? found.key : null;
             }
             case 22: {
-               rw4.c(result);
+               ResultUtils.throwOnFailure(result);
                AiRepository repository = (AiRepository) firstArg;
                cb3 settings = (l52) secondArg;
                // Enabled only when the API switch is on and the preferences report a
                // configuration.
-               boolean enabled = ((SettingsState) settings.getValue()).apiEnabled && repository.preferences.isConfigured();
+               boolean enabled = ((SettingsState) settings.getValue()).ankiEnabled && repository.preferences.isConfigured();
                repository.enabledFlow.setValue(enabled);
                return unit;
             }
             case 23: {
-               rw4.c(result);
+               ResultUtils.throwOnFailure(result);
                Iterable lines = (List) firstArg;
                String language = (String) secondArg;
                ArrayList list = new ArrayList<>(s90.d(lines));
@@ -503,7 +505,7 @@ public final class TaskContinuation extends ug3 implements w31 {
                return list;
             }
             case 24: {
-               rw4.c(result);
+               ResultUtils.throwOnFailure(result);
                ArrayList texts = (ArrayList) firstArg;
                String language = (String) secondArg;
                // The size is read once, so texts appended during the loop are not visited.
@@ -517,7 +519,7 @@ public final class TaskContinuation extends ug3 implements w31 {
                return unit;
             }
             case 25: {
-               rw4.c(result);
+               ResultUtils.throwOnFailure(result);
                String url = (String) secondArg;
                Object loaded = null;
                // Only URLs under this thumbnail prefix are fetched; any other URL returns null
@@ -564,12 +566,12 @@ public final class TaskContinuation extends ug3 implements w31 {
                return loaded;
             }
             default: {
-               rw4.c(result);
+               ResultUtils.throwOnFailure(result);
                WebView webView = (WebView) firstArg;
                String url = webView.getUrl();
                // A null URL is checked as "", and the sync script is injected only when the URL
                // passes the check.
-               if (FrameTimes.isValid(url != null ? url : "")) {
+               if (UrlParser.isYouTubeUrl(url != null ? url : "")) {
                   webView.evaluateJavascript(YouTubeCaptionScripts.trackSyncScript((CaptionTrackTarget) secondArg), null);
                }
                return unit;

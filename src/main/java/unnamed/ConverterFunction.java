@@ -90,7 +90,7 @@ public final class ConverterFunction implements Transform {
                 glyphInfo.getClass();
                 // Negated so that ascending order on this value puts larger textStyle values
                 // first.
-                return -glyphInfo.textStyle.value;
+                return -glyphInfo.textStyle.ordinal();
             case 9:
                 LayoutInfo glyphInfo2 = (LayoutInfo) obj;
                 glyphInfo2.getClass();

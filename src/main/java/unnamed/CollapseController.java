@@ -35,33 +35,42 @@ public final class CollapseController extends OrderedBase {
     /** The state before any page loads: the stored settings, no video, no captions. */
     static DualSubUiState initialState(SharedPreferences p) {
         String target = p.getString("target_language", "");
-        String storedMode = p.getString("study_play_mode", null);
-        PlayMode playMode = PlayMode.NORMAL;
-        for (PlayMode mode : PlayMode.values()) {
-            if (mode.key.equals(storedMode)) {
-                playMode = mode;
-            }
-        }
+        PlayMode playMode = byKey(PlayMode.values(), m -> m.key, p.getString("study_play_mode", null));
         return new DualSubUiState(false, null, null, false, null, false, null, null, 0L,
                 new Node(Collections.emptyList(), null), null, false, false,
                 p.getString("preferred_caption_language", ""), target,
                 p.getBoolean("third_subtitle_line_enabled", false), p.getString("third_subtitle_language", null),
-                new ThirdLines(), Collections.emptyList(), false, false, false, 0,
+                new ThirdLines(), Collections.emptyList(), p.getBoolean("onboarding_completed", false),
+                p.getBoolean("guide_completed", false), p.getBoolean("daily_goal_prompt_completed", false),
+                p.getInt("daily_goal_minutes", 0),
                 Collections.emptyList(), null, "", null, false, Collections.emptyList(), false,
-                playMode, null, null, 0, -1,
+                playMode == null ? PlayMode.NORMAL : playMode, null, null, 0, -1,
                 p.getFloat("font_scale", 1.0f), p.getFloat("portrait_panel_fit_offset_fraction", 0.0f),
                 p.getBoolean("landscape_split_enabled", false),
                 p.getString("subtitle_original_color", null), p.getString("subtitle_translated_color", null),
                 p.getString("subtitle_highlight_color", null),
                 p.getBoolean("highlight_spoken_words_enabled", false), p.getBoolean("custom_subtitle_colors_enabled", false),
-                null, null, null, false, p.getBoolean("lock_overlay_to_video_player", false),
+                null, null, byKey(TranscriptFollowMode.values(), m -> m.key, p.getString("transcript_follow", null)),
+                false, p.getBoolean("lock_overlay_to_video_player", false),
                 p.getBoolean("preload_translation_models", false), p.getBoolean("enhanced_natural_subtitles", false),
                 p.getBoolean("hide_sound_cues", false), p.getBoolean("word_learning_mode_enabled", false),
                 p.getString("word_learning_target", ""), p.getBoolean("word_learning_active_only", false),
                 p.getBoolean("tap_to_learn_enabled", false), null, p.getBoolean("auto_pronounce", false),
-                null, null, null, null, TranslationEngine.fromKey(p.getString("translation_engine", null)), null,
+                null, null, null, null, TranslationEngine.fromKey(p.getString("translation_engine", null)),
+                byKey(GoogleWaitMode.values(), m -> m.key, p.getString("google_wait", null)),
                 p.getBoolean("ai_subtitle_translation", false), p.getBoolean("ai_subtitle_translation_only", false),
-                p.getString("ai_translation_model", ""), null, false, false, null, null);
+                p.getString("ai_translation_model", ""),
+                byKey(ThinkingMode.values(), m -> m.key, p.getString("ai_translation_thinking", null)), false, false, null, null);
+    }
+
+    /** The value whose key is stored, or null when none is. */
+    private static <T> T byKey(T[] values, java.util.function.Function<T, String> key, String stored) {
+        for (T value : values) {
+            if (key.apply(value).equals(stored)) {
+                return value;
+            }
+        }
+        return null;
     }
 
     /** Shows the subtitle panel (false) or folds it away (true). */
@@ -182,6 +191,21 @@ public final class CollapseController extends OrderedBase {
     public final void setTranscriptFollow(TranscriptFollowMode value) {
         prefs.edit().putString("transcript_follow", value.key).apply();
         update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, value, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -8193, 127));
+    }
+
+    public final void setTranslationEngine(TranslationEngine value) {
+        prefs.edit().putString("translation_engine", value.storageValue).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, value, null, false, false, null, null, false, false, null, null, -1, -536870913, 127));
+    }
+
+    public final void setGoogleWait(GoogleWaitMode value) {
+        prefs.edit().putString("google_wait", value.key).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, value, false, false, null, null, false, false, null, null, -1, -1073741825, 127));
+    }
+
+    public final void setAiTranslationThinking(ThinkingMode value) {
+        prefs.edit().putString("ai_translation_thinking", value.key).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, value, false, false, null, null, -1, -1, 123));
     }
 
     public final void setCurrentIndex(int value) {

@@ -143,9 +143,9 @@ public final class SubtitleOverlayContent implements CoroutineInvoker3 {
             ComposeHelpers.setCompoundKeyHash(rowKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
             DualSubUiState state = this.playerState;
-            BrowserTabs tabs = state.browserTabs;
-            String videoId = state.videoId;
-            BrowserTab tab = tabs.current();
+            Node tabs = state.browserTabs;
+            String videoId = state.activeVideoId;
+            Attribute tab = tabs.selected();
             int tabCount;
             // The current tab's index is clamped to 1..3, but only when controls are visible and a
             // tab exists; otherwise the value is 1. For example, index 5 gives 3 and index 0 gives
@@ -178,8 +178,8 @@ public final class SubtitleOverlayContent implements CoroutineInvoker3 {
                 composer.startReplaceableGroup(-114008564);
                 // keyed by the tab count so the web view is recreated when it changes
                 composer.startMovableGroup(1797438406, tabCount);
-                String webUrl = state.webUrl;
-                long webRevision = state.webRevision;
+                String webUrl = state.browserUrl;
+                long webRevision = state.browserNavigationRequestId;
                 boolean compact = this.isCompact;
                 boolean showOverlay;
                 // showOverlay is false only when all of these hold: not compact, the panel is not

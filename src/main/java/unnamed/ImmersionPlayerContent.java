@@ -67,13 +67,12 @@ public final class ImmersionPlayerContent implements w31 {
         this.changed = (short)v4;
         this.changed1 = v5;
         this.defaults = v6;
-        super();
     }
 
     @Override
     public final Object e(Object object0, Object object1) {
         byte b = this.variant;
-        us3 unit = us3.a;
+        Object unit = us3.a;
         int changed1 = this.changed1;
         short changed = this.changed;
         switch(b) {

@@ -759,13 +759,13 @@ public abstract class SubtitleOverlayScreen {
         modeState.setValue(mode);
         SharedPreferences.Editor editor = preferences.edit().putString("player_experience_mode", mode.key);
         if (mode == PanelKind.SCROLL_FRIENDLY_OVERLAY) {
-            viewModel.setTranscriptPanelVisible(false);
+            viewModel.setCollapsed(true);
         } else {
             Boolean disabled = Boolean.FALSE;
             landscapeState.setValue(disabled);
             editor.putBoolean("auto_overlay_landscape", false);
             toggleState.setValue(disabled);
-            viewModel.setTranscriptPanelVisible(true);
+            viewModel.setCollapsed(false);
         }
         // All preference changes of one mode switch go out in a single apply().
         editor.apply();

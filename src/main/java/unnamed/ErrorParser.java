@@ -65,6 +65,75 @@ public final class ErrorParser {
                 ? ErrorType.UNKNOWN_MODEL : ErrorType.BAD_REQUEST;
     }
 
+    /**
+     * A chat completion request body: the messages (pictures as image_url parts, documents as file
+     * parts, text attachments left to the message text, tool calls and tool replies as sent), the
+     * reasoning effort unless the thinking switch is left alone (disableThinking), the tools as
+     * functions, the provider's web search, and a response format given as JSON text.
+     */
+    public static String buildChatBody(String model, List messages, String reasoningEffort, List tools,
+            boolean webSearch, boolean disableThinking, String responseFormat) throws org.json.JSONException {
+        JSONArray wire = new JSONArray();
+        for (Object item : messages) {
+            WireMessage message = (WireMessage) item;
+            JSONObject entry = new JSONObject().put("role", message.role == Role.SYSTEM ? "system"
+                    : message.role == Role.ASSISTANT ? "assistant" : message.role == Role.TOOL ? "tool" : "user");
+            if (message.role == Role.TOOL) {
+                wire.put(entry.put("tool_call_id", message.toolCallId == null ? "" : message.toolCallId)
+                        .put("content", message.content));
+                continue;
+            }
+            JSONArray parts = new JSONArray();
+            for (Object attached : message.attachments) {
+                AiAttachment attachment = (AiAttachment) attached;
+                if (attachment.kind == PageType.PICTURE) {
+                    parts.put(new JSONObject().put("type", "image_url")
+                            .put("image_url", new JSONObject().put("url", attachment.content)));
+                } else if (attachment.kind == PageType.PDF) {
+                    parts.put(new JSONObject().put("type", "file").put("file",
+                            new JSONObject().put("filename", attachment.label).put("file_data", attachment.content)));
+                }
+            }
+            if (parts.length() == 0) {
+                entry.put("content", message.content);
+            } else {
+                if (!message.content.isBlank()) {
+                    parts.put(new JSONObject().put("type", "text").put("text", message.content));
+                }
+                entry.put("content", parts);
+            }
+            if (!message.toolCalls.isEmpty()) {
+                JSONArray calls = new JSONArray();
+                for (Object call : message.toolCalls) {
+                    calls.put(new JSONObject(((ToolCall) call).rawJson));
+                }
+                entry.put("tool_calls", calls);
+            }
+            wire.put(entry);
+        }
+        JSONObject body = new JSONObject().put("model", model).put("messages", wire);
+        if (reasoningEffort != null && !disableThinking) {
+            body.put("reasoning_effort", reasoningEffort);
+        }
+        if (!tools.isEmpty()) {
+            JSONArray functions = new JSONArray();
+            for (Object item : tools) {
+                ToolDefinition tool = (ToolDefinition) item;
+                functions.put(new JSONObject().put("type", "function").put("function", new JSONObject()
+                        .put("name", tool.name).put("description", tool.description)
+                        .put("parameters", new JSONObject(tool.schema))));
+            }
+            body.put("tools", functions);
+        }
+        if (webSearch) {
+            body.put("web_search_options", new JSONObject());
+        }
+        if (responseFormat != null) {
+            body.put("response_format", new JSONObject(responseFormat));
+        }
+        return body.toString();
+    }
+
     /** message with every copy of apiKey masked out. */
     public static String redactKey(String message, String apiKey) {
         return apiKey == null || apiKey.isBlank() ? message : message.replace(apiKey, "****");

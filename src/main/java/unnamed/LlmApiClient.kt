@@ -53,7 +53,7 @@ class LlmApiClient {
             ?: throw ApiException3(ErrorType.BAD_ADDRESS)
         val requestBody = if (anthropic) AnthropicJson.buildRequest(
             request.model, request.reasoningEffort, request.messages, request.tools, request.webSearch,
-        ) else Errors.buildChatBody(
+        ) else ErrorParser.buildChatBody(
             request.model, request.messages, request.reasoningEffort, request.tools, request.webSearch,
             request.disableThinking, request.responseFormat,
         )
@@ -166,7 +166,7 @@ class LlmApiClient {
             ?: throw ApiException3(ErrorType.BAD_ADDRESS)
         val requestBody = if (anthropic) AnthropicJson.buildRequest(
             request.model, request.reasoningEffort, request.messages, request.tools, request.webSearch,
-        ) else Errors.buildChatBody(
+        ) else ErrorParser.buildChatBody(
             request.model, request.messages, request.reasoningEffort, request.tools, request.webSearch,
             request.disableThinking, request.responseFormat,
         )

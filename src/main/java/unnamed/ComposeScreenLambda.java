@@ -405,10 +405,10 @@ public final class ComposeScreenLambda implements CoroutineInvoker3 {
                 boolean z = colorHolder.color != 16L;
                 // Requires a ready platform flag, visible layout, a collapsed range and a color
                 // other than 16.
-                if (((Flag) (PlatformFlagHolder) composer8.consume(Locals.PLATFORM)).isReady() && layoutState.isVisible() && SelectionRange.isCollapsed(j) && z) {
+                if (((Flag) (PlatformFlagHolder) composer8.consume(Locals.PLATFORM)).isReady() && layoutState.isVisible() && TextRange.isCollapsed(j) && z) {
                     composer8.startGroup(-707487962);
                     Content content = event.content;
-                    SelectionRange selectionRange = new SelectionRange(j);
+                    TextRange selectionRange = new TextRange(j);
                     boolean zChangedInstance4 = composer8.changedInstance(atomicState);
                     Object objRememberedValue15 = composer8.rememberedValue();
                     if (zChangedInstance4 || objRememberedValue15 == taggedConstants) {

@@ -70,7 +70,7 @@ public final class SwitchCallback implements Transform {
             case 27: {
                 ValueSupplier supplier = (ValueSupplier) this.secondary;
                 TextAction textAction = (TextAction) this.primary;
-                MenuSession session = (MenuSession) obj;
+                MenuOwner session = (MenuOwner) obj;
                 boolean shouldClose = true;
                 // The supplier always runs first. The session is closed unless an action exists
                 // and returns false.
@@ -403,7 +403,7 @@ public final class SwitchCallback implements Transform {
             case 16: {
                 ValueSupplier supplier = (ValueSupplier) this.secondary;
                 SelectionAction selectionAction = (SelectionAction) this.primary;
-                MenuSession session = (MenuSession) obj;
+                MenuOwner session = (MenuOwner) obj;
                 boolean shouldClose = true;
                 // Same rule as kind 27.
                 supplier.supply();
@@ -429,7 +429,7 @@ public final class SwitchCallback implements Transform {
                 // in kind 16.
                 SwitchCallback copyCallback = new SwitchCallback(copyAction, null, (byte) 16);
                 if (canCopy) {
-                    Object copyKey = MenuItemKeys.copyKey;
+                    Object copyKey = MenuKeys.COPY;
                     String copyLabel = resources.getString(android.R.string.copy);
                     items.add(new TextContextMenuItem(copyKey, copyLabel, android.R.attr.actionModeCopyDrawable, copyCallback));
                 }
@@ -465,7 +465,7 @@ public final class SwitchCallback implements Transform {
                 // Here the session closes only if the dismiss action returns true.
                 SwitchCallback selectAllCallback = new SwitchCallback(selectAllAction, dismissAction, (byte) 16);
                 if (!allSelected) {
-                    Object selectAllKey = MenuItemKeys.selectAllKey;
+                    Object selectAllKey = MenuKeys.SELECT_ALL;
                     String selectAllLabel = resources2.getString(android.R.string.selectAll);
                     items.add(new TextContextMenuItem(selectAllKey, selectAllLabel, android.R.attr.actionModeSelectAllDrawable, selectAllCallback));
                 }

@@ -82,4 +82,23 @@ public class SerializationTest {
         assertEquals("", texts.apply2(2));
         assertEquals("", texts.apply2(9));
     }
+
+    @Test
+    public void memoriesRoundTripThroughTheirCodecAndBadEntriesAreDropped() {
+        MemorySection section = new MemorySection("Answer in German.", java.util.Arrays.asList(
+                new AiMemory("m1", "Learns Japanese", 1000L), new AiMemory("m2", "Likes cooking videos", 2000L)));
+        assertEquals(section, MemoryCodec.parseMemories(MemoryCodec.toJson(section)));
+
+        // Malformed JSON reads as an empty section; entries that are no object, have no id or blank
+        // text are dropped, whitespace collapses, and only the last 30 are kept.
+        assertEquals(new MemorySection(), MemoryCodec.parseMemories("{not json"));
+        StringBuilder json = new StringBuilder("{\"memories\":[5,{\"text\":\"no id\"},{\"id\":\"b\",\"text\":\"  \"}");
+        for (int i = 0; i < 31; i++) {
+            json.append(",{\"id\":\"").append(i).append("\",\"text\":\" fact \\n ").append(i).append("\"}");
+        }
+        MemorySection read = MemoryCodec.parseMemories(json.append("]}").toString());
+        assertEquals(30, read.memories.size());
+        assertEquals(new AiMemory("1", "fact 1", 0L), read.memories.get(0));
+        assertEquals("", read.instructions);
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("DebugLogKt")
+
 package unnamed
 
 import java.util.logging.Logger

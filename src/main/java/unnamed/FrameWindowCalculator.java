@@ -40,7 +40,7 @@ public final class FrameWindowCalculator {
                     // The retry resets the horizontal part to baseOffset and shrinks the vertical
                     // part. For example, vertical 100 with padding 8 and 2 remaining items gives
                     // 90.
-                    long nextConstraints = PackedOffset.pack(Constraints2.toInt(baseOffset), (int) (constraints & 0xffffffffL) - padding - remainingItems);
+                    long nextConstraints = PackedOffset.pack(Constraints2.getMaxWidth(baseOffset), (int) (constraints & 0xffffffffL) - padding - remainingItems);
                     long nextOffset = PackedOffset.pack(((int) (offset >> 32)) - frameSize, (int) (offset & 0xffffffffL));
                     // The nested call uses itemIndex 0 and isAdjusting true, so it never recurses
                     // again.

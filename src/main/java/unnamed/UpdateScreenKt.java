@@ -190,12 +190,12 @@ public abstract class UpdateScreenKt {
 
                 composer.j0(value);
             }
-            SettingsSwitchRow.SettingSwitch(title, description, remindersChecked, (s31) value, UPDATE_REMINDERS_TAG, false, composer, 24576, 32);
+            SettingsSwitchRow.switchRow(title, description, remindersChecked, (s31) value, UPDATE_REMINDERS_TAG, false, composer, 24576, 32);
             // The hint appears only while reminders are off. Both branches open with distinct a0
             // keys, so the single p(false) after them closes either one.
             if (!(Boolean) remindersState.getValue()) {
                 composer.a0(-1639098201);
-                SettingsSwitchRow.SettingHint(xz4.c(R.string.updates_reminders_off_hint, composer), composer, 0);
+                SettingsSwitchRow.note(xz4.c(R.string.updates_reminders_off_hint, composer), composer, 0);
             } else {
                 composer.a0(727625788);
             }
@@ -212,12 +212,12 @@ public abstract class UpdateScreenKt {
 
                 composer.j0(value);
             }
-            SettingsSwitchRow.SettingSwitch(autoTitle, autoDescription, autoChecked, (s31) value, AUTO_UPDATE_TAG, false, composer, 24576, 32);
+            SettingsSwitchRow.switchRow(autoTitle, autoDescription, autoChecked, (s31) value, AUTO_UPDATE_TAG, false, composer, 24576, 32);
             // The auto-update switch is always drawn and can always be toggled; an unsupported
             // channel only adds a hint beneath it.
             if (!(updateRequestModifier instanceof SupportedInstallerMarker) && !(updateRequestModifier instanceof SupportedInstallerMarkerTwo)) {
                 composer.a0(-1639083131);
-                SettingsSwitchRow.SettingHint(xz4.c(R.string.updates_auto_unavailable, composer), composer, 0);
+                SettingsSwitchRow.note(xz4.c(R.string.updates_auto_unavailable, composer), composer, 0);
             } else {
                 composer.a0(728091036);
             }

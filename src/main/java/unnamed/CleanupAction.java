@@ -24,7 +24,7 @@ public final class CleanupAction implements Disposable2 {
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((PreferenceObserver) this.value);
+                ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) this.value);
                 return;
             case 1:
                 // Clear only if this client is still the active one, so a client set later is not
@@ -44,7 +44,7 @@ public final class CleanupAction implements Disposable2 {
                     return;
                 }
             case 3:
-                ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((PrefsWatcher) this.value);
+                ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) this.value);
                 return;
             case 4:
                 {
@@ -95,7 +95,7 @@ public final class CleanupAction implements Disposable2 {
                     return;
                 }
             case 5:
-                ((View) this.owner).removeOnLayoutChangeListener((LayoutChangeWatcher) this.value);
+                ((View) this.owner).removeOnLayoutChangeListener((View.OnLayoutChangeListener) this.value);
                 return;
             case 6:
                 {
@@ -108,10 +108,10 @@ public final class CleanupAction implements Disposable2 {
                 ((ScopedCache) this.owner).entries.removeValue(this.value);
                 return;
             case 8:
-                ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((PrefChangeHandler) this.value);
+                ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) this.value);
                 return;
             case 9:
-                ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((PrefChangeCallback) this.value);
+                ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) this.value);
                 return;
             case 10:
                 ((SelectionState) this.owner).release(this.value);
@@ -134,13 +134,13 @@ public final class CleanupAction implements Disposable2 {
                     return;
                 }
             case 13:
-                ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((SettingsObserver) this.value);
+                ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) this.value);
                 return;
             case 14:
                 ((StateHolder4) this.owner).entries.remove((String) this.value);
                 return;
             case 15:
-                ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((SettingsWatcher) this.value);
+                ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) this.value);
                 return;
             case 16:
                 {
@@ -152,17 +152,17 @@ public final class CleanupAction implements Disposable2 {
                     return;
                 }
             case 17:
-                ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((PreferenceObserver) this.value);
+                ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) this.value);
                 return;
             case 18:
-                ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((OptionChangeListener) this.value);
+                ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) this.value);
                 return;
             case 19:
-                ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((OptionWatcher) this.value);
+                ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) this.value);
                 return;
             // Kinds 19 and 20 do the same thing.
             case 20:
-                ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((OptionWatcher) this.value);
+                ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) this.value);
                 return;
             case 21:
                 {
@@ -184,7 +184,7 @@ public final class CleanupAction implements Disposable2 {
                 ((CallbackRegistry) this.owner).listeners.remove((Transform) this.value);
                 return;
             case 23:
-                ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((PreferenceObserver) this.value);
+                ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) this.value);
                 return;
             case 24:
                 ((AnimationTracker) this.owner).children.remove((AnimationTracker) this.value);
@@ -204,7 +204,7 @@ public final class CleanupAction implements Disposable2 {
                 ((AnimationTracker) this.owner).animations.remove((AnimationKey) this.value);
                 return;
             case 27:
-                ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((ConfigChangeListener) this.value);
+                ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) this.value);
                 return;
             case 28:
                 {
@@ -220,7 +220,7 @@ public final class CleanupAction implements Disposable2 {
                     return;
                 }
             default:
-                ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((PrefsWatcher) this.value);
+                ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) this.value);
                 return;
         }
     }

@@ -187,7 +187,7 @@ public abstract class SearchComposables {
 				composer.updateRememberedValue(clearEntry);
 			}
 			ValueSupplier onClear = (ValueSupplier) clearEntry;
-			BrowserTabs browserTabs = uiState.browserTabs;
+			Node browserTabs = uiState.browserTabs;
 			boolean hasActiveVideo = uiState.activeVideoId != null;
 			int callbacksBits = 0xe000 & dirty;
 

@@ -216,8 +216,10 @@ public final class CollapseController extends OrderedBase {
         setCollapsed(true);
     }
 
+    /** Asks the browser for url: a new request id each time, so the same page asked again loads again. */
     public final void loadUrl(String url) {
         browserUrl.setValue(url);
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, url, s.browserNavigationRequestId + 1, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -385, -1, 127));
     }
 
     /**

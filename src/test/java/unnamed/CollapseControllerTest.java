@@ -27,6 +27,10 @@ public class CollapseControllerTest {
         assertEquals("https://m.youtube.com/watch?v=ABCDEFGHIJK", model.browserUrl.getValue());
         model.handleUrl("https://m.youtube.com/@channel/videos");
         assertEquals("https://m.youtube.com/@channel/videos", model.browserUrl.getValue());
+        model.handleUrl("https://m.youtube.com/@channel/videos");
+        DualSubUiState asked = (DualSubUiState) model.uiState.getValue();
+        assertEquals("https://m.youtube.com/@channel/videos", asked.browserUrl);
+        assertEquals(5L, asked.browserNavigationRequestId);
     }
 
     @Test

@@ -33,6 +33,107 @@ public final class ErrorParser {
         return message.isEmpty() ? null : message;
     }
 
+    /**
+     * Why a call failed, from its status and the provider's message: 401/403 a refused key, 402 no
+     * credit, 404 an unknown model, 429 a limit (no credit when the message says quota or credit),
+     * 5xx the server; a 400 that names reasoning or thinking while the request asked for it is
+     * UNSUPPORTED_THINKING, one that names the model UNKNOWN_MODEL, any other BAD_REQUEST.
+     * attachments, tools and webSearch tell what else the request carried.
+     */
+    public static ErrorType classify(int code, String message, boolean thinking, boolean attachments,
+            boolean tools, boolean webSearch) {
+        String lower = message == null ? "" : message.toLowerCase(java.util.Locale.ROOT);
+        if (code == 401 || code == 403) {
+            return ErrorType.INVALID_KEY;
+        }
+        if (code == 402) {
+            return ErrorType.NO_CREDIT;
+        }
+        if (code == 404) {
+            return ErrorType.UNKNOWN_MODEL;
+        }
+        if (code == 429) {
+            return lower.contains("quota") || lower.contains("credit") ? ErrorType.NO_CREDIT : ErrorType.RATE_LIMITED;
+        }
+        if (code >= 500) {
+            return ErrorType.SERVER;
+        }
+        if (thinking && (lower.contains("reasoning") || lower.contains("thinking"))) {
+            return ErrorType.UNSUPPORTED_THINKING;
+        }
+        return lower.contains("model") && (lower.contains("not found") || lower.contains("does not exist"))
+                ? ErrorType.UNKNOWN_MODEL : ErrorType.BAD_REQUEST;
+    }
+
+    /**
+     * A chat completion request body: the messages (pictures as image_url parts, documents as file
+     * parts, text attachments left to the message text, tool calls and tool replies as sent), the
+     * reasoning effort unless the thinking switch is left alone (disableThinking), the tools as
+     * functions, the provider's web search, and a response format given as JSON text.
+     */
+    public static String buildChatBody(String model, List messages, String reasoningEffort, List tools,
+            boolean webSearch, boolean disableThinking, String responseFormat) throws org.json.JSONException {
+        JSONArray wire = new JSONArray();
+        for (Object item : messages) {
+            WireMessage message = (WireMessage) item;
+            JSONObject entry = new JSONObject().put("role", message.role == Role.SYSTEM ? "system"
+                    : message.role == Role.ASSISTANT ? "assistant" : message.role == Role.TOOL ? "tool" : "user");
+            if (message.role == Role.TOOL) {
+                wire.put(entry.put("tool_call_id", message.toolCallId == null ? "" : message.toolCallId)
+                        .put("content", message.content));
+                continue;
+            }
+            JSONArray parts = new JSONArray();
+            for (Object attached : message.attachments) {
+                AiAttachment attachment = (AiAttachment) attached;
+                if (attachment.kind == PageType.PICTURE) {
+                    parts.put(new JSONObject().put("type", "image_url")
+                            .put("image_url", new JSONObject().put("url", attachment.content)));
+                } else if (attachment.kind == PageType.PDF) {
+                    parts.put(new JSONObject().put("type", "file").put("file",
+                            new JSONObject().put("filename", attachment.label).put("file_data", attachment.content)));
+                }
+            }
+            if (parts.length() == 0) {
+                entry.put("content", message.content);
+            } else {
+                if (!message.content.isBlank()) {
+                    parts.put(new JSONObject().put("type", "text").put("text", message.content));
+                }
+                entry.put("content", parts);
+            }
+            if (!message.toolCalls.isEmpty()) {
+                JSONArray calls = new JSONArray();
+                for (Object call : message.toolCalls) {
+                    calls.put(new JSONObject(((ToolCall) call).rawJson));
+                }
+                entry.put("tool_calls", calls);
+            }
+            wire.put(entry);
+        }
+        JSONObject body = new JSONObject().put("model", model).put("messages", wire);
+        if (reasoningEffort != null && !disableThinking) {
+            body.put("reasoning_effort", reasoningEffort);
+        }
+        if (!tools.isEmpty()) {
+            JSONArray functions = new JSONArray();
+            for (Object item : tools) {
+                ToolDefinition tool = (ToolDefinition) item;
+                functions.put(new JSONObject().put("type", "function").put("function", new JSONObject()
+                        .put("name", tool.name).put("description", tool.description)
+                        .put("parameters", new JSONObject(tool.schema))));
+            }
+            body.put("tools", functions);
+        }
+        if (webSearch) {
+            body.put("web_search_options", new JSONObject());
+        }
+        if (responseFormat != null) {
+            body.put("response_format", new JSONObject(responseFormat));
+        }
+        return body.toString();
+    }
+
     /** message with every copy of apiKey masked out. */
     public static String redactKey(String message, String apiKey) {
         return apiKey == null || apiKey.isBlank() ? message : message.replace(apiKey, "****");

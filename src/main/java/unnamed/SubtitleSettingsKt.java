@@ -329,18 +329,18 @@ public abstract class SubtitleSettingsKt {
         String uiValue = null;
         switch (ordinal) {
             case 0:
-                uiValue = String.valueOf(Math.round(dualSubUiState.textScale * 100.0F));
+                uiValue = String.valueOf(Math.round(dualSubUiState.fontScale * 100.0F));
                 break;
             case 1: {
                 // Enum names are lower-cased with Locale.ROOT, so the text does not depend on the
                 // device locale.
-                String name = dualSubUiState.primaryMode.name();
+                String name = dualSubUiState.originalVisibility.name();
                 Locale locale = Locale.ROOT;
                 uiValue = SharedHelpers.lowercase(locale, name, locale);
                 break;
             }
             case 2: {
-                String name = dualSubUiState.secondaryMode.name();
+                String name = dualSubUiState.translatedVisibility.name();
                 Locale locale = Locale.ROOT;
                 uiValue = SharedHelpers.lowercase(locale, name, locale);
                 break;
@@ -375,10 +375,10 @@ public abstract class SubtitleSettingsKt {
                 uiValue = onOff(dualSubUiState.showTranslation);
                 break;
             case 11:
-                uiValue = dualSubUiState.primaryLanguage;
+                uiValue = dualSubUiState.sourcePreference;
                 break;
             case 12:
-                uiValue = dualSubUiState.secondaryLanguage;
+                uiValue = dualSubUiState.targetLanguage;
                 break;
             case 13:
                 uiValue = dualSubUiState.fontFamily;
@@ -420,11 +420,11 @@ public abstract class SubtitleSettingsKt {
             case 33:
                 return dualSubUiState.tapAction.value;
             case 34:
-                return onOff(dualSubUiState.naturalSubtitleFlow);
+                return onOff(dualSubUiState.naturalSubtitlesEnabled);
             case 35:
-                return onOff(dualSubUiState.hideSoundDescriptions);
+                return onOff(dualSubUiState.hideSoundCues);
             case 36:
-                return onOff(dualSubUiState.preloadTranslationModels);
+                return onOff(dualSubUiState.preloadModelsEnabled);
             case 37:
                 return dualSubUiState.dictionary;
             default:

@@ -187,7 +187,7 @@ public abstract class SearchComposables {
 				composer.updateRememberedValue(clearEntry);
 			}
 			ValueSupplier onClear = (ValueSupplier) clearEntry;
-			BrowserTabs browserTabs = uiState.browserTabs;
+			Node browserTabs = uiState.browserTabs;
 			boolean hasActiveVideo = uiState.activeVideoId != null;
 			int callbacksBits = 0xe000 & dirty;
 
@@ -264,6 +264,6 @@ public abstract class SearchComposables {
 		selectionList.getClass();
 		// Only works for a TextHolder. Any other SelectionList implementation throws
 		// ClassCastException here.
-		return (String[]) ((Collection) ((TextHolder) selectionList).values).toArray(new String[0]);
+		return (String[]) ((Collection) ((TextHolder) selectionList).names).toArray(new String[0]);
 	}
 }

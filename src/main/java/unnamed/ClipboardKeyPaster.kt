@@ -4,12 +4,17 @@ import android.content.Context
 import com.zalderio.dualsubreplay.R
 import kotlinx.coroutines.launch
 
+/** The paste buttons' work, started as a coroutine: kind 0 pastes a search key, any other kind a key of any service. */
 class ClipboardKeyPaster(
     private val clipboardProvider: ClipboardProvider,
     private val context: Context,
     private val keyRepository: ApiKeyRepository,
-    private val state: Modifier3,
-) {
+    private val state: ValueSetter,
+    private val kind: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        if (kind == 0.toByte()) pasteForSearch() else pasteAndSave()
 
     /** Takes the clipboard text as a Tavily key; an empty clipboard or a value that isn't one sets an error. */
     suspend fun pasteForSearch(): Unit {

@@ -35,7 +35,7 @@ public final class ScopedLaunchAction implements ValueSupplier {
                 StudySettingsKt.launchCoroutine(
                         scope,
                         null,
-                        new ClipboardKeyPaster(repository, context, handler, settings, null, (byte) 0),
+                        new ClipboardKeyPaster(repository, context, handler, settings, (byte) 0),
                         3);
                 return unit;
             }
@@ -44,7 +44,7 @@ public final class ScopedLaunchAction implements ValueSupplier {
                 StudySettingsKt.launchCoroutine(
                         scope,
                         null,
-                        new ClipboardKeyPaster(repository, context, handler, settings, null, (byte) 1),
+                        new ClipboardKeyPaster(repository, context, handler, settings, (byte) 1),
                         3);
                 return unit;
             }

@@ -134,6 +134,15 @@ public final class ErrorParser {
         return body.toString();
     }
 
+    /**
+     * Whether a safety checker answered instead of a chat model: a model named as a guard, or a
+     * bare verdict ("safe", or "unsafe" with its category codes such as "S1,S10").
+     */
+    public static boolean isSafetyCheckerReply(String model, String text) {
+        return model.toLowerCase(java.util.Locale.ROOT).contains("guard")
+                || text.trim().matches("(?is)safe|unsafe(\\s+S\\d+(\\s*,\\s*S\\d+)*)?");
+    }
+
     /** message with every copy of apiKey masked out. */
     public static String redactKey(String message, String apiKey) {
         return apiKey == null || apiKey.isBlank() ? message : message.replace(apiKey, "****");

@@ -30,7 +30,7 @@ public final class KeyValidationAction implements ValueSupplier {
                 String text = (String)keyState.getValue();
                 // A valid key clears the field. An invalid one shows an error message and keeps
                 // the text.
-                if (this.repository.validate(text)) {
+                if (this.repository.saveTavilyKey(text)) {
                     keyState.setValue("");
                 } else {
                     errorState.setValue(R.string.ai_search_tavily_not_a_key);
@@ -41,7 +41,7 @@ public final class KeyValidationAction implements ValueSupplier {
             default: {
                 String rawKey = (String)keyState.getValue();
                 ApiKeyRepository repo = this.repository;
-                boolean isAlreadyValid = repo.validate(rawKey);
+                boolean isAlreadyValid = repo.saveTavilyKey(rawKey);
                 // When the key fails validation but a provider recognises it, the key is saved on
                 // the repository scope and the field cleared. Otherwise errorState gets true and
                 // the text stays.

@@ -23,13 +23,13 @@ public final class SseRequestConfigurer implements s31 {
                 requestBuilder2.header("Accept", "text/event-stream");
                 // value unused
                 int flags = FlagsProvider.flags;
-                requestBuilder2.method("POST", RequestBodies.create(str, ErrorParser.DEFAULT));
+                requestBuilder2.method("POST", RequestBodies.create(str, SpeechTextUtils.jsonMediaType));
                 return requestBuilder2;
             default:
                 requestBuilder2.request = request;
                 // value unused
                 int flags2 = FlagsProvider.flags;
-                requestBuilder2.method("POST", RequestBodies.create(str, ErrorParser.DEFAULT));
+                requestBuilder2.method("POST", RequestBodies.create(str, SpeechTextUtils.jsonMediaType));
                 return requestBuilder2;
         }
     }

@@ -37,7 +37,7 @@ class WebSearchCall(
             )
         val apiRequest = AiHttpPost(request, body, headers, 24)
         val (status, json) = Coroutines.invokeSuspendSafely(viewModel.dispatcher, RetryCallContinuation(viewModel, session, apiRequest))
-        // Success is judged on effectiveStatus, computed from both the status and the body.
+        // Success is judged on the status resolved from both the HTTP status and the body.
         val code = ErrorParser.resolveStatus(status, json)
         // Any status outside 2xx throws. Only a 2xx body is returned, unparsed.
         if (code !in 200..299) {

@@ -51,6 +51,26 @@ public final class ActionParser {
         return text.length() > maxLength ? text.substring(0, maxLength) : text;
     }
 
+    /** The saved memory whose number (counted from 1, as the memories are listed) stands at key; else null. */
+    public static AiMemory optMemory(JSONObject json, String key, List memories) {
+        Object value = optValue(json, key);
+        long number;
+        if (value instanceof Number && ((Number) value).doubleValue() == ((Number) value).longValue()) {
+            number = ((Number) value).longValue();
+        } else if (value instanceof String && ((String) value).trim().matches("\\d{1,9}")) {
+            number = Long.parseLong(((String) value).trim());
+        } else {
+            return null;
+        }
+        return number >= 1 && number <= memories.size() ? (AiMemory) memories.get((int) number - 1) : null;
+    }
+
+    /** What the model is told when it names no saved memory. */
+    public static String memoryNumberHint(List memories) {
+        return memories.isEmpty() ? "There are no saved memories."
+                : "Give the number of a saved memory, 1 to " + memories.size() + ".";
+    }
+
     /** The choices quoted, as in "play", "pause" or "stop". */
     public static String joinChoices(Collection<String> choices) {
         StringBuilder out = new StringBuilder();

@@ -27,21 +27,21 @@ public final class ApiKeyRepository {
                 : key.startsWith("sk-") ? AiProviderInfo.OPENAI : null;
     }
 
-    /** Applies update (AiAssistantSettings to AiAssistantSettings) to the settings, retrying while another write comes between. */
+    /** Applies update (AiAssistantSettings to AiAssistantSettings) to the settings. */
     public final void updateState(Transform update) {
-        Object current;
-        do {
-            current = state.getValue();
-        } while (!state.compareAndSet(current, ((ChatState) current).withSettings(
-                (AiAssistantSettings) update.apply2(((ChatState) current).settings))));
+        change(current -> current.withSettings((AiAssistantSettings) update.apply2(current.settings)));
     }
 
-    /** Applies update (Section to Section) to the memory section, retrying while another write comes between. */
+    /** Applies update (Section to Section) to the memory section. */
     public final void send(Transform update) {
+        change(current -> current.withMemory((Section) update.apply2(current.memory)));
+    }
+
+    /** Writes change of the current state, trying again while another write comes between. */
+    private void change(java.util.function.UnaryOperator<ChatState> change) {
         Object current;
         do {
             current = state.getValue();
-        } while (!state.compareAndSet(current, ((ChatState) current).withMemory(
-                (Section) update.apply2(((ChatState) current).memory))));
+        } while (!state.compareAndSet(current, change.apply((ChatState) current)));
     }
 }

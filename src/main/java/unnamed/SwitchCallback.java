@@ -395,7 +395,7 @@ public final class SwitchCallback implements Transform {
             case 15: {
                 SelectionListener listener = (SelectionListener) this.secondary;
                 Transform layoutCoordinatesUpdater = (Transform) this.primary;
-                SelectionRange selection = (SelectionRange) obj;
+                Selection2 selection = (Selection2) obj;
                 listener.updateSelection(selection);
                 layoutCoordinatesUpdater.apply2(selection);
                 return Unit.INSTANCE;
@@ -418,10 +418,10 @@ public final class SwitchCallback implements Transform {
             case 17: {
                 SelectionListener listener = (SelectionListener) this.secondary;
                 Context androidContext = (Context) this.primary;
-                PairHolder pairHolder = (PairHolder) obj;
-                pairHolder.clear();
-                MenuItemList items = pairHolder.primary;
-                MenuItemKind copyKind = MenuItemKind.Autofill;
+                bj3 builder = (bj3) obj;
+                builder.separator();
+                ArrayList<MenuEntry> items = builder.items;
+                Object copyKind = MenuKeys.AUTOFILL;
                 boolean canCopy = listener.canCopy();
                 SelectionAction copyAction = new SelectionAction(listener, (byte) 7);
                 Resources resources = androidContext.getResources();
@@ -433,7 +433,7 @@ public final class SwitchCallback implements Transform {
                     String copyLabel = resources.getString(android.R.string.copy);
                     items.add(new TextContextMenuItem(copyKey, copyLabel, android.R.attr.actionModeCopyDrawable, copyCallback));
                 }
-                MenuItemKind selectAllKind = MenuItemKind.Autofill;
+                Object selectAllKind = MenuKeys.AUTOFILL;
                 SubtitleTrack track = listener.track;
                 ArrayList arrayList = track.loadItems(listener.selectionSnapshot());
                 // Set when every non-empty item is already fully selected
@@ -448,7 +448,7 @@ public final class SwitchCallback implements Transform {
                             TextLayoutState itemState = (TextLayoutState) arrayList.get(index);
                             RichText currentText = itemState.getCurrentText();
                             if (currentText.text.length() != 0) {
-                                SelectionRange selection = (SelectionRange) track.getScope().find(itemState.id);
+                                Selection2 selection = (Selection2) track.getScope().find(itemState.id);
                                 // abs covers selections made backwards. Example: text of length 5
                                 // selected from offset 5 to 0 counts as fully selected.
                                 if (selection == null || Math.abs(selection.start.offset - selection.end.offset) != currentText.text.length()) {
@@ -469,7 +469,7 @@ public final class SwitchCallback implements Transform {
                     String selectAllLabel = resources2.getString(android.R.string.selectAll);
                     items.add(new TextContextMenuItem(selectAllKey, selectAllLabel, android.R.attr.actionModeSelectAllDrawable, selectAllCallback));
                 }
-                pairHolder.clear();
+                builder.separator();
                 return Unit.INSTANCE;
             }
             case 18: {

@@ -354,7 +354,7 @@ public final class SwitchCallback implements Transform {
                     }
                     promptState.closeCause = cause;
                     BooleanState booleanState = promptState.state;
-                    RunState shutDown = RunState.ShutDown;
+                    ExecutorState shutDown = ExecutorState.ShutDown;
                     // Only moves the state from null to ShutDown, so a state already set is kept.
                     booleanState.compareAndSet(null, shutDown);
                 }
@@ -381,7 +381,7 @@ public final class SwitchCallback implements Transform {
                 // An inverted item negates the delta before it is dispatched.
                 float sign = changeItem.inverted ? -1.0F : 1.0F;
                 long delta = changeItem.delta;
-                scrollDispatcher.dispatch(1, PackedOffset.timesScalar(sign, dispatcherHolder.orientation == ScrollAxis.Horizontal ? PackedOffset.copy(delta, 0.0F, 1) : PackedOffset.copy(delta, 0.0F, 2)));
+                scrollDispatcher.dispatch(1, PackedOffset.timesScalar(sign, dispatcherHolder.orientation == Orientation2.Horizontal ? PackedOffset.copy(delta, 0.0F, 1) : PackedOffset.copy(delta, 0.0F, 2)));
                 return Unit.INSTANCE;
             }
             case 14: {

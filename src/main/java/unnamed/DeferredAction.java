@@ -86,7 +86,7 @@ public final class DeferredAction implements ValueSupplier {
                 ClipboardProvider clipboard = (ClipboardProvider) this.second;
                 String text = (String) this.fourth;
                 ValueSetter setter = (ValueSetter) this.third;
-                return TaskLauncher.launch(scope, null, new SuspendAction(clipboard, text, setter, null, (byte) 9), 3);
+                return Coroutines.launch(scope, null, new SuspendAction(clipboard, text, setter, null, (byte) 9), 3);
             }
             case 3: {
                 Float initial = (Float) this.first;

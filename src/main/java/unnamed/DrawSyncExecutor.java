@@ -59,7 +59,7 @@ public final class DrawSyncExecutor implements ViewTreeObserver.OnDrawListener, 
             }
         }
         // Listener not attached yet, so the work is deferred to the next animation frame.
-        decorView.postOnAnimation(new DispatchRunnable(this, (byte) 7));
+        decorView.postOnAnimation(new TaskRunner(this, (byte) 7));
     }
 
     @Override

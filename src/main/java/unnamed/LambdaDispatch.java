@@ -346,7 +346,7 @@ public final class LambdaDispatch implements Transform {
             PortraitPanelGeometry geometry = (PortraitPanelGeometry)payload;
             // Masking keeps a negative int from sign-extending into the high half; -1 packs as
             // 0x00000000FFFFFFFF.
-            long packed = NumberUtils.g(geometry.a) & 0xffffffffL;
+            long packed = NumberUtils.g(geometry.topPx) & 0xffffffffL;
             return new IntPair(packed);
          }
          case 24:

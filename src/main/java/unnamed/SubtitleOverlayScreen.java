@@ -703,7 +703,7 @@ public abstract class SubtitleOverlayScreen {
             ip2 callbacksProvided = LearningSubtitleCardKt.LocalCaptionCallbacks.a(captionCallbacks);
             ip2 sinkProvided = FileChooserActionKt.LocalEventSink.a(eventSink);
             ip2 repositoryProvided = StudyComposables.LocalAiRepository.a(aiRepository);
-            us0 localTvLayout = TvLayoutSettings.LocalTvLayout;
+            us0 localTvLayout = TvLayoutSettings.saver;
             Boolean tvLayoutValue = (Boolean) tvLayout.getValue();
             tvLayoutValue.getClass();
             ip2 tvLayoutProvided = localTvLayout.a(tvLayoutValue);

@@ -11,12 +11,12 @@ import java.util.HashMap
 internal class ClipCaptureCache(
     context: Context,
     private val webView: AppWebView,
-    private val captureAudio: Boolean,
-    private val capturePictures: Boolean,
+    @JvmField val captureAudio: Boolean,
+    @JvmField val capturePictures: Boolean,
 ) {
-    private val audioCache = FileCache(File(context.applicationContext.filesDir, "line-audio"))
-    private val pictureCache = FileCache(File(context.applicationContext.filesDir, "line-pictures"))
-    private val fetcher = CardFrontStore(context)
+    @JvmField val audioCache = FileCache(File(context.applicationContext.filesDir, "line-audio"))
+    @JvmField val pictureCache = FileCache(File(context.applicationContext.filesDir, "line-pictures"))
+    @JvmField val fetcher = CardFrontStore(context)
     private val imageLoader = GermanGrammarAnalyzer(0).also {
         it.cache = audioCache
         it.store = fetcher

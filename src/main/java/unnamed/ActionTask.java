@@ -164,7 +164,7 @@ public final class ActionTask implements ValueSupplier {
                     ((ValueSetter) this.second).setValue(off);
                     ((PageList) this.fifth).setPage(((PageList) this.fifth).getPage() + 1);
                 } else {
-                    ((AppWebView) this.first).reload();
+                    ((ScriptHost) this.first).reload();
                 }
                 return unit;
             }
@@ -199,7 +199,7 @@ public final class ActionTask implements ValueSupplier {
      * Kind 7. The slots here do not follow the parameter order; the default branch reads them by
      * these positions.
      */
-    public ActionTask(AppWebView webView, ValueSetter errorState, ValueSetter loadingState, ValueSetter reloadPending, PageList pageCounter) {
+    public ActionTask(ScriptHost webView, ValueSetter errorState, ValueSetter loadingState, ValueSetter reloadPending, PageList pageCounter) {
         this.kind = (byte) 7;
         this.first = webView;
         this.third = errorState;

@@ -10,7 +10,7 @@ import java.util.HashMap
 
 internal class ClipCaptureCache(
     context: Context,
-    private val webView: AppWebView,
+    private val webView: ScriptHost,
     @JvmField val captureAudio: Boolean,
     @JvmField val capturePictures: Boolean,
 ) {

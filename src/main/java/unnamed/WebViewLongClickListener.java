@@ -6,12 +6,12 @@ import android.view.View;
 import android.webkit.WebView;
 
 public final class WebViewLongClickListener implements View.OnLongClickListener {
-    public final BrowserWebView webView;
+    public final ScriptHost webView;
     public final StateWriter callback;
     public final ScrollState pointX;
     public final ScrollState pointY;
 
-    public WebViewLongClickListener(BrowserWebView webView, StateWriter callback, ScrollState pointX, ScrollState pointY) {
+    public WebViewLongClickListener(ScriptHost webView, StateWriter callback, ScrollState pointX, ScrollState pointY) {
         this.webView = webView;
         this.callback = callback;
         this.pointX = pointX;

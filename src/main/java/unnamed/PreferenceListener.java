@@ -34,7 +34,7 @@ public final class PreferenceListener implements SharedPreferences.OnSharedPrefe
                         || key.equals("study_play_mode")
                         || key.equals("original_caption_visibility")) {
                     fb3 state = controller.uiState;
-                    SharedPreferences prefs = controller.preferences;
+                    SharedPreferences prefs = controller.prefs;
                     Object prev;
                     DualSubUiState st;
                     LineVisibility originalVisibility;

@@ -212,7 +212,7 @@ public abstract class AnthropicJson
 	}
 
 	/**
-	 * Throws ApiException3 when the body is not JSON, or when the reply has no text, no tool calls
+	 * Throws ErrorCodeException when the body is not JSON, or when the reply has no text, no tool calls
 	 * and no pause.
 	 */
 	public static final ChatResponse parseResponse(String body)
@@ -223,7 +223,7 @@ public abstract class AnthropicJson
 			try {
 				root = new JSONObject(body);
 			} catch (JSONException e) {
-				throw new ApiException3(
+				throw new ErrorCodeException(
 					errorCode, "The reply was not JSON.", e);
 			}
 			// A missing content array counts as empty, and entries that are not objects are
@@ -306,7 +306,7 @@ public abstract class AnthropicJson
 			if (visibleText.length() == 0 && toolCalls.isEmpty() && !paused) {
 				String reason = Strings.areEqual(root.optString("stop_reason"), "refusal")
 					? "Claude declined to answer this question." : "The reply had no text.";
-				throw new ApiException3(errorCode, reason, 4);
+				throw new ErrorCodeException(errorCode, reason, 4);
 			}
 			String model = root.optString("model");
 			model.getClass();

@@ -637,7 +637,7 @@ class AssistantTurn(
 
     /** Calls the model; when it refuses web search, tools or the screenshot,
      * calls it again without them. */
-    @Throws(ApiException3::class)
+    @Throws(ErrorCodeException::class)
     suspend fun callModelWithRetry(firstCall: Boolean): ChatResponse? {
         // Each retry drops exactly what the model refused, so the next send differs: web search is
         // turned off, or tools, or the screenshot is removed. A second refusal of the same kind
@@ -645,8 +645,8 @@ class AssistantTurn(
         while (true) {
             try {
                 return chatModel.send(this, messages.toList(), availableTools)
-            } catch (e: ApiException3) {
-                val kind = e.type
+            } catch (e: ErrorCodeException) {
+                val kind = e.code
                 if (kind == ErrorType.UNSUPPORTED_WEB_SEARCH && webSearchEnabled) {
                     webSearchUnsupported = true
                     webSearchEnabled = false
@@ -692,7 +692,7 @@ class AssistantTurn(
 
     /** Sends [systemPrompt] and the recent history to the model and runs the
      * tool calls it asks for, over at most six model calls. */
-    @Throws(ApiException3::class)
+    @Throws(ErrorCodeException::class)
     suspend fun runTurn(systemPrompt: String) {
         // The budget starts with the system prompt, so the 24000 characters cover it too.
         var length = systemPrompt.length
@@ -815,7 +815,7 @@ class AssistantTurn(
         }
         // Sources alone do not count as an answer. There must be text or at least one action.
         if (textParts.isEmpty() && answerActions.isEmpty()) {
-            throw ApiException3(ErrorType.BAD_REPLY, "The reply had no text.")
+            throw ErrorCodeException(ErrorType.BAD_REPLY, "The reply had no text.", null)
         }
     }
 

@@ -144,7 +144,7 @@ public final class ChatReplyTask implements Transform {
                                         // listener is called, so a delta that crosses 1048576
                                         // chars is never passed on.
                                         if (builder.length() > 1048576) {
-                                            throw new ApiException3(code, "The reply was larger than 1 MiB.", 4);
+                                            throw new ErrorCodeException(code, "The reply was larger than 1 MiB.", 4);
                                         }
                                         if (listener.onChunk != null) listener.onChunk.apply2(delta);
                                     }
@@ -160,12 +160,12 @@ public final class ChatReplyTask implements Transform {
                             // A reply of only whitespace counts as empty.
                             String text = StringUtils.trim(builder.toString()).toString();
                             if (text.length() == 0) {
-                                throw new ApiException3(code, "The reply had no text.", 4);
+                                throw new ErrorCodeException(code, "The reply had no text.", 4);
                             }
                             // This runs after the whole stream has been read, so the listener may
                             // already have received this text.
                             if (ErrorParser.isSafetyCheckerReply(replyModel, text)) {
-                                throw new ApiException3(ErrorType.NOT_A_CHAT_MODEL, "A safety checker answered instead of a chat model.", 4);
+                                throw new ErrorCodeException(ErrorType.NOT_A_CHAT_MODEL, "A safety checker answered instead of a chat model.", 4);
                             }
                             return new ChatResponse(text, null, replyModel, null, 122);
                         }

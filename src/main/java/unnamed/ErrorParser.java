@@ -151,12 +151,12 @@ public final class ErrorParser {
     /**
      * A chat completion reply: choices[0].message's text (a string or text parts joined), tool
      * calls and url citations; a reply cut off at its length limit continues in the next call.
-     * Throws ApiException3 when the body is not JSON or has neither text nor tool calls.
+     * Throws ErrorCodeException when the body is not JSON or has neither text nor tool calls.
      */
-    public static ChatResponse parseCompletion(String body) {
+    public static ChatResponse parseCompletion(String body) throws ErrorCodeException {
         JSONObject root = parse(body);
         if (root == null) {
-            throw new ApiException3(ErrorType.BAD_REPLY, "The reply was not JSON.");
+            throw new ErrorCodeException(ErrorType.BAD_REPLY, "The reply was not JSON.", (Throwable) null);
         }
         JSONArray choices = root.optJSONArray("choices");
         JSONObject choice = choices == null ? null : choices.optJSONObject(0);
@@ -200,7 +200,7 @@ public final class ErrorParser {
         }
         String reply = text.toString().trim();
         if (reply.isEmpty() && toolCalls.isEmpty()) {
-            throw new ApiException3(ErrorType.BAD_REPLY, "The reply had no text.");
+            throw new ErrorCodeException(ErrorType.BAD_REPLY, "The reply had no text.", (Throwable) null);
         }
         return new ChatResponse(reply, toolCalls, root.optString("model"), null, sources, new ArrayList<String>(),
                 "length".equals(choice == null ? null : choice.optString("finish_reason")));

@@ -50,7 +50,7 @@ class LlmApiClient {
     suspend fun chat(request: ChatRequest2): ChatResponse {
         val anthropic = request.dialect == ApiDialect.ANTHROPIC_MESSAGES
         val endpoint = (if (anthropic) ModelUrls.resolve(request.baseUrl, "messages") else ModelUrls.chatUrl(request.baseUrl))
-            ?: throw ApiException3(ErrorType.BAD_ADDRESS)
+            ?: throw ErrorCodeException(ErrorType.BAD_ADDRESS, null, null)
         val requestBody = if (anthropic) AnthropicJson.buildRequest(
             request.model, request.reasoningEffort, request.messages, request.tools, request.webSearch,
         ) else ErrorParser.buildChatBody(
@@ -88,7 +88,7 @@ class LlmApiClient {
         dialect: ApiDialect,
     ): List<ModelChoice2> {
         var endpoint = ModelUrls.resolve(baseUrl, "models")
-            ?: throw ApiException3(ErrorType.BAD_ADDRESS)
+            ?: throw ErrorCodeException(ErrorType.BAD_ADDRESS, null, null)
         // Only the Anthropic dialect adds limit=1000 to the model list URL.
         if (dialect == ApiDialect.ANTHROPIC_MESSAGES) {
             val builder = endpoint.newBuilder()
@@ -108,10 +108,10 @@ class LlmApiClient {
         val reply = try {
             JSONObject(body)
         } catch (error: JSONException) {
-            throw ApiException3(ErrorType.BAD_REPLY, "The model list was not JSON.", error)
+            throw ErrorCodeException(ErrorType.BAD_REPLY, "The model list was not JSON.", error)
         }
         val data = reply.optJSONArray("data")
-            ?: throw ApiException3(ErrorType.BAD_REPLY, "The reply had no model list.")
+            ?: throw ErrorCodeException(ErrorType.BAD_REPLY, "The reply had no model list.", null)
         val found = ArrayList<ModelChoice2>()
         for (index in 0 until data.length()) {
             val entry = data.optJSONObject(index)?.let { model: JSONObject ->
@@ -152,7 +152,7 @@ class LlmApiClient {
             builder.method("POST", RequestBodies.create(request.url, SpeechTextUtils.jsonMediaType))
             HttpRequest(builder)
         } catch (error: IllegalArgumentException) {
-            throw ApiException3(ErrorType.INVALID_KEY, "The key has characters an API key cannot have.", error)
+            throw ErrorCodeException(ErrorType.INVALID_KEY, "The key has characters an API key cannot have.", error)
         }
         return execute(http, request.timeoutMillis) { response -> readBody(response, request.bufferSize) }
     }
@@ -163,7 +163,7 @@ class LlmApiClient {
     ): ChatResponse {
         val anthropic = request.dialect == ApiDialect.ANTHROPIC_MESSAGES
         val endpoint = (if (anthropic) ModelUrls.resolve(request.baseUrl, "messages") else ModelUrls.chatUrl(request.baseUrl))
-            ?: throw ApiException3(ErrorType.BAD_ADDRESS)
+            ?: throw ErrorCodeException(ErrorType.BAD_ADDRESS, null, null)
         val requestBody = if (anthropic) AnthropicJson.buildRequest(
             request.model, request.reasoningEffort, request.messages, request.tools, request.webSearch,
         ) else ErrorParser.buildChatBody(
@@ -200,7 +200,7 @@ class LlmApiClient {
                 addHeader("Accept", "application/json")
             }))
         } catch (error: IllegalArgumentException) {
-            throw ApiException3(ErrorType.INVALID_KEY, "The key has characters an API key cannot have.", error)
+            throw ErrorCodeException(ErrorType.INVALID_KEY, "The key has characters an API key cannot have.", error)
         }
 
         @JvmStatic
@@ -212,7 +212,7 @@ class LlmApiClient {
                 return Pair(response.code, body.byteStream().use { CaptionTrackUtils.readLimited(it, limit) })
             } catch (error: ReadException) {
                 // The limit is shown in whole MiB, so 4194304 shows as "4 MiB".
-                throw ApiException3(ErrorType.BAD_REPLY, "The reply was larger than ${limit / 1048576} MiB.", error)
+                throw ErrorCodeException(ErrorType.BAD_REPLY, "The reply was larger than ${limit / 1048576} MiB.", error)
             }
         }
 
@@ -225,14 +225,15 @@ class LlmApiClient {
             attachments: Boolean,
             tools: Boolean,
             webSearch: Boolean,
-        ): ApiException3 {
+        ): ErrorCodeException {
             // The provider's own message, with the key masked out.
             val providerMessage = ErrorParser.errorMessage(body)?.let { ErrorParser.redactKey(it, apiKey) }
             // With no provider message, the text falls back to "HTTP " and the code, as in "HTTP
             // 503".
-            return ApiException3(
+            return ErrorCodeException(
                 ErrorParser.classify(code, providerMessage, thinking, attachments, tools, webSearch),
                 providerMessage ?: "HTTP $code",
+                null,
             )
         }
     }

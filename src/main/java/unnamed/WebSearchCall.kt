@@ -46,7 +46,7 @@ class WebSearchCall(
             val msg = error?.let { ErrorParser.redactKey(it, apiKey) }
             val flags = ErrorParser.classify(code, msg, false, false, false, false)
             // Without a parsed message the text falls back to, for example, "HTTP 429".
-            throw ApiException3(flags, msg ?: "HTTP $code")
+            throw ErrorCodeException(flags, msg ?: "HTTP $code", null)
         }
         return json
     }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import unnamed.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -34,7 +34,7 @@ class GeminiSubtitleClient(
         val delays = retryDelays.iterator()
         // The setting "dualsubreplay.geminiBaseUrl" points the calls at another server.
         val base = System.getProperty("dualsubreplay.geminiBaseUrl", "https://generativelanguage.googleapis.com") + "/v1beta/models/$model:generateContent"
-        val httpUrl = base.toHttpUrl()
+        val httpUrl = HttpUrl(base.toHttpUrl())
         val request = AiHttpPost(httpUrl, payload, mapOf("x-goog-api-key" to apiKey), 0)
 
         while (true) {
@@ -42,8 +42,8 @@ class GeminiSubtitleClient(
                 executor.embed(request)
             } catch (e: ErrorCodeException) {
                 when (e.code) {
-                    ErrorCode.SERVICE_UNAVAILABLE -> return KeyError(e.detail)
-                    ErrorCode.TOO_MANY_REQUESTS -> throw ApiException(ErrorKind.BUSY, e.detail, e)
+                    ErrorType.INVALID_KEY -> return KeyError(e.detail)
+                    ErrorType.RATE_LIMITED -> throw ApiException(ErrorKind.BUSY, e.detail, e)
                     else -> throw ApiException(ErrorKind.NETWORK, e.detail, e)
                 }
             }

@@ -313,11 +313,11 @@ public final class BranchRunner implements ValueSupplier {
             ValueBox box = (ValueBox) this.first;
             FloatTransform key = (FloatTransform) this.state;
             OwnerState owner = (OwnerState) box.value;
-            LongMap states = owner.colorStates;
+            FlatMap states = owner.colorStates;
             // The color state map is created lazily on first use.
             if (states == null) {
                long[] empty = EmptyLongs.EMPTY;
-               states = new LongMap();
+               states = new FlatMap();
                owner.colorStates = states;
             }
 

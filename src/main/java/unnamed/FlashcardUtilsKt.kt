@@ -1,3 +1,5 @@
+@file:JvmName("FlashcardUtilsKt")
+
 package unnamed
 
 import android.net.Uri

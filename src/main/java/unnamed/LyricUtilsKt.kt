@@ -1,3 +1,5 @@
+@file:JvmName("LyricUtilsKt")
+
 package unnamed
 
 import kotlin.coroutines.coroutineContext

@@ -15,6 +15,10 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class ChunkBuffer extends StepState implements MutableSharedFlow {
     public final MutableSharedFlow flow;
+    /** Slot bookkeeping of PendingRead: index counts the values emitted (where a new collector
+     *  starts), minIndex is the lowest index a collector's slot has taken. */
+    public long index;
+    public long minIndex = Long.MAX_VALUE;
 
     public ChunkBuffer(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
         this.flow = SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);
@@ -22,12 +26,17 @@ public final class ChunkBuffer extends StepState implements MutableSharedFlow {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
+        index++;
         return flow.emit(value, continuation);
     }
 
     @Override
     public final boolean tryEmit(Object value) {
-        return flow.tryEmit(value);
+        boolean emitted = flow.tryEmit(value);
+        if (emitted) {
+            index++;
+        }
+        return emitted;
     }
 
     @Override
@@ -48,5 +57,10 @@ public final class ChunkBuffer extends StepState implements MutableSharedFlow {
     @Override
     public final void resetReplayCache() {
         flow.resetReplayCache();
+    }
+
+    /** Gives back the slot at slotIndex: emitters suspend inside kotlinx's flow, so none waits on it here. */
+    public final Continuation4[] releaseSlot(long slotIndex) {
+        return new Continuation4[0];
     }
 }

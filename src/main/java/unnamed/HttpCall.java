@@ -31,16 +31,24 @@ public final class HttpCall {
         }
     }
 
-    /** A call that fails reaches no callback: onResponse is called only with a response. */
-    public final void enqueue(final Function1<? super HttpResponse, ?> onResponse) {
+    /**
+     * onResponse gets the response; onFailure gets the call's IOException, or what onResponse
+     * threw, so a caller waiting on either is always answered.
+     */
+    public final void enqueue(final Function1<? super Throwable, ?> onFailure, final Function1<? super HttpResponse, ?> onResponse) {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(okhttp3.Call call, IOException e) {
+                onFailure.invoke(e);
             }
 
             @Override
             public void onResponse(okhttp3.Call call, okhttp3.Response response) {
-                onResponse.invoke(new HttpResponse(response));
+                try {
+                    onResponse.invoke(new HttpResponse(response));
+                } catch (Throwable t) {
+                    onFailure.invoke(t);
+                }
             }
         });
     }

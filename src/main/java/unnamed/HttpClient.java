@@ -22,6 +22,8 @@ public final class HttpClient {
                 .callTimeout(builder.callTimeout, TimeUnit.MILLISECONDS)
                 .followRedirects(builder.followRedirects)
                 .followSslRedirects(builder.followSslRedirects)
+                .proxy(builder.proxy)
+                .retryOnConnectionFailure(builder.retryOnConnectionFailure)
                 .build();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -13,6 +14,9 @@ public final class HttpClientBuilder {
     public boolean followRedirects = true;
     public boolean followSslRedirects = true;
     public ConnectionPool connectionPool;
+    /** null: the system's proxy selector decides. */
+    public Proxy proxy;
+    public boolean retryOnConnectionFailure = true;
 
     public final HttpClientBuilder connectTimeout(long timeout, TimeUnit unit) {
         if (timeout < 0) {
@@ -26,6 +30,11 @@ public final class HttpClientBuilder {
             throw new IllegalArgumentException("timeout too small.");
         }
         this.connectTimeout = (int) millis;
+        return this;
+    }
+
+    public final HttpClientBuilder writeTimeout(long timeout, TimeUnit unit) {
+        this.writeTimeout = DurationUtil.checkDuration(timeout, unit);
         return this;
     }
 }

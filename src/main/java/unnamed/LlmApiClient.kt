@@ -5,6 +5,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class LlmApiClient {
@@ -37,8 +38,9 @@ class LlmApiClient {
         continuation.invokeOnCancellation {
             call.cancel()
         }
-        // The response is closed whether or not readReply throws.
-        call.enqueue {
+        // The response is closed whether or not readReply throws; a failed call or a throwing
+        // readReply resumes with the error.
+        call.enqueue({ continuation.resumeWithException(it) }) {
             try {
                 continuation.resume(readReply(it))
             } finally {

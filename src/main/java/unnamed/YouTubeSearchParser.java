@@ -17,13 +17,13 @@ import org.json.JSONObject;
  */
 public abstract class YouTubeSearchParser {
 
-   public static final jd1 requestConfig;
+   public static final HttpUrl requestConfig;
    public static final or2 videoIdPattern;
 
    static {
-      id1 builder = new id1();
-      builder.e(null, "https://www.youtube.com/youtubei/v1/search?prettyPrint=false");
-      requestConfig = builder.b();
+      HttpUrlBuilder builder = new HttpUrlBuilder();
+      builder.parse(null, "https://www.youtube.com/youtubei/v1/search?prettyPrint=false");
+      requestConfig = builder.build();
       videoIdPattern = new or2("[A-Za-z0-9_-]{11}");
    }
 

@@ -73,20 +73,37 @@ public class HttpCallTest {
         assertEquals("GET", recorded.getMethod());
         assertEquals("application/json", recorded.getHeader("Accept"));
 
-        // enqueue hands the response to the callback off the calling thread.
-        AtomicReference<String> body = new AtomicReference<>();
+        // enqueue hands the response to the callback off the calling thread; what the callback
+        // throws reaches the failure callback.
+        AtomicReference<Object> result = new AtomicReference<>();
         CountDownLatch done = new CountDownLatch(1);
-        new HttpCall(client, new HttpRequest(get)).enqueue(response -> {
+        new HttpCall(client, new HttpRequest(get)).enqueue(e -> {
+            result.set(e);
+            done.countDown();
+            return null;
+        }, response -> {
             try (HttpResponse r = response) {
-                body.set(read(r));
+                result.set(read(r));
             } catch (Exception e) {
-                body.set(e.toString());
+                result.set(e);
             }
             done.countDown();
             return null;
         });
         assertTrue(done.await(5, TimeUnit.SECONDS));
-        assertEquals("later", body.get());
+        assertEquals("later", result.get());
+        server.enqueue(new MockResponse().setBody("too large"));
+        CountDownLatch failed = new CountDownLatch(1);
+        new HttpCall(client, new HttpRequest(get)).enqueue(e -> {
+            result.set(e);
+            failed.countDown();
+            return null;
+        }, response -> {
+            response.close();
+            throw new IllegalStateException("reply too large");
+        });
+        assertTrue(failed.await(5, TimeUnit.SECONDS));
+        assertEquals("reply too large", ((Throwable) result.get()).getMessage());
 
         // A header value with a line break is refused before anything is sent.
         try {

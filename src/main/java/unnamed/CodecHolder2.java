@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class CodecHolder2 {
-    public static final KeyedLambda codec;
+    public static final ComposableSlot codec;
 
     static {
         IndexedLambda seedData = new IndexedLambda((byte) 29);
         // Built once during class initialisation and shared by every user of this class.
-        codec = new KeyedLambda(-185389564, false, seedData);
+        codec = new ComposableSlot(-185389564, false, seedData);
     }
 }

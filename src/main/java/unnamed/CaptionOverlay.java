@@ -84,7 +84,7 @@ public final class CaptionOverlay implements ComposeFunction {
                     if(this.subtitleTrack != null && this.overlayStyle == PanelKind.SCROLL_FRIENDLY_OVERLAY) {
                         composer.startReplaceGroup(1859838951);
                         ValueHolder settingsHolder = settingsState;
-                        boolean hasSubs = !((DualSubUiState) settingsHolder.getValue()).noSubtitles;
+                        boolean hasSubs = !((DualSubUiState) settingsHolder.getValue()).noCaptions;
                         CollapseController viewModel = wordTapViewModel;
                         Object empty = Composables.EMPTY;
 
@@ -106,28 +106,28 @@ public final class CaptionOverlay implements ComposeFunction {
                             DualSubUiState state1 = (DualSubUiState) settingsHolder.getValue();
                             state1.getClass();
                             String s1 = ThemeColorsKt.DEFAULT_TEXT_COLOR;
-                            String colorHex = state1.customColorsEnabled ? state1.textColorHex : s1;
+                            String colorHex = state1.customColorsEnabled ? state1.originalColorKey : s1;
                             long textColor = ThemeColorsKt.parseColor(colorHex, false);
 
                             DualSubUiState state2 = (DualSubUiState) settingsHolder.getValue();
                             state2.getClass();
                             String s2 = ThemeColorsKt.DEFAULT_TRANSLATED_TEXT_COLOR;
-                            colorHex = state2.customColorsEnabled ? state2.translatedTextColorHex : s2;
+                            colorHex = state2.customColorsEnabled ? state2.translatedColorKey : s2;
                             long translatedTextColor = ThemeColorsKt.parseColor(colorHex, false);
 
                             DualSubUiState state3 = (DualSubUiState) settingsHolder.getValue();
                             state3.getClass();
                             String s3 = ThemeColorsKt.DEFAULT_HIGHLIGHT_COLOR;
-                            colorHex = state3.customColorsEnabled && state3.customHighlightEnabled ? state3.highlightColorHex : s3;
+                            colorHex = state3.customColorsEnabled && state3.wordHighlightEnabled ? state3.highlightColorKey : s3;
                             long highlightColor = ThemeColorsKt.parseColor(colorHex, false);
 
                             boolean wordLearningEnabled = ((DualSubUiState) settingsHolder.getValue()).wordLearningEnabled;
                             String wordLearningToast = ((DualSubUiState) settingsHolder.getValue()).wordLearningToast;
                             boolean showWordLearningProgress = ((DualSubUiState) settingsHolder.getValue()).showWordLearningProgress;
-                            String sourceLanguage = ((DualSubUiState) settingsHolder.getValue()).sourceLanguageOverride;
+                            String sourceLanguage = ((DualSubUiState) settingsHolder.getValue()).resolvedSourceLanguage;
                             // A null override falls back to the plain sourceLanguage.
                             if(sourceLanguage == null) {
-                                sourceLanguage = ((DualSubUiState) settingsHolder.getValue()).sourceLanguage;
+                                sourceLanguage = ((DualSubUiState) settingsHolder.getValue()).sourcePreference;
                             }
                             String targetLanguage = ((DualSubUiState) settingsHolder.getValue()).targetLanguage;
                             boolean compactOverlayHeader = ((DualSubUiState) settingsHolder.getValue()).compactOverlayHeader;
@@ -157,7 +157,7 @@ public final class CaptionOverlay implements ComposeFunction {
                             // retrying; otherwise null is passed. The retry slot is read inside
                             // its own group, so it does not shift the slots after it.
                             if(((DualSubUiState) settingsHolder.getValue()).loadFailed &&
-                                !((DualSubUiState) settingsHolder.getValue()).retrying) {
+                                !((DualSubUiState) settingsHolder.getValue()).retryingTranscript) {
 
                                 composer.startReplaceGroup(1861894065);
                                 stateChanged = composer.changedInstance(viewModel);

@@ -209,12 +209,12 @@ public final class CaptionOverlay2 implements w31 {
                   DualSubUiState originalSettings = (DualSubUiState)settings.getValue();
                   String defaultOriginal = ColorParser.DEFAULT_ORIGINAL;
                   // Custom colours apply only when customColorsEnabled is set. The highlight
-                  // colour also needs customHighlightEnabled; otherwise the defaults are parsed.
-                  long originalColor = ColorParser.parse(originalSettings.customColorsEnabled ? originalSettings.originalColor : ColorParser.DEFAULT_ORIGINAL, false);
+                  // colour also needs wordHighlightEnabled; otherwise the defaults are parsed.
+                  long originalColor = ColorParser.parse(originalSettings.customColorsEnabled ? originalSettings.originalColorKey : ColorParser.DEFAULT_ORIGINAL, false);
                   DualSubUiState translatedSettings = (DualSubUiState)settings.getValue();
-                  long translatedColor = ColorParser.parse(translatedSettings.customColorsEnabled ? translatedSettings.translatedColor : ColorParser.DEFAULT_TRANSLATED, false);
+                  long translatedColor = ColorParser.parse(translatedSettings.customColorsEnabled ? translatedSettings.translatedColorKey : ColorParser.DEFAULT_TRANSLATED, false);
                   DualSubUiState highlightSettings = (DualSubUiState)settings.getValue();
-                  long highlightColor = ColorParser.parse(highlightSettings.customColorsEnabled && highlightSettings.customHighlightEnabled ? highlightSettings.highlightColor : ColorParser.DEFAULT_HIGHLIGHT, false);
+                  long highlightColor = ColorParser.parse(highlightSettings.customColorsEnabled && highlightSettings.wordHighlightEnabled ? highlightSettings.highlightColorKey : ColorParser.DEFAULT_HIGHLIGHT, false);
                   boolean wordLearning = ((DualSubUiState)settings.getValue()).wordLearningEnabled;
                   String learningTarget = ((DualSubUiState)settings.getValue()).wordLearningTarget;
                   boolean tapToLearn = ((DualSubUiState)settings.getValue()).tapToLearnEnabled;

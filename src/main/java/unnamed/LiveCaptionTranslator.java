@@ -39,11 +39,11 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                 CollapseController captionViewModel = (CollapseController) this.receiver;
                 ContentCaptureHolder contentCaptureHolder = captionViewModel.capturedCuesHolder;
                 PendingWordTracker pendingWordTracker = captionViewModel.wordHighlightTracker;
-                StateHolder stateHolder = captionViewModel.stateHolder;
+                BooleanState stateHolder = captionViewModel.uiState;
                 DualSubUiState dualSubUiState = (DualSubUiState) stateHolder.getValue();
-                String activeSourceApp = dualSubUiState.sourceApp;
-                String captionLanguage = dualSubUiState.captionLanguage;
-                // Only handle captions from the active app with a finite position
+                String activeSourceApp = dualSubUiState.activeVideoId;
+                String captionLanguage = dualSubUiState.resolvedSourceLanguage;
+                // Only handle captions of the active video with a finite position
                 if (Strings.equals(activeSourceApp, sourceApp) && Math.abs(floatValue) <= Float.MAX_VALUE) {
                     // Negative positions are read as 0, and seconds become whole milliseconds by
                     // truncation. For example, 12.3456 s gives 12345 ms.
@@ -81,7 +81,7 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                     }
                     SearchService searchService = captionViewModel.usageStats;
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    String sourceLanguage = dualSubUiState.sourceLanguage;
+                    String sourceLanguage = dualSubUiState.sourcePreference;
                     List languageList = LanguageCatalog.entries;
                     String statsLanguage;
                     // Stats language prefers the caption track language. It falls back to the
@@ -98,9 +98,9 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                         statsLanguage = sourceLanguage;
                     }
                     String normalizedLanguage = statsLanguage != null ? LanguageCodes.normalizeCode(statsLanguage) : null;
-                    // Watch time is never credited on a tick that jumped, while stats are paused
+                    // Watch time is never credited on a tick that jumped, while playback is paused
                     // or analysis is off, or when no language is known.
-                    boolean trackWatchTime = captionViewModel.analysisEnabled && !dualSubUiState.statsPaused && !jumped
+                    boolean trackWatchTime = captionViewModel.analysisEnabled && !dualSubUiState.playbackPaused && !jumped
                             && normalizedLanguage != null;
                     AnalysisResult analysisResult = captionViewModel.watchTimer;
                     Long lastElapsed = (Long) analysisResult.primary;
@@ -187,7 +187,7 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                     captionViewModel.updateStatus(jumped);
                     // Live mode translates the incoming caption text. Otherwise the position
                     // drives highlighting of loaded cues.
-                    if (dualSubUiState.liveMode) {
+                    if (dualSubUiState.liveFallback) {
                         DualSubUiState dualSubUiState2 = (DualSubUiState) stateHolder.getValue();
                         Transport transport = captionViewModel.translationState;
                         if (jumped) {
@@ -286,7 +286,7 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                             value3 = stateHolder.getValue();
                             dualSubUiState3 = (DualSubUiState) value3;
                             WordHighlight wordHighlight;
-                            if (dualSubUiState3.karaokeEnabled && (wordHighlight = captionViewModel.currentHighlight) != null) {
+                            if (dualSubUiState3.wordHighlightEnabled && (wordHighlight = captionViewModel.currentHighlight) != null) {
                                 highlightIndex = wordHighlight.currentIndex;
                             } else {
                                 highlightIndex = -1;
@@ -299,8 +299,8 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                                 null, false, null, null, null, null, null, null, false, false, null, null, false,
                                 false, null, null, -1, -5, 127)));
                     } else {
-                        List list = dualSubUiState.cues;
-                        boolean karaokeEnabled = dualSubUiState.karaokeEnabled;
+                        List list = dualSubUiState.segments;
+                        boolean karaokeEnabled = dualSubUiState.wordHighlightEnabled;
                         boolean wordSyncEnabled = dualSubUiState.wordSyncEnabled;
                         int cueIndex = PracticeUi.cueIndexAt(list, mediaTimeMs);
                         // When no cue covers the position, the nearest cue is used as the search
@@ -316,7 +316,7 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                                 // by primary subtag only, so "en-US" matches "en-GB". A sample
                                 // with a language tag is dropped when the caption language is
                                 // unknown.
-                                if (samplePackage == null || samplePackage.equals(dualSubUiState.sourceApp)) {
+                                if (samplePackage == null || samplePackage.equals(dualSubUiState.activeVideoId)) {
                                     String sampleLanguage = sample.languageTag;
                                     if (sampleLanguage != null && !StringUtils.substringBefore(sampleLanguage, '-').equals(
                                             captionLanguage != null ? StringUtils.substringBefore(captionLanguage, '-') : null)) {
@@ -667,7 +667,7 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                         }
                         // State is written only when the active indices change, which avoids
                         // needless emissions.
-                        if (activeCue != dualSubUiState.activeCueIndex || activeWord != dualSubUiState.activeWordIndex) {
+                        if (activeCue != dualSubUiState.currentIndex || activeWord != dualSubUiState.activeWordIndex) {
                             Object value4;
                             while (!stateHolder.compareAndSet(value4 = stateHolder.getValue(),
                                     DualSubUiState.copy((DualSubUiState) value4, false, null, null, false, null, false, null, null, 0L, null,

@@ -1,6 +1,7 @@
 package unnamed;
 
-/** When a caption line (original or translated) is shown; NEVER hides it. */
+/** When a caption line (original or translated) is shown; NEVER hides it, ALWAYS keeps it shown. */
 public enum LineVisibility {
-    NEVER
+    NEVER,
+    ALWAYS
 }

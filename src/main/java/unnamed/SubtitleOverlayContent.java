@@ -186,9 +186,9 @@ public final class SubtitleOverlayContent implements CoroutineInvoker3 {
                 // SCROLL_FRIENDLY_OVERLAY, both displays are ALWAYS, and the practice mode is
                 // neither LISTEN_FIRST nor DICTATION.
                 if (!compact && panel != PanelKind.SCROLL_FRIENDLY_OVERLAY) {
-                    DisplayPolicy primaryDisplay = state.primaryDisplay;
-                    DisplayPolicy always = DisplayPolicy.ALWAYS;
-                    if (primaryDisplay == always && state.secondaryDisplay == always) {
+                    LineVisibility primaryDisplay = state.originalVisibility;
+                    LineVisibility always = LineVisibility.ALWAYS;
+                    if (primaryDisplay == always && state.translatedVisibility == always) {
                         PracticeMode mode = state.practiceMode;
                         List modes = PracticeModes.ALL;
                         if (mode != PracticeMode.LISTEN_FIRST && mode != PracticeMode.DICTATION) {
@@ -206,8 +206,8 @@ public final class SubtitleOverlayContent implements CoroutineInvoker3 {
                 CaptionRequest captionRequest;
                 // A caption request is built only for non-local playback that has both a video id
                 // and a primary language. The secondary language may be null.
-                if (!state.isLocal && videoId != null && (primaryLanguage = state.primaryLanguage) != null) {
-                    captionRequest = new CaptionRequest(videoId, primaryLanguage, state.secondaryLanguage);
+                if (!state.isLocal && videoId != null && (primaryLanguage = state.resolvedSourceLanguage) != null) {
+                    captionRequest = new CaptionRequest(videoId, primaryLanguage, state.targetLanguage);
                 } else {
                     captionRequest = null;
                 }

@@ -375,7 +375,7 @@ public abstract class DictationComposablesKt {
     public static final boolean isDictationActive(final DualSubUiState state) {
         state.getClass();
         if (state.studyPlayMode == PlayMode.DICTATION && !state.liveFallback) {
-            if (state.originalVisibility != VisibilityMode.NEVER || state.translatedVisibility != VisibilityMode.NEVER) {
+            if (state.originalVisibility != LineVisibility.NEVER || state.translatedVisibility != LineVisibility.NEVER) {
                 return true;
             }
         }

@@ -152,7 +152,7 @@ public final class SuspendBlock implements s31 {
          l52 settings = (l52)fourth;
          NoteModel note = (NoteModel)arg;
          pronunciation.stop();
-         String activeVideoId = ((CaptionSettings)settings.getValue()).activeVideoId;
+         String activeVideoId = ((DualSubUiState)settings.getValue()).activeVideoId;
          String videoId = note.videoId;
          // The page is reloaded only when the note belongs to another video; the selection is
          // reset either way.

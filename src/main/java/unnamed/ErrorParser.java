@@ -134,6 +134,15 @@ public final class ErrorParser {
         return body.toString();
     }
 
+    /**
+     * Whether a safety checker answered instead of a chat model: a model named as a guard, or a
+     * bare verdict ("safe", or "unsafe" with its category codes such as "S1,S10").
+     */
+    public static boolean isSafetyCheckerReply(String model, String text) {
+        return model.toLowerCase(java.util.Locale.ROOT).contains("guard")
+                || text.trim().matches("(?is)safe|unsafe(\\s+S\\d+(\\s*,\\s*S\\d+)*)?");
+    }
+
     /** message with every copy of apiKey masked out. */
     public static String redactKey(String message, String apiKey) {
         return apiKey == null || apiKey.isBlank() ? message : message.replace(apiKey, "****");
@@ -142,12 +151,12 @@ public final class ErrorParser {
     /**
      * A chat completion reply: choices[0].message's text (a string or text parts joined), tool
      * calls and url citations; a reply cut off at its length limit continues in the next call.
-     * Throws ApiException3 when the body is not JSON or has neither text nor tool calls.
+     * Throws ErrorCodeException when the body is not JSON or has neither text nor tool calls.
      */
-    public static ChatResponse parseCompletion(String body) {
+    public static ChatResponse parseCompletion(String body) throws ErrorCodeException {
         JSONObject root = parse(body);
         if (root == null) {
-            throw new ApiException3(ErrorType.BAD_REPLY, "The reply was not JSON.");
+            throw new ErrorCodeException(ErrorType.BAD_REPLY, "The reply was not JSON.", (Throwable) null);
         }
         JSONArray choices = root.optJSONArray("choices");
         JSONObject choice = choices == null ? null : choices.optJSONObject(0);
@@ -191,7 +200,7 @@ public final class ErrorParser {
         }
         String reply = text.toString().trim();
         if (reply.isEmpty() && toolCalls.isEmpty()) {
-            throw new ApiException3(ErrorType.BAD_REPLY, "The reply had no text.");
+            throw new ErrorCodeException(ErrorType.BAD_REPLY, "The reply had no text.", (Throwable) null);
         }
         return new ChatResponse(reply, toolCalls, root.optString("model"), null, sources, new ArrayList<String>(),
                 "length".equals(choice == null ? null : choice.optString("finish_reason")));

@@ -37,7 +37,7 @@ class WebSearchCall(
             )
         val apiRequest = AiHttpPost(request, body, headers, 24)
         val (status, json) = Coroutines.invokeSuspendSafely(viewModel.dispatcher, RetryCallContinuation(viewModel, session, apiRequest))
-        // Success is judged on effectiveStatus, computed from both the status and the body.
+        // Success is judged on the status resolved from both the HTTP status and the body.
         val code = ErrorParser.resolveStatus(status, json)
         // Any status outside 2xx throws. Only a 2xx body is returned, unparsed.
         if (code !in 200..299) {
@@ -46,7 +46,7 @@ class WebSearchCall(
             val msg = error?.let { ErrorParser.redactKey(it, apiKey) }
             val flags = ErrorParser.classify(code, msg, false, false, false, false)
             // Without a parsed message the text falls back to, for example, "HTTP 429".
-            throw ApiException3(flags, msg ?: "HTTP $code")
+            throw ErrorCodeException(flags, msg ?: "HTTP $code", null)
         }
         return json
     }

@@ -348,34 +348,34 @@ class AssistantTurn(
                 }
             }
             "change_ai_setting" -> run {
-                val settingName = ActionParser.optText(json, "setting", 80)?.let { AiSettingParser.normalizeKey(it) }
+                val settingName = ActionParser.optText(json, "setting", 80)?.let { ProviderRegistry.normalizeKey(it) }
                 // The setting may be named with or without an "ai_" prefix.
-                val setting = AiSetting.entries.firstOrNull { it.key == settingName || ("ai_" + it.key) == settingName }
+                val setting = SettingKind.values().firstOrNull { it.key == settingName || ("ai_" + it.key) == settingName }
                     ?: return@run ActionParseFailure(
-                        "setting must be " + ActionParser.joinChoices(AiSetting.entries.map { it.key }) + "."
+                        "setting must be " + ActionParser.joinChoices(SettingKind.values().map { it.key }) + "."
                     )
                 val raw = ActionParser.optValue(json, "value")?.toString() ?: ""
-                val key = AiSettingParser.normalizeKey(raw)
+                val key = ProviderRegistry.normalizeKey(raw)
                 val value: String? = when (setting.ordinal) {
-                    0 -> AiSettingParser.serviceFor(raw)?.key
+                    0 -> ProviderRegistry.findProvider(raw)?.wireName
                     // Any single word of 1 to 100 characters with no whitespace.
                     1 -> raw.trim().takeIf { text ->
                         text.length in 1..100 && text.none { it.isWhitespace() }
                     }
-                    2 -> AiModeOption.entries.firstOrNull { it.key == key }?.key
+                    2 -> ThinkingMode.values().firstOrNull { it.wireName == key }?.wireName
                     3, 5, 7 -> ActionParser.parseOnOff(raw)
                     // Accepted as typed, as an alias, or as an alias after a trailing "days" is
-                    // removed. The result must be a KeepDaysOption key.
+                    // removed. The result must be a RetentionPolicy wire name.
                     4 -> listOfNotNull(
                         key,
-                        AiSettingParser.dayAliases[key],
-                        AiSettingParser.dayAliases[key.removeSuffix("_days").removeSuffix("days").trimEnd('_')]
-                    ).firstOrNull { days -> KeepDaysOption.entries.any { it.key == days } }
-                    6 -> AiLevelOption.entries.firstOrNull { it.key == key }?.key
+                        ProviderRegistry.retentionAliases[key] as String?,
+                        ProviderRegistry.retentionAliases[key.removeSuffix("_days").removeSuffix("days").trimEnd('_')] as String?
+                    ).firstOrNull { days -> RetentionPolicy.values().any { it.wireName == days } }
+                    6 -> WebSearchMode.values().firstOrNull { it.wireName == key }?.wireName
                     else -> throw NoWhenBranchMatchedException()
                 }
                 if (value == null) {
-                    ActionParseFailure(setting.key + " takes " + AiSettingParser.allowedValues(setting) + ".")
+                    ActionParseFailure(setting.key + " takes " + ProviderRegistry.describeAllowedValues(setting) + ".")
                 } else {
                     ActionParseSuccess(ChangeAiSettingAction(setting, value))
                 }
@@ -393,9 +393,9 @@ class AssistantTurn(
             }
             "find_saved_words" -> ActionParseSuccess(FindSavedWordsAction(ActionParser.optText(json, "query", 80)))
             "remove_api_key" -> run {
-                val service = ActionParser.optText(json, "service", 80)?.let { AiSettingParser.serviceFor(it) }
+                val service = ActionParser.optText(json, "service", 80)?.let { ProviderRegistry.findProvider(it) }
                     ?: return@run ActionParseFailure(
-                        "service must be " + ActionParser.joinChoices(AiService.entries.map { it.key }) + "."
+                        "service must be " + ActionParser.joinChoices(AiProviderInfo.values().map { it.wireName }) + "."
                     )
                 // Only the last 4 characters are kept: "sk-abcd1234" gives "1234". Text shorter
                 // than 4 fails.
@@ -407,7 +407,7 @@ class AssistantTurn(
                 }
             }
             "reset" -> {
-                val what = ActionParser.optText(json, "what", 80)?.let { AiSettingParser.normalizeKey(it) }
+                val what = ActionParser.optText(json, "what", 80)?.let { ProviderRegistry.normalizeKey(it) }
                 val target = ResetTarget.entries.firstOrNull { it.key == what }
                 if (target != null) {
                     ActionParseSuccess(ResetAction(target))

@@ -139,7 +139,7 @@ class AssistantTurn(
             "search_youtube" -> {
                 val query = ActionParser.optText(json, "query", 200)
                 if (query != null) {
-                    ActionParseSuccess(SearchYouTubeAction(query))
+                    ActionParseSuccess(SearchYouTube(query))
                 } else {
                     ActionParseFailure("Give a search query of at most 200 characters.")
                 }
@@ -154,11 +154,11 @@ class AssistantTurn(
             }
             "control_playback" -> run {
                 val command = ActionParser.optText(json, "action", 80)?.lowercase(Locale.ROOT)
-                val playback = PlaybackCommand.entries.firstOrNull { it.key == command }
+                val playback = Command.values().firstOrNull { it.id == command }
                     ?: return@run ActionParseFailure(
-                        "action must be " + ActionParser.joinChoices(PlaybackCommand.entries.map { it.key }) + "."
+                        "action must be " + ActionParser.joinChoices(Command.values().map { it.id }) + "."
                     )
-                ActionParseSuccess(ControlPlaybackAction(playback))
+                ActionParseSuccess(PlaybackCommand(playback))
             }
             "forget_memory" -> {
                 val memory = ActionParser.optMemory(json, "number", memories)
@@ -401,7 +401,7 @@ class AssistantTurn(
                 // than 4 fails.
                 val ending = ActionParser.optText(json, "ending", 80)?.takeLast(4)?.takeIf { it.length == 4 }
                 if (ending != null) {
-                    ActionParseSuccess(RemoveApiKeyAction(service, ending))
+                    ActionParseSuccess(RemoveApiKey(service, ending))
                 } else {
                     ActionParseFailure("Give the last 4 characters of the key, as listed in the system prompt.")
                 }
@@ -428,7 +428,7 @@ class AssistantTurn(
             "delete_saved_word" -> {
                 val word = ActionParser.optText(json, "word", 80)
                 if (word != null) {
-                    ActionParseSuccess(DeleteSavedWordAction(word))
+                    ActionParseSuccess(DeleteWordAction(word))
                 } else {
                     ActionParseFailure("Give the saved word, at most 80 characters.")
                 }

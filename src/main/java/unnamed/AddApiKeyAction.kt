@@ -1,0 +1,4 @@
+package unnamed
+
+/** Save an API key the user typed. */
+data class AddApiKeyAction(@JvmField val key: String) : AiRequest

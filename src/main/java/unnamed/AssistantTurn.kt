@@ -408,12 +408,12 @@ class AssistantTurn(
             }
             "reset" -> {
                 val what = ActionParser.optText(json, "what", 80)?.let { ProviderRegistry.normalizeKey(it) }
-                val target = ResetTarget.entries.firstOrNull { it.key == what }
+                val target = ResetScope.values().firstOrNull { it.id == what }
                 if (target != null) {
                     ActionParseSuccess(ResetAction(target))
                 } else {
                     ActionParseFailure(
-                        "what must be " + ActionParser.joinChoices(ResetTarget.entries.map { it.key }) + "."
+                        "what must be " + ActionParser.joinChoices(ResetScope.values().map { it.id }) + "."
                     )
                 }
             }

@@ -4,16 +4,16 @@ package unnamed;
  * Registered with the controller's registry only between attach and detach; controller must be set
  * first.
  */
-public final class CallbackBinder extends Base implements LifecycleListener {
+public final class CallbackBinder extends Base {
     public Controller controller;
 
     @Override
-    public final void attach() {
+    public final void onAttach() {
         controller.registry.register(this);
     }
 
     @Override
-    public final void detach() {
+    public final void onDetach() {
         controller.registry.unregister(this);
     }
 }

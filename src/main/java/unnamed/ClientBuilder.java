@@ -7,5 +7,5 @@ import android.os.Looper;
  * Subclasses build the client from context, looper, settings and listeners.
  */
 public abstract class ClientBuilder extends ClientBuilderBase {
-    public abstract com.google.android.gms.common.internal.a buildClient(Context context, Looper looper, SessionTabs settings, Object obj, ConnectionListener connectionListener, Listener publicLink);
+    public abstract com.google.android.gms.common.internal.a buildClient(Context context, Looper looper, SessionTabs settings, Object obj, ConnectionListener connectionListener, ClientListener publicLink);
 }

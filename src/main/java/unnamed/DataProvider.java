@@ -864,7 +864,7 @@ public final class DataProvider implements Action {
     }
 
     private final Object buildHttpClient() {
-        ClientBuilder clientBuilder = new ClientBuilder();
+        HttpClientBuilder clientBuilder = new HttpClientBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         clientBuilder.connectTimeout(20L, timeUnit);
         clientBuilder.readTimeout = Timeouts.of(60L, timeUnit);

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
-public final class PackageSignaturesProvider extends Lists2 {
+public final class PackageSignaturesProvider extends SignaturesProvider {
    public PackageSignaturesProvider(byte kind) {
       super(kind);
    }

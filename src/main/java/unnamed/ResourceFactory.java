@@ -54,7 +54,7 @@ public final class ResourceFactory implements Action {
                 }
 
                 case 2: {
-                    ClientBuilder a1 = new ClientBuilder();
+                    HttpClientBuilder a1 = new HttpClientBuilder();
                     // Kind 2 builds a client with a 15 second connect timeout and a 30 second read
                     // timeout. The connect timeout goes through the builder method. The read
                     // timeout is written straight to the field after conversion by
@@ -85,7 +85,7 @@ public final class ResourceFactory implements Action {
                     return null;
 
                 case 7: {
-                    ClientBuilder a1 = new ClientBuilder();
+                    HttpClientBuilder a1 = new HttpClientBuilder();
                     // Kind 7 uses 8 seconds for both connect and read. The read value is set on
                     // the field directly, as in kind 2.
                     a1.connectTimeout(8L, TimeUnit.SECONDS);

@@ -18,7 +18,7 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
 public final class TaggedConstants
-        implements e10, wg0, yx3, je3, ov2, kf0, j72, wj2, tn2 {
+        implements e10, wg0, yx3, je3, ov2, kf0, j72, wj2, tn2, DatabaseFunction {
 
     public static TaggedConstants INSTANCE;
     public static final TaggedConstants TAG_1 = new TaggedConstants((byte) 1, false);
@@ -99,7 +99,7 @@ public final class TaggedConstants
     @Override
     public final Object apply(Object fromDb) {
         Cursor cursor = (Cursor) fromDb;
-        uu0 transportLog = qv2.j;
+        TransportLog transportLog = Transports.log;
         ArrayList listOfTransportContext = new ArrayList();
         while (cursor.moveToNext()) {
             String backendName = cursor.getString(1);
@@ -108,11 +108,11 @@ public final class TaggedConstants
                 return null;
             }
             int priorityInt = cursor.getInt(2);
-            en2 priority = fn2.b(priorityInt);
+            TaskPriority priority = PriorityCodes.fromValue(priorityInt);
             String payloadStr = cursor.getString(3);
             byte[] payload = payloadStr == null ? null : Base64.decode(payloadStr, 0);
             listOfTransportContext.add(
-                    new tx(backendName, payload, priority));
+                    new TransportContext(backendName, payload, priority));
         }
         return listOfTransportContext;
     }

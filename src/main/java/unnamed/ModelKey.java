@@ -3,9 +3,9 @@ package unnamed;
 public final class ModelKey {
    public final String modelName;
    public final String variant;
-   public final ModelKind kind;
+   public final ModelType kind;
 
-   public ModelKey(String modelName, String variant, ModelKind kind) {
+   public ModelKey(String modelName, String variant, ModelType kind) {
       super();
       this.modelName = modelName;
       this.variant = variant;

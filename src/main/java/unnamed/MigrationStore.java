@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the legacy model migration keeps its state; LegacyModelMigrator holds it. */
+public interface MigrationStore {
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Holds an InputMode and a Job. Both are set once and never reassigned.
  */

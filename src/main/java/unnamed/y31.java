@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
-
 /**
  * A function of four arguments; o(...) is its body.
  */
-public interface y31 extends Function4 {
+public interface y31 extends QuadFunction {
     Object o(Object first, Object second, Object third, Object fourth);
 
     @Override

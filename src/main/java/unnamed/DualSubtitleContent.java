@@ -191,7 +191,7 @@ public final class DualSubtitleContent implements Function2 {
                 int nextIndex = index + 1;
                 // index goes negative only on int overflow, and that case throws.
                 if (index < 0) {
-                    CollectionErrors.throwIndexOverflow();
+                    Lists.throwIndexOverflow();
                     throw null;
                 }
                 Function2 lineContent = (Function2) line;

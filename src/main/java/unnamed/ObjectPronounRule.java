@@ -43,7 +43,7 @@ public final class ObjectPronounRule extends ReflectiveFunctionReference impleme
                if (verbTokenOrNull != null) {
                   // "se" followed by an l-pronoun other than "le" or "les" gives ES_SE_LO and
                   // consumes both pronouns (count 2).
-                  if (Objects2.equal(firstToken.surface, "se") && nextPronounOrNull != null && StringsKt.startsWith(nextPronounOrNull.surface, "l", false) && !nextPronounOrNull.surface.equals("le") && !nextPronounOrNull.surface.equals("les")) {
+                  if (Objects2.equal(firstToken.surface, "se") && nextPronounOrNull != null && StringUtils.startsWith(nextPronounOrNull.surface, "l", false) && !nextPronounOrNull.surface.equals("le") && !nextPronounOrNull.surface.equals("les")) {
                      return SpanishTokenRules.createSentence(2, ArrayOpsKt.listOfObjects(new GrammarPattern2[]{GrammarPattern2.ES_SE_LO}));
                   } else if (Objects2.equal(firstToken.surface, "se") && nextPronounOrNull != null) {
                      // Any other pronoun after "se" is read as accidental "se" first, then

@@ -107,7 +107,7 @@ public abstract class SponsorNoteOverlay {
 
     public static final String buildAdSkipScript(boolean adsEnabled, String videoId, List segments, String note, boolean alwaysSkip) {
         // Segments form a JS array literal, and an empty list gives "[]".
-        String segmentsJson = CollectionsKt.joinToString(segments, ",", "[", "]", new ItemFormatter((byte) 3), 24);
+        String segmentsJson = CollectionUtils.joinToString(segments, ",", "[", "]", new ItemFormatter((byte) 3), 24);
         String videoIdJson;
         // videoId is embedded as a quoted JS string, and null becomes the JS literal null. A
         // different id resets the page's kept segments and lastTime.
@@ -115,7 +115,7 @@ public abstract class SponsorNoteOverlay {
             videoIdJson = "null";
         }
         // Updates the page's ad-skip state and reports whether an ad or the video is playing.
-        return StringsKt.trimIndent("\n        (function() {\n          const host = window.location.hostname.toLowerCase().replace(/\\.$/, '');\n          if (window.location.protocol !== 'https:' || !(host === 'youtube.com' || host.endsWith('.youtube.com'))) return false;\n          const state = window.__dualSubAdSkip;\n          if (!state) return false;\n          if (state.config.videoId !== "
+        return TextTools.trimIndent("\n        (function() {\n          const host = window.location.hostname.toLowerCase().replace(/\\.$/, '');\n          if (window.location.protocol !== 'https:' || !(host === 'youtube.com' || host.endsWith('.youtube.com'))) return false;\n          const state = window.__dualSubAdSkip;\n          if (!state) return false;\n          if (state.config.videoId !== "
                 + videoIdJson + ") { state.kept = {}; state.lastTime = null; }\n          state.config = { ads: " + adsEnabled
                 + ", always: " + alwaysSkip + ", videoId: " + videoIdJson + ", segments: " + segmentsJson + ", note: " + JSONObject.quote(note)
                 + " };\n          if (state.config.ads && state.adShowing && state.adShowing()) return 'ad';\n          return state.playing && state.playing() ? 'playing' : 'idle';\n        })();\n        ");

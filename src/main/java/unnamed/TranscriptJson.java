@@ -264,7 +264,7 @@ public abstract class TranscriptJson {
                     }
                 } else {
                     // Not reachable, because lines2 is non-empty here.
-                    CollectionErrors.throwNoSuchElement();
+                    Failures.throwNoSuchElement();
                     return null;
                 }
                 if (min < startMs - 2000) {

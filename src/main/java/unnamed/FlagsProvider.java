@@ -16,5 +16,5 @@ public abstract class FlagsProvider {
 
    public abstract long getSize();
 
-   public abstract void bind(aq2 sink);
+   public abstract void bind(RealBufferedSink sink);
 }

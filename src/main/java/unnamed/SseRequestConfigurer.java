@@ -22,13 +22,13 @@ public final class SseRequestConfigurer implements s31 {
                 requestBuilder2.url = request;
                 requestBuilder2.header("Accept", "text/event-stream");
                 // value unused
-                int flags = FlagsProvider.flags;
+                int flags = FlagsProvider.NO_FLAGS;
                 requestBuilder2.method("POST", RequestBodies.create(str, SpeechTextUtils.jsonMediaType));
                 return requestBuilder2;
             default:
                 requestBuilder2.url = request;
                 // value unused
-                int flags2 = FlagsProvider.flags;
+                int flags2 = FlagsProvider.NO_FLAGS;
                 requestBuilder2.method("POST", RequestBodies.create(str, SpeechTextUtils.jsonMediaType));
                 return requestBuilder2;
         }

@@ -29,14 +29,14 @@ public final class KeepScreenOnController {
      * timer end is set, and screenOnMode is OFF.
      */
     public final void reevaluate() {
-        DisplayMode normal = DisplayMode.NORMAL;
+        PlayMode normal = PlayMode.NORMAL;
         KeepScreenOnState state = this.state;
         // The timer end is read only when timerEnabled; otherwise it counts as absent.
         Long timerEndsAt = this.state.timerEnabled ? (Long) sleepTimer.endsAt.getValue() : null;
-        DisplayMode mode = state.displayMode;
+        PlayMode mode = state.displayMode;
         boolean keepOn;
         // New-word-lines mode counts as normal while state.hasNewWordLines() is false.
-        if ((mode == DisplayMode.NEW_WORD_LINES && !state.hasNewWordLines() ? normal : mode) == normal
+        if ((mode == PlayMode.NEW_WORD_LINES && !state.hasNewWordLines() ? normal : mode) == normal
                 && timerEndsAt == null && state.screenOnMode == ScreenOnMode.OFF) {
             keepOn = false;
         } else {

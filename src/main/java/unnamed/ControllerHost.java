@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What hosts a KeepScreenOnController (held there as a type only). */
+public interface ControllerHost {
+}

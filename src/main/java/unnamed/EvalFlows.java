@@ -1,0 +1,5 @@
+package unnamed;
+
+/** KeepScreenOnController's page-evaluation flows; it holds no state. */
+public final class EvalFlows {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The playback KeepScreenOnController watches (held there as a type only). */
+public interface PlaybackManager {
+}

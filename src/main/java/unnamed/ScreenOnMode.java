@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The keep-screen-on setting; OFF leaves the screen to the other rules. */
+public enum ScreenOnMode {
+    OFF
+}

@@ -12,10 +12,10 @@ import android.webkit.WebSettings;
 public final class WebViewUserAgentUpdater extends SuspendLambda implements Function2 {
 
     public final byte mode;
-    public final Action webView;
+    public final ScriptHost webView;
     public final boolean mobile;
 
-    public WebViewUserAgentUpdater(Action webView, boolean mobile, Continuation continuation, byte mode) {
+    public WebViewUserAgentUpdater(ScriptHost webView, boolean mobile, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.webView = webView;
@@ -42,7 +42,7 @@ public final class WebViewUserAgentUpdater extends SuspendLambda implements Func
     public final Continuation create(Continuation completion, Object value) {
         byte mode = this.mode;
         boolean mobile = this.mobile;
-        Action webView = this.webView;
+        ScriptHost webView = this.webView;
         switch (mode) {
             case 0:
                 return new WebViewUserAgentUpdater(webView, mobile, completion, (byte) 0);
@@ -56,7 +56,7 @@ public final class WebViewUserAgentUpdater extends SuspendLambda implements Func
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         boolean mobile = this.mobile;
-        Action webView = this.webView;
+        ScriptHost webView = this.webView;
         switch (mode) {
             case 0:
                 // Rethrows a failure result passed in on resume.
@@ -95,7 +95,7 @@ public final class WebViewUserAgentUpdater extends SuspendLambda implements Func
                 ResultUtils.throwOnFailure(result);
                 String url = webView.getUrl();
                 // A null URL is matched as the empty string.
-                if (UrlFilters.matches(url != null ? url : "")) {
+                if (UrlParser.isYouTubeUrl(url != null ? url : "")) {
                     String script = YouTubeCaptionScripts.captionHidingScript(mobile);
                     webView.evaluateJavascript(script, null);
                 }

@@ -72,7 +72,7 @@ public final class ImmersionPlayerContent implements w31 {
     @Override
     public final Object e(Object object0, Object object1) {
         byte b = this.variant;
-        Object unit = us3.a;
+        kotlin.Unit unit = us3.a;
         int changed1 = this.changed1;
         short changed = this.changed;
         switch(b) {

@@ -17,7 +17,7 @@ public final class ReplayCoroutine extends ug3 implements w31 {
 
     @Override
     public final Object e(Object mountAdapter, Object completion) {
-        us3 unit = us3.a;
+        kotlin.Unit unit = us3.a;
         switch (this.kind) {
             case 0:
                 {
@@ -59,7 +59,7 @@ public final class ReplayCoroutine extends ug3 implements w31 {
 
     @Override
     public final Object r(Object obj) {
-        us3 unit = us3.a;
+        kotlin.Unit unit = us3.a;
         long playDelay = this.delay;
         switch (this.kind) {
             case 0:

@@ -39,7 +39,7 @@ public final class ThumbnailFetcher extends ug3 implements w31 {
    @Override
    public final Object e(Object scope, Object completion) {
       byte mode = this.switching_field;
-      us3 unit = us3.a;
+      kotlin.Unit unit = us3.a;
       gh0 coroutineScope = (gh0)scope;
       zf0 continuation = (zf0)completion;
       switch(mode) {

@@ -8,16 +8,16 @@ public final class ActionHandler implements s31 {
      * Each kind selects one branch of h().
      */
     public final byte kind; // 0 returns the web view, 1 and 2 return an ActionBinding, any other loads a URL
-    public final Action webView; // the web view the lambdas work on
+    public final ScriptHost webView; // the web view the lambdas work on
 
-    public ActionHandler(Action webView, byte kind) {
+    public ActionHandler(ScriptHost webView, byte kind) {
         this.kind = kind;
         this.webView = webView;
     }
 
     @Override
     public Object h(Object arg) {
-        Action webViewAction = webView;
+        ScriptHost webViewAction = webView;
         switch (kind) {
             case 0:
                 Context context = (Context) arg;

@@ -212,6 +212,16 @@ public final class CollapseController extends OrderedBase {
         update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, value, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -3, 127));
     }
 
+    /** Closes the subtitle panel at the user's asking. */
+    public final void closeSubtitles() {
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, true, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -6145, -1, 127));
+    }
+
+    /** Shows the word the learner picked (null closes it). */
+    public final void selectLearningWord(LearningWordSelection selection) {
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, selection, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -8388609, 127));
+    }
+
     public final void collapse() {
         setCollapsed(true);
     }

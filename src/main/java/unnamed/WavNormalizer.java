@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.math.MathKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.ThreadContextElement;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 import android.content.Context;
 import android.os.Trace;
@@ -11,7 +15,8 @@ import java.nio.ByteOrder;
 import java.nio.charset.Charset;
 
 public abstract class WavNormalizer {
-    public static final MarkerType noThreadElements = new MarkerType("NO_THREAD_ELEMENTS", (byte) 2);
+    public static final Object noThreadElements = ThreadContextKt.NO_THREAD_ELEMENTS;
+    public static final Object NONE = noThreadElements;
     public static final KeyTag countKey = new KeyTag((byte) 26);
     public static final KeyTag contextKey = new KeyTag((byte) 27);
     public static final KeyTag sessionKey = new KeyTag((byte) 28);
@@ -51,7 +56,7 @@ public abstract class WavNormalizer {
         Charset charset;
         // The header needs at least 12 bytes, with "RIFF" at 0 and "WAVE" at 8. The chunk walk
         // starts right after it, at offset 12.
-        if (bytes.length >= 12 && new String(bytes, 0, 4, charset = TextCharsets.STANDARD).equals("RIFF")
+        if (bytes.length >= 12 && new String(bytes, 0, 4, charset = Charsets.UTF_8).equals("RIFF")
                 && new String(bytes, 8, 4, charset).equals("WAVE")) {
             ByteBuffer buffer = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
             boolean pcm16 = false;
@@ -60,7 +65,7 @@ public abstract class WavNormalizer {
                 if (body > bytes.length) {
                     break;
                 }
-                String chunkId = new String(bytes, offset, 4, TextCharsets.STANDARD);
+                String chunkId = new String(bytes, offset, 4, Charsets.UTF_8);
                 int chunkSize = buffer.getInt(offset + 4);
                 // A size of 2^31 or more reads back negative as a signed int, and it ends the
                 // walk.
@@ -136,7 +141,7 @@ public abstract class WavNormalizer {
                         }
                     }
                     // Since the magnitude stays below 1.0, the scaled value fits in a short.
-                    buffer.putShort(first, (short) MathUtils.roundToInt(sample * 32767.0F));
+                    buffer.putShort(first, (short) MathKt.roundToInt(sample * 32767.0F));
                     if (first == scaledEnd) {
                         return true;
                     }
@@ -163,13 +168,13 @@ public abstract class WavNormalizer {
         if (token == noThreadElements) {
             return;
         }
-        if (!(token instanceof SpanHolder)) {
-            TraceSpan element = (TraceSpan) chainable.fold(null, contextKey);
+        if (!(token instanceof TraceSpanState)) {
+            ThreadContextElement element = (ThreadContextElement) chainable.fold(null, contextKey);
             Trace.endSection();
             return;
         }
-        SpanHolder holder = (SpanHolder) token;
-        TraceSpan[] spans = holder.spans;
+        TraceSpanState holder = (TraceSpanState) token;
+        ThreadContextElement[] spans = holder.spans;
         // one section was opened per span; close them in reverse order
         for (int i = spans.length - 1; i >= 0; i--) {
             Trace.endSection();
@@ -189,10 +194,10 @@ public abstract class WavNormalizer {
             return noThreadElements;
         }
         if (prev instanceof Integer) {
-            SpanHolder holder = new SpanHolder(((Number) prev).intValue(), chainable);
+            TraceSpanState holder = new TraceSpanState(((Number) prev).intValue(), chainable);
             return chainable.fold(holder, sessionKey);
         }
-        TraceSpan element = (TraceSpan) prev;
+        ThreadContextElement element = (ThreadContextElement) prev;
         Trace.beginSection(null);
         return UnitValue.INSTANCE;
     }

@@ -19,7 +19,7 @@ import com.zalderio.dualsubreplay.R
 object TranscriptSettingsUi {
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
-    fun SettingsFollowRow(mode: SettingsDestination, onModeChange: (SettingsDestination) -> Unit) {
+    fun SettingsFollowRow(mode: TranscriptFollowMode, onModeChange: (TranscriptFollowMode) -> Unit) {
         Text(
             text = stringResource(R.string.settings_transcript_follow_title),
             modifier = Modifier.padding(top = 4.dp),
@@ -36,7 +36,7 @@ object TranscriptSettingsUi {
         ) {
             // Chips keep the declaration order of the entries and show each constant's name;
             // clicking the selected chip still reports it.
-            SettingsDestination.entries.forEach { option ->
+            TranscriptFollowMode.entries.forEach { option ->
                 FilterChip(
                     selected = option == mode,
                     onClick = { onModeChange(option) },
@@ -45,6 +45,11 @@ object TranscriptSettingsUi {
             }
         }
     }
+
+    /** SettingsFollowRow as compiled composables call it (its restart lambda, say). */
+    @JvmStatic
+    fun show(mode: TranscriptFollowMode, onModeChange: s31, composer: Composer, changed: Int) =
+        SettingsFollowRow(mode) { onModeChange.h(it) }
 
     /**
      * Animation only applies to an item already laid out; otherwise the list jumps to the index
@@ -89,9 +94,6 @@ object TranscriptSettingsUi {
      */
     fun rememberPresenter(composer: Composer): CompositionContextImpl {
         composer.startGroup(206, CompositionKeys.reference)
-        if (composer.inserting) {
-            markGroup(composer.writer)
-        }
         // The slot must be read inside the group opened above, or the stored holder is not found.
         var holder = composer.nextSlot() as? ObserverHolder
         if (holder == null) {
@@ -100,9 +102,10 @@ object TranscriptSettingsUi {
                     CompositionContextImpl(
                         composer,
                         composer.compositeKeyHash,
-                        composer.forceRecomposeScopes,
-                        composer.collectingCallByInformation,
-                        composer.composition.observerHolder,
+                        // This runtime keeps no slot writer, call information or composition observers.
+                        false,
+                        false,
+                        null,
                     )
                 ),
                 -1,
@@ -121,6 +124,6 @@ object TranscriptSettingsUi {
     /**
      * An unknown route falls back to PAGE.
      */
-    fun fromRoute(route: String): SettingsDestination =
-        SettingsDestination.entries.firstOrNull { it.route == route } ?: SettingsDestination.PAGE
+    fun fromRoute(route: String): TranscriptFollowMode =
+        TranscriptFollowMode.entries.firstOrNull { it.key == route } ?: TranscriptFollowMode.PAGE
 }

@@ -1,0 +1,51 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+/**
+ * A lazy list's scroll state: the first visible item and how far the list is scrolled past it,
+ * kept in snapshot state, and state(), what the list's last layout placed.
+ */
+class StateMachine2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+    /** One placed item: its index, its offset from the start of the viewport and its size, in px. */
+    class Item(val index: Int, val offset: Int, val size: Int)
+
+    /** The placed items, the viewport's size and the padding after the content, in px. */
+    class LayoutInfo(val items: List<Item>, val viewport: Int, val afterContentPadding: Int)
+
+    private val index = gz4.a(firstVisibleItemIndex)
+    private val offset = gz4.a(firstVisibleItemScrollOffset)
+    private val layout = gz4.a(LayoutInfo(emptyList(), 0, 0))
+
+    val firstVisibleItemIndex: Int get() = index.getValue() as Int
+    val firstVisibleItemScrollOffset: Int get() = offset.getValue() as Int
+
+    fun state(): LayoutInfo = layout.getValue() as LayoutInfo
+
+    /** Makes index the first visible item, at the top. */
+    suspend fun scrollToItem(index: Int) {
+        this.index.setValue(maxOf(0, index))
+        offset.setValue(0)
+    }
+
+    /** Scrolls by px (back when negative, never before the first item). */
+    suspend fun scrollBy(px: Int) {
+        val moved = maxOf(0, firstVisibleItemScrollOffset + px)
+        offset.setValue(if (firstVisibleItemIndex == 0 || px >= 0) moved else firstVisibleItemScrollOffset + px)
+    }
+
+    /** Scrolls by px along spec, one step per 16 ms frame. */
+    suspend fun animateScrollBy(px: Int, spec: MotionSpec) {
+        val duration = spec.durationNanos(0f, px.toFloat(), 0f)
+        var time = 0L
+        var done = 0
+        while (time < duration) {
+            delay(16)
+            time = minOf(duration, time + 16_000_000L)
+            val step = spec.valueAt(time, 0f, px.toFloat(), 0f).toInt() - done
+            scrollBy(step)
+            done += step
+        }
+        scrollBy(px - done)
+    }
+}

@@ -28,16 +28,16 @@ public final class DataProvider implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                LocalErrors.notProvided("LocalHapticFeedback");
+                AndroidCompositionLocals_androidKt.a("LocalHapticFeedback");
                 throw null;
             case 1:
-                LocalErrors.notProvided("LocalInputManager");
+                AndroidCompositionLocals_androidKt.a("LocalInputManager");
                 throw null;
             case 2:
-                LocalErrors.notProvided("LocalLayoutDirection");
+                AndroidCompositionLocals_androidKt.a("LocalLayoutDirection");
                 throw null;
             case 3:
-                LocalErrors.notProvided("LocalProvidableLocaleList");
+                AndroidCompositionLocals_androidKt.a("LocalProvidableLocaleList");
                 throw null;
             case 4:
                 return defaultNull();
@@ -881,12 +881,12 @@ public final class DataProvider implements Action {
     }
 
     private final Object missingTextToolbar() {
-        LocalErrors.notProvided("LocalTextToolbar");
+        AndroidCompositionLocals_androidKt.a("LocalTextToolbar");
         throw null;
     }
 
     private final Object missingUriHandler() {
-        LocalErrors.notProvided("LocalUriHandler");
+        AndroidCompositionLocals_androidKt.a("LocalUriHandler");
         throw null;
     }
 

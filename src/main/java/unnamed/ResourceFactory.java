@@ -568,11 +568,11 @@ public final class ResourceFactory implements Action {
                 case 17:
                     // noLocalProvidedFor is expected to throw. If it ever returned, "throw null"
                     // would raise a NullPointerException, so this branch never yields a value.
-                    LocalErrors.noLocalProvidedFor("LocalViewConfiguration");
+                    AndroidCompositionLocals_androidKt.a("LocalViewConfiguration");
                     throw null;
 
                 case 18:
-                    LocalErrors.noLocalProvidedFor("LocalWindowInfo");
+                    AndroidCompositionLocals_androidKt.a("LocalWindowInfo");
                     throw null;
 
                 case 19:
@@ -582,41 +582,41 @@ public final class ResourceFactory implements Action {
                     return null;
 
                 case 21:
-                    LocalErrors.noLocalProvidedFor("LocalAutofillTree");
+                    AndroidCompositionLocals_androidKt.a("LocalAutofillTree");
                     throw null;
 
                 case 22:
-                    LocalErrors.noLocalProvidedFor("LocalAutofillManager");
+                    AndroidCompositionLocals_androidKt.a("LocalAutofillManager");
                     throw null;
 
                 case 23:
-                    LocalErrors.noLocalProvidedFor("LocalClipboardManager");
+                    AndroidCompositionLocals_androidKt.a("LocalClipboardManager");
                     throw null;
 
                 case 24:
-                    LocalErrors.noLocalProvidedFor("LocalClipboard");
+                    AndroidCompositionLocals_androidKt.a("LocalClipboard");
                     throw null;
 
                 case 25:
-                    LocalErrors.noLocalProvidedFor("LocalGraphicsContext");
+                    AndroidCompositionLocals_androidKt.a("LocalGraphicsContext");
                     throw null;
 
                 case 26:
-                    LocalErrors.noLocalProvidedFor("LocalFontFamilyResolver");
+                    AndroidCompositionLocals_androidKt.a("LocalFontFamilyResolver");
                     throw null;
 
                 case 27:
-                    LocalErrors.noLocalProvidedFor("LocalDensity");
+                    AndroidCompositionLocals_androidKt.a("LocalDensity");
                     throw null;
 
                 case 28:
-                    LocalErrors.noLocalProvidedFor("LocalFocusManager");
+                    AndroidCompositionLocals_androidKt.a("LocalFocusManager");
                     throw null;
 
                 default:
                     // Every kind not matched above ends here and throws. That includes any
                     // negative byte and anything above 28.
-                    LocalErrors.noLocalProvidedFor("LocalFontLoader");
+                    AndroidCompositionLocals_androidKt.a("LocalFontLoader");
                     throw null;
             }
         } catch (Throwable undeclared) {

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.collections.IntIterator;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,13 +19,13 @@ import org.json.JSONObject;
  */
 public abstract class YouTubeSearchParser {
 
-   public static final HttpUrl requestConfig;
+   public static final HttpUrl REQUEST_URL;
    public static final or2 videoIdPattern;
 
    static {
       HttpUrlBuilder builder = new HttpUrlBuilder();
       builder.parse(null, "https://www.youtube.com/youtubei/v1/search?prettyPrint=false");
-      requestConfig = builder.build();
+      REQUEST_URL = builder.build();
       videoIdPattern = new or2("[A-Za-z0-9_-]{11}");
    }
 
@@ -92,12 +94,12 @@ public abstract class YouTubeSearchParser {
                   badges = new JSONArray();
                }
 
-               ph1 badgeIndices = aw4.g(0, badges.length());
+               Iterable badgeIndices = aw4.g(0, badges.length());
                boolean hasCaptionBadge = false;
                if (!(badgeIndices instanceof Collection) || !((Collection)badgeIndices).isEmpty()) {
-                  qh1 badgeIterator = (qh1)badgeIndices.iterator();
+                  IntIterator badgeIterator = (IntIterator)badgeIndices.iterator();
 
-                  while(badgeIterator.h) {
+                  while(badgeIterator.hasNext()) {
                      JSONObject badge = badges.optJSONObject(badgeIterator.nextInt());
                      JSONObject badgeRenderer;
                      String label;

@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import com.zalderio.dualsubreplay.R;
 
 import java.util.List;
@@ -33,7 +31,7 @@ public abstract class AccountTabsSettings {
             // Preferences are reloaded when the Context changes or the slot is still empty.
             if (contextChanged || prefs == taggedConstants) {
                 prefs =
-                    SettingsStore.getSettingsPreferences(localContext);
+                    DualSubSettings.getSettingsPreferences(localContext);
                 composer.updateValue(prefs);
             }
             SharedPreferences localPrefs =
@@ -118,7 +116,7 @@ public abstract class AccountTabsSettings {
         Object taggedConstants = Composables.EMPTY;
         if (contextCheck || cached == taggedConstants) {
             cached =
-                SettingsStore.getSettingsPreferences(localContext);
+                DualSubSettings.getSettingsPreferences(localContext);
             composer.updateValue(cached);
         }
         SharedPreferences localPrefs =

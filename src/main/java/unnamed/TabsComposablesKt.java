@@ -210,7 +210,7 @@ public abstract class TabsComposablesKt {
                 backgroundColor = ColorDefaults.TRANSPARENT;
             }
             Modifier2 clickable = ClickableFactory.clickable(
-                    ColorMixer.background(clipped, backgroundColor, RectangleShapes.rectangle),
+                    ColorMixer.background(clipped, backgroundColor, FieldComponents.rectangleShape),
                     false, null, new Options(4), onClick, 11);
 
             // Mask 0x70 isolates selected's slot, where 32 means changed. The semantics block
@@ -377,7 +377,7 @@ public abstract class TabsComposablesKt {
             Modifier2 background = ColorMixer.background(
                     clipped,
                     ((ThemeColors) composer.consume(colorSchemeKey)).surfaceVariant,
-                    RectangleShapes.rectangle);
+                    FieldComponents.rectangleShape);
 
             BoxLayoutPolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentKeys.contentAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);

@@ -186,7 +186,7 @@ public abstract class UpdateScreenKt {
             if (preferencesChanged || value == empty) {
                 // Byte 1 and byte 2 tell the two switch callbacks apart; each is paired with its
                 // own state object.
-                value = new PreferenceSwitchCallback(preferences, remindersState, (byte) 1);
+                value = new PreferenceHandler(preferences, remindersState, (byte) 1);
 
                 composer.j0(value);
             }
@@ -208,7 +208,7 @@ public abstract class UpdateScreenKt {
             value = composer.O();
 
             if (preferencesChangedForAuto || value == empty) {
-                value = new PreferenceSwitchCallback(preferences, autoUpdatesState, (byte) 2);
+                value = new PreferenceHandler(preferences, autoUpdatesState, (byte) 2);
 
                 composer.j0(value);
             }

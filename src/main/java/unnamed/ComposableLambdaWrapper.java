@@ -84,11 +84,11 @@ public final class ComposableLambdaWrapper implements w31 {
             case 1: {
                 Context ctx = (Context) this.first;
                 String addr = (String) this.second;
-                ValueSupplier dismiss = (ValueSupplier) this.seventh;
+                h31 dismiss = (h31) this.seventh;
                 String subject = (String) this.third;
                 ValueSetter showReportEmail = (ValueSetter) this.fourth;
-                ValueSetter maxChars = (ValueSetter) this.sixth;
-                ValueSetter loading = (ValueSetter) this.fifth;
+                l52 copied = (l52) this.sixth;
+                l52 noBrowser = (l52) this.fifth;
                 p41 composer = (p41) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -109,15 +109,15 @@ public final class ComposableLambdaWrapper implements w31 {
                     DialogHost.showDialog(onEmail, TestTags.tag(root, "report_problem_email"), false, null, null, null,
                             ComposableSingletons3.emailContent, composer, 805306416, 508);
                     // Only dismiss, ctx, addr and subject key the open action. Replacing the
-                    // maxChars or loading setters alone keeps the old action.
+                    // copied or noBrowser states alone keeps the old action.
                     boolean invalidOpen = composer.f(dismiss) | composer.h(ctx) | composer.f(addr) | composer.f(subject);
                     Object openAction = composer.O();
                     if (invalidOpen || openAction == empty) {
-                        OpenReportAction action = new OpenReportAction(dismiss, ctx, addr, subject, maxChars, loading);
+                        ActionRunner action = new ActionRunner(dismiss, ctx, addr, subject, copied, noBrowser);
                         composer.j0(action);
                         openAction = action;
                     }
-                    DialogHost.showDialog((ValueSupplier) openAction, TestTags.tag(root, "report_problem_open"), false, null, null, null,
+                    DialogHost.showDialog((h31) openAction, TestTags.tag(root, "report_problem_open"), false, null, null, null,
                             ComposableSingletons3.openContent, composer, 805306416, 508);
                 } else {
                     composer.U();

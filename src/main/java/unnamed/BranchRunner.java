@@ -370,8 +370,8 @@ public final class BranchRunner implements ValueSupplier {
                if (layer.outline != null) {
                   Rect2 outlineBounds = layer.outline.bounds();
                   if (outlineBounds != null) {
-                     RectSnapshot snapshot = RectMath.snapshot(outlineBounds);
-                     rounded = new Rect2(snapshot.left, snapshot.top, snapshot.right, snapshot.bottom);
+                     sh1 snapshot = RectMath.snapshot(outlineBounds);
+                     rounded = new Rect2(snapshot.a, snapshot.b, snapshot.c, snapshot.d);
                   }
                }
 

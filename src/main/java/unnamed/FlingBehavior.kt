@@ -1,0 +1,32 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+/**
+ * A pager's snapping fling. layoutInfo holds the pager (its store) and the snap position function
+ * (its second: velocity, the distance back to a page's snapped place and the distance forward to
+ * one give the distance to scroll). The scroll runs along snapSpec one frame (16 ms) at a time
+ * through scope (what scrolls, a tj0); decay (the decay spec) is kept. fling returns the velocity left over, 0 once snapped.
+ */
+class FlingBehavior(@JvmField val layoutInfo: MediaItem, @JvmField val decay: Any?, @JvmField val snapSpec: StateKey3) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fling(scope: Any?, velocity: Float, onEnd: Any?): Any? {
+        val pager = layoutInfo.store as oj0
+        val pageSize = pager.o().toFloat()
+        val distance = -pager.l() * pageSize
+        val back = if (distance <= 0f) distance else distance - pageSize
+        val forward = if (distance >= 0f) distance else distance + pageSize
+        val target = (layoutInfo.second as Function3<Any?, Any?, Any?, Any?>).invoke(velocity, back, forward) as Float
+        val scroller = scope as tj0
+        val duration = snapSpec.durationNanos(0f, target, velocity)
+        var moved = 0f
+        var played = 0L
+        while (true) {
+            played = minOf(played + 16_000_000L, duration)
+            val value = if (played >= duration) target else snapSpec.valueAt(played, 0f, target, velocity)
+            moved += scroller.e(value - moved)
+            if (played >= duration) return 0f
+            delay(16)
+        }
+    }
+}

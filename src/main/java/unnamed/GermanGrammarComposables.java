@@ -647,7 +647,7 @@ public abstract class GermanGrammarComposables {
                         }
                         composer.p(false);
                         composer.p(false);
-                    } else if (config.prepositionType == PrepositionGovernance.TWO_WAY) {
+                    } else if (config.prepositionType == PrepositionCase.TWO_WAY) {
                         composer.a0(-1094597725);
                         if (elvis4 == null || caseType4 == null) {
                             composer.a0(427373226);

@@ -828,9 +828,9 @@ public abstract class GermanWordTables {
                            if (preposition == null || !Rules.prepositionCases.containsKey(preposition.lemma)) {
                               preposition = null;
                            }
-                           Government government;
+                           PrepositionCase government;
                            if (preposition != null) {
-                              government = (Government) Rules.prepositionCases.get(preposition.lemma);
+                              government = (PrepositionCase) Rules.prepositionCases.get(preposition.lemma);
                            } else {
                               government = null;
                            }
@@ -838,12 +838,12 @@ public abstract class GermanWordTables {
                            List candidates;
                            narrowed: {
                               keepAll: {
-                                 // This maps the Government ordinal to a case: ordinal 0 is
+                                 // This maps the PrepositionCase ordinal to a case: ordinal 0 is
                                  // accusative, ordinal 1 is dative, and any other ordinal gives
                                  // null. With null no form matches and the whole paradigm is kept,
-                                 // so reordering the Government constants silently changes which
+                                 // so reordering the PrepositionCase constants silently changes which
                                  // case a preposition forces.
-                                 if (government != null && government != Government.TWO_WAY) {
+                                 if (government != null && government != PrepositionCase.TWO_WAY) {
                                     int ordinal = government.ordinal();
                                     GrammaticalCase required = ordinal != 0 ? ordinal != 1 ? null : dative : accusative;
                                     ArrayList byCase = new ArrayList<>();
@@ -1053,12 +1053,12 @@ public abstract class GermanWordTables {
                      // Its government is used when the contracted form itself is not listed.
                      GrammarEntry contraction = (GrammarEntry) Rules.contractedPrepositions.get(lemma);
                      LookupMapBuilder prepositionSources = Rules.prepositionCases;
-                     Government government = (Government) prepositionSources.get(lemma);
+                     PrepositionCase government = (PrepositionCase) prepositionSources.get(lemma);
                      ConfigOptions prepositionResult;
                      prepositionCheck: {
                         if (government == null) {
                            if (contraction != null) {
-                              government = (Government) prepositionSources.get(contraction.first);
+                              government = (PrepositionCase) prepositionSources.get(contraction.first);
                            } else {
                               government = null;
                            }
@@ -1148,11 +1148,11 @@ public abstract class GermanWordTables {
                            Set cases;
                            if (fixedCase != null) {
                               cases = SetFactory.setOfOne(fixedCase);
-                           } else if (government == Government.ACCUSATIVE) {
+                           } else if (government == PrepositionCase.ACCUSATIVE) {
                               cases = SetFactory.setOfOne(accusative);
-                           } else if (government == Government.DATIVE) {
+                           } else if (government == PrepositionCase.DATIVE) {
                               cases = SetFactory.setOfOne(dative);
-                           } else if (government == Government.GENITIVE) {
+                           } else if (government == PrepositionCase.GENITIVE) {
                               cases = SetFactory.setOfOne(GrammaticalCase.GENITIVE);
                            } else {
                               if (variant != null) {
@@ -1176,7 +1176,7 @@ public abstract class GermanWordTables {
                            // The government is reported only when no valency rule fixed the case,
                            // so the output never shows a government that disagrees with the chosen
                            // case.
-                           Government shownGovernment = fixedCase != null ? null : government;
+                           PrepositionCase shownGovernment = fixedCase != null ? null : government;
                            String ruleWord;
                            if (verbRule == null || (ruleWord = (String) verbRule.word) == null) {
                               if (adjectiveRule != null) {

@@ -67,7 +67,7 @@ public abstract class PinyinTables {
         );
 
         // Verbs joined with 过 or 着, kept as single words.
-        aspectVerbCompounds = SetUtils.setOf("看过", "去过", "受过", "出过", "下过", "走过",
+        aspectVerbCompounds = SetUtils.setOfAll("看过", "去过", "受过", "出过", "下过", "走过",
             "看着", "想着", "指着", "打着", "跟着", "围着", "赶着", "贴着", "挨着", "闲着",
             "吸着", "穿着", "背着", "照着", "活着", "拿着", "坐着", "站着", "躺着", "笑着");
 
@@ -103,7 +103,7 @@ public abstract class PinyinTables {
         );
 
         // Every entry contains 儿.
-        childWords = SetUtils.setOf("女儿", "儿女", "婴儿", "孤儿", "幼儿", "健儿", "宠儿",
+        childWords = SetUtils.setOfAll("女儿", "儿女", "婴儿", "孤儿", "幼儿", "健儿", "宠儿",
             "胎儿", "男儿", "少儿", "托儿", "混血儿", "新生儿", "患儿", "弃儿", "早产儿");
 
         // Values carry no tone digit, unlike wordPinyinTones.
@@ -115,7 +115,7 @@ public abstract class PinyinTables {
             new GrammarEntry("啦", "la"), new GrammarEntry("们", "men")
         );
 
-        suffixChars = SetUtils.setOf('子', '们', '么');
+        suffixChars = SetUtils.setOfAll('子', '们', '么');
 
         // Tone-marked forms of each vowel, ordered by tone 1 to 4
         vowelToneMarks = MapUtils.mapOf(

@@ -38,10 +38,10 @@ object UpdateManager {
     internal const val PREVIEW_PACKAGE = "com.example.dualsubreplay.preview"
 
     @JvmField internal val stateFlow = MutableStateFlow<UpdateState>(IdleState)
-    internal val updateStatusFlow: StateFlow<UpdateState> = stateFlow.asStateFlow()
+    @JvmField internal val updateStatusFlow: StateFlow<UpdateState> = stateFlow.asStateFlow()
     @JvmField val updateState = StateView(stateFlow)
     @JvmField internal val initializedFlow = MutableStateFlow(false)
-    val initializedState: StateFlow<Boolean> = initializedFlow.asStateFlow()
+    @JvmField val initializedState: StateFlow<Boolean> = initializedFlow.asStateFlow()
     internal val downloadPhaseFlow = MutableStateFlow(DownloadPhase.NONE)
     val downloadPhase: StateFlow<DownloadPhase> = downloadPhaseFlow.asStateFlow()
     /**

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.format.Formatter;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import com.zalderio.dualsubreplay.R;
 
 public abstract class UpdateScreenKt {
@@ -25,7 +23,7 @@ public abstract class UpdateScreenKt {
 
     /**
      * Shows the update screen for the resolved channel. Nothing beyond the early exit is drawn
-     * until UpdateUtils reports that it is initialized. Only the two supported installer markers
+     * until UpdateManager reports that it is initialized. Only the two supported installer markers
      * get the status and the actions; any other value gets an unsupported message.
      */
     public static final void UpdateScreen(InstallerState modifier, p41 composer, int changed) {
@@ -43,11 +41,11 @@ public abstract class UpdateScreenKt {
                 composer.U();
                 updateRequestModifier = modifier;
             } else {
-                UpdateUtils utils = UpdateUtils.INSTANCE;
-                updateRequestModifier = UpdateUtils.resolveChannel((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+                UpdateManager utils = UpdateManager.INSTANCE;
+                updateRequestModifier = UpdateManager.resolveChannel((Context) composer.j(AndroidCompositionLocals_androidKt.b));
             }
             composer.q();
-            boolean initialized = (Boolean) bz4.b(UpdateUtils.initializedState, composer).getValue();
+            boolean initialized = (Boolean) bz4.b(UpdateManager.initializedState, composer).getValue();
             // Until initialization finishes, this returns right after registering the byte-0
             // lambda. Status, callbacks and layout are not touched, and the byte-1 lambda at the
             // end is never set on this path.
@@ -61,7 +59,7 @@ public abstract class UpdateScreenKt {
             }
 
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            cb3 statusState = bz4.b(UpdateUtils.updateStatusFlow, composer);
+            cb3 statusState = bz4.b(UpdateManager.updateStatusFlow, composer);
 
             Object value = composer.O();
             Object empty = od0.a;
@@ -171,8 +169,8 @@ public abstract class UpdateScreenKt {
             // Resolved separately from UpdateScreen, and again only when the Context check reports
             // a change.
             if (contextChangedForChannel || value == empty) {
-                UpdateUtils utils = UpdateUtils.INSTANCE;
-                value = UpdateUtils.resolveChannel(context);
+                UpdateManager utils = UpdateManager.INSTANCE;
+                value = UpdateManager.resolveChannel(context);
                 composer.j0(value);
             }
             InstallerState updateRequestModifier = (InstallerState) value;
@@ -321,7 +319,7 @@ public abstract class UpdateScreenKt {
 
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
 
-            cb3 statusState = bz4.b(UpdateUtils.updateStatusFlow, composer);
+            cb3 statusState = bz4.b(UpdateManager.updateStatusFlow, composer);
             UpdateState currentState = (UpdateState) statusState.getValue();
             // Version of a pending update, if one is available or ready to install
             String availableVersion = currentState instanceof ReadyState2 ? ((ReadyState2) currentState).update.version : currentState instanceof ReadyState ? ((ReadyState) currentState).update.version : null;

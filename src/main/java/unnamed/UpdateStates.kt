@@ -23,6 +23,9 @@ interface UpdateState
 
 object IdleState : UpdateState
 
+/** A check is asked for and has not started yet; the update screen shows it as checking. */
+object CheckPendingState : UpdateState
+
 object CheckingState : UpdateState
 
 object UpToDateState : UpdateState

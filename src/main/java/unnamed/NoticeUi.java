@@ -6,8 +6,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import com.zalderio.dualsubreplay.R;
 
 import java.time.Instant;
@@ -27,8 +25,8 @@ public abstract class NoticeUi {
       composer.b0(-1204046982);
       if (composer.R(changed & 1, changed != 0)) {
          Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
-         ObservableState modeState = CollectStateHelper.b(UpdateManager.g, composer);
-         ObservableState updateState = CollectStateHelper.b(UpdateManager.c_2, composer);
+         ObservableState modeState = CollectStateHelper.b(UpdateManager.downloadPhase, composer);
+         ObservableState updateState = CollectStateHelper.b(UpdateManager.updateStatusFlow, composer);
          Object hiddenSlot = composer.O();
          Object empty = Composables.a;
          // Created only on the first composition. Later passes read the same remembered object
@@ -93,7 +91,7 @@ public abstract class NoticeUi {
          }
 
          Boolean showUpdateValue = showUpdate;
-         String version = release != null ? release.a : null;
+         String version = release != null ? release.version : null;
          // The effect is rebuilt when showUpdate or the context changes. It is also keyed on the
          // version string.
          boolean effectChanged = composer.g(showUpdate) | composer.h(context);
@@ -249,7 +247,7 @@ public abstract class NoticeUi {
          // In BANNER mode the update is shown as a card that names the release.
          if (showUpdate && (DownloadPhase)modeState.getValue() == banner && release != null) {
             composer.a0(-1546845369);
-            NoticeCard(n05.c(), StringResources.d(R.string.updates_banner, new Object[]{release.a}, composer), "update_banner", s15.d(506107476, new ws(context, (byte)0), composer), composer, 3456);
+            NoticeCard(n05.c(), StringResources.d(R.string.updates_banner, new Object[]{release.version}, composer), "update_banner", s15.d(506107476, new ws(context, (byte)0), composer), composer, 3456);
             composer.p(false);
          } else {
             composer.a0(-1546017948);

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.LruCache;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import com.zalderio.dualsubreplay.R;
 
 import java.util.ArrayList;

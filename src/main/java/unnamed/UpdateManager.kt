@@ -43,7 +43,7 @@ object UpdateManager {
     @JvmField internal val initializedFlow = MutableStateFlow(false)
     @JvmField val initializedState: StateFlow<Boolean> = initializedFlow.asStateFlow()
     internal val downloadPhaseFlow = MutableStateFlow(DownloadPhase.NONE)
-    val downloadPhase: StateFlow<DownloadPhase> = downloadPhaseFlow.asStateFlow()
+    @JvmField val downloadPhase: StateFlow<DownloadPhase> = downloadPhaseFlow.asStateFlow()
     /**
      * SupervisorJob keeps one failed job from cancelling the scope for later ones.
      */

@@ -301,7 +301,7 @@ public final class BranchRunner implements ValueSupplier {
             return Unit.INSTANCE;
          }
          case 15: {
-            StateSource source = (StateSource) this.scope;
+            cb3 source = (cb3) this.scope;
             StepMachine machine = (StepMachine) this.first;
             LanguageScope languageScope = (LanguageScope) this.state;
             StepSequence steps = (StepSequence) source.getValue();

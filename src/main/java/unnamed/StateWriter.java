@@ -14,13 +14,18 @@ public final class StateWriter implements Transform {
 
     public final byte kind;
 
+    /** Writes a long-pressed link (WebViewLongClickListener). */
+    public final void emit(LongPressedVideoLink link) {
+        apply2(link);
+    }
+
     @Override
     public final Object apply2(Object obj) {
         byte kind = this.kind;
-        UnitResult unit2 = UnitResult.INSTANCE;
+        Object unit2 = UnitResult.INSTANCE;
         ValueSetter valueSetter = this.target;
         // Kind 0 writes the box's value, kind 1 writes a String, and any other kind writes the
-        // StateItem itself. Every kind returns UnitResult.
+        // long-pressed link itself. Every kind returns Unit.
         switch (kind) {
             case 0:
                 ValueBox box = (ValueBox) obj;
@@ -31,7 +36,7 @@ public final class StateWriter implements Transform {
                 valueSetter.setValue(str);
                 return unit2;
             default:
-                StateItem item = (StateItem) obj;
+                LongPressedVideoLink item = (LongPressedVideoLink) obj;
                 valueSetter.setValue(item);
                 return unit2;
         }

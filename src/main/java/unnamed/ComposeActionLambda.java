@@ -2,6 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 import com.zalderio.dualsubreplay.R;
 
 /**
@@ -20,7 +26,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 UiComposer composer = (UiComposer) o;
@@ -29,7 +35,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 // skipped with skipToGroupEnd. The second argument is false only when the low two
                 // bits of changed equal 2. Cases 1 to 13 repeat this pattern.
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    TextComponent.text(StringResources.stringResource(R.string.settings_reset_all_message, composer), null, 0L, 0L,
+                    Text.text(StringResources.stringResource(R.string.settings_reset_all_message, composer), null, 0L, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -44,8 +50,8 @@ public final class ComposeActionLambda implements TwoArgFunction {
                     if (icon == null) {
                         // Built once and cached.
                         VectorBuilder builder = new VectorBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidFill fill = new SolidFill(ColorPalette.defaultColor);
+                        int fillType = ColorTokens.DEFAULT;
+                        v83 fill = new v83(ColorPalette.defaultColor);
                         // Coordinates lie in the 24 by 24 viewport declared on the builder. The
                         // three closed subpaths share one solid fill.
                         PathBuilder path = Paths.startAt(12.0F, 4.5F);
@@ -70,7 +76,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                         icon = builder.build();
                         IconCache.visibility = icon;
                     }
-                    IconComponent.icon(icon, StringResources.stringResource(R.string.settings_peek, composer), null, 0L, composer, 0, 12);
+                    zd1.a(icon, StringResources.stringResource(R.string.settings_peek, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,7 +86,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 UiComposer composer = (UiComposer) o;
                 int changed = (Integer) o1;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    IconComponent.icon(CloseIcons.get(), StringResources.stringResource(R.string.settings_close_settings, composer),
+                    zd1.a(ButtonIcons.vector(2), StringResources.stringResource(R.string.settings_close_settings, composer),
                             null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -91,7 +97,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 UiComposer composer = (UiComposer) o;
                 int changed = (Integer) o1;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    TextComponent.text(StringResources.stringResource(R.string.tv_home_subtitles_only, composer), null, 0L, 0L,
+                    Text.text(StringResources.stringResource(R.string.tv_home_subtitles_only, composer), null, 0L, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -102,7 +108,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 UiComposer composer = (UiComposer) o;
                 int changed = (Integer) o1;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    TextComponent.text(StringResources.stringResource(R.string.tv_home_search, composer), null, 0L, 0L,
+                    Text.text(StringResources.stringResource(R.string.tv_home_search, composer), null, 0L, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -113,7 +119,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 UiComposer composer = (UiComposer) o;
                 int changed = (Integer) o1;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    TextComponent.text(StringResources.stringResource(R.string.tv_home_search_label, composer), null, 0L, 0L,
+                    Text.text(StringResources.stringResource(R.string.tv_home_search_label, composer), null, 0L, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -124,7 +130,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 UiComposer composer = (UiComposer) o;
                 int changed = (Integer) o1;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    IconComponent.icon(PronounceIcons.get(), StringResources.stringResource(R.string.practice_pronounce, composer),
+                    zd1.a(ButtonIcons.vector(1), StringResources.stringResource(R.string.practice_pronounce, composer),
                             null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -135,7 +141,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 UiComposer composer = (UiComposer) o;
                 int changed = (Integer) o1;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    IconComponent.icon(CloseIcons.get(), StringResources.stringResource(R.string.practice_close, composer),
+                    zd1.a(ButtonIcons.vector(2), StringResources.stringResource(R.string.practice_close, composer),
                             null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -156,7 +162,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 int changed = (Integer) o1;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                     // These icons pass a null content description.
-                    IconComponent.icon(ActionIcons.get(), null, null, 0L, composer, 48, 12);
+                    zd1.a(ActionIcons.get(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -166,7 +172,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 UiComposer composer = (UiComposer) o;
                 int changed = (Integer) o1;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    TextComponent.text(StringResources.stringResource(R.string.tabs_open_in_new_tab, composer), null, 0L, 0L,
+                    Text.text(StringResources.stringResource(R.string.tabs_open_in_new_tab, composer), null, 0L, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -177,7 +183,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 UiComposer composer = (UiComposer) o;
                 int changed = (Integer) o1;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    IconComponent.icon(ActionIcons.get(), null, null, 0L, composer, 48, 12);
+                    zd1.a(ActionIcons.get(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -187,7 +193,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 UiComposer composer = (UiComposer) o;
                 int changed = (Integer) o1;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    TextComponent.text(StringResources.stringResource(R.string.tabs_open_here, composer), null, 0L, 0L,
+                    Text.text(StringResources.stringResource(R.string.tabs_open_here, composer), null, 0L, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -198,7 +204,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 UiComposer composer = (UiComposer) o;
                 int changed = (Integer) o1;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    IconComponent.icon(SearchIcons.get(), null, null, 0L, composer, 48, 12);
+                    zd1.a(SearchIcons.get(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -312,23 +318,23 @@ public final class ComposeActionLambda implements TwoArgFunction {
             case 17:
                 return unit;
             case 18: {
-                ContextChain acc = (ContextChain) o;
-                ContextElement element = (ContextElement) o1;
-                ContextChain result = element;
+                CoroutineContext acc = (CoroutineContext) o;
+                CoroutineContext.Element element = (CoroutineContext.Element) o1;
+                CoroutineContext result = element;
                 // Removing the element's key first makes the new element replace any earlier one
                 // with the same key.
-                ContextChain remaining = acc.minusKey(element.getKey());
-                EmptyContext empty = EmptyContext.INSTANCE;
+                CoroutineContext remaining = acc.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (remaining != empty) {
                     // Keep the interceptor as the outermost element.
-                    InterceptorKey key = InterceptorKey.KEY;
-                    Interceptor interceptor = (Interceptor) remaining.get(key);
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(key);
                     // Without an interceptor, the element is simply combined with whatever
                     // remains.
                     if (interceptor == null) {
                         result = new CombinedContextNode(element, remaining);
                     } else {
-                        ContextChain left = remaining.minusKey(key);
+                        CoroutineContext left = remaining.minusKey(key);
                         if (left == empty) {
                             result = new CombinedContextNode(interceptor, result);
                         } else {
@@ -340,14 +346,14 @@ public final class ComposeActionLambda implements TwoArgFunction {
             }
             case 19: {
                 boolean booleanValue = (Boolean) o;
-                ContextElement element = (ContextElement) o1;
+                CoroutineContext.Element element = (CoroutineContext.Element) o1;
                 // element is not consulted; the accumulated boolean passes through unchanged.
                 return booleanValue;
             }
             case 20:
-                return ((ContextChain) o).plus((ContextElement) o1);
+                return ((CoroutineContext) o).plus((CoroutineContext.Element) o1);
             case 21:
-                return ((ContextChain) o).plus((ContextElement) o1);
+                return ((CoroutineContext) o).plus((CoroutineContext.Element) o1);
             case 22: {
                 SaveScope saveScope = (SaveScope) o;
                 Object[] values = new Object[3];
@@ -355,7 +361,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 values[0] = lazyIntState.first();
                 // Saved as first, current and last, with only the middle value clamped to
                 // -0.5..0.5. For example, 0.8 is saved as 0.5 and -0.7 as -0.5.
-                values[1] = CoerceIn.coerceIn(lazyIntState.current(), -0.5F, 0.5F);
+                values[1] = RangesKt.coerceIn(lazyIntState.current(), -0.5F, 0.5F);
                 values[2] = lazyIntState.last();
                 return ListUtils.listOf(values);
             }
@@ -370,7 +376,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
             case 25: {
                 ValuePair pair = (ValuePair) o1;
                 // Example: code "en" gives "recent_en", unlike the bare "en" that case 26 returns.
-                return RuntimeHelpers.concat("recent_", ((LanguageChoice) pair.first).code);
+                return Intrinsics.stringPlus("recent_", ((LanguageChoice) pair.first).code);
             }
             case 26: {
                 ValuePair pair = (ValuePair) o1;
@@ -380,7 +386,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 return Equality.areEqual(o, o1);
             case 28: {
                 UiComposer composer = (UiComposer) o;
-                LayoutBoxes.box(SizeModifiers.size(1), composer);
+                i10.a(SizeModifiers.size(h22.a, 1), composer, 0);
                 return unit;
             }
             // Every remaining kind returns a span of 1 wrapped in LongValue.

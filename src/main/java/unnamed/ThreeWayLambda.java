@@ -36,7 +36,7 @@ public final class ThreeWayLambda implements Function2 {
                 ValueSupplier valueSupplier = (ValueSupplier) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int keyOf = BinaryOps.keyOf(1);
+                int keyOf = ChangedFlags.update(1);
                 SubtitleComposables.splitDividerHandle(f, themeState, valueSupplier, composer, keyOf);
                 return unit;
             case 1:
@@ -45,7 +45,7 @@ public final class ThreeWayLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Kind 1 passes keyOf(3079), unlike the other kinds, which pass keyOf(1).
-                int keyOf2 = BinaryOps.keyOf(3079);
+                int keyOf2 = ChangedFlags.update(3079);
                 StateFlowFactory.setupView(viewData, f, composableSlot, composer2, keyOf2);
                 return unit;
             // Any kind other than 0 or 1 lands here and expects a String and a Modifier2.
@@ -54,7 +54,7 @@ public final class ThreeWayLambda implements Function2 {
                 Modifier2 modifier2 = (Modifier2) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int keyOf3 = BinaryOps.keyOf(1);
+                int keyOf3 = ChangedFlags.update(1);
                 PlayerComposables.DictationHiddenLine(str, f, modifier2, composer3, keyOf3);
                 return unit;
         }

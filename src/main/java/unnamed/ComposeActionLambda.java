@@ -211,8 +211,8 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 14: {
-                ModifierNodeHolder holder = (ModifierNodeHolder) o;
-                NodeModifier modifier = (NodeModifier) o1;
+                DimensionConstants holder = (DimensionConstants) o;
+                k22 modifier = (k22) o1;
                 ((DimensionConstants) holder).setModifier(modifier);
                 return unit;
             }
@@ -310,8 +310,8 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 16: {
-                ModifierNodeHolder holder = (ModifierNodeHolder) o;
-                MeasureStrategy measureStrategy = (MeasureStrategy) o1;
+                DimensionConstants holder = (DimensionConstants) o;
+                MeasurePolicy measureStrategy = (MeasurePolicy) o1;
                 ((DimensionConstants) holder).setMeasureStrategy(measureStrategy);
                 return unit;
             }

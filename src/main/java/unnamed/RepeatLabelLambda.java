@@ -31,7 +31,7 @@ public final class RepeatLabelLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // The incoming int is read but not used; a fixed value from keyOf(1) is passed on
+                // The incoming int is read but not used; the restart flags of 1 (ChangedFlags.update(1)) are passed on
                 // instead.
                 int keyOf = ChangedFlags.update(1);
                 ComposeRuntimeHelper.runWith(i2, composer, keyOf);
@@ -46,7 +46,7 @@ public final class RepeatLabelLambda implements Function2 {
                     // Zero or a negative value shows the off text. A positive value is formatted
                     // as minutes, so 15 fills the duration string with 15.
                     if (i2 <= 0) {
-                        describeWith = TextHelpers.unNull(composer2, 437448707, R.string.onboarding_goal_off, composer2, false);
+                        describeWith = TextHelpers.unNull((p41) composer2, 437448707, R.string.onboarding_goal_off, (p41) composer2, false);
                     } else {
                         // Each branch has its own group key, so switching between the branches
                         // never reuses the other branch's group.
@@ -76,7 +76,7 @@ public final class RepeatLabelLambda implements Function2 {
                     // Only exactly 0 means forever here. A negative count goes down the plural
                     // path, unlike kind 1, which treats any value up to 0 as off.
                     if (i2 == 0) {
-                        describeWith2 = TextHelpers.unNull(composer4, 162266083, R.string.study_repeat_forever, composer4, false);
+                        describeWith2 = TextHelpers.unNull((p41) composer4, 162266083, R.string.study_repeat_forever, (p41) composer4, false);
                     } else {
                         composer4.startReplaceGroup(162333136);
                         describeWith2 = StringResources.getPlural(R.plurals.study_repeat_count, i2, new Object[]{Integer.valueOf(i2)}, composer4);

@@ -54,6 +54,37 @@ object YouTubeMetadata {
         return result
     }
 
+    /** The body of url, or null on any failure, a status other than 2xx, or more than maxBytes. */
+    fun readUrlBytes(url: String, maxBytes: Long): ByteArray? {
+        try {
+            val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+            connection.connectTimeout = 10_000
+            connection.readTimeout = 10_000
+            try {
+                if (connection.responseCode !in 200..299) return null
+                val out = java.io.ByteArrayOutputStream()
+                val buffer = ByteArray(8192)
+                connection.inputStream.use { input ->
+                    while (true) {
+                        val n = input.read(buffer)
+                        if (n < 0) break
+                        out.write(buffer, 0, n)
+                        if (out.size() > maxBytes) return null
+                    }
+                }
+                return out.toByteArray()
+            } finally {
+                connection.disconnect()
+            }
+        } catch (e: java.io.IOException) {
+            return null
+        }
+    }
+
+    /** The picture in bytes without its letterbox bands, or null when the bytes are no picture. */
+    fun decodeBitmap(bytes: ByteArray, options: BitmapFactory.Options): Bitmap? =
+        kotlin.runCatching { BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)?.let(::cropLetterbox) }.getOrNull()
+
     suspend fun fetchThumbnail(videoId: String): Bitmap? {
         // An id that fails the pattern yields null without a request.
         val safeId = videoId.takeIf { YouTubeText.idPattern.matches(it) }

@@ -3,10 +3,14 @@ package unnamed;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.text.Regex;
+
 public abstract class YouTubeText {
     /**
      * The wildcard entry stands for subdomains of youtube.com.
      */
+    /** A YouTube video id: eleven letters, digits, '_' or '-'. */
+    public static final Regex idPattern = new Regex("[A-Za-z0-9_-]{11}");
     public static final Set keys = SetUtils.setOf(new String[]{"https://youtube.com", "https://*.youtube.com"});
 
     public static final String normalizeChannel(String str) {

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.LruCache;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import com.zalderio.dualsubreplay.R;
 
 import java.util.ArrayList;
@@ -210,7 +208,7 @@ public abstract class TabsComposablesKt {
                 backgroundColor = ColorDefaults.TRANSPARENT;
             }
             Modifier2 clickable = ClickableFactory.clickable(
-                    ColorMixer.background(clipped, backgroundColor, RectangleShapes.rectangle),
+                    ColorMixer.background(clipped, backgroundColor, FieldComponents.rectangleShape),
                     false, null, new Options(4), onClick, 11);
 
             // Mask 0x70 isolates selected's slot, where 32 means changed. The semantics block
@@ -377,7 +375,7 @@ public abstract class TabsComposablesKt {
             Modifier2 background = ColorMixer.background(
                     clipped,
                     ((ThemeColors) composer.consume(colorSchemeKey)).surfaceVariant,
-                    RectangleShapes.rectangle);
+                    FieldComponents.rectangleShape);
 
             BoxLayoutPolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentKeys.contentAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);

@@ -38,12 +38,12 @@ object UpdateManager {
     internal const val PREVIEW_PACKAGE = "com.example.dualsubreplay.preview"
 
     @JvmField internal val stateFlow = MutableStateFlow<UpdateState>(IdleState)
-    internal val updateStatusFlow: StateFlow<UpdateState> = stateFlow.asStateFlow()
+    @JvmField internal val updateStatusFlow: StateFlow<UpdateState> = stateFlow.asStateFlow()
     @JvmField val updateState = StateView(stateFlow)
     @JvmField internal val initializedFlow = MutableStateFlow(false)
-    val initializedState: StateFlow<Boolean> = initializedFlow.asStateFlow()
+    @JvmField val initializedState: StateFlow<Boolean> = initializedFlow.asStateFlow()
     internal val downloadPhaseFlow = MutableStateFlow(DownloadPhase.NONE)
-    val downloadPhase: StateFlow<DownloadPhase> = downloadPhaseFlow.asStateFlow()
+    @JvmField val downloadPhase: StateFlow<DownloadPhase> = downloadPhaseFlow.asStateFlow()
     /**
      * SupervisorJob keeps one failed job from cancelling the scope for later ones.
      */

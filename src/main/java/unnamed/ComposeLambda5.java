@@ -175,7 +175,7 @@ public final class ComposeLambda5 implements w31 {
                 }
                 return us3.a;
             case 5:
-                UpdateStatus updateState = (UpdateStatus) this.first;
+                UpdateState updateState = (UpdateState) this.first;
                 Action itsNotChecked = (Action) this.second;
                 InstallerState onReleaseClick = (InstallerState) this.third;
                 s31 onTabSelected = (s31) this.fourth;

@@ -585,7 +585,7 @@ public abstract class TabsComposablesKt {
 
             // Children of the column are spaced 12 apart and aligned to the start.
             ColumnMeasurePolicy rememberPair = RememberPairHolder.rememberPair(
-                    new SpacingArrangement(12.0f, true, new Log2((byte) 2)),
+                    new SpacedArrangement(12.0f, true, new Log2((byte) 2)),
                     startAlignment, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();

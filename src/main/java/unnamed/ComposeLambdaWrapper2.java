@@ -231,7 +231,7 @@ public final class ComposeLambdaWrapper2 implements w31 {
                     return unit;
                 }
                 case 7: {
-                    SettingsState settingsState = (SettingsState) capturedFirst;
+                    TranscriptFollowMode settingsState = (TranscriptFollowMode) capturedFirst;
                     s31 onChange = (s31) capturedSecond;
                     p41 composer = (p41) param;
                     ((Integer) param2).getClass();

@@ -582,11 +582,7 @@ public abstract class Composer {
     // ----- composition locals -----
 
     public Object consume(Object local) {
-        if (locals.containsKey(local)) {
-            Object v = locals.get(local);
-            return v instanceof lu3 ? ((lu3) v).a(locals) : v;
-        }
-        return local instanceof us0 ? ((us0) local).defaultValue() : null;
+        return LayoutLookup.lookup(locals, local);
     }
 
     public Object j(Object local) {

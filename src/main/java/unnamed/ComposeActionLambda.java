@@ -217,18 +217,17 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 15: {
-                ModifierNodeHolder holder = (ModifierNodeHolder) o;
                 LayoutScope layoutScope = (LayoutScope) o1;
-                DimensionConstants dimensionConstants = (DimensionConstants) holder;
+                DimensionConstants dimensionConstants = (DimensionConstants) o;
                 // The scope is stored first. Density, layout direction and transform are then all
                 // refreshed from the same locals.
                 dimensionConstants.scope = layoutScope;
                 NodeChain nodes = dimensionConstants.nodes;
                 LocalKey densityKey = LayoutKeys.densityKey;
                 LocalMap locals = (LocalMap) layoutScope;
-                dimensionConstants.setDensity((DensityValue) LayoutLookup.lookup(locals, densityKey));
+                dimensionConstants.setDensity((wk0) LayoutLookup.lookup(locals, densityKey));
                 LocalKey directionKey = LayoutKeys.directionKey;
-                DirectionValue direction = (DirectionValue) LayoutLookup.lookup(locals, directionKey);
+                qo1 direction = (qo1) LayoutLookup.lookup(locals, directionKey);
                 // Only an actual direction change invalidates anything. The order is measurements,
                 // then the parent (or the hosting view when there is no parent), then state, then
                 // every node in the chain.

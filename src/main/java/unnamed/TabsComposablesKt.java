@@ -81,7 +81,7 @@ public abstract class TabsComposablesKt {
             LayoutNodes.Constructor.getClass();
             composer.useNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructorHolder.NODE_CONSTRUCTOR);
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.skipCurrentGroup();
             }
@@ -237,7 +237,7 @@ public abstract class TabsComposablesKt {
             LayoutNodes.Constructor.getClass();
             composer.useNode();
             boolean inserting = composer.inserting;
-            Callback constructor = NodeConstructorHolder.NODE_CONSTRUCTOR;
+            Callback constructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -385,7 +385,7 @@ public abstract class TabsComposablesKt {
             composer.useNode();
 
             if (composer.inserting) {
-                composer.createNode(NodeConstructorHolder.NODE_CONSTRUCTOR);
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.skipCurrentGroup();
             }
@@ -430,8 +430,8 @@ public abstract class TabsComposablesKt {
                                     VectorBuilder vectorBuilder = new VectorBuilder("Filled.Public",
                                             24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                     int fillType = ColorTokens.defaultFillType;
-                                    SolidFill solidColor = new SolidFill(ColorDefaults.DEFAULT_COLOR);
-                                    HeadersBuilder headersBuilder = TextHelpers.newSizeF(12.0f, 2.0f);
+                                    SolidColor solidColor = new SolidColor(ColorDefaults.DEFAULT_COLOR);
+                                    PathBuilder headersBuilder = TextHelpers.startPath(12.0f, 2.0f);
                                     headersBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                                     headersBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
                                     headersBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
@@ -477,8 +477,8 @@ public abstract class TabsComposablesKt {
                             VectorBuilder vectorBuilder2 = new VectorBuilder("Filled.Home",
                                     24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = ColorTokens.defaultFillType;
-                            SolidFill solidColor2 = new SolidFill(ColorDefaults.DEFAULT_COLOR);
-                            HeadersBuilder headersBuilder2 = new HeadersBuilder((byte) 1);
+                            SolidColor solidColor2 = new SolidColor(ColorDefaults.DEFAULT_COLOR);
+                            PathBuilder headersBuilder2 = new PathBuilder((byte) 1);
                             headersBuilder2.moveTo(10.0f, 20.0f);
                             headersBuilder2.verticalLineToRelative(-6.0f);
                             headersBuilder2.horizontalLineToRelative(4.0f);
@@ -558,7 +558,7 @@ public abstract class TabsComposablesKt {
             LayoutNodes.Constructor.getClass();
             composer.useNode();
             boolean inserting = composer.inserting;
-            Callback constructor = NodeConstructorHolder.NODE_CONSTRUCTOR;
+            Callback constructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -795,7 +795,7 @@ public abstract class TabsComposablesKt {
             LayoutNodes.Constructor.getClass();
             composer.useNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructorHolder.NODE_CONSTRUCTOR);
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.skipCurrentGroup();
             }
@@ -817,7 +817,7 @@ public abstract class TabsComposablesKt {
                 int fillType = ColorTokens.defaultFillType;
                 long fillColor = ColorDefaults.DEFAULT_COLOR;
 
-                SolidFill solidColor = new SolidFill(fillColor);
+                SolidColor solidColor = new SolidColor(fillColor);
                 ArrayList nodes = new ArrayList<>(32);
 
                 nodes.add(new MoveTo(10.0f, 8.0f));
@@ -827,8 +827,8 @@ public abstract class TabsComposablesKt {
 
                 VectorBuilder.addPath(vectorBuilder, nodes, solidColor);
 
-                SolidFill solidColor2 = new SolidFill(fillColor);
-                HeadersBuilder headersBuilder = TextHelpers.newSizeF(10.67f, 13.02f);
+                SolidColor solidColor2 = new SolidColor(fillColor);
+                PathBuilder headersBuilder = TextHelpers.startPath(10.67f, 13.02f);
 
                 headersBuilder.curveTo(10.45f, 13.01f, 10.23f, 13.0f, 10.0f, 13.0f);
                 headersBuilder.curveToRelative(-2.42f, 0.0f, -4.68f, 0.67f, -6.61f, 1.82f);
@@ -841,8 +841,8 @@ public abstract class TabsComposablesKt {
 
                 VectorBuilder.addPath(vectorBuilder, headersBuilder.nodes, solidColor2);
 
-                SolidFill solidColor3 = new SolidFill(fillColor);
-                HeadersBuilder headersBuilder2 = TextHelpers.newSizeF(20.75f, 16.0f);
+                SolidColor solidColor3 = new SolidColor(fillColor);
+                PathBuilder headersBuilder2 = TextHelpers.startPath(20.75f, 16.0f);
 
                 headersBuilder2.curveToRelative(0.0f, -0.22f, -0.03f, -0.42f, -0.06f, -0.63f);
                 headersBuilder2.lineToRelative(1.14f, -1.01f);
@@ -996,7 +996,7 @@ public abstract class TabsComposablesKt {
             composer.useNode();
 
             if (composer.inserting) {
-                composer.createNode(NodeConstructorHolder.NODE_CONSTRUCTOR);
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.skipCurrentGroup();
             }
@@ -1059,7 +1059,7 @@ public abstract class TabsComposablesKt {
             Object empty = ComposerEmptyHolder.EMPTY;
             // Preferences are looked up again only when the Context changes.
             if (contextChanged || rememberedValue == empty) {
-                rememberedValue = PreferencesFactory.getSettingsPreferences(context);
+                rememberedValue = DualSubSettings.getSettingsPreferences(context);
                 composer.updateRememberedValue(rememberedValue);
             }
 

@@ -19,7 +19,7 @@ public final class SearchClearLambda implements w31 {
 
     @Override
     public final Object e(Object composer, Object changed) {
-        us3 unit = us3.a;
+        Object unit = us3.a;
         s31 onChange = this.onValueChange;
         String text = this.text;
         switch (this.variant) {

@@ -659,11 +659,11 @@ public abstract class HomeScreenKt {
         long black;
         v83 fill = new v83(black = y90.b);
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new mg2(13.0F, 8.57F));
-        nodes.add(new rg2(-0.79F, 0.0F, -1.43F, 0.64F, -1.43F, 1.43F));
-        nodes.add(new wg2(0.64F, 1.43F, 1.43F, 1.43F));
-        nodes.add(new wg2(1.43F, -0.64F, 1.43F, -1.43F));
-        nodes.add(new og2(13.79F, 8.57F, 13.0F, 8.57F));
+        nodes.add(new MoveTo(13.0F, 8.57F));
+        nodes.add(new RelativeCurveTo(-0.79F, 0.0F, -1.43F, 0.64F, -1.43F, 1.43F));
+        nodes.add(new RelativeReflectiveCurveTo(0.64F, 1.43F, 1.43F, 1.43F));
+        nodes.add(new RelativeReflectiveCurveTo(1.43F, -0.64F, 1.43F, -1.43F));
+        nodes.add(new ReflectiveCurveToSegment(13.79F, 8.57F, 13.0F, 8.57F));
         nodes.add(ig2.c);
         // The first path is added before the second, so the second is drawn over it.
         de1.a(builder, nodes, fill);

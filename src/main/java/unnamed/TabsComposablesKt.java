@@ -821,9 +821,9 @@ public abstract class TabsComposablesKt {
                 ArrayList nodes = new ArrayList<>(32);
 
                 nodes.add(new MoveTo(10.0f, 8.0f));
-                nodes.add(new ClosePath(-4.0f, 0.0f));
-                nodes.add(new ArcTo(4.0f, 4.0f, 0.0f, true, true, 8.0f, 0.0f));
-                nodes.add(new ArcTo(4.0f, 4.0f, 0.0f, true, true, -8.0f, 0.0f));
+                nodes.add(new RelativeMoveTo(-4.0f, 0.0f));
+                nodes.add(new RelativeArcTo(4.0f, 4.0f, 0.0f, true, true, 8.0f, 0.0f));
+                nodes.add(new RelativeArcTo(4.0f, 4.0f, 0.0f, true, true, -8.0f, 0.0f));
 
                 VectorBuilder.addPath(vectorBuilder, nodes, solidColor);
 

@@ -19,7 +19,7 @@ public final class ActionFunction implements Transform {
 	@Override
 	public final Object apply2(Object input) {
 		byte kind = this.kind;
-		us3 unit = us3.a;
+		Object unit = us3.a;
 		String argument = this.argument;
 		// Any kind above 28 takes the default branch, which behaves like kinds 24, 26 and 28.
 		switch (kind) {

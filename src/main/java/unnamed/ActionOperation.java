@@ -17,7 +17,7 @@ public final class ActionOperation implements w31 {
     @Override
     public final Object e(Object p1, Object p2) {
         byte kind = this.kind;
-        us3 unit = us3.a;
+        Object unit = us3.a;
         boolean flag = this.flag;
         Action action = this.action;
         p41 composer = (p41) p1;

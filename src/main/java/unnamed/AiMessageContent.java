@@ -29,7 +29,7 @@ public final class AiMessageContent implements w31 {
 
     @Override
     public final Object e(Object object, Object changedArg) {
-        us3 unit = us3.a;
+        Object unit = us3.a;
         HistoryTurn turn = this.turn;
         boolean plainText = this.plainText;
         switch(this.variant) {

@@ -16,7 +16,7 @@ public final class ArrangementAdapter implements w31 {
     @Override
     public final Object e(Object composerObj, Object flagsObj) {
         byte kind = this.kind;
-        us3 unit = us3.a;
+        Object unit = us3.a;
         h31 entry = this.entry;
         h31 model = this.model;
         tp3 state = this.state;

@@ -34,7 +34,7 @@ public final class CallbackInvoker implements w31 {
     @Override
     public final Object e(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        us3 unit = us3.a;
+        Object unit = us3.a;
         switch (variant) {
             case 0:
                 p41 composer = (p41) composerArg;

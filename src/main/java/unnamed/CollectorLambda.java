@@ -11,7 +11,7 @@ public final class CollectorLambda implements w31 {
 
    @Override
    public final Object e(Object composer, Object changed) {
-      us3 unit = us3.a;
+      Object unit = us3.a;
       p41 currentComposer = (p41) composer;
       switch (stateIndex) {
          case 0:

@@ -15,7 +15,7 @@ public final class ComposeBlockFunction implements w31 {
     public final Object e(Object obj, Object obj2) {
         ComposableSlot composableSlot;
         long j;
-        us3 unit = us3.a;
+        Object unit = us3.a;
         byte b = this.variant;
         switch (b) {
             case 0:

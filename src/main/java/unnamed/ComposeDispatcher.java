@@ -19,7 +19,7 @@ public final class ComposeDispatcher implements s31 {
     @Override
     public final Object h(Object obj) {
         byte mode = this.mode;
-        us3 unit = us3.a;
+        Object unit = us3.a;
         cj owner = this.owner;
         switch (mode) {
             case 0: {

@@ -18,7 +18,7 @@ public final class ComposeItemFunction implements QuadFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         p41 composer = (p41) obj3;
         int intValue = ((Number) obj4).intValue();
-        us3 unit = us3.a;
+        Object unit = us3.a;
         byte b = this.variant;
         Object obj5 = this.config;
         List list = this.items;

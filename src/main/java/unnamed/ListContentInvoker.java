@@ -30,7 +30,7 @@ public final class ListContentInvoker implements w31 {
     @Override
     public final Object e(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        us3 unit = us3.a;
+        Object unit = us3.a;
         int mask = this.flags;
         switch (variant) {
             case 0:

@@ -16,7 +16,7 @@ public final class ResetAction implements ValueSupplier {
     @Override
     public final Object getValue3() {
         byte variant = this.variant;
-        us3 unit = us3.a;
+        Object unit = us3.a;
         ActionTarget target = this.target;
         switch (variant) {
             case 0:

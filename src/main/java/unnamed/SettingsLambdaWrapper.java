@@ -147,7 +147,7 @@ public final class SettingsLambdaWrapper implements x31 {
         byte variant = this.caseId;
         h22 modifier = h22.a;
         Object empty = od0.a;
-        us3 unit = us3.a;
+        Object unit = us3.a;
         Object second = this.arg2;
         Object first = this.arg1;
 

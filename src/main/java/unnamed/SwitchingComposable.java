@@ -71,7 +71,7 @@ public final class SwitchingComposable implements w31 {
     @Override
     public final Object e(Object composer, Object changed) {
         byte kind = this.kind;
-        us3 r = us3.a;
+        Object r = us3.a;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Object primary = this.primary;

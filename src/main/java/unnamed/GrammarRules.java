@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The Japanese rules that GrammarRules owns (masuRule, counterRule), by name, and the plain
+ * The Japanese rules that GrammarRules owns (masuRule, counterRule, mustRule), by name, and the plain
  * one-token hit they share. The rules touch RULES so that it is set up before they run.
  */
 public final class GrammarRules {
@@ -14,11 +14,17 @@ public final class GrammarRules {
     static {
         RULES.put("masuRule", MasuRuleFunction.MASU_RULE);
         RULES.put("counterRule", CounterRuleReference.COUNTER_RULE);
+        RULES.put("mustRule", MustRuleMatcher.RULE);
     }
 
     /** A hit of one token with the given label and categories, and no level. */
     public static RuleHit simpleHit(String label, GrammarPattern2[] categories) {
         return new RuleHit(1, label, java.util.Arrays.asList(categories), null);
+    }
+
+    /** The te of なくては: the particle that joins なく to は (kuromoji tags it a particle). */
+    public static boolean isVerbStem(Morpheme token) {
+        return "て".equals(token.surface) || "で".equals(token.surface);
     }
 
     public static RuleHit b(String label, GrammarPattern2[] categories) {

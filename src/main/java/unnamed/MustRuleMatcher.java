@@ -6,11 +6,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Function reference to MustRules.mustRule. Given a token list and a start index, it returns a
+ * Function reference to GrammarRules.mustRule. Given a token list and a start index, it returns a
  * RuleHit for a must pattern beginning there, or null.
  */
 public final class MustRuleMatcher extends ReflectiveFunctionReference implements Function2 {
-    public static final MustRuleMatcher RULE = new MustRuleMatcher(2, MustRules.class, "mustRule", "mustRule(Ljava/util/List;I)Lcom/example/dualsubreplay/data/RuleHit;", 1);
+    public static final MustRuleMatcher RULE = new MustRuleMatcher(2, GrammarRules.class, "mustRule", "mustRule(Ljava/util/List;I)Lcom/example/dualsubreplay/data/RuleHit;", 1);
 
     public MustRuleMatcher(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -21,7 +21,7 @@ public final class MustRuleMatcher extends ReflectiveFunctionReference implement
         List tokens = (List) obj;
         int intValue = ((Number) obj2).intValue();
         tokens.getClass();
-        Map map = MustRules.RULES;
+        Map map = GrammarRules.RULES;
         // The start index must be in range, or get throws. Lookahead tokens use getOrNull, so
         // running off the end just yields no match.
         Morpheme token = (Morpheme) tokens.get(intValue);
@@ -31,7 +31,7 @@ public final class MustRuleMatcher extends ReflectiveFunctionReference implement
             // The contracted forms match on this one token and return at once, without a match
             // length.
             if (SetUtils.setOf(new String[]{"なきゃ", "なくちゃ"}).contains(surface)) {
-                return MustRules.createHit("〜なきゃ", new GrammarPattern2[]{GrammarPattern2.MUST});
+                return GrammarRules.simpleHit("〜なきゃ", new GrammarPattern2[]{GrammarPattern2.MUST});
             }
             boolean nakereForm = Objects2.equal(surface, "なけれ");
             boolean nakuteWaForm = false;
@@ -42,7 +42,7 @@ public final class MustRuleMatcher extends ReflectiveFunctionReference implement
             }
             if (Objects2.equal(surface, "なく")) {
                 Morpheme token2 = (Morpheme) ListUtils.getOrNull(intValue + 1, tokens);
-                if (token2 != null && MustRules.isVerbStem(token2)) {
+                if (token2 != null && GrammarRules.isVerbStem(token2)) {
                     Morpheme token3 = (Morpheme) ListUtils.getOrNull(intValue + 2, tokens);
                     if (Objects2.equal(token3 != null ? token3.surface : null, "は")) {
                         nakuteWaForm = true;

@@ -86,4 +86,18 @@ public class GrammarRulesTest {
         assertEquals(1, hit.length);
         assertEquals(List.of(GrammarPattern2.POLITE), hit.categories);
     }
+
+    @Test
+    public void mustRuleOnKuromojiTokens() {
+        com.atilika.kuromoji.ipadic.Tokenizer tokenizer = new com.atilika.kuromoji.ipadic.Tokenizer();
+        List<?> neba = JapaneseTokens.tokenize(tokenizer, "行かなければならない");
+        RuleHit hit = (RuleHit) MustRuleMatcher.RULE.invoke(neba, 1);
+        assertEquals("〜なければならない", hit.label);
+        assertEquals(neba.size() - 1, hit.length);
+        List<?> tewa = JapaneseTokens.tokenize(tokenizer, "行かなくてはいけない");
+        assertEquals("〜なくてはいけない", ((RuleHit) MustRuleMatcher.RULE.invoke(tewa, 1)).label);
+        RuleHit short_ = (RuleHit) MustRuleMatcher.RULE.invoke(JapaneseTokens.tokenize(tokenizer, "行かなきゃ"), 1);
+        assertEquals(List.of(GrammarPattern2.MUST), short_.categories);
+        assertEquals(null, MustRuleMatcher.RULE.invoke(JapaneseTokens.tokenize(tokenizer, "行かない"), 1));
+    }
 }

@@ -76,7 +76,7 @@ public final class ResourceFactory implements Action {
                 case 5:
                     // The current value is cleared to null, and the empty result is returned
                     // rather than null.
-                    StateStore.current.setValue(null);
+                    PendingSetupLink.link.setValue(null);
                     return EmptyResult.INSTANCE;
 
                 case 6:

@@ -105,7 +105,7 @@ public abstract class SpanishVerbs
         return null;
     }
 
-    public static final VerbForm parseVerbForm(final String infinitive, final String code) {
+    public static final kotlin.Triple parseVerbForm(final String infinitive, final String code) {
         Tense tense = (Tense) MapUtils.getValue(code.charAt(0), SpanishVerbs.tenseByLetter);
         Person person;
         if (code.length() == 1) {
@@ -114,6 +114,6 @@ public abstract class SpanishVerbs
         else {
             person = (Person) MapUtils.getValue(Character.valueOf(code.charAt(1)), SpanishVerbs.personByDigit);
         }
-        return new VerbForm(infinitive, tense, person);
+        return new kotlin.Triple(infinitive, tense, person);
     }
 }

@@ -66,7 +66,7 @@ public final class ObjectPronounRule extends ReflectiveFunctionReference impleme
                               ListIterator backwards = tokensBeforePronoun.listIterator(tokensBeforePronoun.size());
                               while (backwards.hasPrevious()) {
                                  Morpheme previous = (Morpheme) backwards.previous();
-                                 if (!SpanishTokenRules.clauseBoundaries.contains(previous.surface) && !Objects2.equal(previous.surface, ",") && !Objects2.equal(previous.partOfSpeech, "SCONJ")) {
+                                 if (!SpanishTokenRules.sentenceEnds.contains(previous.surface) && !Objects2.equal(previous.surface, ",") && !Objects2.equal(previous.partOfSpeech, "SCONJ")) {
                                     continue;
                                  }
                                  // Steps forward over the boundary so the cursor sits on the first
@@ -127,7 +127,7 @@ public final class ObjectPronounRule extends ReflectiveFunctionReference impleme
                         // When the verb's features include those listed for this pronoun,
                         // reflexive is ranked first; otherwise only the object pronoun reading is
                         // given.
-                        return ListUtils.containsAny(SpanishTokenRules.getMorphFeatures(verbTokenOrNull), SpanishTokenRules.replacements.get(firstToken.surface)) ? SpanishTokenRules.createSentence(1, ArrayOpsKt.listOfObjects(new GrammarPattern2[]{GrammarPattern2.ES_REFLEXIVE, GrammarPattern2.ES_OBJECT_PRONOUN})) : SpanishTokenRules.createSentence(1, ArrayOpsKt.listOfObjects(new GrammarPattern2[]{GrammarPattern2.ES_OBJECT_PRONOUN}));
+                        return ListUtils.containsAny(SpanishTokenRules.getMorphFeatures(verbTokenOrNull), (Iterable) SpanishTokenRules.replacements.get(firstToken.surface)) ? SpanishTokenRules.createSentence(1, ArrayOpsKt.listOfObjects(new GrammarPattern2[]{GrammarPattern2.ES_REFLEXIVE, GrammarPattern2.ES_OBJECT_PRONOUN})) : SpanishTokenRules.createSentence(1, ArrayOpsKt.listOfObjects(new GrammarPattern2[]{GrammarPattern2.ES_OBJECT_PRONOUN}));
                      }
                   }
                }

@@ -7,11 +7,13 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Spanish token classification helpers and grammar-rule tables.
  */
 public abstract class SpanishTokenRules {
-    public static final List rules = CollectionBuilders.listOf(new GrammarRule[]{
+    public static final List rules = Lists.listOf(new Function2[]{
          SpanishDiscourseMarkerRule.INSTANCE, VerbFormReference.INSTANCE, NegationRule.NEGATION, ObjectPronounRule.objectPronounsRule, SpanishClauseRule.INSTANCE,
         SiConditionalRule.INSTANCE, SpanishPhraseRule.INSTANCE, AunqueRuleFunction.AUNQUE_RULE, EsQueRuleMatcher.instance
     });
@@ -64,9 +66,9 @@ public abstract class SpanishTokenRules {
     }
 
     // Looks up the sentence type for the tokens and wraps them with it.
-    public static final WordLevelSequence createSentence(int i, List tokens) {
-        Pair2 entry = (Pair2) MapUtils.getValue(ListUtils.first(tokens), SpanishSentenceTypes.byKey);
-        return new WordLevelSequence(
+    public static final RuleHit createSentence(int i, List tokens) {
+        Pair2 entry = (Pair2) MapUtils.getValue(ListUtils.first(tokens), SpanishTenseTable.tenseLabels);
+        return new RuleHit(
                 i,
                 (String) entry.first,
                 tokens,

@@ -36,9 +36,9 @@ public final class VerbFormReference extends ReflectiveFunctionReference impleme
         }
         List patterns;
         if (oi1.b(r90.z(SpanishTokenRules.getDependencyFeatures(token)), "INF")) {
-            patterns = s90.m(new GrammarPattern[]{GrammarPattern2.ES_INFINITIVE});
+            patterns = s90.m(new GrammarPattern2[]{GrammarPattern2.ES_INFINITIVE});
         } else {
-            Map tenseCodes = SpanishTokenRules.tenseCodes;
+            Map tenseCodes = SpanishTokenRules.tenseLabels;
             ArrayList mapped = new ArrayList<>();
             int size = filtered.size();
             int i = 0;
@@ -46,7 +46,7 @@ public final class VerbFormReference extends ReflectiveFunctionReference impleme
                 Object feature = filtered.get(i);
                 i++;
                 // Features with no entry in tenseCodes are dropped, so patterns may end up empty.
-                GrammarPattern pattern = (GrammarPattern) tenseCodes.get((String) feature);
+                GrammarPattern2 pattern = (GrammarPattern2) tenseCodes.get((String) feature);
                 if (pattern != null) {
                     mapped.add(pattern);
                 }

@@ -100,4 +100,23 @@ public class GrammarRulesTest {
         assertEquals(List.of(GrammarPattern2.MUST), short_.categories);
         assertEquals(null, MustRuleMatcher.RULE.invoke(JapaneseTokens.tokenize(tokenizer, "行かない"), 1));
     }
+
+    @Test
+    public void spanishClauseAndAttachedPronouns() {
+        Morpheme cuando = en("cuando", "SCONJ", "cuando", "*");
+        RuleHit future = (RuleHit) SpanishClauseRule.INSTANCE.e(List.of(cuando, en("venga", "VERB", "venir", "SUBJ_PRES")), 0);
+        assertEquals(List.of(GrammarPattern2.ES_CUANDO_FUTURE), future.categories);
+        assertEquals(WordLevel.B1, future.level);
+        assertEquals(List.of(GrammarPattern2.ES_CUANDO),
+                ((RuleHit) SpanishClauseRule.INSTANCE.e(List.of(cuando, en("viene", "VERB", "venir", "PRES")), 0)).categories);
+        assertEquals(null, SpanishClauseRule.INSTANCE.e(List.of(en("viene", "VERB", "venir", "PRES")), 0));
+
+        for (Morpheme verb : List.of(en("hacerlo", "VERB", "hacer", "INF"), en("dímelo", "VERB", "decir", "CMD"))) {
+            assertEquals(List.of(GrammarPattern2.ES_ATTACHED_PRONOUNS), ((RuleHit) SpanishPhraseRule.INSTANCE.e(List.of(verb), 0)).categories);
+        }
+        for (Morpheme verb : List.of(en("come", "VERB", "comer", "CMD"), en("hablaremos", "VERB", "hablar", "FUT"), en("habló", "VERB", "hablar", "PRET"))) {
+            assertEquals(null, SpanishPhraseRule.INSTANCE.e(List.of(verb), 0));
+        }
+        assertTrue(SpanishTokenRules.rules.contains(SpanishClauseRule.INSTANCE));
+    }
 }

@@ -746,7 +746,7 @@ public final class DataProvider implements Action {
     }
 
     private final Object chainTransforms() {
-        return MergeUtil.merge(MergeUtil.merge(MergeUtil.merge(MergeUtil.merge(MergeUtil.merge(BaseGrammar.defaults, GrammarPoints.entries), LanguagePatterns.english), LanguagePatterns.chinese), GrammarLabels.entries), ExtraGrammarLabels.entries);
+        return kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.plus(BaseGrammar.defaults, GrammarPoints.grammarPoints), GrammarPatterns.englishPatterns), GrammarPatterns.chinesePatterns), GrammarLabels.labels), SpanishGrammarTables.grammarLabels);
     }
 
     private final Object loadHanziMap() {
@@ -765,7 +765,7 @@ public final class DataProvider implements Action {
                     throw new FileNotFoundException("zh-hanzi.txt");
                 }
             }
-            Charset charset = AppCharsets.UTF_8;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             InputStreamReader inputStreamReader = new InputStreamReader(stream, charset);
             BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
             Map map;
@@ -781,7 +781,7 @@ public final class DataProvider implements Action {
                 try {
                     throw e;
                 } finally {
-                    StreamUtil.closeFinally(reader, e);
+                    kotlin.io.CloseableKt.closeFinally(reader, e);
                 }
             }
             reader.close();
@@ -806,7 +806,7 @@ public final class DataProvider implements Action {
                     throw new FileNotFoundException("zh-hanviet.txt");
                 }
             }
-            Charset charset = AppCharsets.UTF_8;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             InputStreamReader inputStreamReader = new InputStreamReader(stream, charset);
             BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
             Map map;
@@ -836,7 +836,7 @@ public final class DataProvider implements Action {
                 try {
                     throw e;
                 } finally {
-                    StreamUtil.closeFinally(reader, e);
+                    kotlin.io.CloseableKt.closeFinally(reader, e);
                 }
             }
             reader.close();
@@ -916,168 +916,168 @@ public final class DataProvider implements Action {
     }
 
     private final Object englishPatterns() {
-        return CapacityUtil.listOf(new BreadcrumbPath[]{PatternBuilder.makeComplex("never have I\u2026",
+        return CapacityUtil.listOf(new BreadcrumbPath[]{SpanishTenseTable.createB2("never have I\u2026",
                 "never|rarely|seldom|hardly|nowhere@ADV _@AUX i|we|he|she|they", GrammarPattern2.EN_NEGATIVE_INVERSION),
-                PatternBuilder.makeTagged("would rather", "would|'d rather _@VERB,AUX%BASE?", GrammarPattern2.EN_WOULD_RATHER),
-                PatternBuilder.make("", "", GrammarPattern2.EN_DO_NEGATIVE),
-                PatternBuilder.make("do \u2026 + verb?", "do@AUX not|n't? _@DET,PRON? _@PRON,PROPN,NOUN _@VERB,AUX%BASE",
-                GrammarPattern2.EN_DO_QUESTION), PatternBuilder.make("let\u2019s + verb", "", GrammarPattern2.EN_LETS),
-                PatternBuilder.make("would like",
+                SpanishTenseTable.createA2("would rather", "would|'d rather _@VERB,AUX%BASE?", GrammarPattern2.EN_WOULD_RATHER),
+                SpanishTenseTable.createA1("", "", GrammarPattern2.EN_DO_NEGATIVE),
+                SpanishTenseTable.createA1("do \u2026 + verb?", "do@AUX not|n't? _@DET,PRON? _@PRON,PROPN,NOUN _@VERB,AUX%BASE",
+                GrammarPattern2.EN_DO_QUESTION), SpanishTenseTable.createA1("let\u2019s + verb", "", GrammarPattern2.EN_LETS),
+                SpanishTenseTable.createA1("would like",
                 "would|'d MID like|love to@PART? _@VERB,AUX%BASE? / would|'d _@PRON like|love to@PART? _@VERB,AUX%BASE?",
-                GrammarPattern2.EN_WOULD_LIKE), PatternBuilder.make("want to + verb", "", GrammarPattern2.EN_WANT_TO),
-                PatternBuilder.make("can + verb", "", GrammarPattern2.EN_CAN),
-                PatternBuilder.make("", "", GrammarPattern2.EN_PRESENT_CONTINUOUS),
-                PatternBuilder.make("there is / are", "", GrammarPattern2.EN_THERE_BE),
-                PatternBuilder.make("", "", GrammarPattern2.EN_LIKE_ING),
-                PatternBuilder.make("", "", GrammarPattern2.EN_A_LOT_OF),
-                PatternBuilder.make("how many / much", "how many|much", GrammarPattern2.EN_HOW_MANY),
-                PatternBuilder.make("to + verb", "", GrammarPattern2.EN_TO_INFINITIVE),
-                PatternBuilder.make("am / is / are", "", GrammarPattern2.EN_BE),
-                PatternBuilder.make("verb + -s", "_@VERB%S3", GrammarPattern2.EN_PRESENT_S),
-                PatternBuilder.make("past (-ed)", "", GrammarPattern2.EN_PAST_SIMPLE), PatternBuilder.make("", "", GrammarPattern2.EN_A_AN),
-                PatternBuilder.make("the", "", GrammarPattern2.EN_THE), PatternBuilder.make("and", "", GrammarPattern2.EN_AND),
-                PatternBuilder.make("but", "", GrammarPattern2.EN_BUT), PatternBuilder.make("", "", GrammarPattern2.EN_OR),
-                PatternBuilder.make("because", "", GrammarPattern2.EN_BECAUSE),
-                PatternBuilder.make("always / often / never",
+                GrammarPattern2.EN_WOULD_LIKE), SpanishTenseTable.createA1("want to + verb", "", GrammarPattern2.EN_WANT_TO),
+                SpanishTenseTable.createA1("can + verb", "", GrammarPattern2.EN_CAN),
+                SpanishTenseTable.createA1("", "", GrammarPattern2.EN_PRESENT_CONTINUOUS),
+                SpanishTenseTable.createA1("there is / are", "", GrammarPattern2.EN_THERE_BE),
+                SpanishTenseTable.createA1("", "", GrammarPattern2.EN_LIKE_ING),
+                SpanishTenseTable.createA1("", "", GrammarPattern2.EN_A_LOT_OF),
+                SpanishTenseTable.createA1("how many / much", "how many|much", GrammarPattern2.EN_HOW_MANY),
+                SpanishTenseTable.createA1("to + verb", "", GrammarPattern2.EN_TO_INFINITIVE),
+                SpanishTenseTable.createA1("am / is / are", "", GrammarPattern2.EN_BE),
+                SpanishTenseTable.createA1("verb + -s", "_@VERB%S3", GrammarPattern2.EN_PRESENT_S),
+                SpanishTenseTable.createA1("past (-ed)", "", GrammarPattern2.EN_PAST_SIMPLE), SpanishTenseTable.createA1("", "", GrammarPattern2.EN_A_AN),
+                SpanishTenseTable.createA1("the", "", GrammarPattern2.EN_THE), SpanishTenseTable.createA1("and", "", GrammarPattern2.EN_AND),
+                SpanishTenseTable.createA1("but", "", GrammarPattern2.EN_BUT), SpanishTenseTable.createA1("", "", GrammarPattern2.EN_OR),
+                SpanishTenseTable.createA1("because", "", GrammarPattern2.EN_BECAUSE),
+                SpanishTenseTable.createA1("always / often / never",
                 "always|usually|often|sometimes|rarely|seldom|never|normally|frequently|occasionally@ADV",
                 GrammarPattern2.EN_FREQUENCY),
-                PatternBuilder.make("", "~'s@NOUN,PROPN / ~s'@NOUN,PROPN / _@NOUN,PROPN 's@PART", GrammarPattern2.EN_POSSESSIVE),
-                PatternBuilder.make("", "", GrammarPattern2.EN_TOO_ALSO), PatternBuilder.make("", "", GrammarPattern2.EN_AGO),
-                PatternBuilder.make("", "", GrammarPattern2.EN_IN), PatternBuilder.make("", "", GrammarPattern2.EN_ON), PatternBuilder.make("", "", GrammarPattern2.EN_AT),
-                PatternBuilder.make("", "", GrammarPattern2.EN_TO), PatternBuilder.make("for", "", GrammarPattern2.EN_FOR),
-                PatternBuilder.make("from", "", GrammarPattern2.EN_FROM), PatternBuilder.make("with", "", GrammarPattern2.EN_WITH),
-                PatternBuilder.make("", "", GrammarPattern2.EN_OF), PatternBuilder.make("about", "", GrammarPattern2.EN_ABOUT),
-                PatternBuilder.makeOptional("", "", GrammarPattern2.EN_DONT_HAVE_TO),
-                PatternBuilder.makeTagged("", "", GrammarPattern2.EN_WHY_DONT),
-                PatternBuilder.makeTagged("be going to + verb", "", GrammarPattern2.EN_GOING_TO),
-                PatternBuilder.makeOptional("used to + verb", "", GrammarPattern2.EN_USED_TO),
-                PatternBuilder.makeTagged("have to + verb", "", GrammarPattern2.EN_HAVE_TO),
-                PatternBuilder.makeTagged("need to + verb", "", GrammarPattern2.EN_NEED_TO),
-                PatternBuilder.makeTagged("mustn\u2019t + verb", "", GrammarPattern2.EN_MUST_NOT),
-                PatternBuilder.make("verb + to + verb",
+                SpanishTenseTable.createA1("", "~'s@NOUN,PROPN / ~s'@NOUN,PROPN / _@NOUN,PROPN 's@PART", GrammarPattern2.EN_POSSESSIVE),
+                SpanishTenseTable.createA1("", "", GrammarPattern2.EN_TOO_ALSO), SpanishTenseTable.createA1("", "", GrammarPattern2.EN_AGO),
+                SpanishTenseTable.createA1("", "", GrammarPattern2.EN_IN), SpanishTenseTable.createA1("", "", GrammarPattern2.EN_ON), SpanishTenseTable.createA1("", "", GrammarPattern2.EN_AT),
+                SpanishTenseTable.createA1("", "", GrammarPattern2.EN_TO), SpanishTenseTable.createA1("for", "", GrammarPattern2.EN_FOR),
+                SpanishTenseTable.createA1("from", "", GrammarPattern2.EN_FROM), SpanishTenseTable.createA1("with", "", GrammarPattern2.EN_WITH),
+                SpanishTenseTable.createA1("", "", GrammarPattern2.EN_OF), SpanishTenseTable.createA1("about", "", GrammarPattern2.EN_ABOUT),
+                SpanishTenseTable.createB1("", "", GrammarPattern2.EN_DONT_HAVE_TO),
+                SpanishTenseTable.createA2("", "", GrammarPattern2.EN_WHY_DONT),
+                SpanishTenseTable.createA2("be going to + verb", "", GrammarPattern2.EN_GOING_TO),
+                SpanishTenseTable.createB1("used to + verb", "", GrammarPattern2.EN_USED_TO),
+                SpanishTenseTable.createA2("have to + verb", "", GrammarPattern2.EN_HAVE_TO),
+                SpanishTenseTable.createA2("need to + verb", "", GrammarPattern2.EN_NEED_TO),
+                SpanishTenseTable.createA2("mustn\u2019t + verb", "", GrammarPattern2.EN_MUST_NOT),
+                SpanishTenseTable.createA1("verb + to + verb",
                 "decide|hope|plan|try|learn|forget|remember|agree|promise|refuse|seem|manage|offer|expect|choose|fail|pretend|afford|tend|wait|start|begin|continue|prefer|deserve|intend|arrange|attempt@VERB MID to@PART _@VERB,AUX%BASE",
                 GrammarPattern2.EN_VERB_TO),
-                PatternBuilder.makeTagged("was / were + -ing",
+                SpanishTenseTable.createA2("was / were + -ing",
                 "",
-                GrammarPattern2.EN_PAST_CONTINUOUS), PatternBuilder.makeTagged("have got", "", GrammarPattern2.EN_HAVE_GOT),
-                PatternBuilder.makeTagged("have + past participle",
+                GrammarPattern2.EN_PAST_CONTINUOUS), SpanishTenseTable.createA2("have got", "", GrammarPattern2.EN_HAVE_GOT),
+                SpanishTenseTable.createA2("have + past participle",
                 "",
-                GrammarPattern2.EN_PRESENT_PERFECT), PatternBuilder.makeTagged("will + verb", "", GrammarPattern2.EN_WILL),
-                PatternBuilder.makeTagged("could + verb", "", GrammarPattern2.EN_COULD),
-                PatternBuilder.makeTagged("must + verb", "", GrammarPattern2.EN_MUST),
-                PatternBuilder.makeTagged("should + verb", "", GrammarPattern2.EN_SHOULD),
-                PatternBuilder.make("-er / more \u2026 than", "",
+                GrammarPattern2.EN_PRESENT_PERFECT), SpanishTenseTable.createA2("will + verb", "", GrammarPattern2.EN_WILL),
+                SpanishTenseTable.createA2("could + verb", "", GrammarPattern2.EN_COULD),
+                SpanishTenseTable.createA2("must + verb", "", GrammarPattern2.EN_MUST),
+                SpanishTenseTable.createA2("should + verb", "", GrammarPattern2.EN_SHOULD),
+                SpanishTenseTable.createA1("-er / more \u2026 than", "",
                 GrammarPattern2.EN_COMPARATIVE),
-                PatternBuilder.make("the -est / the most", "", GrammarPattern2.EN_SUPERLATIVE),
-                PatternBuilder.make("too + adjective", "", GrammarPattern2.EN_TOO_ADJ),
-                PatternBuilder.makeOptional("\u2026 enough", "_@ADJ,ADV enough / enough _@NOUN", GrammarPattern2.EN_ENOUGH),
-                PatternBuilder.make("so + adjective", "", GrammarPattern2.EN_SO_ADJ),
-                PatternBuilder.make("so (result)", "", GrammarPattern2.EN_SO_RESULT),
-                PatternBuilder.make("before / after", "", GrammarPattern2.EN_BEFORE_AFTER),
-                PatternBuilder.make("until", "", GrammarPattern2.EN_UNTIL), PatternBuilder.make("already", "already", GrammarPattern2.EN_ALREADY),
-                PatternBuilder.make("yet", "", GrammarPattern2.EN_YET), PatternBuilder.make("still", "", GrammarPattern2.EN_STILL),
-                PatternBuilder.make("just", "", GrammarPattern2.EN_JUST), PatternBuilder.makeTagged("ever", "", GrammarPattern2.EN_EVER),
-                PatternBuilder.make("some / any", "", GrammarPattern2.EN_SOME_ANY),
-                PatternBuilder.make("much / many", "", GrammarPattern2.EN_MUCH_MANY), PatternBuilder.makeTagged("", "", GrammarPattern2.EN_A_FEW),
-                PatternBuilder.make("every / each", "", GrammarPattern2.EN_EVERY_EACH),
-                PatternBuilder.make("no + noun", "", GrammarPattern2.EN_NO_NOUN),
-                PatternBuilder.makeTagged("-self", "myself|yourself|himself|herself|itself|ourselves|yourselves|themselves|oneself",
+                SpanishTenseTable.createA1("the -est / the most", "", GrammarPattern2.EN_SUPERLATIVE),
+                SpanishTenseTable.createA1("too + adjective", "", GrammarPattern2.EN_TOO_ADJ),
+                SpanishTenseTable.createB1("\u2026 enough", "_@ADJ,ADV enough / enough _@NOUN", GrammarPattern2.EN_ENOUGH),
+                SpanishTenseTable.createA1("so + adjective", "", GrammarPattern2.EN_SO_ADJ),
+                SpanishTenseTable.createA1("so (result)", "", GrammarPattern2.EN_SO_RESULT),
+                SpanishTenseTable.createA1("before / after", "", GrammarPattern2.EN_BEFORE_AFTER),
+                SpanishTenseTable.createA1("until", "", GrammarPattern2.EN_UNTIL), SpanishTenseTable.createA1("already", "already", GrammarPattern2.EN_ALREADY),
+                SpanishTenseTable.createA1("yet", "", GrammarPattern2.EN_YET), SpanishTenseTable.createA1("still", "", GrammarPattern2.EN_STILL),
+                SpanishTenseTable.createA1("just", "", GrammarPattern2.EN_JUST), SpanishTenseTable.createA2("ever", "", GrammarPattern2.EN_EVER),
+                SpanishTenseTable.createA1("some / any", "", GrammarPattern2.EN_SOME_ANY),
+                SpanishTenseTable.createA1("much / many", "", GrammarPattern2.EN_MUCH_MANY), SpanishTenseTable.createA2("", "", GrammarPattern2.EN_A_FEW),
+                SpanishTenseTable.createA1("every / each", "", GrammarPattern2.EN_EVERY_EACH),
+                SpanishTenseTable.createA1("no + noun", "", GrammarPattern2.EN_NO_NOUN),
+                SpanishTenseTable.createA2("-self", "myself|yourself|himself|herself|itself|ourselves|yourselves|themselves|oneself",
                 GrammarPattern2.EN_REFLEXIVE),
-                PatternBuilder.makeTagged("",
+                SpanishTenseTable.createA2("",
                 "",
                 GrammarPattern2.EN_LY_ADVERB),
-                PatternBuilder.make("verb + up / out / off",
+                SpanishTenseTable.createA1("verb + up / out / off",
                 "_@VERB up|out|off|away|back|down@ADP,ADV / _@VERB it|them|him|her|me|us|you up|out|off|away|back|down@ADP,ADV",
-                GrammarPattern2.EN_PHRASAL_VERB), PatternBuilder.makeOptional("how about \u2026?", "how|what about", GrammarPattern2.EN_HOW_ABOUT),
-                PatternBuilder.make("", "", GrammarPattern2.EN_BY), PatternBuilder.makeTagged("during", "", GrammarPattern2.EN_DURING),
-                PatternBuilder.makeTagged("without", "without _@VERB%ING?", GrammarPattern2.EN_WITHOUT), PatternBuilder.make("into", "", GrammarPattern2.EN_INTO),
-                PatternBuilder.make("between", "", GrammarPattern2.EN_BETWEEN), PatternBuilder.make("both", "both", GrammarPattern2.EN_BOTH),
-                PatternBuilder.makeComplex("have been + -ing", "", GrammarPattern2.EN_PRESENT_PERFECT_CONTINUOUS),
-                PatternBuilder.makeOptional("had + past participle", "", GrammarPattern2.EN_PAST_PERFECT),
-                PatternBuilder.makeOptional("", "", GrammarPattern2.EN_FUTURE_CONTINUOUS),
-                PatternBuilder.makeComplex("can / will be + past participle", "_@AUX%MODAL MID be _@VERB%PP", GrammarPattern2.EN_MODAL_PASSIVE),
-                PatternBuilder.make("be + past participle", "be MID _@VERB%PP", GrammarPattern2.EN_PASSIVE),
-                PatternBuilder.makeOptional("be able to", "be MID able to _@VERB,AUX%BASE", GrammarPattern2.EN_BE_ABLE_TO),
-                PatternBuilder.makeOptional("be supposed to", "be MID supposed to _@VERB,AUX%BASE", GrammarPattern2.EN_SUPPOSED_TO),
-                PatternBuilder.makeComplex("had better", "had|'d better not? _@VERB,AUX%BASE", GrammarPattern2.EN_HAD_BETTER),
-                PatternBuilder.makeTagged("have got to / gotta", "",
+                GrammarPattern2.EN_PHRASAL_VERB), SpanishTenseTable.createB1("how about \u2026?", "how|what about", GrammarPattern2.EN_HOW_ABOUT),
+                SpanishTenseTable.createA1("", "", GrammarPattern2.EN_BY), SpanishTenseTable.createA2("during", "", GrammarPattern2.EN_DURING),
+                SpanishTenseTable.createA2("without", "without _@VERB%ING?", GrammarPattern2.EN_WITHOUT), SpanishTenseTable.createA1("into", "", GrammarPattern2.EN_INTO),
+                SpanishTenseTable.createA1("between", "", GrammarPattern2.EN_BETWEEN), SpanishTenseTable.createA1("both", "both", GrammarPattern2.EN_BOTH),
+                SpanishTenseTable.createB2("have been + -ing", "", GrammarPattern2.EN_PRESENT_PERFECT_CONTINUOUS),
+                SpanishTenseTable.createB1("had + past participle", "", GrammarPattern2.EN_PAST_PERFECT),
+                SpanishTenseTable.createB1("", "", GrammarPattern2.EN_FUTURE_CONTINUOUS),
+                SpanishTenseTable.createB2("can / will be + past participle", "_@AUX%MODAL MID be _@VERB%PP", GrammarPattern2.EN_MODAL_PASSIVE),
+                SpanishTenseTable.createA1("be + past participle", "be MID _@VERB%PP", GrammarPattern2.EN_PASSIVE),
+                SpanishTenseTable.createB1("be able to", "be MID able to _@VERB,AUX%BASE", GrammarPattern2.EN_BE_ABLE_TO),
+                SpanishTenseTable.createB1("be supposed to", "be MID supposed to _@VERB,AUX%BASE", GrammarPattern2.EN_SUPPOSED_TO),
+                SpanishTenseTable.createB2("had better", "had|'d better not? _@VERB,AUX%BASE", GrammarPattern2.EN_HAD_BETTER),
+                SpanishTenseTable.createA2("have got to / gotta", "",
                 GrammarPattern2.EN_HAVE_GOT_TO),
-                PatternBuilder.makeOptional("", "be|get MID used to _@VERB%ING / be|get MID used to _@NOUN,PRON,PROPN,DET",
-                GrammarPattern2.EN_BE_USED_TO), PatternBuilder.makeComplex("be about to", "be MID about to _@VERB,AUX%BASE", GrammarPattern2.EN_BE_ABOUT_TO),
-                PatternBuilder.makeOptional("may + verb", "", GrammarPattern2.EN_MAY),
-                PatternBuilder.makeOptional("might + verb", "", GrammarPattern2.EN_MIGHT),
-                PatternBuilder.makeTagged("shall", "", GrammarPattern2.EN_SHALL),
-                PatternBuilder.make("would + verb", "", GrammarPattern2.EN_WOULD),
-                PatternBuilder.make("enjoy / finish + -ing",
+                SpanishTenseTable.createB1("", "be|get MID used to _@VERB%ING / be|get MID used to _@NOUN,PRON,PROPN,DET",
+                GrammarPattern2.EN_BE_USED_TO), SpanishTenseTable.createB2("be about to", "be MID about to _@VERB,AUX%BASE", GrammarPattern2.EN_BE_ABOUT_TO),
+                SpanishTenseTable.createB1("may + verb", "", GrammarPattern2.EN_MAY),
+                SpanishTenseTable.createB1("might + verb", "", GrammarPattern2.EN_MIGHT),
+                SpanishTenseTable.createA2("shall", "", GrammarPattern2.EN_SHALL),
+                SpanishTenseTable.createA1("would + verb", "", GrammarPattern2.EN_WOULD),
+                SpanishTenseTable.createA1("enjoy / finish + -ing",
                 "enjoy|finish|mind|stop|keep|avoid|consider|suggest|miss|practice|practise|imagine|quit|recommend|deny|admit|risk|regret|dislike@VERB _@VERB%ING / enjoy|finish|mind|stop|keep|avoid|consider|suggest|miss|practice|practise|imagine|quit|recommend|deny|admit|risk|regret|dislike@VERB ~ing@NOUN",
                 GrammarPattern2.EN_VERB_ING),
-                PatternBuilder.make("ask someone to",
+                SpanishTenseTable.createA1("ask someone to",
                 "want|ask|tell|expect|allow|encourage|force|invite|remind|teach|warn|advise|persuade|need|order|get|help|would@VERB _@PRON,PROPN to@PART _@VERB,AUX%BASE",
                 GrammarPattern2.EN_VERB_SOMEONE_TO),
-                PatternBuilder.makeTagged("let / make + someone + verb", "let|make|help|watch|see|hear@VERB _@PRON,PROPN _@VERB%BASE",
+                SpanishTenseTable.createA2("let / make + someone + verb", "let|make|help|watch|see|hear@VERB _@PRON,PROPN _@VERB%BASE",
                 GrammarPattern2.EN_LET_MAKE),
-                PatternBuilder.make("preposition + -ing", "", GrammarPattern2.EN_PREPOSITION_ING),
-                PatternBuilder.makeOptional("in order to", "", GrammarPattern2.EN_IN_ORDER_TO),
-                PatternBuilder.makeOptional("so that", "", GrammarPattern2.EN_SO_THAT),
-                PatternBuilder.makeOptional("so \u2026 that", "so _@ADJ,ADV that / such a|an? _@ADJ? _@NOUN that", GrammarPattern2.EN_SO_ADJ_THAT),
-                PatternBuilder.make("because of", "because of", GrammarPattern2.EN_BECAUSE_OF),
-                PatternBuilder.makeTagged("although / though", "although|though@SCONJ / even though", GrammarPattern2.EN_ALTHOUGH),
-                PatternBuilder.makeTagged("even if", "even if", GrammarPattern2.EN_EVEN_IF), PatternBuilder.makeTagged("while", "", GrammarPattern2.EN_WHILE),
-                PatternBuilder.makeOptional("as soon as", "as soon as", GrammarPattern2.EN_AS_SOON_AS), PatternBuilder.makeOptional("in case", "in case of?", GrammarPattern2.EN_IN_CASE),
-                PatternBuilder.makeComplex("whether", "whether or? not?", GrammarPattern2.EN_WHETHER), PatternBuilder.makeOptional("unless", "unless", GrammarPattern2.EN_UNLESS),
-                PatternBuilder.makeTagged("since", "", GrammarPattern2.EN_SINCE),
-                PatternBuilder.makeTagged("instead of", "instead of _@VERB%ING?", GrammarPattern2.EN_INSTEAD_OF),
-                PatternBuilder.make("either / neither", "either|neither|nor", GrammarPattern2.EN_EITHER_NEITHER),
-                PatternBuilder.makeComplex("wish + past", "", GrammarPattern2.EN_WISH),
-                PatternBuilder.makeOptional(", who / , which", "^, who|which|whom|whose", GrammarPattern2.EN_RELATIVE_NONDEFINING),
-                PatternBuilder.makeComplex("whose", "^_@NOUN,PRON,PROPN whose", GrammarPattern2.EN_WHOSE),
-                PatternBuilder.make("who / which / that",
+                SpanishTenseTable.createA1("preposition + -ing", "", GrammarPattern2.EN_PREPOSITION_ING),
+                SpanishTenseTable.createB1("in order to", "", GrammarPattern2.EN_IN_ORDER_TO),
+                SpanishTenseTable.createB1("so that", "", GrammarPattern2.EN_SO_THAT),
+                SpanishTenseTable.createB1("so \u2026 that", "so _@ADJ,ADV that / such a|an? _@ADJ? _@NOUN that", GrammarPattern2.EN_SO_ADJ_THAT),
+                SpanishTenseTable.createA1("because of", "because of", GrammarPattern2.EN_BECAUSE_OF),
+                SpanishTenseTable.createA2("although / though", "although|though@SCONJ / even though", GrammarPattern2.EN_ALTHOUGH),
+                SpanishTenseTable.createA2("even if", "even if", GrammarPattern2.EN_EVEN_IF), SpanishTenseTable.createA2("while", "", GrammarPattern2.EN_WHILE),
+                SpanishTenseTable.createB1("as soon as", "as soon as", GrammarPattern2.EN_AS_SOON_AS), SpanishTenseTable.createB1("in case", "in case of?", GrammarPattern2.EN_IN_CASE),
+                SpanishTenseTable.createB2("whether", "whether or? not?", GrammarPattern2.EN_WHETHER), SpanishTenseTable.createB1("unless", "unless", GrammarPattern2.EN_UNLESS),
+                SpanishTenseTable.createA2("since", "", GrammarPattern2.EN_SINCE),
+                SpanishTenseTable.createA2("instead of", "instead of _@VERB%ING?", GrammarPattern2.EN_INSTEAD_OF),
+                SpanishTenseTable.createA1("either / neither", "either|neither|nor", GrammarPattern2.EN_EITHER_NEITHER),
+                SpanishTenseTable.createB2("wish + past", "", GrammarPattern2.EN_WISH),
+                SpanishTenseTable.createB1(", who / , which", "^, who|which|whom|whose", GrammarPattern2.EN_RELATIVE_NONDEFINING),
+                SpanishTenseTable.createB2("whose", "^_@NOUN,PRON,PROPN whose", GrammarPattern2.EN_WHOSE),
+                SpanishTenseTable.createA1("who / which / that",
                 "^_@NOUN,PRON,PROPN who|which|that|whom@PRON / ^_@NOUN where|when@ADV,SCONJ,PRON", GrammarPattern2.EN_RELATIVE),
-                PatternBuilder.makeTagged("say / tell that", "say|tell _@PRON,PROPN? that@SCONJ / ask _@PRON,PROPN? if|whether",
-                GrammarPattern2.EN_REPORTED), PatternBuilder.makeTagged("that + sentence", "", GrammarPattern2.EN_THAT_CLAUSE),
-                PatternBuilder.makeOptional("look forward to", "look MID forward to _@VERB%ING?", GrammarPattern2.EN_LOOK_FORWARD),
-                PatternBuilder.makeTagged("get + adjective", "get MID _@ADJ", GrammarPattern2.EN_GET_ADJECTIVE),
-                PatternBuilder.makeComplex("so do I / neither do I", "", GrammarPattern2.EN_SO_DO_I),
-                PatternBuilder.makeOptional("it is + adjective + to",
+                SpanishTenseTable.createA2("say / tell that", "say|tell _@PRON,PROPN? that@SCONJ / ask _@PRON,PROPN? if|whether",
+                GrammarPattern2.EN_REPORTED), SpanishTenseTable.createA2("that + sentence", "", GrammarPattern2.EN_THAT_CLAUSE),
+                SpanishTenseTable.createB1("look forward to", "look MID forward to _@VERB%ING?", GrammarPattern2.EN_LOOK_FORWARD),
+                SpanishTenseTable.createA2("get + adjective", "get MID _@ADJ", GrammarPattern2.EN_GET_ADJECTIVE),
+                SpanishTenseTable.createB2("so do I / neither do I", "", GrammarPattern2.EN_SO_DO_I),
+                SpanishTenseTable.createB1("it is + adjective + to",
                 "it be MID _@ADJ to _@VERB,AUX%BASE / it be MID _@ADJ for _@PRON,NOUN,PROPN to _@VERB,AUX%BASE",
-                GrammarPattern2.EN_IT_ADJ_TO), PatternBuilder.makeTagged("", "", GrammarPattern2.EN_QUESTION_TAG),
-                PatternBuilder.makeTagged("such as", "such as", GrammarPattern2.EN_SUCH_AS), PatternBuilder.makeOptional("according to", "according to", GrammarPattern2.EN_ACCORDING_TO),
-                PatternBuilder.makeTagged("however", "", GrammarPattern2.EN_HOWEVER), PatternBuilder.makeOptional("-ness", "", GrammarPattern2.EN_SUFFIX_NESS),
-                PatternBuilder.makeOptional("-ment", "", GrammarPattern2.EN_SUFFIX_MENT),
-                PatternBuilder.makeOptional("-tion / -sion", "", GrammarPattern2.EN_SUFFIX_TION),
-                PatternBuilder.makeOptional("", "", GrammarPattern2.EN_SUFFIX_FUL), PatternBuilder.makeOptional("-less", "", GrammarPattern2.EN_SUFFIX_LESS),
-                PatternBuilder.makeOptional("-able / -ible", "", GrammarPattern2.EN_SUFFIX_ABLE),
-                PatternBuilder.makeComplex("had been + -ing", "", GrammarPattern2.EN_PAST_PERFECT_CONTINUOUS),
-                PatternBuilder.makeComplex("will have + past participle", "", GrammarPattern2.EN_FUTURE_PERFECT),
-                PatternBuilder.makeComplex("have been + past participle", "", GrammarPattern2.EN_PERFECT_PASSIVE),
-                PatternBuilder.makeComplex("being + past participle", "be MID being _@VERB%PP", GrammarPattern2.EN_CONTINUOUS_PASSIVE),
-                PatternBuilder.makeOptional("get + past participle", "get MID _@VERB%PP", GrammarPattern2.EN_GET_PASSIVE),
-                PatternBuilder.makeComplex("should have + past participle", "should|ought MID to? have _@VERB,AUX%PP", GrammarPattern2.EN_SHOULD_HAVE),
-                PatternBuilder.makeComplex("could have + past participle", "could MID have _@VERB,AUX%PP", GrammarPattern2.EN_COULD_HAVE),
-                PatternBuilder.makeComplex("must have + past participle", "must MID have _@VERB,AUX%PP", GrammarPattern2.EN_MUST_HAVE),
-                PatternBuilder.makeComplex("might / may have + past participle", "might|may MID have _@VERB,AUX%PP", GrammarPattern2.EN_MIGHT_HAVE),
-                PatternBuilder.makeComplex("would have + past participle", "would|'d MID have _@VERB,AUX%PP", GrammarPattern2.EN_WOULD_HAVE),
-                PatternBuilder.makeOptional("ought to", "ought to _@VERB,AUX%BASE", GrammarPattern2.EN_OUGHT_TO),
-                PatternBuilder.makeComplex("if only", "if only", GrammarPattern2.EN_IF_ONLY), PatternBuilder.makeOptional("as if / as though", "as if|though", GrammarPattern2.EN_AS_IF),
-                PatternBuilder.makeComplex("as long as", "as long as", GrammarPattern2.EN_AS_LONG_AS),
-                PatternBuilder.makeOptional("despite / in spite of", "despite _@VERB%ING? / in spite of _@VERB%ING?", GrammarPattern2.EN_DESPITE),
-                PatternBuilder.makeComplex("not only \u2026 but also", "not only", GrammarPattern2.EN_NOT_ONLY),
-                PatternBuilder.makeOptional("otherwise", "otherwise", GrammarPattern2.EN_OTHERWISE), PatternBuilder.makeTagged("therefore", "therefore", GrammarPattern2.EN_THEREFORE),
-                PatternBuilder.makeComplex("", "", GrammarPattern2.EN_DUE_TO),
-                PatternBuilder.makeComplex("whatever / whoever", "whatever|whoever|wherever|whenever|whichever", GrammarPattern2.EN_WHATEVER),
-                PatternBuilder.makeComplex("suggest that he go",
+                GrammarPattern2.EN_IT_ADJ_TO), SpanishTenseTable.createA2("", "", GrammarPattern2.EN_QUESTION_TAG),
+                SpanishTenseTable.createA2("such as", "such as", GrammarPattern2.EN_SUCH_AS), SpanishTenseTable.createB1("according to", "according to", GrammarPattern2.EN_ACCORDING_TO),
+                SpanishTenseTable.createA2("however", "", GrammarPattern2.EN_HOWEVER), SpanishTenseTable.createB1("-ness", "", GrammarPattern2.EN_SUFFIX_NESS),
+                SpanishTenseTable.createB1("-ment", "", GrammarPattern2.EN_SUFFIX_MENT),
+                SpanishTenseTable.createB1("-tion / -sion", "", GrammarPattern2.EN_SUFFIX_TION),
+                SpanishTenseTable.createB1("", "", GrammarPattern2.EN_SUFFIX_FUL), SpanishTenseTable.createB1("-less", "", GrammarPattern2.EN_SUFFIX_LESS),
+                SpanishTenseTable.createB1("-able / -ible", "", GrammarPattern2.EN_SUFFIX_ABLE),
+                SpanishTenseTable.createB2("had been + -ing", "", GrammarPattern2.EN_PAST_PERFECT_CONTINUOUS),
+                SpanishTenseTable.createB2("will have + past participle", "", GrammarPattern2.EN_FUTURE_PERFECT),
+                SpanishTenseTable.createB2("have been + past participle", "", GrammarPattern2.EN_PERFECT_PASSIVE),
+                SpanishTenseTable.createB2("being + past participle", "be MID being _@VERB%PP", GrammarPattern2.EN_CONTINUOUS_PASSIVE),
+                SpanishTenseTable.createB1("get + past participle", "get MID _@VERB%PP", GrammarPattern2.EN_GET_PASSIVE),
+                SpanishTenseTable.createB2("should have + past participle", "should|ought MID to? have _@VERB,AUX%PP", GrammarPattern2.EN_SHOULD_HAVE),
+                SpanishTenseTable.createB2("could have + past participle", "could MID have _@VERB,AUX%PP", GrammarPattern2.EN_COULD_HAVE),
+                SpanishTenseTable.createB2("must have + past participle", "must MID have _@VERB,AUX%PP", GrammarPattern2.EN_MUST_HAVE),
+                SpanishTenseTable.createB2("might / may have + past participle", "might|may MID have _@VERB,AUX%PP", GrammarPattern2.EN_MIGHT_HAVE),
+                SpanishTenseTable.createB2("would have + past participle", "would|'d MID have _@VERB,AUX%PP", GrammarPattern2.EN_WOULD_HAVE),
+                SpanishTenseTable.createB1("ought to", "ought to _@VERB,AUX%BASE", GrammarPattern2.EN_OUGHT_TO),
+                SpanishTenseTable.createB2("if only", "if only", GrammarPattern2.EN_IF_ONLY), SpanishTenseTable.createB1("as if / as though", "as if|though", GrammarPattern2.EN_AS_IF),
+                SpanishTenseTable.createB2("as long as", "as long as", GrammarPattern2.EN_AS_LONG_AS),
+                SpanishTenseTable.createB1("despite / in spite of", "despite _@VERB%ING? / in spite of _@VERB%ING?", GrammarPattern2.EN_DESPITE),
+                SpanishTenseTable.createB2("not only \u2026 but also", "not only", GrammarPattern2.EN_NOT_ONLY),
+                SpanishTenseTable.createB1("otherwise", "otherwise", GrammarPattern2.EN_OTHERWISE), SpanishTenseTable.createA2("therefore", "therefore", GrammarPattern2.EN_THEREFORE),
+                SpanishTenseTable.createB2("", "", GrammarPattern2.EN_DUE_TO),
+                SpanishTenseTable.createB2("whatever / whoever", "whatever|whoever|wherever|whenever|whichever", GrammarPattern2.EN_WHATEVER),
+                SpanishTenseTable.createB2("suggest that he go",
                 "suggest|insist|demand|recommend|require|propose|ask that? he|she|it _@VERB,AUX%BASE",
-                GrammarPattern2.EN_SUBJUNCTIVE), PatternBuilder.makeOptional("", "", GrammarPattern2.EN_AS_AS),
-                PatternBuilder.make("this / that", "", GrammarPattern2.EN_THIS_THAT),
-                PatternBuilder.make("not", "", GrammarPattern2.EN_NOT), PatternBuilder.make("all", "", GrammarPattern2.EN_ALL),
-                PatternBuilder.make("like (= similar to)", "", GrammarPattern2.EN_LIKE_SIMILAR),
-                PatternBuilder.make("under / across / through\u2026",
+                GrammarPattern2.EN_SUBJUNCTIVE), SpanishTenseTable.createB1("", "", GrammarPattern2.EN_AS_AS),
+                SpanishTenseTable.createA1("this / that", "", GrammarPattern2.EN_THIS_THAT),
+                SpanishTenseTable.createA1("not", "", GrammarPattern2.EN_NOT), SpanishTenseTable.createA1("all", "", GrammarPattern2.EN_ALL),
+                SpanishTenseTable.createA1("like (= similar to)", "", GrammarPattern2.EN_LIKE_SIMILAR),
+                SpanishTenseTable.createA1("under / across / through\u2026",
                 "under|over|above|below|behind|across|through|around|along|against|toward|towards|among|near|inside|outside|beside|opposite|past|within|beyond|onto|throughout|up|down|off|out@ADP",
-                GrammarPattern2.EN_PLACE_MOVEMENT), PatternBuilder.make("", "", GrammarPattern2.EN_AS), PatternBuilder.make("than", "than", GrammarPattern2.EN_THAN),
-                PatternBuilder.makeTagged("another", "another", GrammarPattern2.EN_ANOTHER),
-                PatternBuilder.makeOptional("such (a)", "", GrammarPattern2.EN_SUCH),
-                PatternBuilder.makeTagged("except", "", GrammarPattern2.EN_EXCEPT),
-                PatternBuilder.make("", "^_@NOUN,PRON,PROPN _@VERB%ING", GrammarPattern2.EN_ING_AFTER_NOUN)});
+                GrammarPattern2.EN_PLACE_MOVEMENT), SpanishTenseTable.createA1("", "", GrammarPattern2.EN_AS), SpanishTenseTable.createA1("than", "than", GrammarPattern2.EN_THAN),
+                SpanishTenseTable.createA2("another", "another", GrammarPattern2.EN_ANOTHER),
+                SpanishTenseTable.createB1("such (a)", "", GrammarPattern2.EN_SUCH),
+                SpanishTenseTable.createA2("except", "", GrammarPattern2.EN_EXCEPT),
+                SpanishTenseTable.createA1("", "^_@NOUN,PRON,PROPN _@VERB%ING", GrammarPattern2.EN_ING_AFTER_NOUN)});
     }
 
     private final Object loadEnglishTagger() {
@@ -1091,7 +1091,7 @@ public final class DataProvider implements Action {
                 try {
                     throw e;
                 } finally {
-                    StreamUtil.closeFinally(posStream, e);
+                    kotlin.io.CloseableKt.closeFinally(posStream, e);
                 }
             }
             posStream.close();
@@ -1125,7 +1125,7 @@ public final class DataProvider implements Action {
                             throw e;
                         } catch (Throwable rethrown) {
                             try {
-                                StreamUtil.closeFinally(levelStream, e);
+                                kotlin.io.CloseableKt.closeFinally(levelStream, e);
                                 throw rethrown;
                             } catch (Throwable closeError) {
                                 exceptionError = closeError;
@@ -1152,7 +1152,7 @@ public final class DataProvider implements Action {
                     throw exceptionError;
                 } catch (Throwable rethrown) {
                     try {
-                        StreamUtil.closeFinally(exceptionStream, exceptionError);
+                        kotlin.io.CloseableKt.closeFinally(exceptionStream, exceptionError);
                         throw rethrown;
                     } catch (Throwable closeError) {
                         wordError = closeError;
@@ -1162,7 +1162,7 @@ public final class DataProvider implements Action {
             try {
                 throw wordError;
             } finally {
-                StreamUtil.closeFinally(wordStream, wordError);
+                kotlin.io.CloseableKt.closeFinally(wordStream, wordError);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1237,7 +1237,7 @@ public final class DataProvider implements Action {
                 try {
                     throw e;
                 } finally {
-                    StreamUtil.closeFinally(stream, e);
+                    kotlin.io.CloseableKt.closeFinally(stream, e);
                 }
             }
             stream.close();
@@ -1267,7 +1267,7 @@ public final class DataProvider implements Action {
                         throw e;
                     } catch (Throwable rethrown) {
                         try {
-                            StreamUtil.closeFinally(wordStream, e);
+                            kotlin.io.CloseableKt.closeFinally(wordStream, e);
                             throw rethrown;
                         } catch (Throwable closeError) {
                             verbError = closeError;
@@ -1287,7 +1287,7 @@ public final class DataProvider implements Action {
             try {
                 throw verbError;
             } finally {
-                StreamUtil.closeFinally(verbStream, verbError);
+                kotlin.io.CloseableKt.closeFinally(verbStream, verbError);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -770,9 +770,9 @@ public final class DataProvider implements Action {
             BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
             Map map;
             try {
-                FilterSequence entries = SequenceUtil.mapNotNull(CapacityUtil.readLines(reader), HanziEntryParser.INSTANCE);
+                kotlin.sequences.Sequence entries = kotlin.sequences.SequencesKt.mapNotNull(kotlin.io.TextStreamsKt.lineSequence(reader), HanziEntryParser.INSTANCE);
                 map = new LinkedHashMap<>();
-                FilterSequenceIterator iterator = new FilterSequenceIterator(entries);
+                Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
                     map.put(((HanziEntry) entry).simplified, entry);
@@ -811,22 +811,22 @@ public final class DataProvider implements Action {
             BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
             Map map;
             try {
-                ItemSequence lines = CapacityUtil.readLines(reader);
+                kotlin.sequences.Sequence lines = kotlin.io.TextStreamsKt.lineSequence(reader);
                 LineFunctions lineFilter = new LineFunctions((byte) 14);
-                FilterSequence filteredLines = new FilterSequence(lines, true, lineFilter);
+                kotlin.sequences.Sequence filteredLines = kotlin.sequences.SequencesKt.filter(lines, lineFilter);
                 LineFunctions lineSplitter = new LineFunctions((byte) 15);
                 MappedSequence splitLines = new MappedSequence(filteredLines, lineSplitter);
                 LineFunctions rowFilter = new LineFunctions((byte) 16);
-                FilterSequence rows = new FilterSequence(splitLines, true, rowFilter);
+                kotlin.sequences.Sequence rows = kotlin.sequences.SequencesKt.filter(splitLines, rowFilter);
                 map = new LinkedHashMap<>();
-                FilterSequenceIterator iterator = new FilterSequenceIterator(rows);
+                Iterator iterator = rows.iterator();
                 while (iterator.hasNext()) {
                     List row = (List) iterator.next();
                     Object key = row.get(0);
-                    Iterable readings = StringOps.split((CharSequence) row.get(1), new char[]{','}, 0, 6);
+                    Iterable readings = StringUtils.split((CharSequence) row.get(1), new char[]{','}, 0, 6);
                     ArrayList values = new ArrayList<>();
                     for (Object reading : readings) {
-                        if (!StringOps.isBlank((String) reading)) {
+                        if (!StringUtils.isBlank((String) reading)) {
                             values.add(reading);
                         }
                     }
@@ -1177,18 +1177,18 @@ public final class DataProvider implements Action {
             hashMap.put(str, str);
         }
         // Irregular verbs as "base past participle", alternatives separated by '/'
-        Iterator it2 = StringOps.split("be was/were been,have had had,do did done,go went gone,get got got/gotten,make made made,say said said,see saw seen,take took taken,come came come,know knew known,think thought thought,give gave given,find found found,tell told told,become became become,leave left left,feel felt felt,bring brought brought,begin began begun,keep kept kept,hold held held,write wrote written,stand stood stood,hear heard heard,let let let,mean meant meant,set set set,meet met met,run ran run,pay paid paid,sit sat sat,speak spoke spoken,lie lay lain,lead led led,read read read,grow grew grown,lose lost lost,fall fell fallen,send sent sent,build built built,understand understood understood,draw drew drawn,break broke broken,spend spent spent,cut cut cut,rise rose risen,drive drove driven,buy bought bought,wear wore worn,choose chose chosen,seek sought sought,throw threw thrown,catch caught caught,deal dealt dealt,win won won,forget forgot forgotten,lay laid laid,sell sold sold,fight fought fought,eat ate eaten,sleep slept slept,teach taught taught,ride rode ridden,hide hid hidden,shoot shot shot,swim swam swum,sing sang sung,drink drank drunk,fly flew flown,forgive forgave forgiven,hang hung hung,hit hit hit,hurt hurt hurt,put put put,quit quit quit,shut shut shut,sink sank sunk,steal stole stolen,stick stuck stuck,strike struck struck,swear swore sworn,sweep swept swept,tear tore torn,wake woke woken,bite bit bitten,blow blew blown,feed fed fed,freeze froze frozen,bet bet bet,bend bent bent,bleed bled bled,dig dug dug,shake shook shaken,shine shone shone,spin spun spun,spread spread spread,bear bore born,beat beat beaten,burn burnt burnt,learn learnt learnt,smell smelt smelt,spell spelt spelt,lend lent lent,show showed shown,prove proved proven,cost cost cost,hide hid hidden,ring rang rung,arise arose arisen,awake awoke awoken,forbid forbade forbidden,overcome overcame overcome,undertake undertook undertaken,withdraw withdrew withdrawn,mistake mistook mistaken,upset upset upset,light lit lit,slide slid slid,sell sold sold,dream dreamt dreamt,kneel knelt knelt,lean leant leant,leap leapt leapt,fit fit fit,split split split,cast cast cast,broadcast broadcast broadcast,bind bound bound,grind ground ground,wind wound wound,flee fled fled,sting stung stung,swing swung swung,hang hung hung,weep wept wept,creep crept crept,sew sewed sewn", new char[]{','}, 0, 6).iterator();
+        Iterator it2 = StringUtils.split("be was/were been,have had had,do did done,go went gone,get got got/gotten,make made made,say said said,see saw seen,take took taken,come came come,know knew known,think thought thought,give gave given,find found found,tell told told,become became become,leave left left,feel felt felt,bring brought brought,begin began begun,keep kept kept,hold held held,write wrote written,stand stood stood,hear heard heard,let let let,mean meant meant,set set set,meet met met,run ran run,pay paid paid,sit sat sat,speak spoke spoken,lie lay lain,lead led led,read read read,grow grew grown,lose lost lost,fall fell fallen,send sent sent,build built built,understand understood understood,draw drew drawn,break broke broken,spend spent spent,cut cut cut,rise rose risen,drive drove driven,buy bought bought,wear wore worn,choose chose chosen,seek sought sought,throw threw thrown,catch caught caught,deal dealt dealt,win won won,forget forgot forgotten,lay laid laid,sell sold sold,fight fought fought,eat ate eaten,sleep slept slept,teach taught taught,ride rode ridden,hide hid hidden,shoot shot shot,swim swam swum,sing sang sung,drink drank drunk,fly flew flown,forgive forgave forgiven,hang hung hung,hit hit hit,hurt hurt hurt,put put put,quit quit quit,shut shut shut,sink sank sunk,steal stole stolen,stick stuck stuck,strike struck struck,swear swore sworn,sweep swept swept,tear tore torn,wake woke woken,bite bit bitten,blow blew blown,feed fed fed,freeze froze frozen,bet bet bet,bend bent bent,bleed bled bled,dig dug dug,shake shook shaken,shine shone shone,spin spun spun,spread spread spread,bear bore born,beat beat beaten,burn burnt burnt,learn learnt learnt,smell smelt smelt,spell spelt spelt,lend lent lent,show showed shown,prove proved proven,cost cost cost,hide hid hidden,ring rang rung,arise arose arisen,awake awoke awoken,forbid forbade forbidden,overcome overcame overcome,undertake undertook undertaken,withdraw withdrew withdrawn,mistake mistook mistaken,upset upset upset,light lit lit,slide slid slid,sell sold sold,dream dreamt dreamt,kneel knelt knelt,lean leant leant,leap leapt leapt,fit fit fit,split split split,cast cast cast,broadcast broadcast broadcast,bind bound bound,grind ground ground,wind wound wound,flee fled fled,sting stung stung,swing swung swung,hang hung hung,weep wept wept,creep crept crept,sew sewed sewn", new char[]{','}, 0, 6).iterator();
         while (it2.hasNext()) {
-            List split = StringOps.split((String) it2.next(), new char[]{' '}, 0, 6);
+            List split = StringUtils.split((String) it2.next(), new char[]{' '}, 0, 6);
             String str3 = (String) split.get(0);
             String str4 = (String) split.get(1);
             String str5 = (String) split.get(2);
             hashMap.putIfAbsent(str3, str3);
-            for (String str6 : (List<String>) StringOps.split(str4, new char[]{'/'}, 0, 6)) {
+            for (String str6 : (List<String>) StringUtils.split(str4, new char[]{'/'}, 0, 6)) {
                 hashSet.add(str6);
                 hashMap.putIfAbsent(str6, str3);
             }
-            for (String str7 : (List<String>) StringOps.split(str5, new char[]{'/'}, 0, 6)) {
+            for (String str7 : (List<String>) StringUtils.split(str5, new char[]{'/'}, 0, 6)) {
                 hashSet2.add(str7);
                 hashMap.putIfAbsent(str7, str3);
             }
@@ -1207,7 +1207,7 @@ public final class DataProvider implements Action {
         hashMap.put("lying", "");
         hashMap.put("tying", "");
         hashMap.put("seeing", "see");
-        return new ResultBundle(hashMap, SetUtils.minus(hashSet, hashSet2), SetUtils.minus(hashSet2, hashSet), SetOps.union(hashSet, hashSet2));
+        return new ResultBundle(hashMap, SetUtils.minus(hashSet, hashSet2), SetUtils.minus(hashSet2, hashSet), SetUtils.plus(hashSet, hashSet2));
     }
 
     private final Object defaultFalse() {

@@ -751,11 +751,11 @@ public final class DataProvider implements Action {
 
     private final Object loadHanziMap() {
         try {
-            AssetManager assets = LearnerAssets.assetManager;
+            AssetManager assets = AppContextHolder2.assets;
             InputStream stream;
             // Prefer the Android assets, fall back to the class path
             if (assets == null || (stream = assets.open("learner-data/zh-hanzi.txt")) == null) {
-                ClassLoader classLoader = LearnerAssets.class.getClassLoader();
+                ClassLoader classLoader = AppContextHolder2.class.getClassLoader();
                 if (classLoader != null) {
                     stream = classLoader.getResourceAsStream("learner-data/zh-hanzi.txt");
                 } else {
@@ -793,10 +793,10 @@ public final class DataProvider implements Action {
 
     private final Object loadHanVietMap() {
         try {
-            AssetManager assets = LearnerAssets.assetManager;
+            AssetManager assets = AppContextHolder2.assets;
             InputStream stream;
             if (assets == null || (stream = assets.open("learner-data/zh-hanviet.txt")) == null) {
-                ClassLoader classLoader = LearnerAssets.class.getClassLoader();
+                ClassLoader classLoader = AppContextHolder2.class.getClassLoader();
                 if (classLoader != null) {
                     stream = classLoader.getResourceAsStream("learner-data/zh-hanviet.txt");
                 } else {
@@ -1082,7 +1082,7 @@ public final class DataProvider implements Action {
 
     private final Object loadEnglishTagger() {
         try {
-            InputStream posStream = LearnerAssets.open("en-pos.zip");
+            InputStream posStream = AppContextHolder2.openAsset("en-pos.zip");
             ModelCompanion taggerCompanion = Tagger.COMPANION;
             Tagger tagger;
             try {
@@ -1096,13 +1096,13 @@ public final class DataProvider implements Action {
             }
             posStream.close();
             ModelCompanion configCompanion = TokenizerConfig.COMPANION;
-            InputStream wordStream = LearnerAssets.open("en-words.txt");
+            InputStream wordStream = AppContextHolder2.openAsset("en-words.txt");
             Throwable wordError;
             // Each stream is closed in reverse order; a failure is passed on to the enclosing stream's close
             words: {
                 InputStream exceptionStream;
                 try {
-                    exceptionStream = LearnerAssets.open("en-exceptions.txt");
+                    exceptionStream = AppContextHolder2.openAsset("en-exceptions.txt");
                 } catch (Throwable e) {
                     wordError = e;
                     break words;
@@ -1111,7 +1111,7 @@ public final class DataProvider implements Action {
                 exceptions: {
                     InputStream levelStream;
                     try {
-                        levelStream = LearnerAssets.open("en-levels.txt");
+                        levelStream = AppContextHolder2.openAsset("en-levels.txt");
                     } catch (Throwable e) {
                         exceptionError = e;
                         break exceptions;
@@ -1216,10 +1216,10 @@ public final class DataProvider implements Action {
 
     private final Object loadGermanPos() {
         try {
-            AssetManager assets = LearnerAssets.assetManager;
+            AssetManager assets = AppContextHolder2.assets;
             InputStream stream;
             if (assets == null || (stream = assets.open("learner-data/de-pos.zip")) == null) {
-                ClassLoader classLoader = LearnerAssets.class.getClassLoader();
+                ClassLoader classLoader = AppContextHolder2.class.getClassLoader();
                 if (classLoader != null) {
                     stream = classLoader.getResourceAsStream("learner-data/de-pos.zip");
                 } else {
@@ -1249,12 +1249,12 @@ public final class DataProvider implements Action {
 
     private final Object loadGermanVerbs() {
         try {
-            InputStream verbStream = LearnerAssets.open("de-verbs.txt");
+            InputStream verbStream = AppContextHolder2.openAsset("de-verbs.txt");
             Throwable verbError;
             verbs: {
                 InputStream wordStream;
                 try {
-                    wordStream = LearnerAssets.open("de-words.txt");
+                    wordStream = AppContextHolder2.openAsset("de-words.txt");
                 } catch (Throwable e) {
                     verbError = e;
                     break verbs;

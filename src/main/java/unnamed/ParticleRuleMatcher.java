@@ -44,20 +44,20 @@ public final class ParticleRuleMatcher extends ReflectiveFunctionReference imple
     // Switching on a String throws NullPointerException when the surface is null.
     switch (token) {
       case "\u306f": {
-        RuleHit result = ParticleRules.ruleHit("は", new GrammarPattern2[]{GrammarPattern2.TOPIC, GrammarPattern2.CONTRAST});
+        RuleHit result = GrammarRules.simpleHit("は", new GrammarPattern2[]{GrammarPattern2.TOPIC, GrammarPattern2.CONTRAST});
         // The hit is built first but returned only when the subtype tag matches.
         return Objects2.areEqual(subtype, "\u4fc2\u52a9\u8a5e") ? result : null;
       }
       case "\u3092": {
-        return ParticleRules.ruleHit("を", new GrammarPattern2[]{GrammarPattern2.OBJECT, GrammarPattern2.THROUGH});
+        return GrammarRules.simpleHit("を", new GrammarPattern2[]{GrammarPattern2.OBJECT, GrammarPattern2.THROUGH});
       }
       case "\u304b\u3089": {
-        return ParticleRules.ruleHit(token, new GrammarPattern2[]{
+        return GrammarRules.simpleHit(token, new GrammarPattern2[]{
             Objects2.areEqual(subtype, "\u63a5\u7d9a\u52a9\u8a5e") ? GrammarPattern2.BECAUSE : GrammarPattern2.FROM});
       }
       case "\u304c": {
         if (Objects2.areEqual(((Morpheme) morphemes.get(currentIndex)).detail, "\u63a5\u7d9a\u52a9\u8a5e")) {
-          return ParticleRules.ruleHit("が", new GrammarPattern2[]{GrammarPattern2.BUT});
+          return GrammarRules.simpleHit("が", new GrammarPattern2[]{GrammarPattern2.BUT});
         }
         // Checks up to two morphemes after the particle, fewer at the end of the list. For
         // example, index 3 of 5 checks only index 4.
@@ -89,17 +89,17 @@ public final class ParticleRuleMatcher extends ReflectiveFunctionReference imple
         GrammarPattern2 pattern = Objects2.areEqual(subtype, "\u7d42\u52a9\u8a5e")
             ? GrammarPattern2.EXPLAIN
             : GrammarPattern2.POSSESSIVE;
-        return ParticleRules.ruleHit("の", new GrammarPattern2[]{pattern});
+        return GrammarRules.simpleHit("の", new GrammarPattern2[]{pattern});
       }
       case "\u3066": {
-        RuleHit result = ParticleRules.ruleHit("\u301c\u3066", new GrammarPattern2[]{GrammarPattern2.TE_AND});
-        return ParticleRules.isTeConnective(currentMorpheme) ? result : null;
+        RuleHit result = GrammarRules.simpleHit("\u301c\u3066", new GrammarPattern2[]{GrammarPattern2.TE_AND});
+        return GrammarRuleSet.isTeForm(currentMorpheme) ? result : null;
       }
       case "\u3067": {
         // With this subtype there are four patterns. Otherwise it is treated like the te form when
         // connective, else null.
         if (Objects2.areEqual(subtype, "\u683c\u52a9\u8a5e")) {
-          return ParticleRules.ruleHit("で", new GrammarPattern2[]{
+          return GrammarRules.simpleHit("で", new GrammarPattern2[]{
               GrammarPattern2.PLACE_OF_ACTION,
               GrammarPattern2.MEANS,
               GrammarPattern2.CAUSE,
@@ -107,8 +107,8 @@ public final class ParticleRuleMatcher extends ReflectiveFunctionReference imple
           });
         }
 
-        return ParticleRules.isTeConnective(currentMorpheme)
-            ? ParticleRules.ruleHit("\u301c\u3066", new GrammarPattern2[]{GrammarPattern2.TE_AND})
+        return GrammarRuleSet.isTeForm(currentMorpheme)
+            ? GrammarRules.simpleHit("\u301c\u3066", new GrammarPattern2[]{GrammarPattern2.TE_AND})
             : null;
       }
       case "\u304b": {
@@ -207,7 +207,7 @@ public final class ParticleRuleMatcher extends ReflectiveFunctionReference imple
       }
       case "\u3068": {
         if (Objects2.areEqual(((Morpheme) morphemes.get(currentIndex)).detail, "\u63a5\u7d9a\u52a9\u8a5e")) {
-          return ParticleRules.ruleHit("と", new GrammarPattern2[]{GrammarPattern2.WHEN_NATURAL});
+          return GrammarRules.simpleHit("と", new GrammarPattern2[]{GrammarPattern2.WHEN_NATURAL});
         }
 
         Iterable verbs = (Iterable) ParticleRules.verbsWithTo;

@@ -49,7 +49,7 @@ public final class JapaneseDictionary {
             try {
                 tokenizer2 = new ZipDictionaryBuilder(zipFile).build();
             } catch (Throwable th) {
-                LayoutUtilsKt.closeQuietly(zipFile, th);
+                CloseableUtils.closeQuietly(zipFile, th);
                 throw th;
             }
             zipFile.close();

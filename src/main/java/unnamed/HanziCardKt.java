@@ -6,7 +6,6 @@ import kotlin.text.Charsets;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.zalderio.dualsubreplay.R;
 

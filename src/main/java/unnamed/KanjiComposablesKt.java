@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.DashPathEffect;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.zalderio.dualsubreplay.R;
 

@@ -33,7 +33,7 @@ public final class RenderCallAdapter implements w31 {
     @Override
     public final Object e(Object composerObj, Object flagsObj) {
         byte kind = this.kind;
-        us3 unit = us3.a;
+        kotlin.Unit unit = us3.a;
         int changed = this.changed;
         Object target = this.target;
         // Kind 0 requires target to be a HanziStrokes. Any other kind requires a List. flagsObj is

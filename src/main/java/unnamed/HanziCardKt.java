@@ -180,7 +180,7 @@ public abstract class HanziCardKt {
             int strokesDirty = dirty & 0xe;
             boolean strokesChanged = strokesDirty == 4 || ((dirty & 8) != 0 && composer.f(strokes));
             Object outlines = composer.O();
-            NodeSetters empty = TaggedConstants.a;
+            Object empty = TaggedConstants.a;
             // This builds one path per entry of strokes.outlines, in the same order. The medians
             // below are rebuilt under the same condition, so the two lists stay index-aligned with
             // strokes.
@@ -254,7 +254,7 @@ public abstract class HanziCardKt {
                 composer.j0(medians);
             }
             List medianPathList = (List) medians;
-            CompositionLocalKey colorsLocal = ColorSchemeTokens.light;
+            us0 colorsLocal = ColorSchemeTokens.light;
             long strokeColor = ((ColorScheme) composer.j(colorsLocal)).q;
             long primaryColor = ((ColorScheme) composer.j(colorsLocal)).a;
             long outlineColor = ((ColorScheme) composer.j(colorsLocal)).B;
@@ -316,15 +316,15 @@ public abstract class HanziCardKt {
             } else {
                 composer.m0();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.TAG_16;
+            NodeSetter setMeasurePolicy = TaggedConstants.TAG_16;
             FlowHelpers.c(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.TAG_15;
+            NodeSetter setLocals = TaggedConstants.TAG_15;
             FlowHelpers.c(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.TAG_17;
+            NodeSetter setKeyHash = TaggedConstants.TAG_17;
             FlowHelpers.c(setKeyHash, composer, hash);
             FlowHelpers.b(composer);
-            NodeSetter setModifier = NodeSetters.TAG_14;
+            NodeSetter setModifier = TaggedConstants.TAG_14;
             FlowHelpers.c(setModifier, composer, rowModifier);
             long surfaceColor = colors.H;
             SurfaceHost.a(null, TextUnits.a(14.0F), surfaceColor, 0L, 0.0F, 0.0F, null, TraceCompat.rememberSuspendState(-1436953008, new CharacterLambda(entry), composer), composer, 12582912, 121);
@@ -356,7 +356,7 @@ public abstract class HanziCardKt {
                 String hanVietText = ListUtils.G(hanViet, ", ", null, null, (Transform) transform, 30);
                 long primaryColor = colors.a;
                 m21 weight = m21.l;
-                ColorToken style = ((TypographySet) composer.j(LocaleSettingsKey.a)).g;
+                ColorToken style = ((AppColorScheme) composer.j(LocaleSettingsKey.a)).titleStyle;
                 Text.b(hanVietText, SettingsFactory.b(modifierCompanion, "hanzi_han_viet"), primaryColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                         1572912, 0, 131000);
                 composer.p(false);
@@ -377,10 +377,10 @@ public abstract class HanziCardKt {
                 ColorToken pinyinStyle;
                 if (vietnamese) {
                     composer.a0(-318544042);
-                    pinyinStyle = ((TypographySet) composer.j(LocaleSettingsKey.a)).h;
+                    pinyinStyle = ((AppColorScheme) composer.j(LocaleSettingsKey.a)).bodyStyle;
                 } else {
                     composer.a0(-318542699);
-                    pinyinStyle = ((TypographySet) composer.j(LocaleSettingsKey.a)).g;
+                    pinyinStyle = ((AppColorScheme) composer.j(LocaleSettingsKey.a)).titleStyle;
                 }
                 composer.p(false);
                 Text.b(pinyinText, SettingsFactory.b(modifierCompanion, "hanzi_pinyin"), pinyinColor, 0L, pinyinWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, pinyinStyle, composer,
@@ -395,7 +395,7 @@ public abstract class HanziCardKt {
                 composer.p(false);
             } else {
                 composer.a0(-1284752489);
-                ColorToken meaningStyle = ((TypographySet) composer.j(LocaleSettingsKey.a)).h;
+                ColorToken meaningStyle = ((AppColorScheme) composer.j(LocaleSettingsKey.a)).bodyStyle;
                 Text.b(meaning, null, 0L, 0L, m21.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, meaningStyle, composer, 1572864, 0, 131006);
                 composer.p(false);
             }
@@ -404,7 +404,7 @@ public abstract class HanziCardKt {
             // meaning ignoring case, so the same text is never shown twice.
             if (!StringUtils.C(definitions) && !definitions.equalsIgnoreCase(meaning)) {
                 composer.a0(-1284401476);
-                ColorToken definitionsStyle = ((TypographySet) composer.j(LocaleSettingsKey.a)).k;
+                ColorToken definitionsStyle = ((AppColorScheme) composer.j(LocaleSettingsKey.a)).labelStyle;
                 Text.b(definitions, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, definitionsStyle, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
@@ -460,7 +460,7 @@ public abstract class HanziCardKt {
             // Null pieces are dropped before joining with " · ". With no HSK, radical or variants,
             // only the stroke count remains.
             String details = ListUtils.G(ArrayOpsKt.filterNotNull(new String[]{strokesText, hskText, radicalText, variantText}), " \u00b7 ", null, null, null, 62);
-            ColorToken detailsStyle = ((TypographySet) composer.j(LocaleSettingsKey.a)).l;
+            ColorToken detailsStyle = ((AppColorScheme) composer.j(LocaleSettingsKey.a)).captionStyle;
             Text.b(details, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 131066);
             composer.p(true);
             composer.p(true);
@@ -492,14 +492,14 @@ public abstract class HanziCardKt {
             } else {
                 composer.m0();
             }
-            FlowHelpers.c(NodeSetters.TAG_16, composer, columnPolicy);
-            FlowHelpers.c(NodeSetters.TAG_15, composer, locals);
+            FlowHelpers.c(TaggedConstants.TAG_16, composer, columnPolicy);
+            FlowHelpers.c(TaggedConstants.TAG_15, composer, locals);
             Integer hash = keyHash;
-            FlowHelpers.c(NodeSetters.TAG_17, composer, hash);
+            FlowHelpers.c(TaggedConstants.TAG_17, composer, hash);
             FlowHelpers.b(composer);
-            FlowHelpers.c(NodeSetters.TAG_14, composer, modifier);
+            FlowHelpers.c(TaggedConstants.TAG_14, composer, modifier);
             Text.b(StringResources.c(R.string.kanji_how_to_remember, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, ((TypographySet) composer.j(LocaleSettingsKey.a)).i, composer, 0, 0, 131070);
+                    0, null, ((AppColorScheme) composer.j(LocaleSettingsKey.a)).labelStyle, composer, 0, 0, 131070);
             CharacterStory story = entry.story;
             if (story == null) {
                 composer.a0(-564963709);
@@ -594,12 +594,12 @@ public abstract class HanziCardKt {
             } else {
                 composer.m0();
             }
-            FlowHelpers.c(NodeSetters.TAG_16, composer, columnPolicy);
-            FlowHelpers.c(NodeSetters.TAG_15, composer, locals);
+            FlowHelpers.c(TaggedConstants.TAG_16, composer, columnPolicy);
+            FlowHelpers.c(TaggedConstants.TAG_15, composer, locals);
             Integer hash = keyHash;
-            FlowHelpers.c(NodeSetters.TAG_17, composer, hash);
+            FlowHelpers.c(TaggedConstants.TAG_17, composer, hash);
             FlowHelpers.b(composer);
-            FlowHelpers.c(NodeSetters.TAG_14, composer, modifier);
+            FlowHelpers.c(TaggedConstants.TAG_14, composer, modifier);
             composer.a0(-397086280);
             DialogHost.d(onBack, SettingsFactory.b(modifierCompanion, "hanzi_back"), false, null, null, null, TraceCompat.rememberSuspendState(-711460259, new WordSelectionLambda(selection, (byte) 0), composer), composer,
                     dirty >> 6 & 0xe | 0x30000030, 508);
@@ -661,14 +661,14 @@ public abstract class HanziCardKt {
             } else {
                 composer.m0();
             }
-            FlowHelpers.c(NodeSetters.TAG_16, composer, columnPolicy);
-            FlowHelpers.c(NodeSetters.TAG_15, composer, locals);
+            FlowHelpers.c(TaggedConstants.TAG_16, composer, columnPolicy);
+            FlowHelpers.c(TaggedConstants.TAG_15, composer, locals);
             Integer hash = keyHash;
-            FlowHelpers.c(NodeSetters.TAG_17, composer, hash);
+            FlowHelpers.c(TaggedConstants.TAG_17, composer, hash);
             FlowHelpers.b(composer);
-            FlowHelpers.c(NodeSetters.TAG_14, composer, modifier);
+            FlowHelpers.c(TaggedConstants.TAG_14, composer, modifier);
             Text.b(StringResources.c(R.string.kanji_parts, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((TypographySet) composer.j(LocaleSettingsKey.a)).i, composer, 0, 0, 131070);
+                    ((AppColorScheme) composer.j(LocaleSettingsKey.a)).labelStyle, composer, 0, 0, 131070);
             FlowRowHost.a(null, new ColumnArrangementSpec(6.0F, true, new Log2((byte) 2)), new ColumnArrangementSpec(6.0F, true, new Log2((byte) 2)), null, 0, 0,
                     TraceCompat.rememberSuspendState(226955114, new SharedContentLambda(entry, (byte) 10), composer), composer, 1573296, 57);
             composer.p(true);
@@ -744,19 +744,19 @@ public abstract class HanziCardKt {
             } else {
                 composer.m0();
             }
-            FlowHelpers.c(NodeSetters.TAG_16, composer, columnPolicy);
-            FlowHelpers.c(NodeSetters.TAG_15, composer, locals);
+            FlowHelpers.c(TaggedConstants.TAG_16, composer, columnPolicy);
+            FlowHelpers.c(TaggedConstants.TAG_15, composer, locals);
             Integer hash = keyHash;
-            FlowHelpers.c(NodeSetters.TAG_17, composer, hash);
+            FlowHelpers.c(TaggedConstants.TAG_17, composer, hash);
             FlowHelpers.b(composer);
-            FlowHelpers.c(NodeSetters.TAG_14, composer, modifier);
+            FlowHelpers.c(TaggedConstants.TAG_14, composer, modifier);
             String title = StringResources.c(R.string.hanzi_words, composer);
-            CompositionLocalKey typographyLocal = LocaleSettingsKey.a;
-            Text.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer.j(typographyLocal)).i, composer, 0, 0,
+            us0 typographyLocal = LocaleSettingsKey.a;
+            Text.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColorScheme) composer.j(typographyLocal)).labelStyle, composer, 0, 0,
                     131070);
             // Words are separated by three spaces.
             String wordList = ListUtils.G(words, "   ", null, null, null, 62);
-            ColorToken wordsStyle = ((TypographySet) composer.j(typographyLocal)).j;
+            ColorToken wordsStyle = ((AppColorScheme) composer.j(typographyLocal)).bodyStyle;
             Text.b(wordList, SettingsFactory.b(modifierCompanion, "hanzi_words"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, wordsStyle, composer, 48,
                     0, 131068);
             composer.p(true);

@@ -305,7 +305,7 @@ public abstract class HanziCardKt {
             Key verticalAlignment = Constants2.r;
             RowMeasureSpec rowPolicy = TypeHelpers.a(ProviderKeys.a, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            CompositionReference locals = composer.l();
+            mh2 locals = composer.l();
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             Modifier2 rowModifier = ModifierMaterializer.d(composer, modifierCompanion);
             composer.d0();
@@ -329,9 +329,9 @@ public abstract class HanziCardKt {
             long surfaceColor = colors.H;
             SurfaceHost.a(null, TextUnits.a(14.0F), surfaceColor, 0L, 0.0F, 0.0F, null, TraceCompat.rememberSuspendState(-1436953008, new CharacterLambda(entry), composer), composer, 12582912, 121);
             Modifier2 columnModifier = PaddingModifiers.k(new WeightedElement(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
-            CompositionContextHolder columnPolicy = RememberPairHolder.a(new ColumnArrangementSpec(2.0F, true, new Log2((byte) 2)), Constants2.t, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ma0.a(new SpacedArrangement(2.0F, true, new c((byte) 2)), xu2.t, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
-            CompositionReference columnLocals = composer.l();
+            mh2 columnLocals = composer.l();
             Modifier2 columnMaterialized = ModifierMaterializer.d(composer, columnModifier);
             composer.d0();
             if (composer.S) {
@@ -482,9 +482,9 @@ public abstract class HanziCardKt {
         int dirty = changed | (composer.f(character) ? 4 : 2) | (composer.f(entry) ? 32 : 16) | (composer.g(vietnamese) ? 256 : 128)
                 | (composer.f(selection) ? 2048 : 1024) | (composer.h(onOpenChat) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            CompositionContextHolder columnPolicy = RememberPairHolder.a(new ColumnArrangementSpec(8.0F, true, new Log2((byte) 2)), Constants2.t, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ma0.a(new SpacedArrangement(8.0F, true, new c((byte) 2)), xu2.t, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            CompositionReference locals = composer.l();
+            mh2 locals = composer.l();
             Modifier2 modifier = ModifierMaterializer.d(composer, ModifierCompanion.a);
             composer.d0();
             if (composer.S) {
@@ -584,9 +584,9 @@ public abstract class HanziCardKt {
             ObservableState entryState = StateProducers.e(null, character, language, producer, composer, shifted & 0x70 | 6);
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             Modifier2 pageModifier = SettingsFactory.b(SizeModifiers.d(modifierCompanion, 1.0F), "hanzi_page");
-            CompositionContextHolder columnPolicy = RememberPairHolder.a(new ColumnArrangementSpec(10.0F, true, new Log2((byte) 2)), Constants2.t, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ma0.a(new SpacedArrangement(10.0F, true, new c((byte) 2)), xu2.t, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            CompositionReference locals = composer.l();
+            mh2 locals = composer.l();
             Modifier2 modifier = ModifierMaterializer.d(composer, pageModifier);
             composer.d0();
             if (composer.S) {
@@ -651,9 +651,9 @@ public abstract class HanziCardKt {
                 }
                 return;
             }
-            CompositionContextHolder columnPolicy = RememberPairHolder.a(new ColumnArrangementSpec(6.0F, true, new Log2((byte) 2)), Constants2.t, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ma0.a(new SpacedArrangement(6.0F, true, new c((byte) 2)), xu2.t, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            CompositionReference locals = composer.l();
+            mh2 locals = composer.l();
             Modifier2 modifier = ModifierMaterializer.d(composer, ModifierCompanion.a);
             composer.d0();
             if (composer.S) {
@@ -669,7 +669,7 @@ public abstract class HanziCardKt {
             FlowHelpers.c(TaggedConstants.TAG_14, composer, modifier);
             Text.b(StringResources.c(R.string.kanji_parts, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppColorScheme) composer.j(LocaleSettingsKey.a)).labelStyle, composer, 0, 0, 131070);
-            FlowRowHost.a(null, new ColumnArrangementSpec(6.0F, true, new Log2((byte) 2)), new ColumnArrangementSpec(6.0F, true, new Log2((byte) 2)), null, 0, 0,
+            FlowRowHost.a(null, new SpacedArrangement(6.0F, true, new c((byte) 2)), new SpacedArrangement(6.0F, true, new c((byte) 2)), null, 0, 0,
                     TraceCompat.rememberSuspendState(226955114, new SharedContentLambda(entry, (byte) 10), composer), composer, 1573296, 57);
             composer.p(true);
         } else {
@@ -733,9 +733,9 @@ public abstract class HanziCardKt {
                 }
                 return;
             }
-            CompositionContextHolder columnPolicy = RememberPairHolder.a(new ColumnArrangementSpec(2.0F, true, new Log2((byte) 2)), Constants2.t, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ma0.a(new SpacedArrangement(2.0F, true, new c((byte) 2)), xu2.t, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            CompositionReference locals = composer.l();
+            mh2 locals = composer.l();
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             Modifier2 modifier = ModifierMaterializer.d(composer, modifierCompanion);
             composer.d0();

@@ -302,8 +302,8 @@ public abstract class HanziCardKt {
         // 0x13 against 18 is the skip test for two parameters.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             ColorScheme colors = (ColorScheme) composer.j(ColorSchemeTokens.light);
-            Key verticalAlignment = Constants2.r;
-            RowMeasureSpec rowPolicy = TypeHelpers.a(ProviderKeys.a, verticalAlignment, composer, 48);
+            VerticalAlignment verticalAlignment = xu2.r;
+            jv2 rowPolicy = iv2.a(r64.a, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             mh2 locals = composer.l();
             ModifierCompanion modifierCompanion = ModifierCompanion.a;

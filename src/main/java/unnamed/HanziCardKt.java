@@ -29,30 +29,30 @@ import java.util.Map;
  */
 public abstract class HanziCardKt {
     // Shared composable lambdas, named after their composition group keys.
-    public static final ComposableLambdaHolder LAMBDA_1051335118;
-    public static final ComposableLambdaHolder LAMBDA_1869048644;
-    public static final ComposableLambdaHolder LAMBDA_1257779586;
-    public static final ComposableLambdaHolder LAMBDA_657897649;
-    public static final ComposableLambdaHolder LAMBDA_N1742735761;
-    public static final ComposableLambdaHolder LAMBDA_N1740993526;
-    public static final ComposableLambdaHolder LAMBDA_N1252946420;
-    public static final ComposableLambdaHolder LAMBDA_N1985923729;
-    public static final ComposableLambdaHolder LAMBDA_N1240205534;
-    public static final ComposableLambdaHolder LAMBDA_2138370804;
-    public static final ComposableLambdaHolder LAMBDA_884775149;
+    public static final ComposableSlot LAMBDA_1051335118;
+    public static final ComposableSlot LAMBDA_1869048644;
+    public static final ComposableSlot LAMBDA_1257779586;
+    public static final ComposableSlot LAMBDA_657897649;
+    public static final ComposableSlot LAMBDA_N1742735761;
+    public static final ComposableSlot LAMBDA_N1740993526;
+    public static final ComposableSlot LAMBDA_N1252946420;
+    public static final ComposableSlot LAMBDA_N1985923729;
+    public static final ComposableSlot LAMBDA_N1240205534;
+    public static final ComposableSlot LAMBDA_2138370804;
+    public static final ComposableSlot LAMBDA_884775149;
 
     static {
-        LAMBDA_1051335118 = new ComposableLambdaHolder(1051335118, false, new ComposableBody((byte) 12));
-        LAMBDA_1869048644 = new ComposableLambdaHolder(1869048644, false, new ComposableBody((byte) 15));
-        LAMBDA_1257779586 = new ComposableLambdaHolder(1257779586, false, new ComposableBody((byte) 16));
-        LAMBDA_657897649 = new ComposableLambdaHolder(657897649, false, new ComposableBody((byte) 17));
-        LAMBDA_N1742735761 = new ComposableLambdaHolder(-1742735761, false, new ComposableBody((byte) 18));
-        LAMBDA_N1740993526 = new ComposableLambdaHolder(-1740993526, false, new ComposableBody((byte) 19));
-        LAMBDA_N1252946420 = new ComposableLambdaHolder(-1252946420, false, new ComposableBody((byte) 20));
-        LAMBDA_N1985923729 = new ComposableLambdaHolder(-1985923729, false, new ScopedComposableBody((byte) 13));
-        LAMBDA_N1240205534 = new ComposableLambdaHolder(-1240205534, false, new ScopedComposableBody((byte) 14));
-        LAMBDA_2138370804 = new ComposableLambdaHolder(2138370804, false, new ComposableBody((byte) 13));
-        LAMBDA_884775149 = new ComposableLambdaHolder(884775149, false, new ComposableBody((byte) 14));
+        LAMBDA_1051335118 = new ComposableSlot(1051335118, false, new ComposableBody((byte) 12));
+        LAMBDA_1869048644 = new ComposableSlot(1869048644, false, new ComposableBody((byte) 15));
+        LAMBDA_1257779586 = new ComposableSlot(1257779586, false, new ComposableBody((byte) 16));
+        LAMBDA_657897649 = new ComposableSlot(657897649, false, new ComposableBody((byte) 17));
+        LAMBDA_N1742735761 = new ComposableSlot(-1742735761, false, new ComposableBody((byte) 18));
+        LAMBDA_N1740993526 = new ComposableSlot(-1740993526, false, new ComposableBody((byte) 19));
+        LAMBDA_N1252946420 = new ComposableSlot(-1252946420, false, new ComposableBody((byte) 20));
+        LAMBDA_N1985923729 = new ComposableSlot(-1985923729, false, new ScopedComposableBody((byte) 13));
+        LAMBDA_N1240205534 = new ComposableSlot(-1240205534, false, new ScopedComposableBody((byte) 14));
+        LAMBDA_2138370804 = new ComposableSlot(2138370804, false, new ComposableBody((byte) 13));
+        LAMBDA_884775149 = new ComposableSlot(884775149, false, new ComposableBody((byte) 14));
     }
 
     /**

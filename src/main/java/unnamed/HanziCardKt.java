@@ -286,7 +286,7 @@ public abstract class HanziCardKt {
         if (scope != null) {
             // The restart call receives the original changed and defaults, not dirty, so defaults
             // are re-applied on rerun.
-            scope.d = new StrokeDiagramCall(strokes, modifier, finalProgress, strokeIndex, showGuides, finalOutlineOnly, changed, defaults, (byte) 0);
+            scope.d = new RenderCallAdapter(strokes, modifier, finalProgress, strokeIndex, showGuides, finalOutlineOnly, changed, defaults, (byte) 0);
         }
     }
 

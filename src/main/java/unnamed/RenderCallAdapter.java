@@ -40,7 +40,7 @@ public final class RenderCallAdapter implements w31 {
         // ignored. The lowest bit of changed is always set before dw4.e.
         switch (kind) {
             case 0:
-                HanziCardKt.strokeDiagram((HanziStrokes) target, this.modifier, this.scale, this.count, this.firstOption, this.secondOption, (p41) composerObj, dw4.e(changed | 1), this.defaults);
+                HanziCardKt.strokeDiagram((HanziStrokes) target, (Modifier2) this.modifier, this.scale, this.count, this.firstOption, this.secondOption, (p41) composerObj, dw4.e(changed | 1), this.defaults);
                 return unit;
             default:
                 KanjiComposablesKt.showSplitWords((List) target, this.modifier, this.scale, this.count, this.firstOption, this.secondOption, (p41) composerObj, dw4.e(changed | 1), this.defaults);

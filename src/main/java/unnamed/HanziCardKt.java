@@ -6,7 +6,6 @@ import kotlin.text.Charsets;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.zalderio.dualsubreplay.R;
 
@@ -30,30 +29,30 @@ import java.util.Map;
  */
 public abstract class HanziCardKt {
     // Shared composable lambdas, named after their composition group keys.
-    public static final ComposableLambdaHolder LAMBDA_1051335118;
-    public static final ComposableLambdaHolder LAMBDA_1869048644;
-    public static final ComposableLambdaHolder LAMBDA_1257779586;
-    public static final ComposableLambdaHolder LAMBDA_657897649;
-    public static final ComposableLambdaHolder LAMBDA_N1742735761;
-    public static final ComposableLambdaHolder LAMBDA_N1740993526;
-    public static final ComposableLambdaHolder LAMBDA_N1252946420;
-    public static final ComposableLambdaHolder LAMBDA_N1985923729;
-    public static final ComposableLambdaHolder LAMBDA_N1240205534;
-    public static final ComposableLambdaHolder LAMBDA_2138370804;
-    public static final ComposableLambdaHolder LAMBDA_884775149;
+    public static final ComposableSlot LAMBDA_1051335118;
+    public static final ComposableSlot LAMBDA_1869048644;
+    public static final ComposableSlot LAMBDA_1257779586;
+    public static final ComposableSlot LAMBDA_657897649;
+    public static final ComposableSlot LAMBDA_N1742735761;
+    public static final ComposableSlot LAMBDA_N1740993526;
+    public static final ComposableSlot LAMBDA_N1252946420;
+    public static final ComposableSlot LAMBDA_N1985923729;
+    public static final ComposableSlot LAMBDA_N1240205534;
+    public static final ComposableSlot LAMBDA_2138370804;
+    public static final ComposableSlot LAMBDA_884775149;
 
     static {
-        LAMBDA_1051335118 = new ComposableLambdaHolder(1051335118, false, new ComposableBody((byte) 12));
-        LAMBDA_1869048644 = new ComposableLambdaHolder(1869048644, false, new ComposableBody((byte) 15));
-        LAMBDA_1257779586 = new ComposableLambdaHolder(1257779586, false, new ComposableBody((byte) 16));
-        LAMBDA_657897649 = new ComposableLambdaHolder(657897649, false, new ComposableBody((byte) 17));
-        LAMBDA_N1742735761 = new ComposableLambdaHolder(-1742735761, false, new ComposableBody((byte) 18));
-        LAMBDA_N1740993526 = new ComposableLambdaHolder(-1740993526, false, new ComposableBody((byte) 19));
-        LAMBDA_N1252946420 = new ComposableLambdaHolder(-1252946420, false, new ComposableBody((byte) 20));
-        LAMBDA_N1985923729 = new ComposableLambdaHolder(-1985923729, false, new ScopedComposableBody((byte) 13));
-        LAMBDA_N1240205534 = new ComposableLambdaHolder(-1240205534, false, new ScopedComposableBody((byte) 14));
-        LAMBDA_2138370804 = new ComposableLambdaHolder(2138370804, false, new ComposableBody((byte) 13));
-        LAMBDA_884775149 = new ComposableLambdaHolder(884775149, false, new ComposableBody((byte) 14));
+        LAMBDA_1051335118 = new ComposableSlot(1051335118, false, new ComposableBody((byte) 12));
+        LAMBDA_1869048644 = new ComposableSlot(1869048644, false, new ComposableBody((byte) 15));
+        LAMBDA_1257779586 = new ComposableSlot(1257779586, false, new ComposableBody((byte) 16));
+        LAMBDA_657897649 = new ComposableSlot(657897649, false, new ComposableBody((byte) 17));
+        LAMBDA_N1742735761 = new ComposableSlot(-1742735761, false, new ComposableBody((byte) 18));
+        LAMBDA_N1740993526 = new ComposableSlot(-1740993526, false, new ComposableBody((byte) 19));
+        LAMBDA_N1252946420 = new ComposableSlot(-1252946420, false, new ComposableBody((byte) 20));
+        LAMBDA_N1985923729 = new ComposableSlot(-1985923729, false, new ScopedComposableBody((byte) 13));
+        LAMBDA_N1240205534 = new ComposableSlot(-1240205534, false, new ScopedComposableBody((byte) 14));
+        LAMBDA_2138370804 = new ComposableSlot(2138370804, false, new ComposableBody((byte) 13));
+        LAMBDA_884775149 = new ComposableSlot(884775149, false, new ComposableBody((byte) 14));
     }
 
     /**
@@ -181,7 +180,7 @@ public abstract class HanziCardKt {
             int strokesDirty = dirty & 0xe;
             boolean strokesChanged = strokesDirty == 4 || ((dirty & 8) != 0 && composer.f(strokes));
             Object outlines = composer.O();
-            NodeSetters empty = TaggedConstants.a;
+            Object empty = TaggedConstants.a;
             // This builds one path per entry of strokes.outlines, in the same order. The medians
             // below are rebuilt under the same condition, so the two lists stay index-aligned with
             // strokes.
@@ -255,7 +254,7 @@ public abstract class HanziCardKt {
                 composer.j0(medians);
             }
             List medianPathList = (List) medians;
-            CompositionLocalKey colorsLocal = ColorSchemeTokens.light;
+            us0 colorsLocal = ColorSchemeTokens.light;
             long strokeColor = ((ColorScheme) composer.j(colorsLocal)).q;
             long primaryColor = ((ColorScheme) composer.j(colorsLocal)).a;
             long outlineColor = ((ColorScheme) composer.j(colorsLocal)).B;
@@ -287,7 +286,7 @@ public abstract class HanziCardKt {
         if (scope != null) {
             // The restart call receives the original changed and defaults, not dirty, so defaults
             // are re-applied on rerun.
-            scope.d = new StrokeDiagramCall(strokes, modifier, finalProgress, strokeIndex, showGuides, finalOutlineOnly, changed, defaults, (byte) 0);
+            scope.d = new RenderCallAdapter(strokes, modifier, finalProgress, strokeIndex, showGuides, finalOutlineOnly, changed, defaults, (byte) 0);
         }
     }
 
@@ -303,10 +302,10 @@ public abstract class HanziCardKt {
         // 0x13 against 18 is the skip test for two parameters.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             ColorScheme colors = (ColorScheme) composer.j(ColorSchemeTokens.light);
-            Key verticalAlignment = Constants2.r;
-            RowMeasureSpec rowPolicy = TypeHelpers.a(ProviderKeys.a, verticalAlignment, composer, 48);
+            VerticalAlignment verticalAlignment = xu2.r;
+            jv2 rowPolicy = iv2.a(r64.a, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            CompositionReference locals = composer.l();
+            mh2 locals = composer.l();
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             Modifier2 rowModifier = ModifierMaterializer.d(composer, modifierCompanion);
             composer.d0();
@@ -317,22 +316,22 @@ public abstract class HanziCardKt {
             } else {
                 composer.m0();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.TAG_16;
+            NodeSetter setMeasurePolicy = TaggedConstants.TAG_16;
             FlowHelpers.c(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.TAG_15;
+            NodeSetter setLocals = TaggedConstants.TAG_15;
             FlowHelpers.c(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.TAG_17;
+            NodeSetter setKeyHash = TaggedConstants.TAG_17;
             FlowHelpers.c(setKeyHash, composer, hash);
             FlowHelpers.b(composer);
-            NodeSetter setModifier = NodeSetters.TAG_14;
+            NodeSetter setModifier = TaggedConstants.TAG_14;
             FlowHelpers.c(setModifier, composer, rowModifier);
             long surfaceColor = colors.H;
             SurfaceHost.a(null, TextUnits.a(14.0F), surfaceColor, 0L, 0.0F, 0.0F, null, TraceCompat.rememberSuspendState(-1436953008, new CharacterLambda(entry), composer), composer, 12582912, 121);
             Modifier2 columnModifier = PaddingModifiers.k(new WeightedElement(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
-            CompositionContextHolder columnPolicy = RememberPairHolder.a(new ColumnArrangementSpec(2.0F, true, new Log2((byte) 2)), Constants2.t, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ma0.a(new SpacedArrangement(2.0F, true, new c((byte) 2)), xu2.t, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
-            CompositionReference columnLocals = composer.l();
+            mh2 columnLocals = composer.l();
             Modifier2 columnMaterialized = ModifierMaterializer.d(composer, columnModifier);
             composer.d0();
             if (composer.S) {
@@ -357,7 +356,7 @@ public abstract class HanziCardKt {
                 String hanVietText = ListUtils.G(hanViet, ", ", null, null, (Transform) transform, 30);
                 long primaryColor = colors.a;
                 m21 weight = m21.l;
-                ColorToken style = ((TypographySet) composer.j(LocaleSettingsKey.a)).g;
+                ColorToken style = ((AppColorScheme) composer.j(LocaleSettingsKey.a)).titleStyle;
                 Text.b(hanVietText, SettingsFactory.b(modifierCompanion, "hanzi_han_viet"), primaryColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                         1572912, 0, 131000);
                 composer.p(false);
@@ -378,10 +377,10 @@ public abstract class HanziCardKt {
                 ColorToken pinyinStyle;
                 if (vietnamese) {
                     composer.a0(-318544042);
-                    pinyinStyle = ((TypographySet) composer.j(LocaleSettingsKey.a)).h;
+                    pinyinStyle = ((AppColorScheme) composer.j(LocaleSettingsKey.a)).bodyStyle;
                 } else {
                     composer.a0(-318542699);
-                    pinyinStyle = ((TypographySet) composer.j(LocaleSettingsKey.a)).g;
+                    pinyinStyle = ((AppColorScheme) composer.j(LocaleSettingsKey.a)).titleStyle;
                 }
                 composer.p(false);
                 Text.b(pinyinText, SettingsFactory.b(modifierCompanion, "hanzi_pinyin"), pinyinColor, 0L, pinyinWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, pinyinStyle, composer,
@@ -396,7 +395,7 @@ public abstract class HanziCardKt {
                 composer.p(false);
             } else {
                 composer.a0(-1284752489);
-                ColorToken meaningStyle = ((TypographySet) composer.j(LocaleSettingsKey.a)).h;
+                ColorToken meaningStyle = ((AppColorScheme) composer.j(LocaleSettingsKey.a)).bodyStyle;
                 Text.b(meaning, null, 0L, 0L, m21.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, meaningStyle, composer, 1572864, 0, 131006);
                 composer.p(false);
             }
@@ -405,7 +404,7 @@ public abstract class HanziCardKt {
             // meaning ignoring case, so the same text is never shown twice.
             if (!StringUtils.C(definitions) && !definitions.equalsIgnoreCase(meaning)) {
                 composer.a0(-1284401476);
-                ColorToken definitionsStyle = ((TypographySet) composer.j(LocaleSettingsKey.a)).k;
+                ColorToken definitionsStyle = ((AppColorScheme) composer.j(LocaleSettingsKey.a)).labelStyle;
                 Text.b(definitions, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, definitionsStyle, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
@@ -461,7 +460,7 @@ public abstract class HanziCardKt {
             // Null pieces are dropped before joining with " · ". With no HSK, radical or variants,
             // only the stroke count remains.
             String details = ListUtils.G(ArrayOpsKt.filterNotNull(new String[]{strokesText, hskText, radicalText, variantText}), " \u00b7 ", null, null, null, 62);
-            ColorToken detailsStyle = ((TypographySet) composer.j(LocaleSettingsKey.a)).l;
+            ColorToken detailsStyle = ((AppColorScheme) composer.j(LocaleSettingsKey.a)).captionStyle;
             Text.b(details, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 131066);
             composer.p(true);
             composer.p(true);
@@ -483,9 +482,9 @@ public abstract class HanziCardKt {
         int dirty = changed | (composer.f(character) ? 4 : 2) | (composer.f(entry) ? 32 : 16) | (composer.g(vietnamese) ? 256 : 128)
                 | (composer.f(selection) ? 2048 : 1024) | (composer.h(onOpenChat) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            CompositionContextHolder columnPolicy = RememberPairHolder.a(new ColumnArrangementSpec(8.0F, true, new Log2((byte) 2)), Constants2.t, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ma0.a(new SpacedArrangement(8.0F, true, new c((byte) 2)), xu2.t, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            CompositionReference locals = composer.l();
+            mh2 locals = composer.l();
             Modifier2 modifier = ModifierMaterializer.d(composer, ModifierCompanion.a);
             composer.d0();
             if (composer.S) {
@@ -493,14 +492,14 @@ public abstract class HanziCardKt {
             } else {
                 composer.m0();
             }
-            FlowHelpers.c(NodeSetters.TAG_16, composer, columnPolicy);
-            FlowHelpers.c(NodeSetters.TAG_15, composer, locals);
+            FlowHelpers.c(TaggedConstants.TAG_16, composer, columnPolicy);
+            FlowHelpers.c(TaggedConstants.TAG_15, composer, locals);
             Integer hash = keyHash;
-            FlowHelpers.c(NodeSetters.TAG_17, composer, hash);
+            FlowHelpers.c(TaggedConstants.TAG_17, composer, hash);
             FlowHelpers.b(composer);
-            FlowHelpers.c(NodeSetters.TAG_14, composer, modifier);
+            FlowHelpers.c(TaggedConstants.TAG_14, composer, modifier);
             Text.b(StringResources.c(R.string.kanji_how_to_remember, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, ((TypographySet) composer.j(LocaleSettingsKey.a)).i, composer, 0, 0, 131070);
+                    0, null, ((AppColorScheme) composer.j(LocaleSettingsKey.a)).labelStyle, composer, 0, 0, 131070);
             CharacterStory story = entry.story;
             if (story == null) {
                 composer.a0(-564963709);
@@ -585,9 +584,9 @@ public abstract class HanziCardKt {
             ObservableState entryState = StateProducers.e(null, character, language, producer, composer, shifted & 0x70 | 6);
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             Modifier2 pageModifier = SettingsFactory.b(SizeModifiers.d(modifierCompanion, 1.0F), "hanzi_page");
-            CompositionContextHolder columnPolicy = RememberPairHolder.a(new ColumnArrangementSpec(10.0F, true, new Log2((byte) 2)), Constants2.t, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ma0.a(new SpacedArrangement(10.0F, true, new c((byte) 2)), xu2.t, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            CompositionReference locals = composer.l();
+            mh2 locals = composer.l();
             Modifier2 modifier = ModifierMaterializer.d(composer, pageModifier);
             composer.d0();
             if (composer.S) {
@@ -595,12 +594,12 @@ public abstract class HanziCardKt {
             } else {
                 composer.m0();
             }
-            FlowHelpers.c(NodeSetters.TAG_16, composer, columnPolicy);
-            FlowHelpers.c(NodeSetters.TAG_15, composer, locals);
+            FlowHelpers.c(TaggedConstants.TAG_16, composer, columnPolicy);
+            FlowHelpers.c(TaggedConstants.TAG_15, composer, locals);
             Integer hash = keyHash;
-            FlowHelpers.c(NodeSetters.TAG_17, composer, hash);
+            FlowHelpers.c(TaggedConstants.TAG_17, composer, hash);
             FlowHelpers.b(composer);
-            FlowHelpers.c(NodeSetters.TAG_14, composer, modifier);
+            FlowHelpers.c(TaggedConstants.TAG_14, composer, modifier);
             composer.a0(-397086280);
             DialogHost.d(onBack, SettingsFactory.b(modifierCompanion, "hanzi_back"), false, null, null, null, TraceCompat.rememberSuspendState(-711460259, new WordSelectionLambda(selection, (byte) 0), composer), composer,
                     dirty >> 6 & 0xe | 0x30000030, 508);
@@ -652,9 +651,9 @@ public abstract class HanziCardKt {
                 }
                 return;
             }
-            CompositionContextHolder columnPolicy = RememberPairHolder.a(new ColumnArrangementSpec(6.0F, true, new Log2((byte) 2)), Constants2.t, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ma0.a(new SpacedArrangement(6.0F, true, new c((byte) 2)), xu2.t, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            CompositionReference locals = composer.l();
+            mh2 locals = composer.l();
             Modifier2 modifier = ModifierMaterializer.d(composer, ModifierCompanion.a);
             composer.d0();
             if (composer.S) {
@@ -662,15 +661,15 @@ public abstract class HanziCardKt {
             } else {
                 composer.m0();
             }
-            FlowHelpers.c(NodeSetters.TAG_16, composer, columnPolicy);
-            FlowHelpers.c(NodeSetters.TAG_15, composer, locals);
+            FlowHelpers.c(TaggedConstants.TAG_16, composer, columnPolicy);
+            FlowHelpers.c(TaggedConstants.TAG_15, composer, locals);
             Integer hash = keyHash;
-            FlowHelpers.c(NodeSetters.TAG_17, composer, hash);
+            FlowHelpers.c(TaggedConstants.TAG_17, composer, hash);
             FlowHelpers.b(composer);
-            FlowHelpers.c(NodeSetters.TAG_14, composer, modifier);
+            FlowHelpers.c(TaggedConstants.TAG_14, composer, modifier);
             Text.b(StringResources.c(R.string.kanji_parts, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((TypographySet) composer.j(LocaleSettingsKey.a)).i, composer, 0, 0, 131070);
-            FlowRowHost.a(null, new ColumnArrangementSpec(6.0F, true, new Log2((byte) 2)), new ColumnArrangementSpec(6.0F, true, new Log2((byte) 2)), null, 0, 0,
+                    ((AppColorScheme) composer.j(LocaleSettingsKey.a)).labelStyle, composer, 0, 0, 131070);
+            FlowRowHost.a(null, new SpacedArrangement(6.0F, true, new c((byte) 2)), new SpacedArrangement(6.0F, true, new c((byte) 2)), null, 0, 0,
                     TraceCompat.rememberSuspendState(226955114, new SharedContentLambda(entry, (byte) 10), composer), composer, 1573296, 57);
             composer.p(true);
         } else {
@@ -734,9 +733,9 @@ public abstract class HanziCardKt {
                 }
                 return;
             }
-            CompositionContextHolder columnPolicy = RememberPairHolder.a(new ColumnArrangementSpec(2.0F, true, new Log2((byte) 2)), Constants2.t, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ma0.a(new SpacedArrangement(2.0F, true, new c((byte) 2)), xu2.t, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            CompositionReference locals = composer.l();
+            mh2 locals = composer.l();
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             Modifier2 modifier = ModifierMaterializer.d(composer, modifierCompanion);
             composer.d0();
@@ -745,19 +744,19 @@ public abstract class HanziCardKt {
             } else {
                 composer.m0();
             }
-            FlowHelpers.c(NodeSetters.TAG_16, composer, columnPolicy);
-            FlowHelpers.c(NodeSetters.TAG_15, composer, locals);
+            FlowHelpers.c(TaggedConstants.TAG_16, composer, columnPolicy);
+            FlowHelpers.c(TaggedConstants.TAG_15, composer, locals);
             Integer hash = keyHash;
-            FlowHelpers.c(NodeSetters.TAG_17, composer, hash);
+            FlowHelpers.c(TaggedConstants.TAG_17, composer, hash);
             FlowHelpers.b(composer);
-            FlowHelpers.c(NodeSetters.TAG_14, composer, modifier);
+            FlowHelpers.c(TaggedConstants.TAG_14, composer, modifier);
             String title = StringResources.c(R.string.hanzi_words, composer);
-            CompositionLocalKey typographyLocal = LocaleSettingsKey.a;
-            Text.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer.j(typographyLocal)).i, composer, 0, 0,
+            us0 typographyLocal = LocaleSettingsKey.a;
+            Text.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColorScheme) composer.j(typographyLocal)).labelStyle, composer, 0, 0,
                     131070);
             // Words are separated by three spaces.
             String wordList = ListUtils.G(words, "   ", null, null, null, 62);
-            ColorToken wordsStyle = ((TypographySet) composer.j(typographyLocal)).j;
+            ColorToken wordsStyle = ((AppColorScheme) composer.j(typographyLocal)).bodyStyle;
             Text.b(wordList, SettingsFactory.b(modifierCompanion, "hanzi_words"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, wordsStyle, composer, 48,
                     0, 131068);
             composer.p(true);

@@ -130,7 +130,7 @@ public abstract class KanjiComposablesKt {
             // The animation state is rebuilt only on first run or when kanji changes (4 in 0xe). A
             // change to strokeCount alone keeps the existing state.
             if (kanjiDirty == 4 || animationValue == empty) {
-                animationValue = AssetsHolder.createStrokeAnimation(strokeCount);
+                animationValue = new mo(Float.valueOf(strokeCount), null, Float.valueOf(0.01F), 0);
                 composer.j0(animationValue);
             }
             mo strokeState = (mo) animationValue;
@@ -1107,12 +1107,12 @@ public abstract class KanjiComposablesKt {
         // If there is no story in lang, the English story is used, which can also be null.
         KanjiStory resolvedStory = story == null ? (KanjiStory) kanjiIndex.storiesFor("en").get(kanji) : story;
         // Stroke data ships as an asset; outside Android it is read through the class loader.
-        AssetManager assets = AssetsHolder.assets;
+        AssetManager assets = AppContextHolder2.assets;
         InputStream strokeStream;
         // The class loader is used only when no AssetManager is set or open returns null. An
         // exception thrown by open propagates without any fallback.
         if (assets == null || (strokeStream = assets.open("learner-data/ja-kanji-strokes.txt")) == null) {
-            ClassLoader classLoader = AssetsHolder.class.getClassLoader();
+            ClassLoader classLoader = AppContextHolder2.class.getClassLoader();
             if (classLoader != null) {
                 classLoaderStream = classLoader.getResourceAsStream("learner-data/ja-kanji-strokes.txt");
             }

@@ -208,7 +208,7 @@ public abstract class HanziCardKt {
                     PathWrapper path = PathFactory.a();
                     ArrayList parsedNodes = parser.a;
                     if (parsedNodes != null) {
-                        ListAppender.h(parsedNodes, path);
+                        ru4.h(parsedNodes, path);
                     } else {
                         path = PathFactory.a();
                     }

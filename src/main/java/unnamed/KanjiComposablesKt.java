@@ -299,7 +299,7 @@ public abstract class KanjiComposablesKt {
                 for (String data : (List<String>) pathData) {
                     // Each string gets its own parser. An existing node list is cleared first so
                     // this parse starts from an empty list.
-                    fp0 parser = new fp0((byte) 1);
+                    WordSplitter parser = new WordSplitter((byte) 1);
                     ArrayList nodes = parser.a;
                     if (nodes == null) {
                         nodes = new ArrayList<>();
@@ -308,14 +308,14 @@ public abstract class KanjiComposablesKt {
                         nodes.clear();
                     }
                     parser.b(data, nodes);
-                    sl path = vl.a();
+                    PathWrapper path = PathFactory.a();
                     ArrayList parsedNodes = parser.a;
                     // If the parser left no node list, an empty path is added instead. This keeps
                     // row indexes aligned with pathData.
                     if (parsedNodes != null) {
                         ru4.h(parsedNodes, path);
                     } else {
-                        path = vl.a();
+                        path = PathFactory.a();
                     }
                     parsedPaths.add(path);
                 }

@@ -316,16 +316,16 @@ public abstract class HanziCardKt {
             } else {
                 composer.m0();
             }
-            NodeSetter setMeasurePolicy = TaggedConstants.TAG_16;
-            FlowHelpers.c(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = TaggedConstants.TAG_15;
-            FlowHelpers.c(setLocals, composer, locals);
+            NodeSetter setMeasurePolicy = g65.m;
+            t25.c(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = g65.l;
+            t25.c(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = TaggedConstants.TAG_17;
-            FlowHelpers.c(setKeyHash, composer, hash);
-            FlowHelpers.b(composer);
-            NodeSetter setModifier = TaggedConstants.TAG_14;
-            FlowHelpers.c(setModifier, composer, rowModifier);
+            NodeSetter setKeyHash = g65.n;
+            t25.c(setKeyHash, composer, hash);
+            t25.b(composer);
+            NodeSetter setModifier = g65.k;
+            t25.c(setModifier, composer, rowModifier);
             long surfaceColor = colors.H;
             SurfaceHost.a(null, TextUnits.a(14.0F), surfaceColor, 0L, 0.0F, 0.0F, null, TraceCompat.rememberSuspendState(-1436953008, new CharacterLambda(entry), composer), composer, 12582912, 121);
             Modifier2 columnModifier = PaddingModifiers.k(new WeightedElement(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -339,10 +339,10 @@ public abstract class HanziCardKt {
             } else {
                 composer.m0();
             }
-            FlowHelpers.c(setMeasurePolicy, composer, columnPolicy);
-            FlowHelpers.c(setLocals, composer, columnLocals);
-            TextHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            FlowHelpers.c(setModifier, composer, columnMaterialized);
+            t25.c(setMeasurePolicy, composer, columnPolicy);
+            t25.c(setLocals, composer, columnLocals);
+            t25.c(setKeyHash, composer, Integer.valueOf(columnKeyHash));
+            t25.c(setModifier, composer, columnMaterialized);
             // Han-Viet readings appear only in Vietnamese mode and only when there is at least
             // one. Both branches keep a paired a0/p(false) with distinct keys, and new branches
             // should keep that pairing.
@@ -492,12 +492,12 @@ public abstract class HanziCardKt {
             } else {
                 composer.m0();
             }
-            FlowHelpers.c(TaggedConstants.TAG_16, composer, columnPolicy);
-            FlowHelpers.c(TaggedConstants.TAG_15, composer, locals);
+            t25.c(g65.m, composer, columnPolicy);
+            t25.c(g65.l, composer, locals);
             Integer hash = keyHash;
-            FlowHelpers.c(TaggedConstants.TAG_17, composer, hash);
-            FlowHelpers.b(composer);
-            FlowHelpers.c(TaggedConstants.TAG_14, composer, modifier);
+            t25.c(g65.n, composer, hash);
+            t25.b(composer);
+            t25.c(g65.k, composer, modifier);
             Text.b(StringResources.c(R.string.kanji_how_to_remember, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, ((AppColorScheme) composer.j(LocaleSettingsKey.a)).labelStyle, composer, 0, 0, 131070);
             CharacterStory story = entry.story;
@@ -594,12 +594,12 @@ public abstract class HanziCardKt {
             } else {
                 composer.m0();
             }
-            FlowHelpers.c(TaggedConstants.TAG_16, composer, columnPolicy);
-            FlowHelpers.c(TaggedConstants.TAG_15, composer, locals);
+            t25.c(g65.m, composer, columnPolicy);
+            t25.c(g65.l, composer, locals);
             Integer hash = keyHash;
-            FlowHelpers.c(TaggedConstants.TAG_17, composer, hash);
-            FlowHelpers.b(composer);
-            FlowHelpers.c(TaggedConstants.TAG_14, composer, modifier);
+            t25.c(g65.n, composer, hash);
+            t25.b(composer);
+            t25.c(g65.k, composer, modifier);
             composer.a0(-397086280);
             DialogHost.d(onBack, SettingsFactory.b(modifierCompanion, "hanzi_back"), false, null, null, null, TraceCompat.rememberSuspendState(-711460259, new WordSelectionLambda(selection, (byte) 0), composer), composer,
                     dirty >> 6 & 0xe | 0x30000030, 508);
@@ -661,12 +661,12 @@ public abstract class HanziCardKt {
             } else {
                 composer.m0();
             }
-            FlowHelpers.c(TaggedConstants.TAG_16, composer, columnPolicy);
-            FlowHelpers.c(TaggedConstants.TAG_15, composer, locals);
+            t25.c(g65.m, composer, columnPolicy);
+            t25.c(g65.l, composer, locals);
             Integer hash = keyHash;
-            FlowHelpers.c(TaggedConstants.TAG_17, composer, hash);
-            FlowHelpers.b(composer);
-            FlowHelpers.c(TaggedConstants.TAG_14, composer, modifier);
+            t25.c(g65.n, composer, hash);
+            t25.b(composer);
+            t25.c(g65.k, composer, modifier);
             Text.b(StringResources.c(R.string.kanji_parts, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppColorScheme) composer.j(LocaleSettingsKey.a)).labelStyle, composer, 0, 0, 131070);
             FlowRowHost.a(null, new SpacedArrangement(6.0F, true, new c((byte) 2)), new SpacedArrangement(6.0F, true, new c((byte) 2)), null, 0, 0,
@@ -744,12 +744,12 @@ public abstract class HanziCardKt {
             } else {
                 composer.m0();
             }
-            FlowHelpers.c(TaggedConstants.TAG_16, composer, columnPolicy);
-            FlowHelpers.c(TaggedConstants.TAG_15, composer, locals);
+            t25.c(g65.m, composer, columnPolicy);
+            t25.c(g65.l, composer, locals);
             Integer hash = keyHash;
-            FlowHelpers.c(TaggedConstants.TAG_17, composer, hash);
-            FlowHelpers.b(composer);
-            FlowHelpers.c(TaggedConstants.TAG_14, composer, modifier);
+            t25.c(g65.n, composer, hash);
+            t25.b(composer);
+            t25.c(g65.k, composer, modifier);
             String title = StringResources.c(R.string.hanzi_words, composer);
             us0 typographyLocal = LocaleSettingsKey.a;
             Text.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColorScheme) composer.j(typographyLocal)).labelStyle, composer, 0, 0,

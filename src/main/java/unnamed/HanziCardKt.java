@@ -425,7 +425,7 @@ public abstract class HanziCardKt {
                 hskText = StringResources.d(R.string.hanzi_hsk_level, new Object[]{hskLevel}, composer);
                 composer.p(false);
             } else if (hskLevel == 7) {
-                hskText = TextHelpers.stringInGroup(composer, 1136225920, R.string.hanzi_hsk_advanced, composer, false);
+                composer.a0(1136225920); hskText = xz4.c(R.string.hanzi_hsk_advanced, composer); composer.p(false);
             } else {
                 composer.a0(863323464);
                 composer.p(false);
@@ -520,7 +520,7 @@ public abstract class HanziCardKt {
                 // The title prefers the "story of simplified" wording when story.simplifiedOf is
                 // set. Otherwise it falls back to the generic memory-story string.
                 if (title == null) {
-                    title = TextHelpers.stringInGroup(composer, 1613608382, R.string.kanji_memory_story, composer, false);
+                    composer.a0(1613608382); title = xz4.c(R.string.kanji_memory_story, composer); composer.p(false);
                 } else {
                     composer.a0(1613605344);
                     composer.p(false);
@@ -847,17 +847,17 @@ public abstract class HanziCardKt {
             KanjiRadical partRadical = KanjiIndex.findRadical(shape);
             String partPinyin;
             // Pinyin is kept only for phonetic parts whose own record yields a pinyin value.
-            if (partRecord == null || (partPinyin = (String) ListUtils.B(partRecord.pinyin)) == null || !part.givesSound) {
+            if (partRecord == null || (partPinyin = (String) ListUtils.firstOrNull(partRecord.pinyin)) == null || !part.givesSound) {
                 partPinyin = null;
             }
             // A radical listed under another form only takes the character data when that character has an HSK level.
-            int alternateForm = partRadical != null && !Equality.b(ListUtils.B(partRadical.forms), shape) ? 1 : 0;
+            int alternateForm = partRadical != null && !Equality.b(ListUtils.firstOrNull(partRadical.forms), shape) ? 1 : 0;
             HanziPartMeaning partMeaning;
             // Precedence: the part's character data, then radical data, then no meaning at all. In
             // every case partPinyin is still passed on.
             if (partRecord != null && (alternateForm == 0 || partRecord.hskLevel != 0)) {
                 String partMeaningText = partRepository.meaning(shape, language);
-                String firstHanViet = (String) ListUtils.B(LearnerDataRepository.hanViet(shape));
+                String firstHanViet = (String) ListUtils.firstOrNull(LearnerDataRepository.hanViet(shape));
                 String hanVietText;
                 if (firstHanViet != null) {
                     // Locale.ROOT keeps the upper-casing independent of the device locale. The
@@ -902,7 +902,7 @@ public abstract class HanziCardKt {
         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
         HanziStrokes strokes;
         // The whole strokes file is opened and read again on every call. On failure, th is
-        // rethrown after the reader and th go to LayoutUtilsKt.a; on success the reader is closed
+        // rethrown after the reader and th go to CloseableUtils.closeQuietly; on success the reader is closed
         // below.
         try {
             strokes = CharacterIndex.readStrokes(bufferedReader, character);
@@ -910,7 +910,7 @@ public abstract class HanziCardKt {
             try {
                 throw th;
             } finally {
-                LayoutUtilsKt.a(bufferedReader, th);
+                CloseableUtils.closeQuietly(bufferedReader, th);
             }
         }
         bufferedReader.close();
@@ -934,10 +934,10 @@ public abstract class HanziCardKt {
                 // The token's reading for this character wins. Without one, ListUtils.B of
                 // record.pinyin is used.
                 if (pinyin == null) {
-                    pinyin = (String) ListUtils.B(record.pinyin);
+                    pinyin = (String) ListUtils.firstOrNull(record.pinyin);
                 }
                 row = new HanziRow(record, pinyin, repository.meaning(character, language),
-                        (String) ListUtils.B(LearnerDataRepository.hanViet(character)));
+                        (String) ListUtils.firstOrNull(LearnerDataRepository.hanViet(character)));
             } else {
                 row = null;
             }

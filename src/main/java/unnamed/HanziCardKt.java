@@ -581,7 +581,7 @@ public abstract class HanziCardKt {
             int shifted = dirty << 3;
             // The initial value is null. dirty << 3 moves character's field from bits 1-3 to 4-6,
             // because character is the second argument there. For example, 4 becomes 32.
-            ObservableState entryState = StateProducers.e(null, character, language, producer, composer, shifted & 0x70 | 6);
+            l52 entryState = az4.e(null, character, language, producer, composer, shifted & 0x70 | 6);
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             Modifier2 pageModifier = SettingsFactory.b(SizeModifiers.d(modifierCompanion, 1.0F), "hanzi_page");
             ColumnMeasurePolicy columnPolicy = ma0.a(new SpacedArrangement(10.0F, true, new c((byte) 2)), xu2.t, composer, 6);
@@ -700,7 +700,7 @@ public abstract class HanziCardKt {
             }
             BiTransform producer = (BiTransform) loader;
             // Starts from EmptyList.f and reloads when text or language changes.
-            StateHolder items = StateProducers.e(EmptyList.f, text, language, producer, composer, 6);
+            l52 items = az4.e(EmptyList.f, text, language, producer, composer, 6);
             if (((List) items.getValue()).isEmpty()) {
                 RecomposeScope scope = composer.t();
                 if (scope != null) {

@@ -50,8 +50,8 @@ public abstract class KanjiComposablesKt {
                 }
                 return;
             }
-            // The button is hidden while askAiEnabled is off in the chat settings.
-            if (!((ChatState) ni1.a(chatHost.session.state, composer).getValue()).settings.askAiEnabled) {
+            // The button is hidden while the assistant is off in the chat settings.
+            if (!((ChatState) ni1.a(chatHost.session.state, composer).getValue()).settings.enabled) {
                 scope = composer.t();
                 if (scope != null) {
                     restart = new AskAiRestart(kanji, entry, langMatchesMeaning, selection, onOpenChat, changed, (byte) 2);

@@ -1142,10 +1142,10 @@ public abstract class KanjiComposablesKt {
 
     public static ArrayList findRelatedKanji(String kanji, String lang) {
         KanjiIndex kanjiIndex = KanjiIndex.INSTANCE;
-        Iterable characters = KanjiParser.relatedKanji(kanji);
+        Iterable characters = KanjiParser.extractKanji(kanji);
         ArrayList related = new ArrayList<>();
         // Characters missing from the index are skipped. The rest keep the order given by
-        // relatedKanji.
+        // extractKanji.
         for (String character : (Iterable<String>) characters) {
             KanjiDetails details = (KanjiDetails) ((Map) KanjiIndex.kanjiMap.getValue()).get(character);
             RelatedKanji relatedKanjiInfo;

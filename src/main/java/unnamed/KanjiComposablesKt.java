@@ -217,7 +217,7 @@ public abstract class KanjiComposablesKt {
                 semantics = new DescriptionSemantics(description, (byte) 15);
                 composer.j0(semantics);
             }
-            qg3.a(i23.a(alignment, false, (s31) semantics), rounded, container, 0L, 0.0F, 0.0F, null,
+            qg3.a(SemanticsModifiers.semantics(alignment, false, (s31) semantics), rounded, container, 0L, 0.0F, 0.0F, null,
                     s15.d(725370641, new StrokeOrderDrawing(slot, strokeState, strokeCount, (byte) 8), composer), composer, 12582912, 120);
             xr3.a(null, new fw(4.0F, true, new c((byte) 2)), new fw(4.0F, true, new c((byte) 2)), null, 0, 0,
                     s15.d(-550790137, new StrokeOrderBadge(strokeCount, slot, (byte) 1), composer), composer, 1573296, 57);
@@ -804,7 +804,7 @@ public abstract class KanjiComposablesKt {
                 semantics = new TextLambdas((byte) 24);
                 composer.j0(semantics);
             }
-            qg3.a(kv4.b(i23.a(fillWidth, true, (s31) semantics), testTag), rounded, container, content, 0.0F, 0.0F, null,
+            qg3.a(kv4.b(SemanticsModifiers.semantics(fillWidth, true, (s31) semantics), testTag), rounded, container, content, 0.0F, 0.0F, null,
                     s15.d(302127257, new SlotRenderer(colors, label, text, (byte) 16), composer), composer, 12582912, 112);
         } else {
             composer.U();

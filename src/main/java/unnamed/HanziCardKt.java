@@ -57,7 +57,7 @@ public abstract class HanziCardKt {
 
     /**
      * Shows an "ask AI" action that builds a story prompt for the character. It draws nothing when
-     * no AiAssistant is provided through EventSinkLocal, or when chat settings are disabled.
+     * no ChatHost is provided through ChatLocals, or when chat settings are disabled.
      */
     public static final void askAiStory(String character, CharacterEntry entry, boolean vietnamese, LearningWordSelection selection, ValueSupplier onOpenChat, Composer composer, int changed) {
         composer.b0(-705478115);
@@ -67,7 +67,7 @@ public abstract class HanziCardKt {
         // 0x2493 keeps bit 0 plus the low bit of every field, and 9362 is 0x2492. The second
         // argument is false only when every field reads 2·8ⁿ and bit 0 is clear.
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            AiAssistant assistant = (AiAssistant) composer.j(EventSinkLocal.local);
+            ChatHost assistant = (ChatHost) composer.j(ChatLocals.localChatHost);
             // These early returns skip the restart setup at the end, so each one stores its own
             // restart call. Tags 0 and 1 keep them apart from the normal path's tag 2.
             if (assistant == null) {
@@ -78,7 +78,7 @@ public abstract class HanziCardKt {
                 }
                 return;
             }
-            if (!((ChatState) ChatStateLookup.a(assistant.controller.state, composer).getValue()).settings.enabled) {
+            if (!((ChatState) ni1.a(assistant.session.state, composer).getValue()).settings.enabled) {
                 RecomposeScope scope = composer.t();
                 if (scope != null) {
                     scope.d = new SubtitleActionLambda(character, entry, vietnamese, selection, onOpenChat, changed, (byte) 1);
@@ -93,9 +93,9 @@ public abstract class HanziCardKt {
                     | composer.h(assistant) | composer.f(question) | (dirty & 0xe000) == 16384;
             Object onClick = composer.O();
             // A value is reused from composer.O() unless it is invalid or still equals
-            // TaggedConstants.a. Otherwise it is rebuilt and handed to j0. The same pattern
+            // od0.a. Otherwise it is rebuilt and handed to j0. The same pattern
             // appears throughout this class.
-            if (invalid || onClick == TaggedConstants.a) {
+            if (invalid || onClick == od0.a) {
                 StudyPromptTask task = new StudyPromptTask(character, selection, entry, assistant, question, onOpenChat, vietnamese, (byte) 0);
                 composer.j0(task);
                 onClick = task;
@@ -180,7 +180,7 @@ public abstract class HanziCardKt {
             int strokesDirty = dirty & 0xe;
             boolean strokesChanged = strokesDirty == 4 || ((dirty & 8) != 0 && composer.f(strokes));
             Object outlines = composer.O();
-            Object empty = TaggedConstants.a;
+            Object empty = od0.a;
             // This builds one path per entry of strokes.outlines, in the same order. The medians
             // below are rebuilt under the same condition, so the two lists stay index-aligned with
             // strokes.
@@ -208,7 +208,7 @@ public abstract class HanziCardKt {
                     PathWrapper path = PathFactory.a();
                     ArrayList parsedNodes = parser.a;
                     if (parsedNodes != null) {
-                        ListAppender.h(parsedNodes, path);
+                        ru4.h(parsedNodes, path);
                     } else {
                         path = PathFactory.a();
                     }
@@ -316,16 +316,16 @@ public abstract class HanziCardKt {
             } else {
                 composer.m0();
             }
-            NodeSetter setMeasurePolicy = TaggedConstants.TAG_16;
-            FlowHelpers.c(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = TaggedConstants.TAG_15;
-            FlowHelpers.c(setLocals, composer, locals);
+            NodeSetter setMeasurePolicy = g65.m;
+            t25.c(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = g65.l;
+            t25.c(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = TaggedConstants.TAG_17;
-            FlowHelpers.c(setKeyHash, composer, hash);
-            FlowHelpers.b(composer);
-            NodeSetter setModifier = TaggedConstants.TAG_14;
-            FlowHelpers.c(setModifier, composer, rowModifier);
+            NodeSetter setKeyHash = g65.n;
+            t25.c(setKeyHash, composer, hash);
+            t25.b(composer);
+            NodeSetter setModifier = g65.k;
+            t25.c(setModifier, composer, rowModifier);
             long surfaceColor = colors.H;
             SurfaceHost.a(null, TextUnits.a(14.0F), surfaceColor, 0L, 0.0F, 0.0F, null, TraceCompat.rememberSuspendState(-1436953008, new CharacterLambda(entry), composer), composer, 12582912, 121);
             Modifier2 columnModifier = PaddingModifiers.k(new WeightedElement(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -339,17 +339,17 @@ public abstract class HanziCardKt {
             } else {
                 composer.m0();
             }
-            FlowHelpers.c(setMeasurePolicy, composer, columnPolicy);
-            FlowHelpers.c(setLocals, composer, columnLocals);
-            TextHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            FlowHelpers.c(setModifier, composer, columnMaterialized);
+            t25.c(setMeasurePolicy, composer, columnPolicy);
+            t25.c(setLocals, composer, columnLocals);
+            t25.c(setKeyHash, composer, Integer.valueOf(columnKeyHash));
+            t25.c(setModifier, composer, columnMaterialized);
             // Han-Viet readings appear only in Vietnamese mode and only when there is at least
             // one. Both branches keep a paired a0/p(false) with distinct keys, and new branches
             // should keep that pairing.
             if (vietnamese && !hanViet.isEmpty()) {
                 composer.a0(-1285580282);
                 Object transform = composer.O();
-                if (transform == TaggedConstants.a) {
+                if (transform == od0.a) {
                     transform = new ConverterFunction((byte) 13);
                     composer.j0(transform);
                 }
@@ -425,7 +425,7 @@ public abstract class HanziCardKt {
                 hskText = StringResources.d(R.string.hanzi_hsk_level, new Object[]{hskLevel}, composer);
                 composer.p(false);
             } else if (hskLevel == 7) {
-                hskText = TextHelpers.stringInGroup(composer, 1136225920, R.string.hanzi_hsk_advanced, composer, false);
+                composer.a0(1136225920); hskText = xz4.c(R.string.hanzi_hsk_advanced, composer); composer.p(false);
             } else {
                 composer.a0(863323464);
                 composer.p(false);
@@ -492,12 +492,12 @@ public abstract class HanziCardKt {
             } else {
                 composer.m0();
             }
-            FlowHelpers.c(TaggedConstants.TAG_16, composer, columnPolicy);
-            FlowHelpers.c(TaggedConstants.TAG_15, composer, locals);
+            t25.c(g65.m, composer, columnPolicy);
+            t25.c(g65.l, composer, locals);
             Integer hash = keyHash;
-            FlowHelpers.c(TaggedConstants.TAG_17, composer, hash);
-            FlowHelpers.b(composer);
-            FlowHelpers.c(TaggedConstants.TAG_14, composer, modifier);
+            t25.c(g65.n, composer, hash);
+            t25.b(composer);
+            t25.c(g65.k, composer, modifier);
             Text.b(StringResources.c(R.string.kanji_how_to_remember, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, ((AppColorScheme) composer.j(LocaleSettingsKey.a)).labelStyle, composer, 0, 0, 131070);
             CharacterStory story = entry.story;
@@ -520,7 +520,7 @@ public abstract class HanziCardKt {
                 // The title prefers the "story of simplified" wording when story.simplifiedOf is
                 // set. Otherwise it falls back to the generic memory-story string.
                 if (title == null) {
-                    title = TextHelpers.stringInGroup(composer, 1613608382, R.string.kanji_memory_story, composer, false);
+                    composer.a0(1613608382); title = xz4.c(R.string.kanji_memory_story, composer); composer.p(false);
                 } else {
                     composer.a0(1613605344);
                     composer.p(false);
@@ -533,7 +533,7 @@ public abstract class HanziCardKt {
             Object storyStore = composer.O();
             // The store is rebuilt when the Context changes. It always points at
             // kanji-stories/mine-zh.txt under getFilesDir().
-            if (contextChanged || storyStore == TaggedConstants.a) {
+            if (contextChanged || storyStore == od0.a) {
                 File filesDir = context.getFilesDir();
                 storyStore = new InputState(new File(filesDir, "kanji-stories/mine-zh.txt"));
                 composer.j0(storyStore);
@@ -572,7 +572,7 @@ public abstract class HanziCardKt {
             // replaces it.
             boolean invalid = characterDirty == 4 | (dirty & 0x70) == 32 | composer.f(language);
             Object loader = composer.O();
-            if (invalid || loader == TaggedConstants.a) {
+            if (invalid || loader == od0.a) {
                 PendingJob job = new PendingJob(character, selection, language, null, (byte) 4);
                 composer.j0(job);
                 loader = job;
@@ -581,7 +581,7 @@ public abstract class HanziCardKt {
             int shifted = dirty << 3;
             // The initial value is null. dirty << 3 moves character's field from bits 1-3 to 4-6,
             // because character is the second argument there. For example, 4 becomes 32.
-            ObservableState entryState = StateProducers.e(null, character, language, producer, composer, shifted & 0x70 | 6);
+            l52 entryState = az4.e(null, character, language, producer, composer, shifted & 0x70 | 6);
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             Modifier2 pageModifier = SettingsFactory.b(SizeModifiers.d(modifierCompanion, 1.0F), "hanzi_page");
             ColumnMeasurePolicy columnPolicy = ma0.a(new SpacedArrangement(10.0F, true, new c((byte) 2)), xu2.t, composer, 6);
@@ -594,12 +594,12 @@ public abstract class HanziCardKt {
             } else {
                 composer.m0();
             }
-            FlowHelpers.c(TaggedConstants.TAG_16, composer, columnPolicy);
-            FlowHelpers.c(TaggedConstants.TAG_15, composer, locals);
+            t25.c(g65.m, composer, columnPolicy);
+            t25.c(g65.l, composer, locals);
             Integer hash = keyHash;
-            FlowHelpers.c(TaggedConstants.TAG_17, composer, hash);
-            FlowHelpers.b(composer);
-            FlowHelpers.c(TaggedConstants.TAG_14, composer, modifier);
+            t25.c(g65.n, composer, hash);
+            t25.b(composer);
+            t25.c(g65.k, composer, modifier);
             composer.a0(-397086280);
             DialogHost.d(onBack, SettingsFactory.b(modifierCompanion, "hanzi_back"), false, null, null, null, TraceCompat.rememberSuspendState(-711460259, new WordSelectionLambda(selection, (byte) 0), composer), composer,
                     dirty >> 6 & 0xe | 0x30000030, 508);
@@ -661,12 +661,12 @@ public abstract class HanziCardKt {
             } else {
                 composer.m0();
             }
-            FlowHelpers.c(TaggedConstants.TAG_16, composer, columnPolicy);
-            FlowHelpers.c(TaggedConstants.TAG_15, composer, locals);
+            t25.c(g65.m, composer, columnPolicy);
+            t25.c(g65.l, composer, locals);
             Integer hash = keyHash;
-            FlowHelpers.c(TaggedConstants.TAG_17, composer, hash);
-            FlowHelpers.b(composer);
-            FlowHelpers.c(TaggedConstants.TAG_14, composer, modifier);
+            t25.c(g65.n, composer, hash);
+            t25.b(composer);
+            t25.c(g65.k, composer, modifier);
             Text.b(StringResources.c(R.string.kanji_parts, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppColorScheme) composer.j(LocaleSettingsKey.a)).labelStyle, composer, 0, 0, 131070);
             FlowRowHost.a(null, new SpacedArrangement(6.0F, true, new c((byte) 2)), new SpacedArrangement(6.0F, true, new c((byte) 2)), null, 0, 0,
@@ -694,13 +694,13 @@ public abstract class HanziCardKt {
             String text = selection.token.text;
             boolean invalid = (dirty & 0xe) == 4 | composer.f(language);
             Object loader = composer.O();
-            if (invalid || loader == TaggedConstants.a) {
+            if (invalid || loader == od0.a) {
                 loader = new StateLoader(selection, language, null, (byte) 0);
                 composer.j0(loader);
             }
             BiTransform producer = (BiTransform) loader;
             // Starts from EmptyList.f and reloads when text or language changes.
-            StateHolder items = StateProducers.e(EmptyList.f, text, language, producer, composer, 6);
+            l52 items = az4.e(EmptyList.f, text, language, producer, composer, 6);
             if (((List) items.getValue()).isEmpty()) {
                 RecomposeScope scope = composer.t();
                 if (scope != null) {
@@ -744,12 +744,12 @@ public abstract class HanziCardKt {
             } else {
                 composer.m0();
             }
-            FlowHelpers.c(TaggedConstants.TAG_16, composer, columnPolicy);
-            FlowHelpers.c(TaggedConstants.TAG_15, composer, locals);
+            t25.c(g65.m, composer, columnPolicy);
+            t25.c(g65.l, composer, locals);
             Integer hash = keyHash;
-            FlowHelpers.c(TaggedConstants.TAG_17, composer, hash);
-            FlowHelpers.b(composer);
-            FlowHelpers.c(TaggedConstants.TAG_14, composer, modifier);
+            t25.c(g65.n, composer, hash);
+            t25.b(composer);
+            t25.c(g65.k, composer, modifier);
             String title = StringResources.c(R.string.hanzi_words, composer);
             us0 typographyLocal = LocaleSettingsKey.a;
             Text.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColorScheme) composer.j(typographyLocal)).labelStyle, composer, 0, 0,
@@ -847,17 +847,17 @@ public abstract class HanziCardKt {
             KanjiRadical partRadical = KanjiIndex.findRadical(shape);
             String partPinyin;
             // Pinyin is kept only for phonetic parts whose own record yields a pinyin value.
-            if (partRecord == null || (partPinyin = (String) ListUtils.B(partRecord.pinyin)) == null || !part.givesSound) {
+            if (partRecord == null || (partPinyin = (String) ListUtils.firstOrNull(partRecord.pinyin)) == null || !part.givesSound) {
                 partPinyin = null;
             }
             // A radical listed under another form only takes the character data when that character has an HSK level.
-            int alternateForm = partRadical != null && !Equality.b(ListUtils.B(partRadical.forms), shape) ? 1 : 0;
+            int alternateForm = partRadical != null && !Equality.b(ListUtils.firstOrNull(partRadical.forms), shape) ? 1 : 0;
             HanziPartMeaning partMeaning;
             // Precedence: the part's character data, then radical data, then no meaning at all. In
             // every case partPinyin is still passed on.
             if (partRecord != null && (alternateForm == 0 || partRecord.hskLevel != 0)) {
                 String partMeaningText = partRepository.meaning(shape, language);
-                String firstHanViet = (String) ListUtils.B(LearnerDataRepository.hanViet(shape));
+                String firstHanViet = (String) ListUtils.firstOrNull(LearnerDataRepository.hanViet(shape));
                 String hanVietText;
                 if (firstHanViet != null) {
                     // Locale.ROOT keeps the upper-casing independent of the device locale. The
@@ -902,7 +902,7 @@ public abstract class HanziCardKt {
         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
         HanziStrokes strokes;
         // The whole strokes file is opened and read again on every call. On failure, th is
-        // rethrown after the reader and th go to LayoutUtilsKt.a; on success the reader is closed
+        // rethrown after the reader and th go to CloseableUtils.closeQuietly; on success the reader is closed
         // below.
         try {
             strokes = CharacterIndex.readStrokes(bufferedReader, character);
@@ -910,7 +910,7 @@ public abstract class HanziCardKt {
             try {
                 throw th;
             } finally {
-                LayoutUtilsKt.a(bufferedReader, th);
+                CloseableUtils.closeQuietly(bufferedReader, th);
             }
         }
         bufferedReader.close();
@@ -934,10 +934,10 @@ public abstract class HanziCardKt {
                 // The token's reading for this character wins. Without one, ListUtils.B of
                 // record.pinyin is used.
                 if (pinyin == null) {
-                    pinyin = (String) ListUtils.B(record.pinyin);
+                    pinyin = (String) ListUtils.firstOrNull(record.pinyin);
                 }
                 row = new HanziRow(record, pinyin, repository.meaning(character, language),
-                        (String) ListUtils.B(LearnerDataRepository.hanViet(character)));
+                        (String) ListUtils.firstOrNull(LearnerDataRepository.hanViet(character)));
             } else {
                 row = null;
             }

@@ -50,8 +50,8 @@ public abstract class KanjiComposablesKt {
                 }
                 return;
             }
-            // The button is hidden while askAiEnabled is off in the chat settings.
-            if (!((ChatState) ni1.a(chatHost.session.state, composer).getValue()).settings.askAiEnabled) {
+            // The button is hidden while the assistant is off in the chat settings.
+            if (!((ChatState) ni1.a(chatHost.session.state, composer).getValue()).settings.enabled) {
                 scope = composer.t();
                 if (scope != null) {
                     restart = new AskAiRestart(kanji, entry, langMatchesMeaning, selection, onOpenChat, changed, (byte) 2);
@@ -130,7 +130,7 @@ public abstract class KanjiComposablesKt {
             // The animation state is rebuilt only on first run or when kanji changes (4 in 0xe). A
             // change to strokeCount alone keeps the existing state.
             if (kanjiDirty == 4 || animationValue == empty) {
-                animationValue = AssetsHolder.createStrokeAnimation(strokeCount);
+                animationValue = new mo(Float.valueOf(strokeCount), null, Float.valueOf(0.01F), 0);
                 composer.j0(animationValue);
             }
             mo strokeState = (mo) animationValue;
@@ -217,7 +217,7 @@ public abstract class KanjiComposablesKt {
                 semantics = new DescriptionSemantics(description, (byte) 15);
                 composer.j0(semantics);
             }
-            qg3.a(i23.a(alignment, false, (s31) semantics), rounded, container, 0L, 0.0F, 0.0F, null,
+            qg3.a(SemanticsModifiers.semantics(alignment, false, (s31) semantics), rounded, container, 0L, 0.0F, 0.0F, null,
                     s15.d(725370641, new StrokeOrderDrawing(slot, strokeState, strokeCount, (byte) 8), composer), composer, 12582912, 120);
             xr3.a(null, new fw(4.0F, true, new c((byte) 2)), new fw(4.0F, true, new c((byte) 2)), null, 0, 0,
                     s15.d(-550790137, new StrokeOrderBadge(strokeCount, slot, (byte) 1), composer), composer, 1573296, 57);
@@ -299,7 +299,7 @@ public abstract class KanjiComposablesKt {
                 for (String data : (List<String>) pathData) {
                     // Each string gets its own parser. An existing node list is cleared first so
                     // this parse starts from an empty list.
-                    fp0 parser = new fp0((byte) 1);
+                    WordSplitter parser = new WordSplitter((byte) 1);
                     ArrayList nodes = parser.a;
                     if (nodes == null) {
                         nodes = new ArrayList<>();
@@ -308,14 +308,14 @@ public abstract class KanjiComposablesKt {
                         nodes.clear();
                     }
                     parser.b(data, nodes);
-                    sl path = vl.a();
+                    PathWrapper path = PathFactory.a();
                     ArrayList parsedNodes = parser.a;
                     // If the parser left no node list, an empty path is added instead. This keeps
                     // row indexes aligned with pathData.
                     if (parsedNodes != null) {
                         ru4.h(parsedNodes, path);
                     } else {
-                        path = vl.a();
+                        path = PathFactory.a();
                     }
                     parsedPaths.add(path);
                 }
@@ -804,7 +804,7 @@ public abstract class KanjiComposablesKt {
                 semantics = new TextLambdas((byte) 24);
                 composer.j0(semantics);
             }
-            qg3.a(kv4.b(i23.a(fillWidth, true, (s31) semantics), testTag), rounded, container, content, 0.0F, 0.0F, null,
+            qg3.a(kv4.b(SemanticsModifiers.semantics(fillWidth, true, (s31) semantics), testTag), rounded, container, content, 0.0F, 0.0F, null,
                     s15.d(302127257, new SlotRenderer(colors, label, text, (byte) 16), composer), composer, 12582912, 112);
         } else {
             composer.U();
@@ -1107,12 +1107,12 @@ public abstract class KanjiComposablesKt {
         // If there is no story in lang, the English story is used, which can also be null.
         KanjiStory resolvedStory = story == null ? (KanjiStory) kanjiIndex.storiesFor("en").get(kanji) : story;
         // Stroke data ships as an asset; outside Android it is read through the class loader.
-        AssetManager assets = AssetsHolder.assets;
+        AssetManager assets = AppContextHolder2.assets;
         InputStream strokeStream;
         // The class loader is used only when no AssetManager is set or open returns null. An
         // exception thrown by open propagates without any fallback.
         if (assets == null || (strokeStream = assets.open("learner-data/ja-kanji-strokes.txt")) == null) {
-            ClassLoader classLoader = AssetsHolder.class.getClassLoader();
+            ClassLoader classLoader = AppContextHolder2.class.getClassLoader();
             if (classLoader != null) {
                 classLoaderStream = classLoader.getResourceAsStream("learner-data/ja-kanji-strokes.txt");
             }
@@ -1142,10 +1142,10 @@ public abstract class KanjiComposablesKt {
 
     public static ArrayList findRelatedKanji(String kanji, String lang) {
         KanjiIndex kanjiIndex = KanjiIndex.INSTANCE;
-        Iterable characters = KanjiParser.relatedKanji(kanji);
+        Iterable characters = KanjiParser.extractKanji(kanji);
         ArrayList related = new ArrayList<>();
         // Characters missing from the index are skipped. The rest keep the order given by
-        // relatedKanji.
+        // extractKanji.
         for (String character : (Iterable<String>) characters) {
             KanjiDetails details = (KanjiDetails) ((Map) KanjiIndex.kanjiMap.getValue()).get(character);
             RelatedKanji relatedKanjiInfo;

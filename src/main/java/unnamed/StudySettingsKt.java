@@ -1358,7 +1358,7 @@ public abstract class StudySettingsKt {
 
     /**
      * Runs block in context merged into the caller's context. There are three paths: the same
-     * context, a different value under g65.p, or the same value under g65.p with other elements
+     * context, a different value under the interceptor key, or the same value under the interceptor key with other elements
      * changed.
      */
     public static final Object runWithContext(xg0 context, w31 block, zf0 continuation) {
@@ -1381,8 +1381,8 @@ public abstract class StudySettingsKt {
                 ey2 coroutine = new ey2(continuation, newContext);
                 result = n25.c(coroutine, true, coroutine, block);
             } else {
-                g65 interceptorKey = g65.p;
-                // When the values under g65.p differ, block is started through dispatched. This
+                kotlin.coroutines.CoroutineContext.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+                // When the values under the interceptor key differ, block is started through dispatched. This
                 // call then returns COROUTINE_SUSPENDED unless a result is already there.
                 if (!oi1.b(newContext.n(interceptorKey), oldContext.n(interceptorKey))) {
                     lm0 dispatched = new lm0(continuation, newContext);
@@ -1425,7 +1425,7 @@ public abstract class StudySettingsKt {
                     } while (!unsafe.compareAndSwapInt(dispatched, offset, 0, 1));
                     return hh0.COROUTINE_SUSPENDED;
                 }
-                // With the same value under g65.p but other elements changed, block runs on the
+                // With the same value under the interceptor key but other elements changed, block runs on the
                 // current thread. tv4.g is applied to the new context, and tv4.e is called with
                 // the saved state in finally even if block throws.
                 rs3 undispatched = new rs3(continuation, newContext);

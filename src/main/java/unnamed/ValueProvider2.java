@@ -423,7 +423,7 @@ public final class ValueProvider2 implements h31 {
                         qj0 dispatcher = om0.a;
                         zg0 context = nz1.a;
                         SuspendBlock push = new SuspendBlock(2, null, (byte) 0);
-                        g65 interceptorKey = g65.p;
+                        kotlin.coroutines.CoroutineContext.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
                         // When the context has no interceptor, a fresh event loop is made and
                         // added to it. Otherwise the thread's existing loop is reused and the
                         // context is kept as is.

@@ -33,14 +33,14 @@ public final class RenderCallAdapter implements w31 {
     @Override
     public final Object e(Object composerObj, Object flagsObj) {
         byte kind = this.kind;
-        us3 unit = us3.a;
+        kotlin.Unit unit = us3.a;
         int changed = this.changed;
         Object target = this.target;
         // Kind 0 requires target to be a HanziStrokes. Any other kind requires a List. flagsObj is
         // ignored. The lowest bit of changed is always set before dw4.e.
         switch (kind) {
             case 0:
-                HanziCardKt.strokeDiagram((HanziStrokes) target, this.modifier, this.scale, this.count, this.firstOption, this.secondOption, (p41) composerObj, dw4.e(changed | 1), this.defaults);
+                HanziCardKt.strokeDiagram((HanziStrokes) target, (Modifier2) this.modifier, this.scale, this.count, this.firstOption, this.secondOption, (p41) composerObj, dw4.e(changed | 1), this.defaults);
                 return unit;
             default:
                 KanjiComposablesKt.showSplitWords((List) target, this.modifier, this.scale, this.count, this.firstOption, this.secondOption, (p41) composerObj, dw4.e(changed | 1), this.defaults);

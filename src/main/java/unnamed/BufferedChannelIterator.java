@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Segment;
+
 /**
  * Iterator over a ChangeSource. state is UNINITIALIZED before hasNext2, CLOSED after the channel
  * closed, otherwise the element received and not yet taken by next().
@@ -76,7 +78,7 @@ public final class BufferedChannelIterator implements ChannelIterator {
                             // The segment is released only when this index is below the channel's
                             // receivers counter.
                             if (receiverIndex < channel.getReceiversCounter()) {
-                                segment.release();
+                                segment.cleanPrev();
                             }
                             // Keep the segment just used, so the next index in it needs no lookup.
                             recentSegment = segment;
@@ -103,7 +105,7 @@ public final class BufferedChannelIterator implements ChannelIterator {
                                     } else {
                                         if (obj4 == retryMarker) {
                                             if (receiverIndex < channel1.getReceiversCounter()) {
-                                                segment.release();
+                                                segment.cleanPrev();
                                             }
                                             Segment currentSegment = (Segment) ChangeSource.receiveSegmentUpdater.get(channel1);
                                             while (true) {
@@ -144,7 +146,7 @@ public final class BufferedChannelIterator implements ChannelIterator {
                                                 }
                                                 if (result3 == ChannelSymbols.RETRY) {
                                                     if (receiverIndex2 < channel1.getReceiversCounter()) {
-                                                        currentSegment.release();
+                                                        currentSegment.cleanPrev();
                                                     }
                                                     continue;
                                                 }
@@ -153,13 +155,13 @@ public final class BufferedChannelIterator implements ChannelIterator {
                                                     // answer.
                                                     throw new IllegalStateException("unexpected");
                                                 }
-                                                currentSegment.release();
+                                                currentSegment.cleanPrev();
                                                 // Element!
                                                 this.state = result3;
                                                 break;
                                             }
                                         } else {
-                                            segment.release();
+                                            segment.cleanPrev();
                                             // Element!
                                             this.state = obj4;
                                         }
@@ -176,7 +178,7 @@ public final class BufferedChannelIterator implements ChannelIterator {
                             }
                             return batch1.await();
                         }
-                        segment.release();
+                        segment.cleanPrev();
                         // Element!
                         this.state = result;
                         return Boolean.TRUE;

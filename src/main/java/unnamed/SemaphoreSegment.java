@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlinx.coroutines.internal.Segment;
 
-public final class SemaphoreSegment extends Segment {
+public final class SemaphoreSegment extends Segment<SemaphoreSegment> {
     /**
-     * There is one slot per index, fixed at SEGMENT_SIZE, which matches getSize.
+     * There is one slot per index, fixed at SEGMENT_SIZE, which matches getNumberOfSlots.
      */
     public final AtomicReferenceArray slots = new AtomicReferenceArray<>(SegmentConstants.SEGMENT_SIZE);
 
@@ -13,16 +14,16 @@ public final class SemaphoreSegment extends Segment {
     }
 
     @Override
-    public final int getSize() {
+    public final int getNumberOfSlots() {
         return SegmentConstants.SEGMENT_SIZE;
     }
 
     @Override
-    public final void markCancelled(int index, kotlin.coroutines.CoroutineContext context) {
-        // The slot is overwritten with MARKER before onSlotCancelled runs. The context argument is
-        // not used.
+    public final void onCancellation(int index, Throwable cause, kotlin.coroutines.CoroutineContext context) {
+        // The slot is overwritten with MARKER before onSlotCleaned runs. The cause and context
+        // arguments are not used.
         slots.set(index, SegmentConstants.MARKER);
-        onSlotCancelled();
+        onSlotCleaned();
     }
 
     @Override

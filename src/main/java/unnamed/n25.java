@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.intrinsics.UndispatchedKt;
@@ -29,5 +30,21 @@ public final class n25 {
         return rethrowTimeout
                 ? UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, block)
                 : UndispatchedKt.startUndispatchedOrReturnIgnoreTimeout(coroutine, receiver, block);
+    }
+
+    /**
+     * The nearest block run undispatched (rs3) among continuation's callers, after it saves the
+     * thread-context values (context, oldValue) to put back; null when there is none.
+     */
+    public static rs3 d(kotlin.coroutines.Continuation continuation, CoroutineContext context, Object oldValue) {
+        CoroutineStackFrame frame = continuation instanceof CoroutineStackFrame ? (CoroutineStackFrame) continuation : null;
+        while (frame != null) {
+            frame = frame.getCallerFrame();
+            if (frame instanceof rs3) {
+                ((rs3) frame).a(context, oldValue);
+                return (rs3) frame;
+            }
+        }
+        return null;
     }
 }

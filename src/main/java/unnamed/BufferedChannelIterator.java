@@ -17,7 +17,7 @@ public final class BufferedChannelIterator implements ChannelIterator {
     }
 
     @Override
-    public final void cancelWaiter(Waiter waiter, int index) {
+    public final void cancelWaiter(Segment waiter, int index) {
         Batch batch = pendingReceiver;
         if (batch != null) {
             batch.cancel(waiter, index);

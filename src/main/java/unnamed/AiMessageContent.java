@@ -63,9 +63,9 @@ public final class AiMessageContent implements w31 {
                         // on every path.
                         composer.a0(1602443046);
                         k22 rowModifier = ft4.k(modifierCompanion, 0.0f, 0.0f, 0.0f, 6.0f, 7);
-                        c firstAlignment = new c((byte) 2);
+                        Log2 firstAlignment = new Log2((byte) 2);
                         fw horizontalArrangement = new fw(6.0f, true, firstAlignment);
-                        c secondAlignment = new c((byte) 2);
+                        Log2 secondAlignment = new Log2((byte) 2);
                         xr3.a(rowModifier, horizontalArrangement, new fw(6.0f, true, secondAlignment), null, 0, 0,
                                 s15.d(-745623822, new AiMessageParts(turn, (byte) 2), composer), composer, 1573302, 56);
                         composer.p(false);

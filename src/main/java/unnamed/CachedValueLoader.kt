@@ -60,7 +60,7 @@ class CachedValueLoader(
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {
-                        c.q("call to 'resume' before 'invoke' with coroutine")
+                        Log2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     valueState = savedState as pn2
@@ -97,7 +97,7 @@ class CachedValueLoader(
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {
-                        c.q("call to 'resume' before 'invoke' with coroutine")
+                        Log2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     valueState = savedState as pn2

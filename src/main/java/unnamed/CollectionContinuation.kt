@@ -47,7 +47,7 @@ class CollectionContinuation(
                 rw4.c(data)
                 return data
             }
-            c.q("call to 'resume' before 'invoke' with coroutine")
+            Log2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         rw4.c(data)

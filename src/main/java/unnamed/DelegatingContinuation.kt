@@ -52,7 +52,7 @@ class DelegatingContinuation(
                     if (resumed) {
                         rw4.c(result)
                     } else {
-                        c.q("call to 'resume' before 'invoke' with coroutine")
+                        Log2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -76,7 +76,7 @@ class DelegatingContinuation(
                     if (resumed) {
                         rw4.c(result)
                     } else {
-                        c.q("call to 'resume' before 'invoke' with coroutine")
+                        Log2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -95,7 +95,7 @@ class DelegatingContinuation(
                     if (resumed) {
                         rw4.c(result)
                     } else {
-                        c.q("call to 'resume' before 'invoke' with coroutine")
+                        Log2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {

@@ -59,7 +59,7 @@ public abstract class GisModelReader {
      */
     public static WordTagger readGisModel(DataInputStream dataInputStream) throws IOException {
         if (!oi1.b(dataInputStream.readUTF(), "GIS")) {
-            c.s("The model is not a GIS model.");
+            Log2.throwIllegalArgument("The model is not a GIS model.");
             return null;
         }
         // Read only to move past them; the values are not kept.

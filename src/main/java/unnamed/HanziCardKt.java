@@ -329,7 +329,7 @@ public abstract class HanziCardKt {
             long surfaceColor = colors.H;
             SurfaceHost.a(null, TextUnits.a(14.0F), surfaceColor, 0L, 0.0F, 0.0F, null, TraceCompat.rememberSuspendState(-1436953008, new CharacterLambda(entry), composer), composer, 12582912, 121);
             Modifier2 columnModifier = PaddingModifiers.k(new WeightedElement(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnMeasurePolicy columnPolicy = ma0.a(new SpacedArrangement(2.0F, true, new c((byte) 2)), xu2.t, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ma0.a(new SpacedArrangement(2.0F, true, new Log2((byte) 2)), xu2.t, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             mh2 columnLocals = composer.l();
             Modifier2 columnMaterialized = ModifierMaterializer.d(composer, columnModifier);
@@ -482,7 +482,7 @@ public abstract class HanziCardKt {
         int dirty = changed | (composer.f(character) ? 4 : 2) | (composer.f(entry) ? 32 : 16) | (composer.g(vietnamese) ? 256 : 128)
                 | (composer.f(selection) ? 2048 : 1024) | (composer.h(onOpenChat) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ColumnMeasurePolicy columnPolicy = ma0.a(new SpacedArrangement(8.0F, true, new c((byte) 2)), xu2.t, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ma0.a(new SpacedArrangement(8.0F, true, new Log2((byte) 2)), xu2.t, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             mh2 locals = composer.l();
             Modifier2 modifier = ModifierMaterializer.d(composer, ModifierCompanion.a);
@@ -584,7 +584,7 @@ public abstract class HanziCardKt {
             l52 entryState = az4.e(null, character, language, producer, composer, shifted & 0x70 | 6);
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             Modifier2 pageModifier = SettingsFactory.b(SizeModifiers.d(modifierCompanion, 1.0F), "hanzi_page");
-            ColumnMeasurePolicy columnPolicy = ma0.a(new SpacedArrangement(10.0F, true, new c((byte) 2)), xu2.t, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ma0.a(new SpacedArrangement(10.0F, true, new Log2((byte) 2)), xu2.t, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             mh2 locals = composer.l();
             Modifier2 modifier = ModifierMaterializer.d(composer, pageModifier);
@@ -651,7 +651,7 @@ public abstract class HanziCardKt {
                 }
                 return;
             }
-            ColumnMeasurePolicy columnPolicy = ma0.a(new SpacedArrangement(6.0F, true, new c((byte) 2)), xu2.t, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ma0.a(new SpacedArrangement(6.0F, true, new Log2((byte) 2)), xu2.t, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             mh2 locals = composer.l();
             Modifier2 modifier = ModifierMaterializer.d(composer, ModifierCompanion.a);
@@ -669,7 +669,7 @@ public abstract class HanziCardKt {
             t25.c(g65.k, composer, modifier);
             Text.b(StringResources.c(R.string.kanji_parts, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppColorScheme) composer.j(LocaleSettingsKey.a)).labelStyle, composer, 0, 0, 131070);
-            FlowRowHost.a(null, new SpacedArrangement(6.0F, true, new c((byte) 2)), new SpacedArrangement(6.0F, true, new c((byte) 2)), null, 0, 0,
+            FlowRowHost.a(null, new SpacedArrangement(6.0F, true, new Log2((byte) 2)), new SpacedArrangement(6.0F, true, new Log2((byte) 2)), null, 0, 0,
                     TraceCompat.rememberSuspendState(226955114, new SharedContentLambda(entry, (byte) 10), composer), composer, 1573296, 57);
             composer.p(true);
         } else {
@@ -733,7 +733,7 @@ public abstract class HanziCardKt {
                 }
                 return;
             }
-            ColumnMeasurePolicy columnPolicy = ma0.a(new SpacedArrangement(2.0F, true, new c((byte) 2)), xu2.t, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ma0.a(new SpacedArrangement(2.0F, true, new Log2((byte) 2)), xu2.t, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             mh2 locals = composer.l();
             ModifierCompanion modifierCompanion = ModifierCompanion.a;

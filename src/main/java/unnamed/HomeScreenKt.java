@@ -229,7 +229,7 @@ public abstract class HomeScreenKt {
             wb1 rectangle = au4.a;
             // Only the bottom edge gets padding, 8, so the caption does not touch the card edge.
             k22 m = ft4.k(v64.a(clickable, cardColor, rectangle), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            oa0 columnPolicy = ma0.a(new fw(4.0F, true, new c((byte) 2)), xu2.t, $composer, 6);
+            oa0 columnPolicy = ma0.a(new fw(4.0F, true, new Log2((byte) 2)), xu2.t, $composer, 6);
             int currentCompositeKeyHash$iv = Long.hashCode($composer.T);
             mh2 currentCompositionLocalMap$iv = $composer.l();
             k22 k$iv$iv = x15.d($composer, m);
@@ -352,7 +352,7 @@ public abstract class HomeScreenKt {
                 | ($composer.h(onRecentClick) ? 131072 : 65536)
                 | ($composer.f(focusRequester) ? 1048576 : 524288);
         if ($composer.R($dirty & 1, ($dirty & 599187) != 599186)) {
-            oa0 columnPolicy = ma0.a(new fw(10.0F, true, new c((byte) 2)), xu2.t, $composer, 6);
+            oa0 columnPolicy = ma0.a(new fw(10.0F, true, new Log2((byte) 2)), xu2.t, $composer, 6);
             int currentCompositeKeyHash$iv = Long.hashCode($composer.T);
             mh2 currentCompositionLocalMap$iv = $composer.l();
             h22 companion = h22.a;
@@ -377,7 +377,7 @@ public abstract class HomeScreenKt {
             uc0 materializeModifier = g65.k;
             t25.c(materializeModifier, $composer, k$iv$iv);
             h00 cAlignment$iv = xu2.r;
-            jv2 rowPolicy = iv2.a(new fw(12.0F, true, new c((byte) 2)), cAlignment$iv, $composer, 54);
+            jv2 rowPolicy = iv2.a(new fw(12.0F, true, new Log2((byte) 2)), cAlignment$iv, $composer, 54);
             int currentCompositeKeyHash$iv2 = Long.hashCode($composer.T);
             mh2 currentCompositionLocalMap$iv2 = $composer.l();
             k22 k$iv$iv2 = x15.d($composer, companion);
@@ -412,7 +412,7 @@ public abstract class HomeScreenKt {
             // An empty list draws no recent-search row at all, not an empty one.
             if (!recentSearches.isEmpty()) {
                 $composer.a0(251929005);
-                fw spacing = new fw(8.0F, true, new c((byte) 2));
+                fw spacing = new fw(8.0F, true, new Log2((byte) 2));
                 // Rebuilt when the recentSearches slot holds 16384 or the onRecentClick slot holds
                 // 131072.
                 int invalid$iv2 = (($dirty & 57344) != 16384 ? 0 : 1) | (($dirty & 458752) == 131072 ? 1 : 0);
@@ -445,7 +445,7 @@ public abstract class HomeScreenKt {
         int $dirty = ($composer.f(recentEntries2) ? 4 : 2) | $changed
                 | ($composer.h(onEntryClick2) ? 32 : 16);
         if ($composer.R($dirty & 1, ($dirty & 19) != 18)) {
-            oa0 columnPolicy = ma0.a(new fw(8.0F, true, new c((byte) 2)), xu2.t, $composer, 6);
+            oa0 columnPolicy = ma0.a(new fw(8.0F, true, new Log2((byte) 2)), xu2.t, $composer, 6);
             int currentCompositeKeyHash$iv = Long.hashCode($composer.T);
             mh2 currentCompositionLocalMap$iv = $composer.l();
             k22 k$iv$iv = x15.d($composer, h22.a);
@@ -463,7 +463,7 @@ public abstract class HomeScreenKt {
             t25.b($composer);
             t25.c(g65.k, $composer, k$iv$iv);
             homeLabel(xz4.c(R.string.tv_home_continue, $composer), $composer, 0);
-            fw spacing = new fw(16.0F, true, new c((byte) 2));
+            fw spacing = new fw(16.0F, true, new Log2((byte) 2));
             // The list content is rebuilt when the entries slot holds 4 or the click slot holds
             // 32.
             int invalid$iv$iv = (($dirty & 14) != 4 ? 0 : 1) | (($dirty & 112) == 32 ? 1 : 0);
@@ -590,7 +590,7 @@ public abstract class HomeScreenKt {
         int $dirty = $changed | ($composer.g(canWrite) ? 4 : 2)
                 | ($composer.f(navController) ? 32 : 16);
         if ($composer.R($dirty & 1, ($dirty & 147) != 146)) {
-            oa0 columnPolicy = ma0.a(new fw(12.0F, true, new c((byte) 2)), xu2.t, $composer, 6);
+            oa0 columnPolicy = ma0.a(new fw(12.0F, true, new Log2((byte) 2)), xu2.t, $composer, 6);
             int currentCompositeKeyHash$iv = Long.hashCode($composer.T);
             mh2 currentCompositionLocalMap$iv = $composer.l();
             h22 modifier$iv$iv = h22.a;
@@ -615,7 +615,7 @@ public abstract class HomeScreenKt {
             uc0 materializeModifier = g65.k;
             t25.c(materializeModifier, $composer, k$iv$iv);
             h00 cAlignment$iv = xu2.r;
-            jv2 rowPolicy = iv2.a(new fw(12.0F, true, new c((byte) 2)), cAlignment$iv, $composer, 54);
+            jv2 rowPolicy = iv2.a(new fw(12.0F, true, new Log2((byte) 2)), cAlignment$iv, $composer, 54);
             int currentCompositeKeyHash$iv2 = Long.hashCode($composer.T);
             mh2 currentCompositionLocalMap$iv2 = $composer.l();
             k22 k$iv$iv$iv2 = x15.d($composer, modifier$iv$iv);
@@ -635,7 +635,7 @@ public abstract class HomeScreenKt {
             tl3.b(xz4.c(R.string.app_name, $composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     ((js3) $composer.j(ls3.a)).f, $composer, 0, 24576, 114686);
             $composer.p(true);
-            xr3.a(null, new fw(12.0F, true, new c((byte) 2)), new fw(8.0F, true, new c((byte) 2)), null, 0, 0,
+            xr3.a(null, new fw(12.0F, true, new Log2((byte) 2)), new fw(8.0F, true, new Log2((byte) 2)), null, 0, 0,
                     s15.d(1915068460, new HeaderLambda(canWrite, navController, focusRequester, (byte) 0), $composer), $composer, 1573296, 57);
             $composer.p(true);
         } else {

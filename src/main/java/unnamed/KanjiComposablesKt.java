@@ -160,7 +160,7 @@ public abstract class KanjiComposablesKt {
                 composer.j0(effect);
             }
             jc4.e((w31) effect, composer, playKey);
-            oa0 columnPolicy = ma0.a(new fw(6.0F, true, new c((byte) 2)), xu2.t, composer, 6);
+            oa0 columnPolicy = ma0.a(new fw(6.0F, true, new Log2((byte) 2)), xu2.t, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             mh2 localMap = composer.l();
             h22 modifier = h22.a;
@@ -219,7 +219,7 @@ public abstract class KanjiComposablesKt {
             }
             qg3.a(SemanticsModifiers.semantics(alignment, false, (s31) semantics), rounded, container, 0L, 0.0F, 0.0F, null,
                     s15.d(725370641, new StrokeOrderDrawing(slot, strokeState, strokeCount, (byte) 8), composer), composer, 12582912, 120);
-            xr3.a(null, new fw(4.0F, true, new c((byte) 2)), new fw(4.0F, true, new c((byte) 2)), null, 0, 0,
+            xr3.a(null, new fw(4.0F, true, new Log2((byte) 2)), new fw(4.0F, true, new Log2((byte) 2)), null, 0, 0,
                     s15.d(-550790137, new StrokeOrderBadge(strokeCount, slot, (byte) 1), composer), composer, 1573296, 57);
             composer.p(true);
         } else {
@@ -380,7 +380,7 @@ public abstract class KanjiComposablesKt {
             qg3.a(null, cv2.a(14.0F), container, 0L, 0.0F, 0.0F, null, s15.d(-591289277, new PartsRestart(entry), composer), composer,
                     12582912, 121);
             k22 textModifier = ft4.k(new wp1(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
-            oa0 columnPolicy = ma0.a(new fw(2.0F, true, new c((byte) 2)), xu2.t, composer, 6);
+            oa0 columnPolicy = ma0.a(new fw(2.0F, true, new Log2((byte) 2)), xu2.t, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             mh2 columnLocalMap = composer.l();
             k22 columnMaterialized = x15.d(composer, textModifier);
@@ -494,7 +494,7 @@ public abstract class KanjiComposablesKt {
         int dirty = changed | (composer.f(kanji) ? 4 : 2) | (composer.f(entry) ? 32 : 16) | (composer.g(langMatchesMeaning) ? 256 : 128)
                 | (composer.f(selection) ? 2048 : 1024) | (composer.h(onOpenChat) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            oa0 columnPolicy = ma0.a(new fw(8.0F, true, new c((byte) 2)), xu2.t, composer, 6);
+            oa0 columnPolicy = ma0.a(new fw(8.0F, true, new Log2((byte) 2)), xu2.t, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             mh2 localMap = composer.l();
             k22 materialized = x15.d(composer, h22.a);
@@ -569,7 +569,7 @@ public abstract class KanjiComposablesKt {
             cb3 entryState = az4.e(null, kanji, language, (w31) loader, composer, shifted & 0x70 | 6);
             h22 modifier = h22.a;
             k22 pageModifier = kv4.b(s53.d(modifier, 1.0F), "kanji_page");
-            oa0 columnPolicy = ma0.a(new fw(10.0F, true, new c((byte) 2)), xu2.t, composer, 6);
+            oa0 columnPolicy = ma0.a(new fw(10.0F, true, new Log2((byte) 2)), xu2.t, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             mh2 localMap = composer.l();
             k22 materialized = x15.d(composer, pageModifier);
@@ -628,7 +628,7 @@ public abstract class KanjiComposablesKt {
                 }
                 return;
             }
-            oa0 columnPolicy = ma0.a(new fw(6.0F, true, new c((byte) 2)), xu2.t, composer, 6);
+            oa0 columnPolicy = ma0.a(new fw(6.0F, true, new Log2((byte) 2)), xu2.t, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             mh2 localMap = composer.l();
             k22 materialized = x15.d(composer, h22.a);
@@ -645,7 +645,7 @@ public abstract class KanjiComposablesKt {
             t25.c(g65.k, composer, materialized);
             tl3.b(xz4.c(R.string.kanji_parts, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((js3) composer.j(ls3.a)).i, composer, 0, 0, 131070);
-            xr3.a(null, new fw(6.0F, true, new c((byte) 2)), new fw(6.0F, true, new c((byte) 2)), null, 0, 0,
+            xr3.a(null, new fw(6.0F, true, new Log2((byte) 2)), new fw(6.0F, true, new Log2((byte) 2)), null, 0, 0,
                     s15.d(-112896483, new EntryContentLambda(entry, (byte) 11), composer), composer, 1573296, 57);
             composer.p(true);
         } else {
@@ -676,7 +676,7 @@ public abstract class KanjiComposablesKt {
                 }
                 return;
             }
-            oa0 columnPolicy = ma0.a(new fw(2.0F, true, new c((byte) 2)), xu2.t, composer, 6);
+            oa0 columnPolicy = ma0.a(new fw(2.0F, true, new Log2((byte) 2)), xu2.t, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             mh2 localMap = composer.l();
             k22 materialized = x15.d(composer, h22.a);

@@ -3,10 +3,28 @@ package unnamed;
 import java.util.NoSuchElementException;
 import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
 
-/** Throwing helpers of Kotlin's error, check and require, and the throw after a call that never returns. */
-public final class Log2 {
-    private Log2() {
+/**
+ * Throwing helpers of Kotlin's error, check and require, and the throw after a call that never returns.
+ * An instance is a spaced arrangement's alignment by kind: 2 packs the group at the start (of the free
+ * space and the layout direction, the shift).
+ */
+public final class Log2 implements Function2 {
+    public final byte kind;
+
+    public Log2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object freeSpace, Object layoutDirection) {
+        switch (kind) {
+            case 2:
+                return xu2.t.align(0, (Integer) freeSpace, (qo1) layoutDirection);
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
     }
 
     public static void error(String message) {

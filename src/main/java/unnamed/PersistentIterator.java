@@ -125,7 +125,7 @@ public final class PersistentIterator implements Iterator, KMappedMarker {
                     this.index = -1;
                     return value;
                 }
-                c.m();
+                Log2.throwNoSuchElement();
                 return null;
             }
             case 1: {
@@ -146,7 +146,7 @@ public final class PersistentIterator implements Iterator, KMappedMarker {
                     this.current = ((pw1)link).b;
                     return element;
                 }
-                c.m();
+                Log2.throwNoSuchElement();
                 return null;
             }
             default: {
@@ -160,7 +160,7 @@ public final class PersistentIterator implements Iterator, KMappedMarker {
                     ++this.index;
                     return iterator.next();
                 }
-                c.m();
+                Log2.throwNoSuchElement();
                 return null;
             }
         }

@@ -336,9 +336,9 @@ public final class SettingsLambdaWrapper implements x31 {
                         composer.j0(rememberedTense);
                     }
                     cb3 selectedTense = (l52) rememberedTense;
-                    c rowAlignment = new c((byte) 2);
+                    Log2 rowAlignment = new Log2((byte) 2);
                     fw rowSpacing = new fw(8.0F, true, rowAlignment);
-                    c columnAlignment = new c((byte) 2);
+                    Log2 columnAlignment = new Log2((byte) 2);
                     // The caseId 5 wrapper gets the same selectedTense holder, so the tabs it
                     // draws read and change the value this case looks up below.
                     xr3.a(null, rowSpacing, new fw(4.0F, true, columnAlignment), null, 0, 0,

@@ -517,7 +517,7 @@ public final class SlotRenderer implements w31 {
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         k22 padding = ft4.g(modifierCompanion, 12.0F);
                         // Children are spaced 4 units apart. Branch 23 uses the same form with 8.
-                        oa0 columnPolicy = ma0.a(new fw(4.0F, true, new c((byte) 2)), xu2.t, composer, 6);
+                        oa0 columnPolicy = ma0.a(new fw(4.0F, true, new Log2((byte) 2)), xu2.t, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         mh2 locals = composer.l();
                         k22 materialized = x15.d(composer, padding);
@@ -626,7 +626,7 @@ public final class SlotRenderer implements w31 {
                         // The column scrolls; the trailing true is passed to mu4.d together with
                         // the scroll state from mu4.c.
                         k22 scrollModifier = mu4.d(modifierCompanion, mu4.c(0, composer, 1), true);
-                        oa0 columnPolicy = ma0.a(new fw(8.0F, true, new c((byte) 2)), xu2.t, composer, 6);
+                        oa0 columnPolicy = ma0.a(new fw(8.0F, true, new Log2((byte) 2)), xu2.t, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         mh2 locals = composer.l();
                         k22 materialized = x15.d(composer, scrollModifier);

@@ -128,7 +128,7 @@ public abstract class StudySettingsKt {
             // this method and the text call.
             tl3.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((js3) composer.j(typography)).k, composer, dirtyAll & 0xe, 0, 131070);
-            xr3.a(null, new fw(8.0F, true, new c((byte) 2)), null, null, 0, 0,
+            xr3.a(null, new fw(8.0F, true, new Log2((byte) 2)), null, null, 0, 0,
                     s15.d(-1845487976, new x9(options, selected, onSelected, testTag, tagFor, labelFor, (byte) 1),
                             composer),
                     composer, 1572912, 61);
@@ -176,7 +176,7 @@ public abstract class StudySettingsKt {
             us0 typography = ls3.a;
             tl3.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((js3) composer.j(typography)).k, composer, 0, 0, 131070);
-            xr3.a(null, new fw(8.0F, true, new c((byte) 2)), null, null, 0, 0,
+            xr3.a(null, new fw(8.0F, true, new Log2((byte) 2)), null, null, 0, 0,
                     s15.d(487412592, new SettingsLambdaWrapper(front, onSelected, (byte) 17), composer), composer, 1572912, 61);
             // These branches rely on the declaration order of CardFront: 0 is word and sentence, 1
             // is word, 2 is sentence and 3 is listening. Reordering its constants changes the
@@ -727,7 +727,7 @@ public abstract class StudySettingsKt {
             us0 colorScheme = ea0.a;
             tl3.b(description, null, ((ca0) composer.j(colorScheme)).s, 0L, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, bodyStyle, composer, 0, 0, 131066);
-            xr3.a(null, new fw(8.0F, true, new c((byte) 2)), null, null, 0, 0,
+            xr3.a(null, new fw(8.0F, true, new Log2((byte) 2)), null, null, 0, 0,
                     s15.d(83741053, new KnownWordsComposable(settings, onMode, (byte) 0), composer), composer, 1572912, 61);
             // The "after" title and choices are drawn only for KnownWordsMode.AUTO; other modes
             // show just the mode choices.
@@ -738,7 +738,7 @@ public abstract class StudySettingsKt {
                 long afterColor = ((ca0) composer.j(colorScheme)).s;
                 tl3.b(afterTitle, ft4.k(modifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), afterColor, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, afterStyle, composer, 48, 0, 131064);
-                xr3.a(null, new fw(8.0F, true, new c((byte) 2)), null, null, 0, 0,
+                xr3.a(null, new fw(8.0F, true, new Log2((byte) 2)), null, null, 0, 0,
                         s15.d(-709621800, new KnownWordsComposable(settings, onAfter, (byte) 1), composer), composer, 1572912, 61);
                 composer.p(false);
             } else {
@@ -820,7 +820,7 @@ public abstract class StudySettingsKt {
             pm3 bodyStyle = ((js3) composer.j(ls3.a)).l;
             tl3.b(description, null, ((ca0) composer.j(ea0.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 0, 131066);
-            xr3.a(null, new fw(8.0F, true, new c((byte) 2)), null, null, 0, 0,
+            xr3.a(null, new fw(8.0F, true, new Log2((byte) 2)), null, null, 0, 0,
                     s15.d(1934998187, new SettingsLambdaWrapper(mode, onSelected, (byte) 15), composer), composer, 1572912, 61);
             composer.p(true);
         } else {
@@ -879,7 +879,7 @@ public abstract class StudySettingsKt {
             us0 typography = ls3.a;
             tl3.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((js3) composer.j(typography)).k, composer, 0, 0, 131070);
-            xr3.a(null, new fw(8.0F, true, new c((byte) 2)), null, null, 0, 0,
+            xr3.a(null, new fw(8.0F, true, new Log2((byte) 2)), null, null, 0, 0,
                     s15.d(1867114528, new KnownWordsComposable(settings, onTarget, (byte) 2), composer), composer, 1572912, 61);
             DeckBackend target = settings.target;
             String deck = settings.ankiConnectDeck;
@@ -1004,7 +1004,7 @@ public abstract class StudySettingsKt {
             pm3 bodyStyle = ((js3) composer.j(ls3.a)).l;
             tl3.b(description, null, ((ca0) composer.j(ea0.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 0, 131066);
-            xr3.a(null, new fw(8.0F, true, new c((byte) 2)), null, null, 0, 0,
+            xr3.a(null, new fw(8.0F, true, new Log2((byte) 2)), null, null, 0, 0,
                     s15.d(-602220450, new SettingsLambdaWrapper(mode, onSelected, (byte) 16), composer), composer, 1572912, 61);
             composer.p(true);
         } else {
@@ -1141,7 +1141,7 @@ public abstract class StudySettingsKt {
         // count is compared as an int in the first group, and onCount takes 32/16.
         int dirty = (composer.d(count) ? 4 : 2) | changed | (composer.h(onCount) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            xr3.a(ft4.k(h22.a, 48.0F, 0.0F, 0.0F, 0.0F, 14), new fw(8.0F, true, new c((byte) 2)), null, null, 0, 0,
+            xr3.a(ft4.k(h22.a, 48.0F, 0.0F, 0.0F, 0.0F, 14), new fw(8.0F, true, new Log2((byte) 2)), null, null, 0, 0,
                     s15.d(-113169332, new n50(count, onCount, (byte) 3), composer), composer, 1572918, 60);
         } else {
             composer.U();
@@ -1419,7 +1419,7 @@ public abstract class StudySettingsKt {
                             }
                             // Decision 1 here means a second attempt to suspend; c.q gets the
                             // message and null is returned.
-                            c.q("Already suspended");
+                            Log2.throwIllegalState("Already suspended");
                             return null;
                         }
                     } while (!unsafe.compareAndSwapInt(dispatched, offset, 0, 1));

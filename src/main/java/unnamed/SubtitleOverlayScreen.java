@@ -405,7 +405,7 @@ public abstract class SubtitleOverlayScreen {
             // Without an owner, composition stops here before the restart scope at 630 is
             // registered.
             if (owner == null) {
-                c.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Log2.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             // Owners of type ab1 supply their own factory and extras. Other owners go through
@@ -434,7 +434,7 @@ public abstract class SubtitleOverlayScreen {
             // A local or anonymous class has no canonical name, so no key can be built and
             // composition stops here.
             if (canonicalName == null) {
-                c.o("Local and anonymous classes can not be ViewModels");
+                Log2.o("Local and anonymous classes can not be ViewModels");
                 return;
             }
             // The key is ViewModelProvider's default key prefix plus the canonical class name. The

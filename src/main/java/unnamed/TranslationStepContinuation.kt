@@ -38,7 +38,7 @@ class TranslationStepContinuation(
                     if (resumed) {
                         rw4.c(result)
                     } else {
-                        c.q("call to 'resume' before 'invoke' with coroutine")
+                        Log2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -61,7 +61,7 @@ class TranslationStepContinuation(
                     if (resumed) {
                         rw4.c(result)
                     } else {
-                        c.q("call to 'resume' before 'invoke' with coroutine")
+                        Log2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {

@@ -27,8 +27,7 @@ public final class rz1 extends tz1 implements Iterator, KMappedMarker {
                 b();
                 int index = this.f;
                 uz1 map = (uz1) this.i;
-                // Past the last used index (map.k), c.m() is called and null is returned instead
-                // of an element.
+                // Past the last used index (map.k), Log2.throwNoSuchElement() throws; the null after it is never returned.
                 if (index < map.k) {
                     this.f = index + 1;
                     this.g = index;
@@ -36,7 +35,7 @@ public final class rz1 extends tz1 implements Iterator, KMappedMarker {
                     c();
                     return entry;
                 }
-                c.m();
+                Log2.throwNoSuchElement();
                 return null;
             case 1:
                 b();
@@ -49,7 +48,7 @@ public final class rz1 extends tz1 implements Iterator, KMappedMarker {
                     c();
                     return key;
                 }
-                c.m();
+                Log2.throwNoSuchElement();
                 return null;
             default:
                 b();
@@ -66,7 +65,7 @@ public final class rz1 extends tz1 implements Iterator, KMappedMarker {
                     c();
                     return value;
                 }
-                c.m();
+                Log2.throwNoSuchElement();
                 return null;
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.zalderio.dualsubreplay.R;
 
+import kotlin.Pair;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -732,24 +733,24 @@ public abstract class StudyComposables {
             $composer.end(false);
             // The sound status shows only while a sound is pending and no result has arrived. Once
             // lastResult is set, the result text replaces it.
-            if ((Boolean) soundPending.getValue() && (Outcome) lastResult.getValue() == null) {
+            if ((Boolean) soundPending.getValue() && (Pair) lastResult.getValue() == null) {
                 $composer.startReplaceableGroup(-562925340);
                 CardSoundStatus((Boolean) soundReplaying.getValue(), $composer, 0);
             } else {
                 $composer.startReplaceableGroup(-270783680);
             }
             $composer.end(false);
-            Outcome outcome = (Outcome) lastResult.getValue();
+            Pair outcome = (Pair) lastResult.getValue();
             if (outcome == null) {
                 $composer.startReplaceableGroup(-270756339);
                 $composer.end(false);
             } else {
                 $composer.startReplaceableGroup(-270756338);
-                // Outcome.first is the backend the result belongs to. It can differ from the
+                // The pair's first is the backend the result belongs to. It can differ from the
                 // current backend, because lastResult resets only with the selection, not when the
                 // backend changes.
-                DeckBackend resultBackend = (DeckBackend) outcome.first;
-                SendResult result = (SendResult) outcome.second;
+                DeckBackend resultBackend = (DeckBackend) outcome.getFirst();
+                SendResult result = (SendResult) outcome.getSecond();
                 // Every status message, failure or not, is drawn in errorText.
                 TextLabel.text(statusMessage((Resources) $composer.consume(AndroidCompositionLocals_androidKt.c), resultBackend, result),
                         null, ((ColorSet) $composer.consume(ColorLocals.LocalColors)).errorText, 0L, null, null, 0L, null, null, 0L,

@@ -24,7 +24,7 @@ class CaptionSegmenter(
                     val parts = TextTokenizer.sentenceBreaks.split(cue.text)
                         .map { it.trim() }
                         .filter { it.isNotEmpty() }
-                    if (parts.size <= 1) listOf(cue) else SplitHelper.splitCue(cue, parts)
+                    if (parts.size <= 1) listOf(cue) else SplitHelper.splitCue(cue, ArrayList(parts)) as List<Cue>
                 }
             }
             val cuesCarry = carry + cuesLine
@@ -35,7 +35,7 @@ class CaptionSegmenter(
             } else {
                 val rawNodes: MutableList<Chunk> = ArrayList(cuesCarry.size)
                 cuesCarry.forEachIndexed { index, cue -> rawNodes.add(Chunk(cue.text, listOf(index))) }
-                val cuesHasBlankCount = cuesCarry.count { cue -> BLANK_STRINGS.any { ic3.f(cue.text.trim(), it, false) } }
+                val cuesHasBlankCount = cuesCarry.count { cue -> CharacterRanges.blankStrings.any { ic3.f(cue.text.trim(), it as String, false) } }
                 // Wider gaps are allowed once at least a fifth of the cues are blank, e.g. 2 of 10
                 // (2 * 5 >= 10).
                 val collapseThreshold = cuesCarry.isNotEmpty() && cuesHasBlankCount * 5 >= cuesCarry.size
@@ -43,7 +43,7 @@ class CaptionSegmenter(
                 for (child in rawNodes) {
                     val nodeLast = merged.lastOrNull()
                     val lastGap = when {
-                        collapseThreshold && nodeLast != null && isCjkCharacter(nodeLast.text.trim().lastOrNull()) -> 3_000L
+                        collapseThreshold && nodeLast != null && nodeLast.text.trim().lastOrNull()?.let(SplitHelper::isCjkCharacter) == true -> 3_000L
                         else -> 1_200L
                     }
                     val canMerge = nodeLast?.let { last ->
@@ -69,7 +69,7 @@ class CaptionSegmenter(
                     } else {
                         val lastMerged = merged.removeAt(merged.lastIndex)
                         // Two CJK characters meeting at the join take no space between them.
-                        val separator = if (isCjkCharacter(lastMerged.text.lastOrNull()) && isCjkCharacter(child.text.firstOrNull())) {
+                        val separator = if (lastMerged.text.lastOrNull()?.let(SplitHelper::isCjkCharacter) == true && child.text.firstOrNull()?.let(SplitHelper::isCjkCharacter) == true) {
                             ""
                         } else {
                             " "
@@ -156,8 +156,8 @@ private fun splitPhrases(cues: List<Cue>): List<Cue> {
         } else {
             // When splitCue does not yield more than one cue, the fallback split is used.
             result.addAll(
-                SplitHelper.splitCue(cue, pieces).takeIf { it.size > 1 }
-                    ?: SplitHelper.splitCueFallback(cue, pieces)
+                (SplitHelper.splitCue(cue, ArrayList(pieces)) as List<Cue>).takeIf { it.size > 1 }
+                    ?: SplitHelper.splitEvenly(cue, ArrayList(pieces)) as List<Cue>
             )
         }
     }
@@ -210,8 +210,8 @@ private fun phrasePieces(text: String): List<String> {
             val beforeTail = pieces[pieces.size - 2]
             val lastChar = beforeTail.lastOrNull()
             val firstChar = tail.firstOrNull()
-            val separator = if (lastChar != null && SplitHelper.isUnspacedChar(lastChar) &&
-                firstChar != null && SplitHelper.isUnspacedChar(firstChar)
+            val separator = if (lastChar != null && SplitHelper.isCjkCharacter(lastChar) &&
+                firstChar != null && SplitHelper.isCjkCharacter(firstChar)
             ) {
                 ""
             } else {

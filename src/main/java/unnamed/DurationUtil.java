@@ -45,4 +45,20 @@ public final class DurationUtil {
     public static List listOf(Object[] items) {
         return Collections.unmodifiableList(Arrays.asList(items.clone()));
     }
+
+    /**
+     * Reads and drops the rest of source; true once it reached the end, false when timeoutMillis
+     * passed first (checked between reads).
+     */
+    public static boolean discard(Source3 source, int timeoutMillis) {
+        long deadline = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(timeoutMillis);
+        Buffer skipped = new Buffer();
+        while (source.read(8192L, skipped) != -1L) {
+            skipped.skip(skipped.size);
+            if (System.nanoTime() - deadline >= 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -163,7 +163,7 @@ public final class ActionDispatcher2 implements ValueSupplier {
                     case 14: {
                         ContentCaptureHolder holder = ((CaptureOwner) this.target).holder;
                         if (holder != null) {
-                            Bundle bundle = Bundles.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                            Bundle bundle = Bundles.bundleOf(Arrays.copyOf(new PairSource[0], 0));
                             holder.writeTo(bundle);
                             if (!bundle.isEmpty()) {
                                 result = bundle;

@@ -11,9 +11,9 @@ import java.util.Arrays;
 
 /** Bundles built from key-value pairs, each value put with the call that fits its type. */
 public abstract class Bundles {
-    public static Bundle bundleOf(KeyValuePair... pairs) {
+    public static Bundle bundleOf(PairSource... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (KeyValuePair pair : pairs) {
+        for (PairSource pair : pairs) {
             put(bundle, (String) pair.first, pair.second);
         }
         return bundle;

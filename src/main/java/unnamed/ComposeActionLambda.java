@@ -373,12 +373,12 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 return line.id;
             }
             case 25: {
-                ValuePair pair = (ValuePair) o1;
+                PairSource pair = (PairSource) o1;
                 // Example: code "en" gives "recent_en", unlike the bare "en" that case 26 returns.
                 return Intrinsics.stringPlus("recent_", ((LanguageChoice) pair.first).code);
             }
             case 26: {
-                ValuePair pair = (ValuePair) o1;
+                PairSource pair = (PairSource) o1;
                 return ((LanguageChoice) pair.first).code;
             }
             case 27:

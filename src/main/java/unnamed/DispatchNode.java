@@ -126,7 +126,7 @@ public final class DispatchNode implements Transform {
                                 trimmed = null;
                             }
                             if (trimmed != null) {
-                                result = new KeyValuePair(key, trimmed);
+                                result = new PairSource(key, trimmed);
                             }
                         }
                     }

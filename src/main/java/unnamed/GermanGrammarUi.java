@@ -567,8 +567,8 @@ public abstract class GermanGrammarUi {
                Tense perfect = Tense.PERFECT;
                if (!noAuxiliaries) {
                   // Compound tenses: auxiliary in present/preterite plus the participle
-                  for (ValuePair pair : (List<ValuePair>) CollectionUtils.listOf(new ValuePair[]{
-                        new ValuePair(perfect, present), new ValuePair(pluperfect, preterite)})) {
+                  for (PairSource pair : (List<PairSource>) CollectionUtils.listOf(new PairSource[]{
+                        new PairSource(perfect, present), new PairSource(pluperfect, preterite)})) {
                      Tense compoundTense = (Tense) pair.first;
                      VerbForm auxiliaryForm = (VerbForm) pair.second;
                      ArrayList rows = new ArrayList<>();

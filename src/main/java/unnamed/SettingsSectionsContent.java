@@ -228,7 +228,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                         // Entries with no rank are dropped. Ranked pairs are collected in the
                         // order of entries before sorting.
                         if (rank != null) {
-                            ranked.add(new ValuePair(rank, entry));
+                            ranked.add(new PairSource(rank, entry));
                         }
                     }
                     // The final order is the one EntryComparator gives for the (rank, entry)
@@ -236,7 +236,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                     Iterable sorted = CollectionUtils.sortedWith(ranked, new EntryComparator((byte) 0));
                     ArrayList matches = new ArrayList<>(CapacityUtil.sizeOrDefault(sorted));
                     results = matches;
-                    for (ValuePair pair : (Iterable<ValuePair>) sorted) {
+                    for (PairSource pair : (Iterable<PairSource>) sorted) {
                         matches.add((SearchEntry) pair.second);
                     }
                 }
@@ -281,7 +281,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                 ArrayList groups = SettingsSwitchRow.sectionGroups(this.eventSink != null);
                 int groupCount = groups.size();
                 for (int groupIndex = 0; groupIndex < groupCount; groupIndex++) {
-                    ValuePair group = (ValuePair) groups.get(groupIndex);
+                    PairSource group = (PairSource) groups.get(groupIndex);
                     SectionGroup header = (SectionGroup) group.first;
                     List sections = (List) group.second;
                     SettingsSwitchRow.groupHeader(header, composer, 0);

@@ -86,15 +86,15 @@ public final class StateBundleProvider implements BundleProvider
             }
 
             LinkedHashMap input = (LinkedHashMap)analyzer.input;
-            KeyValuePair[] namedValues;
+            PairSource[] namedValues;
             // Empty input gives a bundle with no entries.
             if (input.isEmpty())
             {
-               namedValues = new KeyValuePair[0];
+               namedValues = new PairSource[0];
             }
             else
             {
-               ArrayList<KeyValuePair> list = new ArrayList<>(input.size());
+               ArrayList<PairSource> list = new ArrayList<>(input.size());
                Iterator iterator = input.entrySet().iterator();
 
                while (iterator.hasNext())
@@ -102,10 +102,10 @@ public final class StateBundleProvider implements BundleProvider
                   Map.Entry entry = (Map.Entry)iterator.next();
                   String key = (String)entry.getKey();
                   Object value = entry.getValue();
-                  list.add(new KeyValuePair(key, value));
+                  list.add(new PairSource(key, value));
                }
 
-               namedValues = list.toArray(new KeyValuePair[0]);
+               namedValues = list.toArray(new PairSource[0]);
             }
 
             return Bundles.bundleOf(Arrays.copyOf(namedValues, namedValues.length));

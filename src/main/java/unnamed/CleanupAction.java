@@ -27,10 +27,10 @@ public final class CleanupAction implements Disposable2 {
                 ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) this.value);
                 return;
             case 1:
-                // Clear only if this client is still the active one, so a client set later is not
-                // dropped.
-                if (((PracticeAiSession) this.owner).state.activeClient == (InsightsClient) this.value) {
-                    ((PracticeAiSession) this.owner).state.activeClient = null;
+                // Clear only if this controller is still the view model's, so a controller set later
+                // is not dropped.
+                if (((EventSink) this.owner).viewModel.panelController == (PanelController) this.value) {
+                    ((EventSink) this.owner).viewModel.panelController = null;
                 }
                 return;
             case 2:
@@ -127,7 +127,7 @@ public final class CleanupAction implements Disposable2 {
                     StateHolder2 jh = (StateHolder2) this.owner;
                     // Only the listener that registered this action may reset the shared state to
                     // null.
-                    if (jh.listener == (StateListener) this.value) {
+                    if (jh.listener == (Listener2) this.value) {
                         jh.listener = null;
                         jh.state.setValue(null);
                     }
@@ -144,10 +144,10 @@ public final class CleanupAction implements Disposable2 {
                 return;
             case 16:
                 {
-                    TrackedNode node = (TrackedNode) this.owner;
-                    // A pending task replaced meanwhile is left alone.
-                    if (node.pending == (PendingTask) this.value) {
-                        node.pending = null;
+                    SeekBridge bridge = (SeekBridge) this.owner;
+                    // A seek callback replaced meanwhile is left alone.
+                    if (bridge.onSeek == (BoundCallback) this.value) {
+                        bridge.onSeek = null;
                     }
                     return;
                 }
@@ -166,13 +166,13 @@ public final class CleanupAction implements Disposable2 {
                 return;
             case 21:
                 {
-                    ObservableValue pressState = (ObservableValue) this.owner;
+                    ValueSetter pressState = (ValueSetter) this.owner;
                     // A press still recorded is cancelled with a ValueSnapshot; the state is
                     // cleared even when there is no sink.
                     ValueAdded press = (ValueAdded) pressState.getValue();
                     if (press != null) {
                         ValueSnapshot cancel = new ValueSnapshot(press);
-                        InteractionSink sink = (InteractionSink) this.value;
+                        SharedEventFlow sink = (SharedEventFlow) this.value;
                         if (sink != null) {
                             sink.tryEmit(cancel);
                         }
@@ -212,7 +212,6 @@ public final class CleanupAction implements Disposable2 {
                     View view = (View) this.value;
                     // The last user is gone: detach the insets callbacks from the view
                     if (--listener.refCount == 0) {
-                        int tagKey = ViewTags.KEY;
                         WindowInsetsHelper.setInsetsListener(view, null);
                         ViewInsetsHelper.setAnimationCallback(view, null);
                         view.removeOnAttachStateChangeListener(listener.listener);

@@ -9,15 +9,22 @@ import java.util.ListIterator;
 
 /**
  * Kind 0 updates the dual-subtitle UI from caption and play-mode preferences. Any other kind
- * records recent setting changes.
+ * records recent setting changes. Made with a state and its preferences (PreferenceHandler), it
+ * reloads the ad settings (kind 0) or the dual-subtitle settings (kind 1) into the state.
  */
 public final class PreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
 
     public final Object target;
     public final byte kind;
+    public final Object source;
 
     public PreferenceListener(Object target, byte kind) {
+        this(target, null, kind);
+    }
+
+    public PreferenceListener(Object target, Object source, byte kind) {
         this.target = target;
+        this.source = source;
         this.kind = kind;
     }
 
@@ -25,6 +32,10 @@ public final class PreferenceListener implements SharedPreferences.OnSharedPrefe
     public final void onSharedPreferenceChanged(SharedPreferences sharedPref, String key) {
         byte kind = this.kind;
         Object target = this.target;
+        if (this.source != null) {
+            ((l52) target).setValue(kind == 0 ? AdsSettings.loadAdSettings(sharedPref) : DualSubSettings.readSettings(sharedPref));
+            return;
+        }
         switch (kind) {
             case 0:
                 CollapseController controller = (CollapseController) target;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.text.Regex;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -27,7 +25,6 @@ public final class SettingsUsageStore {
      */
     public final ArrayList loadChanges() {
         String string = this.prefs.getString("changes", null);
-        Regex regex = SettingsSearchComposables.DIACRITICS_REGEX;
         String str = string == null ? "" : string;
         Iterable split = StringUtils.split(str, new char[]{';'}, 0, 6);
         ArrayList arrayList = new ArrayList();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Identifies one running animation of an AnimationTracker. */
+public final class AnimationKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An observer of a LifecycleProcessOwner's events. */
+public interface EventObserver {
+}

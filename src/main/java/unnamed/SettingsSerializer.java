@@ -10,7 +10,7 @@ public final class SettingsSerializer implements Renderable {
     static {
         CommonUtils.snapshotMap(CommonUtils.singletonClassMap(
                 Annotated.class,
-                CommonUtils.newSnapshot(CommonUtils.singletonClassMap(
+                CommonUtils.newFieldPlan64Snapshot(CommonUtils.singletonClassMapW(
                         Annotated.class,
                         new FieldPlan(1)
                 ), 2)

@@ -16,18 +16,18 @@ class SponsorBlockClient(
         val timeout = 10000L
         val unit = TimeUnit.MILLISECONDS
         builder.connectTimeout(timeout, unit)
-        builder.readTimeout = Duration.toMillis(timeout, unit)
-        builder.writeTimeout = Duration.toMillis(timeout, unit)
+        builder.readTimeout = DurationUtil.toMillis(timeout, unit)
+        builder.writeTimeout = DurationUtil.toMillis(timeout, unit)
         builder.followRedirects = false
         httpClient = HttpClient(builder)
     }
 
-    @Throws(IOException::class, NoSuchAlgorithmException::class, ResponseException::class)
-    fun fetchSkipSegments(videoId: String): List<SkipSegment>? {
+    @Throws(IOException::class, NoSuchAlgorithmException::class, ReadException::class)
+    fun fetchSkipSegments(videoId: String): List<SponsorSegment>? {
         val requestBuilder = HttpRequestBuilder()
         val urlBuilder = HttpUrlBuilder()
-        urlBuilder.scheme("https")
-        urlBuilder.host("sponsor.ajay.app")
+        // The setting "dualsubreplay.sponsorBlockBaseUrl" points the calls at another server.
+        urlBuilder.parse(null, System.getProperty("dualsubreplay.sponsorBlockBaseUrl", "https://sponsor.ajay.app"))
         // Adds every part of the path between the delimiters as its own segment
         var start = 0
         // The 16-character path splits at '/' into "api" (0..3) and "skipSegments" (4..16). The
@@ -59,7 +59,7 @@ class SponsorBlockClient(
         }
         sb1.append("")
         val hex = sb1.toString()
-        val prefix = StringUtils.prefix(4, hex)
+        val prefix = StringUtils.take(4, hex)
         urlBuilder.push(prefix, 0, prefix.length, false, false)
         urlBuilder.addQueryParameter("categories", "[\"sponsor\"]")
         urlBuilder.addQueryParameter("actionTypes", "[\"skip\"]")
@@ -71,25 +71,25 @@ class SponsorBlockClient(
         val result = HttpCall(httpClient, request).execute()
 
         return result.use { response ->
-            if (response.code == 404) return@use emptyList<SkipSegment>()
+            if (response.code == 404) return@use emptyList<SponsorSegment>()
             if (!response.isSuccessful) return@use null
 
             response.body.byteStream().use { stream ->
-                val body = CaptionTrackUtils.readText(stream, 1024 * 1024)
-                SponsorSegmentParser.parseSegments(body, videoId)
+                val body = CaptionTrackUtils.readLimited(stream, 1024 * 1024)
+                SponsorSegmentParser.parseSegments(body, videoId) as List<SponsorSegment>
             }
         }
     }
 
-    suspend fun getSegments(videoId: String): List<SkipSegment> {
+    suspend fun getSegments(videoId: String): List<SponsorSegment> {
         // Ids that fail the pattern return empty without touching the cache or the network.
         if (!SponsorSegmentParser.videoIdPattern.matches(videoId)) return emptyList()
         // Cache reads and writes share one lock.
         synchronized(segmentCache) {
-            segmentCache[videoId] as List<SkipSegment>?
+            segmentCache[videoId] as List<SponsorSegment>?
         }?.let { return it }
         val task = MultiTaskCoroutine(this, videoId, null, 14.toByte())
-        val list = invokeSuspendSafely(IoDispatcher.instance, task) as List<SkipSegment>?
+        val list = invokeSuspendSafely(IoDispatcher.instance, task) as List<SponsorSegment>?
         if (list == null) return emptyList()
         synchronized(segmentCache) {
             segmentCache.put(videoId, list)

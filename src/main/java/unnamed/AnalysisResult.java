@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Up to three values handed on together under one name: a notification's builder (primary), an
  * API key store's preferences, cipher and id source, a text and its tagged words, a draw context.
@@ -22,5 +25,45 @@ public final class AnalysisResult {
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;
+    }
+
+    /** A stored API key's entry name: prefix, provider id, "_", key id ("key_gemini_0"). */
+    public static String buildKey(String prefix, AiProviderInfo provider, String id) {
+        return prefix + provider.id + "_" + id;
+    }
+
+    /** The key store's ids of a provider's saved keys, in the order they were added ("keys_<provider>"). */
+    public final List getSavedKeys(AiProviderInfo provider) {
+        String ids = ((CardFrontStore) primary).prefs.getString("keys_" + provider.id, "");
+        ArrayList list = new ArrayList();
+        for (String id : ids.split(",")) {
+            if (!id.isEmpty()) {
+                list.add(id);
+            }
+        }
+        return list;
+    }
+
+    /** A provider's saved keys as entries: the id, and the hint (the key's first four characters). */
+    public final ArrayList loadKeyEntries(AiProviderInfo provider) {
+        ArrayList entries = new ArrayList();
+        for (Object id : getSavedKeys(provider)) {
+            String hint = ((CardFrontStore) primary).prefs.getString(buildKey("hint_", provider, (String) id), "");
+            entries.add(new ListEntry((String) id, hint, null, null));
+        }
+        return entries;
+    }
+
+    /** Drops a saved key: its entries, its id from the list, and the in-use mark if it was in use. */
+    public final void removeKey(AiProviderInfo provider, String id) {
+        CardFrontStore store = (CardFrontStore) primary;
+        List ids = getSavedKeys(provider);
+        ids.remove(id);
+        ArrayList removed = new ArrayList(List.of(buildKey("key_", provider, id), buildKey("hint_", provider, id), buildKey("checked_", provider, id)));
+        if (id.equals(store.prefs.getString("key_in_use_" + provider.id, null))) {
+            removed.add("key_in_use_" + provider.id);
+        }
+        store.write(removed);
+        store.write(java.util.Collections.singletonMap("keys_" + provider.id, String.join(",", ids)));
     }
 }

@@ -8,7 +8,7 @@ import android.os.Build;
  * Color filter built from a packed color and a blend mode. It uses the BlendMode API from Android
  * 10 (API 29) and PorterDuff modes before that.
  */
-public final class BlendModeColorFilter {
+public final class BlendModeColorFilter extends PainterColorFilter {
     public final ColorFilter colorFilter;
     public final long color;
     public final int blendMode;

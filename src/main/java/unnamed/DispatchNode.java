@@ -134,7 +134,7 @@ public final class DispatchNode implements Transform {
                 }
             case 8:
                 {
-                    ShadowSpec shadow = (ShadowSpec) target;
+                    ShadowGraphicsLayerElement shadow = (ShadowGraphicsLayerElement) target;
                     LayerScope scope = (LayerScope) input;
                     float elevation = shadow.elevation;
                     // Elevation is scaled by density, so 4 at density 2.5 becomes 10.

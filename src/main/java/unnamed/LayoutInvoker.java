@@ -29,7 +29,7 @@ public final class LayoutInvoker implements CoroutineInvoker3 {
                 }
                 return UnitResult.INSTANCE;
             default:
-                LayoutScope layoutScope = (LayoutScope) obj;
+                MeasureScope layoutScope = (MeasureScope) obj;
                 MeasurableNode measurable = (MeasurableNode) obj2;
                 Constraints2 constraints = (Constraints2) obj3;
                 float size = ((FloatUtil) function2.get()).value;

@@ -7,14 +7,14 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-class SubtitleTranslator(
-    val provider: AiProviderInfo,
+class SubtitleTranslator internal constructor(
+    @JvmField val provider: AiProviderInfo,
     val modelName: String,
-    thinking: Scope,
+    thinking: ThinkingMode,
     val apiKey: String,
-    val settings: AnalysisResult,
+    @JvmField val settings: AnalysisResult,
     val client: LlmApiClient,
-    val keyPool: KeyTimeoutRegistry,
+    internal val keyPool: KeyTimeoutRegistry,
 ) {
 
     /**
@@ -24,14 +24,14 @@ class SubtitleTranslator(
     val thinkingModelId: String =
         provider.idPrefix + "/" + modelName +
             thinking
-                .takeIf { it != Scope.OFF && thinking in provider.thinkingLevels }
-                ?.let { "+thinking-${it.suffix}" }
+                .takeIf { it != ThinkingMode.OFF && thinking in provider.thinkingLevels }
+                ?.let { "+thinking-${it.id}" }
                 .orEmpty()
 
     // Cleared when the backend rejects it, so later requests go without it.
     @Volatile var reasoningEffort: String? =
         if (thinking !in provider.thinkingLevels) null
-        else thinking.takeIf { it != Scope.OFF }?.suffix
+        else thinking.takeIf { it != ThinkingMode.OFF }?.id
             ?: if (provider == AiProviderInfo.GEMINI) "none"
                else AiConfigs.getReasoningEffort(modelName)
 
@@ -65,14 +65,14 @@ class SubtitleTranslator(
 
     suspend fun translate(systemPrompt: String, userPrompt: String, onChunk: (Transform)?): String {
         val messages = listOf(
-            WireMessage(Role.SYSTEM, systemPrompt),
-            WireMessage(Role.USER, userPrompt),
+            WireMessage(Role.SYSTEM, systemPrompt, null, null, null, null, 60),
+            WireMessage(Role.USER, userPrompt, null, null, null, null, 60),
         )
         val options = RequestOptions(onChunk)
         // Thrown as is if no key is free on the first pass.
-        var lastError: ErrorCodeException = ErrorCodeException(ErrorType.RATE_LIMITED, "Every key is resting after its limit.")
+        var lastError: ErrorCodeException = ErrorCodeException(ErrorType.RATE_LIMITED, "Every key is resting after its limit.", null)
         val apiKeys = withContext(Dispatchers.IO) { settings.translateIds(provider) }
-        if (apiKeys.isEmpty()) throw ErrorCodeException(ErrorType.NO_KEY)
+        if (apiKeys.isEmpty()) throw ErrorCodeException(ErrorType.NO_KEY, null, null)
         val candidateKeys = apiKeys.map { provider.idPrefix + "/" + it }
         // Each key is tried at most once per call.
         repeat(apiKeys.size) {
@@ -81,12 +81,12 @@ class SubtitleTranslator(
             // Maps the prefixed pool id back to the raw key at the same index.
             val translateKey = apiKeys[candidateKeys.indexOf(keyId)]
             try {
-                val resolved = withContext(Dispatchers.IO) { getTranslateKey(translateKey) }
-                if (resolved !is FoundKey) throw ErrorCodeException(ErrorType.KEY_UNREADABLE)
+                val resolved = withContext(Dispatchers.IO) { settings.lookup(provider, translateKey) }
+                if (resolved !is FoundKey) throw ErrorCodeException(ErrorType.KEY_UNREADABLE, null, null)
                 // Format and thinking retries stop once the pool excludes this key.
                 val response = sendWithRetries(resolved.key, messages, options) { !keyPool.isExcluded(keyId) }
                 keyPool.extendExpiry(keyId)
-                return response.content
+                return response.text
             } catch (e: ErrorCodeException) {
                 lastError = e
             }
@@ -110,7 +110,7 @@ class SubtitleTranslator(
     ): ChatResponse {
         // Created once per call, so server-error retries stay bounded even when format or thinking
         // retries happen in between.
-        val delays = ErrorSets.retryDelaysMillis.iterator()
+        val delays = ErrorSets.RetryDelaysMillis.iterator()
         while (true) {
             val request = ChatRequest2(
                 baseUrl = this.apiKey,
@@ -141,7 +141,7 @@ class SubtitleTranslator(
                 }
                 // Server error → retry with backoff
                 if (e.code == ErrorType.SERVER && delays.hasNext()) {
-                    delay(delays.next())
+                    delay(delays.next() as Long)
                     continue
                 }
                 throw e
@@ -162,3 +162,6 @@ class SubtitleTranslator(
     }
 
 }
+
+// A failed exchange (no connection, a broken stream) counts as a server failure, which is retried.
+private fun IOException.toCodeException() = ErrorCodeException(ErrorType.SERVER, message, this)

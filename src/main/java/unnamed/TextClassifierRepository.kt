@@ -8,16 +8,19 @@ import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassificationManager
 import android.view.textclassifier.TextClassifier
 import java.util.Locale
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 
 class TextClassifierRepository(
-    val dispatcher: xg0,
+    val dispatcher: CoroutineContext,
     val context: Context,
     val settings: SettingsRepository,
     val localeSource: tx1?,
 ) : TextSource {
 
-    val mutex = z52()
-    val lastResult = gz4.a<TextHolder?>(null)
+    val mutex = Mutex()
+    val lastResult = gz4.a(null)
     val lock: Any
     var textClassifier: TextClassifier? = null
 
@@ -30,9 +33,9 @@ class TextClassifierRepository(
      * unless the stored result already belongs to the same text and range.
      */
     suspend fun classify(text: CharSequence, range: Long, classifier: TextClassifier) {
-        mutex.d()
+        mutex.lock()
         try {
-            val cached = lastResult.value
+            val cached = lastResult.value as TextHolder?
             if (cached != null
                 && TextRange.equalsValues(range, cached.range)
                 && text == cached.text
@@ -40,7 +43,7 @@ class TextClassifierRepository(
                 return
             }
         } finally {
-            mutex.f(null)
+            mutex.unlock()
         }
 
         // TextClassification.Request.Builder throws IllegalArgumentException unless 0 <= start <
@@ -55,13 +58,13 @@ class TextClassifierRepository(
         )
         val result = buildResult(text, range, classification)
 
-        mutex.d()
+        mutex.lock()
         try {
             // Stored unconditionally: the cache is not rechecked after classifyText, so whichever
             // call finishes last wins.
             lastResult.value = result
         } finally {
-            mutex.f(null)
+            mutex.unlock()
         }
     }
 
@@ -103,8 +106,8 @@ class TextClassifierRepository(
             }
             return LocaleList(*list.toTypedArray())
         }
-        // Only the first entry of f is used; an empty f throws.
-        return LocaleList(mj2.a.u().f[0].a)
+        // Without a locale source, the first default locale is used.
+        return LocaleList(LocaleList.getDefault()[0])
     }
 
     /**
@@ -121,11 +124,11 @@ class TextClassifierRepository(
         val classifyBlock: suspend (TextClassifier) -> Unit = { classifier ->
             classify(text, range, classifier)
         }
-        a05.w(dispatcher) {
+        withContext(dispatcher) {
             // Reuse the cached classifier or obtain one from the system service.
             val classifier = synchronized(lock) {
                 textClassifier
-                    ?: context.getSystemService(TextClassificationManager::class.java)
+                    ?: context.getSystemService(TextClassificationManager::class.java)!!
                         .textClassifier
                         .also { textClassifier = it }
             }

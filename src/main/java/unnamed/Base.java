@@ -20,6 +20,8 @@ public abstract class Base {
     public int kindMask;
     public int aggregateMask;
     public boolean attached;
+    /** Set when the node was asked to update while detached: it does so when attached again. */
+    public boolean updatePending;
     public LayoutNode layoutNode;
     private CoroutineScope scope;
 
@@ -35,6 +37,10 @@ public abstract class Base {
         layoutNode = owner;
         attached = true;
         onAttach();
+        if (updatePending) {
+            updatePending = false;
+            invalidate();
+        }
     }
 
     public final void detach() {
@@ -50,6 +56,10 @@ public abstract class Base {
     }
 
     public void onDetach() {
+    }
+
+    /** Called when its layout node's layout direction changes. */
+    public void onDirectionChanged() {
     }
 
     public boolean shouldAutoInvalidate() {

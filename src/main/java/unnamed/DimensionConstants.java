@@ -8,7 +8,24 @@ public abstract class DimensionConstants {
     public static final NodeFactory nodeFactory = X;
     public static final NodeFactory nodeConstructor = X;
 
+    /** The layout direction its composition locals give, the view that hosts it, those locals, and the view configuration. */
+    public qo1 direction = qo1.Ltr;
+    public android.view.View view;
+    public Object scope;
+    public Object transform;
+
     public abstract void setModifier(k22 modifier);
+
+    public abstract void setDensity(wk0 density);
+
+    public final void setTransform(Object transform) {
+        this.transform = transform;
+    }
+
+    /** Asks for the node to be drawn again (here, measured, placed and drawn again). */
+    public final void invalidateState() {
+        requestRemeasure();
+    }
 
     /** The parent node, or null at the root. */
     public abstract LayoutNode findParent();

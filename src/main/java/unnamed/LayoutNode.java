@@ -119,6 +119,7 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
         compositeKeyHash = hash;
     }
 
+    @Override
     public void setDensity(wk0 density) {
         this.density = density;
     }
@@ -194,6 +195,7 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
 
     void attach(ComposeHostView owner) {
         this.owner = owner;
+        view = owner;
         if (owner != null) density = owner.density();
         for (Base n : nodes) {
             if (n != null && !n.attached) n.attach(this);
@@ -207,6 +209,7 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
             if (n != null && n.attached) n.detach();
         }
         owner = null;
+        view = null;
         placed = false;
     }
 

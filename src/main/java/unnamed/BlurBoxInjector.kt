@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-class BlurBoxInjector(private val enabled: Boolean, private val visible: Boolean, private val webView: Action) {
+class BlurBoxInjector(private val enabled: Boolean, private val visible: Boolean, private val webView: ScriptHost) {
 
     /**
      * Toggles the movable/resizable blur rectangle in the open page and, while [visible],

@@ -42,15 +42,15 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                             break;
                         }
                         case "app_theme_accent": {
-                            final String accentName = ThemeColors.ACCENT_NAME;
+                            final String accentName = ColorParser.e;
                             // Absent values fall back to "cyan" for the accent and "deep_teal" for
                             // the subtitle background.
-                            accentState.setValue(ThemeColors.accentFor(preferences.getString(key, "cyan")));
+                            accentState.setValue(ColorParser.parseAccentColor(preferences.getString(key, "cyan")));
                             break;
                         }
                         case "subtitle_box_background": {
-                            final String backgroundName = ThemeColors.BACKGROUND_NAME;
-                            this.primaryState.setValue(ThemeColors.backgroundFor(preferences.getString(key, "deep_teal")));
+                            final String backgroundName = ColorParser.DEFAULT_BACKGROUND;
+                            this.primaryState.setValue(ColorParser.parseBackgroundColor(preferences.getString(key, "deep_teal")));
                             break;
                         }
                     }

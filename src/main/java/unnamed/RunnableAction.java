@@ -3,7 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 /**
- * Kind picks the action: 0 removes an observer, 1 clears a FormatConfiguration, others unregister
+ * Kind picks the action: 0 removes an observer, 1 clears the player handle's listener, others unregister
  * a preferences listener.
  */
 public final class RunnableAction implements Disposable2 {
@@ -29,20 +29,18 @@ public final class RunnableAction implements Disposable2 {
             case 1: {
                 // The owner check uses ==, so an equal but distinct owner leaves the state
                 // untouched.
-                FormatConfiguration configuration = (FormatConfiguration) target;
-                // only clear the state if it still belongs to this owner
-                if (configuration.owner == arg) {
-                    configuration.owner = null;
-                    configuration.key = null;
-                    configuration.value = null;
-                    configuration.listener = null;
-                    configuration.data = null;
+                Disposable player = (Disposable) target;
+                // only clear the listener if it still belongs to this registration
+                if (player.token == arg) {
+                    player.token = null;
+                    player.factory = null;
+                    player.block = null;
                 }
                 return;
             }
             // Kinds other than 0 and 1 need a SharedPreferences target.
             default:
-                ((SharedPreferences) target).unregisterOnSharedPreferenceChangeListener((PrefsListener) arg);
+                ((SharedPreferences) target).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) arg);
                 return;
         }
     }

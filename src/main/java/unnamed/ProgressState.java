@@ -4,6 +4,6 @@ public final class ProgressState {
   /**
    * The measured size starts as a PackedSize of zero.
    */
-  public final LazyValue measuredSize = ActionResolver.stateOf(new PackedSize(0L));
+  public final MutableState measuredSize = ActionResolver.stateOf(new PackedSize(0L));
   public final Settings2 timer = new Settings2();
 }

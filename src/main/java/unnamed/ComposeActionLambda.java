@@ -217,7 +217,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 15: {
-                LayoutScope layoutScope = (LayoutScope) o1;
+                LocalMap layoutScope = (LocalMap) o1;
                 DimensionConstants dimensionConstants = (DimensionConstants) o;
                 // The scope is stored first. Density, layout direction and transform are then all
                 // refreshed from the same locals.
@@ -244,32 +244,32 @@ public final class ComposeActionLambda implements TwoArgFunction {
                         }
                     }
                     dimensionConstants.invalidateState();
-                    for (ModifierNodeBase entry = (ModifierNodeBase) nodes.head; entry != null; entry = entry.next) {
+                    for (Base entry = (Base) nodes.head; entry != null; entry = entry.next) {
                         entry.onDirectionChanged();
                     }
                 }
-                dimensionConstants.setTransform((TransformValue) LayoutLookup.lookup(locals, LayoutKeys.transformKey));
+                dimensionConstants.setTransform((jw3) LayoutLookup.lookup(locals, LayoutKeys.transformKey));
                 // Visit every node whose kind mask has the 0x8000 bit, including delegated children.
-                ModifierNodeBase node = (ModifierNodeBase) nodes.head;
+                Base node = (Base) nodes.head;
                 // nodes.head must be non-null here. The outer loop returns as soon as a node's
                 // aggregateMask lacks 0x8000.
                 if ((node.aggregateMask & 0x8000) != 0) {
                     for (; node != null; node = node.next) {
                         if ((node.kindMask & 0x8000) != 0) {
-                            ModifierNodeBase current = node;
+                            Base current = node;
                             ItemList stack = null;
                             while (current != null) {
                                 // Attached sources are invalidated immediately. Detached ones are
                                 // only flagged with updatePending.
                                 if (current instanceof ConfigurableSource) {
-                                    ModifierNodeBase attachedNode = current.node;
-                                    if (attachedNode.isAttached) {
+                                    Base attachedNode = current.node;
+                                    if (attachedNode.attached) {
                                         NodeInvalidation.invalidateNode(attachedNode);
                                     } else {
                                         attachedNode.updatePending = true;
                                     }
                                 } else if ((current.kindMask & 0x8000) != 0 && current instanceof NodeParent) {
-                                    ModifierNodeBase child = ((NodeParent) current).firstChild;
+                                    Base child = ((NodeParent) current).firstChild;
                                     // With exactly one matching child, the walk descends into it
                                     // without touching the stack. With two or more, the held node
                                     // and each later match are pushed and then visited in turn.
@@ -282,7 +282,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                                                 if (stack == null) {
                                                     // The stack is created lazily, with room for 16
                                                     // nodes.
-                                                    stack = new ItemList(new ModifierNodeBase[16]);
+                                                    stack = new ItemList(new Base[16]);
                                                 }
                                                 if (current != null) {
                                                     stack.add(current);

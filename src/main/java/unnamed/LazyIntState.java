@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LazyIntState extends PagerStateBase {
 
-    public static final SessionTabs SAVER = SaverFactory.create(new ComposeActionLambda((byte) 22), new StateLambda((byte) 13));
+    public static final StateSaver SAVER = SaverFactory.create(new ComposeActionLambda((byte) 22), new StateLambda((byte) 13));
 
     public final ObservableState lazyValue;
 

@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 @JvmField
-val primaryColorKey = da0.Primary
+val primaryColorKey = ColorRole.Primary
 
 @JvmField
-val onSurfaceColorKey = da0.OnSurface
+val onSurfaceColorKey = ColorRole.OnSurface
 
 @JvmField
 val onSurfaceOpacity = 0.38f
@@ -40,13 +40,13 @@ val accentColorKey = primaryColorKey
 val containerSize = 44.0f
 
 @JvmField
-val containerShapeKey = u43.CornerFull
+val containerShapeKey = ShapeCorner.CornerFull
 
 @JvmField
 val containerPadding = 4.0f
 
 @JvmField
-val secondaryContainerColorKey = da0.SecondaryContainer
+val secondaryContainerColorKey = ColorRole.SecondaryContainer
 
 @JvmField
 val iconSize = 16.0f

@@ -2,37 +2,37 @@ package unnamed;
 
 public abstract class ct4 {
 
-    public static final da0 a = da0.OnSurfaceVariant;
+    public static final ColorRole a = ColorRole.OnSurfaceVariant;
     public static final float b;
-    public static final da0 c;
-    public static final da0 d;
+    public static final ColorRole c;
+    public static final ColorRole d;
 
     static
     {
         b = 0.38F;
         c = a;
-        d = da0.OutlineVariant;
+        d = ColorRole.OutlineVariant;
     }
 
     /**
-     * Returns the first child after owner's node whose h has the type bits. Returns null if the
-     * node's i mask lacks type, or if a child with h bit 2 comes first.
+     * Returns the first child after owner's node whose kindSet has the type bits. Returns null if
+     * the child's aggregateMask lacks type, or if a child with kindSet bit 2 comes first.
      */
     public static final j22 a(kk0 owner, int type) {
         j22 result = null;
-        j22 node = ((j22) owner).f;
+        Base node = ((j22) owner).node;
 
-        j22 child = node.k;
+        Base child = node.child;
 
         if (child != null) {
-            if ((child.i & type) != 0) {
-                for (; child != null; child = child.k) {
-                    if ((child.h & 2) != 0) {
+            if ((child.aggregateMask & type) != 0) {
+                for (; child != null; child = child.child) {
+                    if ((child.kindSet & 2) != 0) {
                         break;
                     }
 
-                    if ((child.h & type) != 0) {
-                        result = child;
+                    if ((child.kindSet & type) != 0) {
+                        result = (j22) child;
                         break;
                     }
                 }

@@ -5,10 +5,10 @@ public abstract class RememberPairHolder {
     * A shared instance for the default pair, so the common case allocates nothing and remembers
     * nothing.
     */
-   public static final ColumnMeasurePolicy DEFAULT_PAIR = new ColumnMeasurePolicy(Alignments.DEFAULT, Constants2.DEFAULT);
+   public static final ColumnMeasurePolicy DEFAULT_PAIR = new ColumnMeasurePolicy(Alignments.DEFAULT, Constants2.HORIZONTAL_START);
 
-   public static final ColumnMeasurePolicy rememberPair(GroupKey horizontalArrangement, GroupValue verticalArrangement, Composer $composer, int $changed) {
-      if (horizontalArrangement.equals(Alignments.DEFAULT) && verticalArrangement.equals(Constants2.DEFAULT)) {
+   public static final ColumnMeasurePolicy rememberPair(VerticalArrangement horizontalArrangement, HorizontalAlignment verticalArrangement, Composer $composer, int $changed) {
+      if (horizontalArrangement.equals(Alignments.DEFAULT) && verticalArrangement.equals(Constants2.HORIZONTAL_START)) {
          // Each branch uses its own group key, which keeps the composer's slot layout separate
          // between the two paths.
          $composer.startGroup(-1446604504);
@@ -24,7 +24,7 @@ public abstract class RememberPairHolder {
          Object it$iv = $composer.rememberedValue();
          Object remembered = it$iv;
          // A new policy is made when either argument changed or nothing is remembered yet.
-         if (invalid$iv || it$iv == RememberSlot.EMPTY) {
+         if (invalid$iv || it$iv == Composer.EMPTY) {
             remembered = new ColumnMeasurePolicy(horizontalArrangement, verticalArrangement);
             $composer.updateRememberedValue(remembered);
          }

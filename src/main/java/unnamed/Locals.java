@@ -1,8 +1,10 @@
 package unnamed;
 
-/** The UI's density composition local under another name (see de0). */
+/** Composition locals under the names callers use: the UI's density (see de0), the motion scheme. */
 public final class Locals {
     public static final us0 DENSITY = de0.h;
+    /** The theme's motion scheme: the springs that animations pick from (ColorSchemeLookup.colorFor). */
+    public static final us0 springSpecs = new us0(SpringSpecs.INSTANCE, (byte) 0);
 
     private Locals() {
     }

@@ -15,11 +15,11 @@ final class ct3 extends p22 {
         if (obj instanceof ct3) {
             ct3 other = (ct3) obj;
 
-            if (rn0.b(this.a, other.a)) {
+            if (FloatEquality.b(this.a, other.a)) {
                 float thisB = this.b;
                 float otherB = other.b;
 
-                if (rn0.b(thisB, otherB)) {
+                if (FloatEquality.b(thisB, otherB)) {
                     return true;
                 }
             }

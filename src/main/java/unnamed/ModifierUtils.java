@@ -7,7 +7,8 @@ public abstract class ModifierUtils
         return Float.isNaN(n) || Math.abs(n) < 0.5f;
     }
     
+    /** Tells transform the node's size whenever it is placed with a new one (zs4.b, onSizeChanged). */
     public static final Modifier2 wrapWith(final Modifier2 otherModifier, final Transform transform) {
-        return otherModifier.then(new TransformElement(transform));
+        return otherModifier.then(new zs4.Element(transform));
     }
 }

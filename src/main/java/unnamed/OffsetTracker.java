@@ -3,8 +3,8 @@ package unnamed;
 public final class OffsetTracker {
     public LayoutInfo layout;
     public int lineIndex;
-    public final ObservableState visible = StateFactory.create(Boolean.FALSE);
-    public final ObservableState offsetState = StateFactory.create(new PackedOffset(9205357640488583168L));
+    public final StateCell visible = StateFactory.create(Boolean.FALSE);
+    public final StateCell offsetState = StateFactory.create(new PackedOffset(9205357640488583168L));
     public long offset = 0;
 
     /**
@@ -18,5 +18,10 @@ public final class OffsetTracker {
             this.offset = PackedOffset.minus(anchor.position, Float.floatToRawIntBits(anchor.height / 2.0f) & 4294967295L);
         }
         this.visible.setValue(Boolean.TRUE);
+    }
+
+    /** Ends the drag: the tracker is no longer shown. */
+    public final void stop() {
+        this.visible.setValue(Boolean.FALSE);
     }
 }

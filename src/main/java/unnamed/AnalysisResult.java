@@ -21,6 +21,11 @@ public final class AnalysisResult {
         this.secondary = secondary;
     }
 
+    /** An API key store: its preferences and cipher; new keys get random ids. */
+    public AnalysisResult(CardFrontStore store, Object cipher) {
+        this(store, cipher, (ValueSupplier) () -> java.util.UUID.randomUUID().toString());
+    }
+
     public AnalysisResult(Object primary, Object secondary, Object tertiary) {
         this.primary = primary;
         this.secondary = secondary;

@@ -13,6 +13,8 @@ public abstract class DimensionConstants {
     public android.view.View view;
     public Object scope;
     public Object transform;
+    /** Its modifier nodes, outermost first, linked through next. */
+    public final NodeChain nodes = new NodeChain();
 
     public abstract void setModifier(k22 modifier);
 

@@ -42,7 +42,7 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
 
     /** The modifier's elements and, for node elements, their nodes (null otherwise). */
     public final ArrayList<Object> elements = new ArrayList<>();
-    public final ArrayList<Base> nodes = new ArrayList<>();
+    public final ArrayList<Base> nodeList = new ArrayList<>();
 
     final Layer inner = new Layer(null);
     Layer outer = inner;
@@ -60,7 +60,12 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
         }
     };
 
+    /** The end of every node chain (nodes.head is never null): a node of no kind. */
+    static final Base TAIL = new Base() {
+    };
+
     public LayoutNode() {
+        nodes.head = TAIL;
         layers.add(inner);
     }
 
@@ -141,10 +146,10 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
             Base node = null;
             if (element instanceof ModifierNodeElement) {
                 Object old = i < elements.size() ? elements.get(i) : null;
-                Base oldNode = i < nodes.size() ? nodes.get(i) : null;
+                Base oldNode = i < nodeList.size() ? nodeList.get(i) : null;
                 if (oldNode != null && old != null && old.getClass() == element.getClass()) {
                     node = oldNode;
-                    nodes.set(i, null);
+                    nodeList.set(i, null);
                     if (!old.equals(element)) ((ModifierNodeElement) element).update(node);
                 } else {
                     node = ((ModifierNodeElement) element).create();
@@ -152,23 +157,32 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
             }
             newNodes.add(node);
         }
-        for (Base old : nodes) {
+        for (Base old : nodeList) {
             if (old != null && old.attached) old.detach();
         }
         elements.clear();
         elements.addAll(newElements);
-        nodes.clear();
-        nodes.addAll(newNodes);
+        nodeList.clear();
+        nodeList.addAll(newNodes);
         Base prev = null;
-        for (Base n : nodes) {
+        nodes.head = TAIL;
+        for (Base n : nodeList) {
             if (n == null) continue;
             n.parent = prev;
-            if (prev != null) prev.child = n;
+            if (prev != null) {
+                prev.child = n;
+                prev.next = n;
+            } else {
+                nodes.head = n;
+            }
             prev = n;
         }
-        if (prev != null) prev.child = null;
+        if (prev != null) {
+            prev.child = null;
+            prev.next = TAIL;
+        }
         if (owner != null) {
-            for (Base n : nodes) {
+            for (Base n : nodeList) {
                 if (n != null && !n.attached) n.attach(this);
             }
         }
@@ -178,7 +192,7 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
 
     /** The object that does the work of chain entry i: its node, or the element itself. */
     public Object entry(int i) {
-        Base n = nodes.get(i);
+        Base n = nodeList.get(i);
         return n != null ? n : elements.get(i);
     }
 
@@ -197,7 +211,7 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
         this.owner = owner;
         view = owner;
         if (owner != null) density = owner.density();
-        for (Base n : nodes) {
+        for (Base n : nodeList) {
             if (n != null && !n.attached) n.attach(this);
         }
         for (LayoutNode c : children) c.attach(owner);
@@ -205,7 +219,7 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
 
     void detach() {
         for (LayoutNode c : children) c.detach();
-        for (Base n : nodes) {
+        for (Base n : nodeList) {
             if (n != null && n.attached) n.detach();
         }
         owner = null;

@@ -37,7 +37,7 @@ public abstract class NodeBufferUtils {
         LayoutNode layoutNode = node.layoutNode;
         if (layoutNode == null) return;
         for (int i = layoutNode.children.size() - 1; i >= 0; i--) {
-            for (Base child : layoutNode.children.get(i).nodes) {
+            for (Base child : layoutNode.children.get(i).nodeList) {
                 if (child != null) {
                     stack.add(child);
                     break;

@@ -32,6 +32,63 @@ public final class CanvasScope implements Density {
         return size;
     }
 
+    public long getSize() {
+        return size;
+    }
+
+    private static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    private static float y(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    /** A paint of color: stroked as a StrokeStyle says (width, cap, join, miter), filled for any other style. */
+    static Paint paint(long color, float alpha, Object style) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(ColorUtils.toArgb(color));
+        if (alpha < 1f) paint.setAlpha(Math.round(paint.getAlpha() * alpha));
+        if (style instanceof StrokeStyle) {
+            StrokeStyle stroke = (StrokeStyle) style;
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(stroke.width);
+            paint.setStrokeMiter(stroke.miter);
+            paint.setStrokeCap(stroke.cap == 1 ? Paint.Cap.ROUND : stroke.cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
+            paint.setStrokeJoin(stroke.join == 1 ? Paint.Join.ROUND : stroke.join == 2 ? Paint.Join.BEVEL : Paint.Join.MITER);
+        }
+        return paint;
+    }
+
+    /**
+     * A rounded rectangle at topLeft of size with the corner radii (all packed x and y) in style; mask
+     * marks defaults: 2 topLeft (the origin), 4 size (the rest of the area), 8 radius (none), 16 style (fill).
+     */
+    public static void drawRoundRect(CanvasScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        float left = x(origin);
+        float top = y(origin);
+        float right = (mask & 4) != 0 ? x(scope.size) : left + x(size);
+        float bottom = (mask & 4) != 0 ? y(scope.size) : top + y(size);
+        long radius = (mask & 8) != 0 ? 0L : cornerRadius;
+        scope.canvas.drawRoundRect(left, top, right, bottom, x(radius), y(radius), paint(color, 1f, (mask & 16) != 0 ? null : style));
+    }
+
+    /** A path in color and style; mask 8 marks the style as default (fill). */
+    public static void drawPath(CanvasScope scope, PathWrapper path, long color, Object style, int mask) {
+        scope.canvas.drawPath(path.path, paint(color, 1f, (mask & 8) != 0 ? null : style));
+    }
+
+    /** A filled rectangle at topLeft of size; mask marks defaults: 2 topLeft, 4 size (the rest of the area), 8 alpha (opaque). */
+    public static void drawRectDefault(CanvasScope scope, long color, long topLeft, long size, float alpha, int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        float left = x(origin);
+        float top = y(origin);
+        float right = (mask & 4) != 0 ? x(scope.size) : left + x(size);
+        float bottom = (mask & 4) != 0 ? y(scope.size) : top + y(size);
+        scope.canvas.drawRect(left, top, right, bottom, paint(color, (mask & 8) != 0 ? 1f : alpha, null));
+    }
+
     /**
      * Draws a line from start to end (packed offsets) in color; bit 4 of mask leaves the cap at
      * its default (butt), otherwise cap 1 is round and 2 square.

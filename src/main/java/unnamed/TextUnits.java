@@ -9,6 +9,11 @@ public abstract class TextUnits {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
+    /** A size of the given unit (1 sp, 2 em) and value. */
+    public static long create(float value, int unit) {
+        return pack(value, (long) unit << 32);
+    }
+
     public static long sp(float value) {
         return pack(value, SP);
     }

@@ -32,7 +32,7 @@ public interface GraphicsLayerApi {
 
     float F();
 
-    void G(k00 value);
+    void G(PainterColorFilter value);
 
     void H(float value);
 
@@ -101,7 +101,7 @@ public interface GraphicsLayerApi {
 
     float x();
 
-    k00 y();
+    PainterColorFilter y();
 
     void z(int value);
 }

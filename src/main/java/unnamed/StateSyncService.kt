@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 internal class StateSyncService(
 ) : Modifier.Node(), PointerInputModifierNode {
     private var currentState: StateHolder5? = null
-    lateinit var updateChannel: SharedEventFlow<Any>
+    lateinit var updateChannel: SharedEventFlow
 
     override fun onDetach() = flushChanges()
     override fun onCancelPointerInput() = flushChanges()
@@ -44,14 +44,14 @@ internal class StateSyncService(
         // A repeated Enter without an Exit emits nothing.
         if (currentState == null) {
             val n = StateHolder5()
-            updateChannel.emit(n)
+            updateChannel.events.emit(n)
             currentState = n
         }
     }
 
     suspend fun releaseStorage() {
         currentState?.let { n ->
-            updateChannel.emit(StateSnapshot(n))
+            updateChannel.events.emit(StateSnapshot(n))
             currentState = null
         }
     }

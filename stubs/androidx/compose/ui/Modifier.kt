@@ -1,5 +1,15 @@
-// Stands in for androidx.compose.ui.Modifier (the value): the empty modifier of the project's
-// modifiers (unnamed.EmptyModifier), that chains start from.
+// Stands in for androidx.compose.ui.Modifier: as a value it is the empty modifier of the project's
+// modifiers (unnamed.EmptyModifier), that chains start from; Modifier.Node is the project's
+// modifier node (unnamed.Base).
 package androidx.compose.ui
 
-val Modifier: unnamed.k22 get() = unnamed.EmptyModifier.INSTANCE
+interface Modifier {
+    companion object : unnamed.k22 {
+        override fun c(other: unnamed.k22?): unnamed.Modifier = unnamed.EmptyModifier.INSTANCE.c(other)
+
+        override fun collectElements(out: MutableList<Any?>) {
+        }
+    }
+
+    abstract class Node : unnamed.Base()
+}

@@ -2,3 +2,6 @@
 package androidx.compose.ui.unit
 
 val Int.dp: Float get() = toFloat()
+
+/** androidx.compose.ui.unit.IntSize: the project packs a size in a long (width high, height low). */
+typealias IntSize = Long

@@ -262,7 +262,7 @@ public abstract class ChatPanelKt {
 
     /**
      * km0 supplies its own text. For other objects, concatenation calls toString, and a throw
-     * there is caught and wrapped in tt2. When ut2.a reports it as non-null, the text falls back
+     * there is caught and wrapped in FailureResult. When ut2.a reports it as non-null, the text falls back
      * to class name, "@" and the identity hex.
      */
     public static final String safeToString(zf0 continuation) {
@@ -273,7 +273,7 @@ public abstract class ChatPanelKt {
         try {
             a = continuation + "@" + identityHex(continuation);
         } catch (Throwable th) {
-            a = new tt2(th);
+            a = new FailureResult(th);
         }
         if (ut2.a(a) != null) {
             a = continuation.getClass().getName() + '@' + identityHex(continuation);

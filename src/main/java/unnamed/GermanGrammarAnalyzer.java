@@ -14,6 +14,8 @@ public final class GermanGrammarAnalyzer implements Lazy {
     public Function0 storeSupplier;
     public Function0 factorySupplier;
     public Function0 extrasSupplier;
+    /** As ClipCaptureCache's helper: the store of cards waiting for their sentence sound. */
+    public CardFrontStore store;
     private Object cached;
 
     public GermanGrammarAnalyzer(int kind) {

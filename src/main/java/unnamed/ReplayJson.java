@@ -42,10 +42,10 @@ public abstract class ReplayJson {
             try {
                 obj = new JSONArray(json);
             } catch (Throwable th) {
-                obj = new tt2(th);
+                obj = new FailureResult(th);
             }
-            // A parse failure is held as a tt2 and is treated the same as no array.
-            JSONArray arr = (JSONArray) (obj instanceof tt2 ? null : obj);
+            // A parse failure is held as a FailureResult and is treated the same as no array.
+            JSONArray arr = (JSONArray) (obj instanceof FailureResult ? null : obj);
             if (arr != null) {
                 ph1 range = aw4.g(0, arr.length());
                 ArrayList arrayList = new ArrayList();

@@ -12,7 +12,7 @@ public abstract class SubtitleWordParser {
 
     /**
      * Takes the outcome from task.t(); when task.e returns a throwable, the delegate receives it
-     * wrapped in tt2 instead of the value from task.f.
+     * wrapped in FailureResult instead of the value from task.f.
      */
     public static final void resumeWithResult(j40 task, zf0 delegate, boolean undispatched) {
         Object state = task.t();
@@ -22,7 +22,7 @@ public abstract class SubtitleWordParser {
             result = task.f(state);
         }
         else {
-            result = new tt2(exception);
+            result = new FailureResult(exception);
         }
         // The undispatched path resumes the continuation on the calling thread, with the context
         // values installed by tv4.g around the call.

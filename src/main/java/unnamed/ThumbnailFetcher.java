@@ -109,12 +109,12 @@ public final class ThumbnailFetcher extends ug3 implements w31 {
 
                   response.close();
                } catch (Throwable failure) {
-                  // Any failure, including one rethrown from the inner block, ends as tt2 and so
+                  // Any failure, including one rethrown from the inner block, ends as FailureResult and so
                   // as a null result.
-                  downloaded = new tt2(failure);
+                  downloaded = new FailureResult(failure);
                }
 
-               byte[] bytes = (byte[])(downloaded instanceof tt2 ? null : downloaded);
+               byte[] bytes = (byte[])(downloaded instanceof FailureResult ? null : downloaded);
                if (bytes != null) {
                   // A downloaded thumbnail is stored under the same key used for the lookup, so
                   // the next call finds it in the cache.

@@ -95,7 +95,7 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Functi
                     ArrayList dataList = new ArrayList<>();
 
                     for (Query query : (Iterable<Query>) data) {
-                        AudioLine clip = ReplayJson.toAudioLine(query);
+                        AudioLine clip = ReplayJson.to_Clip(query);
                         if (clip != null) {
                             dataList.add(clip);
                         }
@@ -166,7 +166,7 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Functi
                         String[] names = new String[2];
                         AudioLine line = (AudioLine) dataIterator.next();
                         names[0] = ImageCheck.imageFileName(line);
-                        names[1] = FileCache.fileNameFor(line.videoId);
+                        names[1] = FileCache.keyFor(line.videoId);
                         StateTables.addAll(keepSet, Lists.listOf(names));
                     }
 

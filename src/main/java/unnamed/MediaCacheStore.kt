@@ -36,36 +36,36 @@ public class MediaCacheStore(context: Context) {
         // The lock on itemStore keeps the read, change and write of "items" as one step, so two
         // concurrent calls cannot overwrite each other's item.
         synchronized(store) {
-            val items = Items.withItem(Items.decodeList(store.prefs.getString("items", null)), item, item.key)
-            store.prefs.edit().putString("items", Items.encodeList(items)).apply()
+            val items = ReplayJson.filterRecent(ReplayJson.parseNoteLinks(store.prefs.getString("items", null)), item, item.savedAt)
+            store.prefs.edit().putString("items", ReplayJson.serializeNotes(items)).apply()
         }
         // Posted after the lock is released, once for every call.
         Log2.changes.post(Unit)
     }
 
     // Each of the three files is only loaded when its mode is not OFF.
-    public suspend fun resolveFiles(line: LineItem, selection: MediaSelection): LineMediaFiles {
-        val first = if (selection.firstMode == MediaMode.OFF) {
+    public suspend fun resolveFiles(line: Query, selection: AudioSettings): AudioFiles {
+        val first = if (selection.wordSound == AutoAudioMode.OFF) {
             null
         } else {
             // Each load finishes before the next one starts, so the enabled loads run one after
             // another.
             coroutineScope(MediaFetchTask(this, line, null, 0.toByte()))
         }
-        val second = if (selection.secondMode == MediaMode.OFF) {
+        val second = if (selection.sentenceSound == AutoAudioMode.OFF) {
             null
         } else {
             coroutineScope(MediaFetchTask(this, line, null, 1.toByte()))
         }
-        val third = if (selection.thirdMode != MediaMode.OFF) {
+        val third = if (selection.picture != AutoAudioMode.OFF) {
             coroutineScope(MediaFetchTask(this, line, null, 2.toByte()))
         } else {
             null
         }
-        return LineMediaFiles(first, second, third)
+        return AudioFiles(first, second, third)
     }
 
-    public suspend fun resolveFile(line: LineItem): File? {
+    public suspend fun resolveFile(line: Query): File? {
         val source = MediaSources.sourceOf(line) ?: return null
         // Looks in the cache first. A null source returns null without a lookup or a fetch.
         val cached = withContext(Dispatchers.IO, CachedFileTask(this, source, null, 0.toByte()))
@@ -79,7 +79,7 @@ public class MediaCacheStore(context: Context) {
         return fetched
     }
 
-    public suspend fun resolveLineFile(line: LineItem): File? {
+    public suspend fun resolveLineFile(line: Query): File? {
         val source = Items.lineSourceOf(line) ?: return null
         val cached = withContext(Dispatchers.IO, CachedFileTask(this, source, null, 2.toByte()))
         if (cached != null) return cached

@@ -9,10 +9,10 @@ import java.util.regex.Pattern;
  */
 public final class ThumbnailFetcher extends ug3 implements w31 {
    public final byte switching_field;
-   public final NoteListener listener;
+   public final MediaCacheStore listener;
    public final AudioLine line;
 
-   public ThumbnailFetcher(NoteListener listener, AudioLine line, zf0 completion, byte switching_field) {
+   public ThumbnailFetcher(MediaCacheStore listener, AudioLine line, zf0 completion, byte switching_field) {
       super(2, completion);
       this.switching_field = switching_field;
       this.listener = listener;
@@ -22,7 +22,7 @@ public final class ThumbnailFetcher extends ug3 implements w31 {
    @Override
    public final zf0 p(zf0 completion, Object value) {
       byte mode = this.switching_field;
-      NoteListener listener = this.listener;
+      MediaCacheStore listener = this.listener;
       AudioLine line = this.line;
       switch(mode) {
       case 0:
@@ -56,7 +56,7 @@ public final class ThumbnailFetcher extends ug3 implements w31 {
    public final Object r(Object result) {
       byte mode = this.switching_field;
       AudioLine line = this.line;
-      NoteListener listener = this.listener;
+      MediaCacheStore listener = this.listener;
       switch(mode) {
       case 0:
          rw4.c(result);
@@ -92,7 +92,7 @@ public final class ThumbnailFetcher extends ug3 implements w31 {
                rs2 request = new rs2(builder);
                Object downloaded;
                try {
-                  jt2 response = new fq2((b92)NoteListener.SERIALIZER.getValue(), request).e();
+                  jt2 response = new fq2((b92)MediaCacheStore.SERIALIZER.getValue(), request).e();
                   try {
                      lt2 body = response.l;
                      // A body is kept only if response.u holds and body.e() is at most 1,500,000;

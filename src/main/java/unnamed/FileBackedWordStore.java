@@ -8,6 +8,18 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import android.content.Context;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Per-key word sets and seen maps, loaded lazily from <key>.txt and <key>.seen in directory and
  * exposed as state holders.
@@ -23,8 +35,23 @@ public final class FileBackedWordStore {
     public final ConcurrentHashMap.KeySetView secondaryKeys;
     public final AsyncLock lock;
     public final TaskScope scope;
-    public final StateHolder state;
+    public final MutableStateFlow state;
     public final StateView stateView;
+
+    /** The app's one store, made on first use from the context (PROVIDER's kind 25). */
+    public static FileBackedWordStore getInstance(Context context) {
+        FileBackedWordStore store = instance;
+        if (store == null) {
+            synchronized (FileBackedWordStore.class) {
+                store = instance;
+                if (store == null) {
+                    store = (FileBackedWordStore) PROVIDER.invoke(context);
+                    instance = store;
+                }
+            }
+        }
+        return store;
+    }
 
     public FileBackedWordStore(File directory) {
         this.directory = directory;
@@ -35,11 +62,11 @@ public final class FileBackedWordStore {
         loadedKeys = ConcurrentHashMap.newKeySet();
         secondaryKeys = ConcurrentHashMap.newKeySet();
         lock = new AsyncLock();
-        JobHandle job = JobFactory.supervisorJob();
-        DispatcherRef defaultDispatcher = DispatcherSet.DEFAULT;
-        scope = ScopeFactory.create(Contexts.plus(job, BackgroundDispatcher.INSTANCE));
-        state = ViewHelper.create(null);
-        stateView = NumberUtils.readOnly(state);
+        JobHandle job = new JobHandle(SupervisorKt.SupervisorJob(null));
+        Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
+        scope = ScopeFactory.create(job.plus(Dispatchers.getIO()));
+        state = StateFlowKt.MutableStateFlow(null);
+        stateView = new StateView(state);
     }
 
     // Reads the file's lines, keeping those that pass validation; a missing or unreadable file gives an empty set.
@@ -50,7 +77,7 @@ public final class FileBackedWordStore {
                 file = null;
             }
             if (file != null) {
-                result = FileText.readLines(file, TextCharsets.DEFAULT);
+                result = FilesKt.readLines(file, Charsets.UTF_8);
             } else {
                 result = null;
             }
@@ -63,7 +90,7 @@ public final class FileBackedWordStore {
         for (String line : (Iterable<String>) safeLines) {
             // Lines rejected by validateLanguage are dropped, and duplicates collapse in the
             // resulting set.
-            String validated = AssetPatchManager.validateLanguage(line);
+            String validated = LanguageTags.validateLanguage(line);
             if (validated != null) {
                 list.add(validated);
             }
@@ -71,43 +98,43 @@ public final class FileBackedWordStore {
         return CollectionUtils.toSet(list);
     }
 
-    public final Object load(SuspendCallback callback) {
-        DispatcherRef defaultDispatcher = DispatcherSet.DEFAULT;
+    public final Object load(Continuation callback) {
+        Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
         // Runs on the background dispatcher. Returns COROUTINE_SUSPENDED while suspended,
         // otherwise Unit.
-        Object result = Coroutines.withContext(BackgroundDispatcher.INSTANCE, new StoreTask(this, null, (byte) 2), callback);
+        Object result = Coroutines.withContext(Dispatchers.getIO(), new StoreTask(this, null, (byte) 2), callback);
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;
     }
 
-    public final StateHolder words(String key) {
+    public final MutableStateFlow words(String key) {
         ConcurrentHashMap wordLists = this.wordLists;
         // get then putIfAbsent: racing callers all end up with whichever holder was stored first.
         Object holder = wordLists.get(key);
         if (holder == null) {
-            holder = ViewHelper.create(EmptyContext.INSTANCE);
+            holder = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
             Object existing = wordLists.putIfAbsent(key, holder);
             if (existing != null) {
                 holder = existing;
             }
         }
-        StateHolder words = (StateHolder) holder;
+        MutableStateFlow words = (MutableStateFlow) holder;
         // Merge the words stored on disk the first time this key is requested.
         if (loadedKeys.add(key)) {
-            String fileName = StringJoin.concat(key, ".txt");
+            String fileName = StringConcat.concat(key, ".txt");
             File directory = this.directory;
             // The key is marked before reading, so a missing or unreadable file is never reread.
             // The union keeps anything already in the holder.
-            words.update(null, SetOps.union(readLines(new File(directory, fileName)), (Iterable) words.getValue()));
+            words.setValue(CollectionsKt.union(readLines(new File(directory, fileName)), (Iterable) words.getValue()));
         }
         return words;
     }
 
-    public final Object save(SuspendCallback callback) {
-        DispatcherRef defaultDispatcher = DispatcherSet.DEFAULT;
-        Object result = Coroutines.withContext(BackgroundDispatcher.INSTANCE, new StoreTask(this, null, (byte) 3), callback);
+    public final Object save(Continuation callback) {
+        Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
+        Object result = Coroutines.withContext(Dispatchers.getIO(), new StoreTask(this, null, (byte) 3), callback);
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -118,8 +145,8 @@ public final class FileBackedWordStore {
     public final void writeAtomically(File file, String content) {
         File directory = this.directory;
         directory.mkdirs();
-        File temp = new File(directory, StringJoin.concat(file.getName(), ".tmp"));
-        FileText.writeText(temp, content, TextCharsets.DEFAULT);
+        File temp = new File(directory, StringConcat.concat(file.getName(), ".tmp"));
+        FilesKt.writeText(temp, content, Charsets.UTF_8);
         // If the first rename fails, the target is deleted and the rename tried once more.
         if (!temp.renameTo(file)) {
             file.delete();
@@ -127,17 +154,17 @@ public final class FileBackedWordStore {
         }
     }
 
-    public final StateHolder seen(String key) {
+    public final MutableStateFlow seen(String key) {
         ConcurrentHashMap seenMaps = this.seenMaps;
         Object holder = seenMaps.get(key);
         if (holder == null) {
-            holder = ViewHelper.create(DefaultProvider.INSTANCE);
+            holder = StateFlowKt.MutableStateFlow(DefaultProvider.INSTANCE);
             Object existing = seenMaps.putIfAbsent(key, holder);
             if (existing != null) {
                 holder = existing;
             }
         }
-        StateHolder seen = (StateHolder) holder;
+        MutableStateFlow seen = (MutableStateFlow) holder;
         // The prefix keeps this load mark apart from the word-file mark for the same key.
         String loadKey = "seen:" + key;
         // Merge the entries stored on disk the first time this key is requested.
@@ -149,7 +176,7 @@ public final class FileBackedWordStore {
                     file = null;
                 }
                 if (file != null) {
-                    content = FileText.readText(file, TextCharsets.DEFAULT);
+                    content = FilesKt.readText(file, Charsets.UTF_8);
                 } else {
                     content = null;
                 }
@@ -158,16 +185,16 @@ public final class FileBackedWordStore {
             }
             String text = (String) (content instanceof ResultFailure ? null : content);
             String safeText = text == null ? "" : text;
-            seen.update(null, MapFactory.plus(MapFactory.toMap(SequenceOps.map(new TextSequence(safeText, (byte) 3),
+            seen.setValue(MapFactory.plus(MapFactory.toMap(SequenceOps.map(new TextSequence(safeText, (byte) 3),
                     new TextLambda((byte) 27))), (Map) seen.getValue()));
         }
         return seen;
     }
 
-    public final Object store(String key, Collection words, boolean flag, SuspendCallback callback) {
-        DispatcherRef defaultDispatcher = DispatcherSet.DEFAULT;
-        Object result = Coroutines.withContext(BackgroundDispatcher.INSTANCE,
-                new PersistKeysCoroutine(words, key, this, flag, null), callback);
+    public final Object store(String key, Collection words, boolean flag, Continuation callback) {
+        Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
+        Object result = Coroutines.withContext(Dispatchers.getIO(),
+                (Function2) (scope, continuation) -> new PersistKeysCoroutine(words, key, this, flag).run((Continuation) continuation), callback);
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -175,7 +202,7 @@ public final class FileBackedWordStore {
     }
 
     public final void writeSeen(String key, Map seen) {
-        String fileName = StringJoin.concat(key, ".seen");
+        String fileName = StringConcat.concat(key, ".seen");
         File directory = this.directory;
         File file = new File(directory, fileName);
         // Entries are sorted before joining, so the same map always writes the same text.

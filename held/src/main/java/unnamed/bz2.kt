@@ -1,0 +1,51 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.Channel
+
+/**
+ * Suspend blocks of the settings screens. Kind 2 (an effect): moves animatable to each new value
+ * of target as it changes. Kind 4 (a state producer): the AnkiConnect deck names of client, an
+ * empty list when AnkiConnect cannot be reached.
+ */
+class bz2 private constructor(
+    private val target: cb3?,
+    private val animatable: mo?,
+    private val client: AnkiClient?,
+    private val kind: Byte,
+) : w31 {
+    constructor(target: cb3, animatable: mo, completion: Continuation<*>?, kind: Byte) :
+        this(target, animatable, null, kind)
+
+    constructor(client: AnkiClient, completion: Continuation<*>?, kind: Byte) : this(null, null, client, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun e(receiver: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = if (kind == 4.toByte()) {
+            { (receiver as pn2).setValue(deckNames()) }
+        } else {
+            { follow() }
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    private suspend fun deckNames(): List<String> =
+        try {
+            client!!.getDeckNames()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            emptyList()
+        }
+
+    private suspend fun follow() {
+        val changed = Channel<Unit>(Channel.CONFLATED)
+        val reader = SnapshotManager.Reader { changed.trySend(Unit) }
+        while (true) {
+            animatable!!.animateTo(SnapshotManager.observeReads(reader) { target!!.value }, null)
+            changed.receive()
+        }
+    }
+}

@@ -1429,7 +1429,7 @@ public abstract class StudySettingsKt {
                 // current thread. tv4.g is applied to the new context, and tv4.e is called with
                 // the saved state in finally even if block throws.
                 rs3 undispatched = new rs3(continuation, newContext);
-                xg0 undispatchedContext = undispatched.i;
+                kotlin.coroutines.CoroutineContext undispatchedContext = undispatched.i;
                 Object oldState = tv4.g(undispatchedContext, null);
                 try {
                     result = n25.c(undispatched, true, undispatched, block);

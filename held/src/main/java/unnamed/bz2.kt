@@ -17,7 +17,7 @@ class bz2 private constructor(
     private val kind: Byte,
 ) : w31 {
     constructor(target: cb3, animatable: mo, completion: Continuation<*>?, kind: Byte) :
-        this(target, animatable, null, kind)
+        this(target, animatable, null as AnkiClient?, kind)
 
     constructor(client: AnkiClient, completion: Continuation<*>?, kind: Byte) : this(null, null, client, kind)
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+
+
 /**
  * The assistant's chat view model: its state (a ChatState in a state flow), the scope its work runs
  * on, and the search-key holder (the key preferences with their cipher).
@@ -25,6 +31,26 @@ public final class ApiKeyRepository {
         }
         return key.startsWith("AIza") ? AiProviderInfo.GEMINI : key.startsWith("sk-ant-") ? AiProviderInfo.CLAUDE
                 : key.startsWith("sk-") ? AiProviderInfo.OPENAI : null;
+    }
+
+    /**
+     * Saves text as the web search (Tavily) key when it is one ("tvly-" and a key's form), sealed
+     * under the store's cipher, with its last four characters as the hint the screen shows; false
+     * when it is not such a key, and nothing is saved.
+     */
+    public final boolean saveTavilyKey(String text) {
+        String key = text.trim();
+        if (!key.startsWith("tvly-") || !ApiKeys.looksValid(key)) {
+            return false;
+        }
+        String hint = key.substring(key.length() - 4);
+        Map values = new HashMap();
+        values.put("search_key_tavily", Base64.getEncoder().encodeToString(
+                ((MarkerType) store.secondary).encrypt(key.getBytes(StandardCharsets.UTF_8))));
+        values.put("search_hint_tavily", hint);
+        ((CardFrontStore) store.primary).write(values);
+        change(current -> current.withTavilyKeySuffix(hint));
+        return true;
     }
 
     /** Applies update (AiAssistantSettings to AiAssistantSettings) to the settings. */

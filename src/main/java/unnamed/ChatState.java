@@ -51,4 +51,8 @@ public final class ChatState {
     ChatState withMemory(Section memory) {
         return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix);
     }
+
+    ChatState withTavilyKeySuffix(String suffix) {
+        return new ChatState(settings, memory, history, loaded, busy, attachments, suffix);
+    }
 }

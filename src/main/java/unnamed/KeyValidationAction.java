@@ -21,7 +21,7 @@ public final class KeyValidationAction implements ValueSupplier {
     @Override
     public final Object getValue3() {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
 
         ValueSetter errorState = this.errorState;
         ValueSetter keyState = this.keyState;
@@ -49,7 +49,7 @@ public final class KeyValidationAction implements ValueSupplier {
                     String keyToStore = (String)keyState.getValue();
                     AiProviderInfo providerInfo = repo.detectKeyKind(keyToStore);
                     if (providerInfo != null) {
-                        StudySettingsKt.launchCoroutine(repo.scope, null, new SaveKeyAction(repo, providerInfo, keyToStore, null, (byte)3), 3);
+                        Coroutines.launchCoroutine(repo.scope, null, new KeyStoreAction(repo, providerInfo, keyToStore, null, (byte)3), 3);
                     } else {
                         errorState.setValue(Boolean.TRUE);
                         return unit;

@@ -17,9 +17,9 @@ class LlmApiClient {
     val client: HttpClient = HttpClient(HttpClientBuilder().apply {
         connectionPool = ConnectionPool()
         connectTimeout(10000L, TimeUnit.MILLISECONDS)
-        writeTimeout = Durations.check(15000L, TimeUnit.MILLISECONDS)
-        readTimeout = Durations.check(90000L, TimeUnit.MILLISECONDS)
-        callTimeout = Durations.check(100000L, TimeUnit.MILLISECONDS)
+        writeTimeout = DurationUtil.checkDuration(15000L, TimeUnit.MILLISECONDS)
+        readTimeout = DurationUtil.checkDuration(90000L, TimeUnit.MILLISECONDS)
+        callTimeout = DurationUtil.checkDuration(100000L, TimeUnit.MILLISECONDS)
         followRedirects = false
         followSslRedirects = false
     })

@@ -22,7 +22,7 @@ public final class ModeSwitchAction2 implements ValueSupplier {
    @Override
    public final Object getValue3() {
       byte mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       Object second = this.second;
       Object first = this.first;
       LambdaBase action = this.action;

@@ -18,7 +18,7 @@ public final class PromptActionHandler implements BinaryFunction {
     @Override
     public final Object invoke(Object o, Object o1) {
         byte caseIndex = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         boolean z = false;
         // Cases 0, 1, 4 and the default render buttons. Cases 2, 3, 5 and 6 render dialog titles
         // from string resources.

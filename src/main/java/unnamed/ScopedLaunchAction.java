@@ -32,7 +32,7 @@ public final class ScopedLaunchAction implements ValueSupplier {
         switch (mode) {
             case 0: {
                 Unit unit = Unit.INSTANCE;
-                StudySettingsKt.launchCoroutine(
+                Coroutines.launchCoroutine(
                         scope,
                         null,
                         new ClipboardKeyPaster(repository, context, handler, settings, (byte) 0),
@@ -41,7 +41,7 @@ public final class ScopedLaunchAction implements ValueSupplier {
             }
             default: {
                 Unit unit = Unit.INSTANCE;
-                StudySettingsKt.launchCoroutine(
+                Coroutines.launchCoroutine(
                         scope,
                         null,
                         new ClipboardKeyPaster(repository, context, handler, settings, (byte) 1),

@@ -275,7 +275,7 @@ class AssistantTurn(
                 if (value == null) {
                     ActionParseFailure(setting.key + " takes " + ActionParser.allowedValues(setting) + ".")
                 } else {
-                    ActionParseSuccess(ChangeSettingAction(setting, value))
+                    ActionParseSuccess(ChangeSetting(setting, value))
                 }
             }
             "save_word" -> run {

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ChangeSetting implements AiRequest {
-    public final Setting setting;
+    public final AppSetting setting;
     public final String value;
 
-    public ChangeSetting(Setting setting, String str) {
+    public ChangeSetting(AppSetting setting, String str) {
         // These calls reject null arguments with a NullPointerException at construction.
         setting.getClass();
         str.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The AI assistant's own settings that it may change, in the order ProviderRegistry and the
  * assistant's parser branch on (keep it): service, model, thinking, memory, history, YouTube
@@ -14,6 +17,8 @@ public enum SettingKind {
     YOUTUBE_SEARCH("youtube_search"),
     WEB_SEARCH("web_search"),
     SCREEN("screen");
+
+    public static final EnumEntries<SettingKind> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public final String key;
 

@@ -44,13 +44,13 @@ public final class ValueMapper implements Transform, w31 {
                 // strict JSON.
                 return "{id:" + JSONObject.quote(sponsorSegment.id) + ",start:" + SponsorNoteOverlay.formatThreeDecimals(sponsorSegment.start) + ",end:" + SponsorNoteOverlay.formatThreeDecimals(sponsorSegment.end) + ",duration:" + SponsorNoteOverlay.formatThreeDecimals(sponsorSegment.duration) + "}";
             case 4:
-                Labeled labeled = (Labeled) obj;
+                AppSetting labeled = (AppSetting) obj;
                 labeled.getClass();
-                return labeled.label;
+                return labeled.key;
             case 5:
-                Labeled labeled2 = (Labeled) obj;
+                AppSetting labeled2 = (AppSetting) obj;
                 labeled2.getClass();
-                return labeled2.label + ": " + ActionParser.describe(labeled2);
+                return labeled2.key + ": " + ActionParser.allowedValues(labeled2);
             case 6:
                 AiActionRecord aiActionRecord = (AiActionRecord) obj;
                 aiActionRecord.getClass();
@@ -143,9 +143,9 @@ public final class ValueMapper implements Transform, w31 {
                 // An empty title falls back to fallbackTitle. A blank one of spaces does not.
                 return title.length() == 0 ? sourceItem.fallbackTitle : title;
             case 25:
-                ProviderSpec providerSpec = (ProviderSpec) obj;
+                SettingKind providerSpec = (SettingKind) obj;
                 providerSpec.getClass();
-                return providerSpec.name + ": " + ProviderRegistry.describeAllowedValues(providerSpec);
+                return providerSpec.key + ": " + ProviderRegistry.describeAllowedValues(providerSpec);
             case 26:
                 ((String) obj).getClass();
                 return unit;

@@ -47,17 +47,17 @@ public final class ValueProvider2 implements h31 {
                     // Each inner pair links a left-hand string to a right-hand string for this
                     // setting. Several left sides can share one right side, as "red" and "pink"
                     // both give "rose" below, so a map is many to one and cannot be inverted.
-                    of2 p1 = new of2(SettingKey.APP_COLORS, zz1.c(
+                    of2 p1 = new of2(AppSetting.APP_COLORS, zz1.c(
                             new of2("white", "light"),
                             new of2("green", "forest"),
                             new of2("purple", "plum"),
                             new of2("blue", "navy"),
                             new of2("dark", "deep_teal")));
-                    of2 p2 = new of2(SettingKey.OVERLAY_BACKGROUND, zz1.c(
+                    of2 p2 = new of2(AppSetting.OVERLAY_BACKGROUND, zz1.c(
                             new of2("green", "forest"),
                             new of2("purple", "plum"),
                             new of2("blue", "navy")));
-                    of2 p3 = new of2(SettingKey.ACCENT_COLOR, zz1.c(
+                    of2 p3 = new of2(AppSetting.ACCENT_COLOR, zz1.c(
                             new of2("teal", "cyan"),
                             new of2("green", "mint"),
                             new of2("yellow", "amber"),
@@ -66,7 +66,7 @@ public final class ValueProvider2 implements h31 {
                             new of2("purple", "lavender")));
                     // Short and long spellings lead to the same mode. For example, "pause" and
                     // "pause_after_each_line" both give "pause_after_line".
-                    of2 p4 = new of2(SettingKey.STUDY_PLAY_MODE, zz1.c(
+                    of2 p4 = new of2(AppSetting.STUDY_PLAY_MODE, zz1.c(
                             new of2("off", "normal"),
                             new of2("pause", "pause_after_line"),
                             new of2("pause_after_each_line", "pause_after_line"),
@@ -76,7 +76,7 @@ public final class ValueProvider2 implements h31 {
                             new of2("one_new_word", "new_word_lines"),
                             new of2("dictation_mode", "dictation"),
                             new of2("type_what_you_hear", "dictation")));
-                    of2 p5 = new of2(SettingKey.AI_TRANSLATION_THINKING, zz1.c(
+                    of2 p5 = new of2(AppSetting.AI_TRANSLATION_THINKING, zz1.c(
                             new of2("none", "off"),
                             new of2("no", "off"),
                             new of2("false", "off"),
@@ -85,28 +85,28 @@ public final class ValueProvider2 implements h31 {
                             new of2("mid", "medium")));
                     // Some left sides here are bare numbers held as strings. Both "2" and "double"
                     // give "2x".
-                    of2 p6 = new of2(SettingKey.SKIP_SILENCE, zz1.c(
+                    of2 p6 = new of2(AppSetting.SKIP_SILENCE, zz1.c(
                             new of2("2", "2x"),
                             new of2("double", "2x"),
                             new of2("4", "4x"),
                             new of2("skip", "jump")));
-                    of2 p7 = new of2(SettingKey.TRANSCRIPT_FOLLOW, zz1.c(
+                    of2 p7 = new of2(AppSetting.TRANSCRIPT_FOLLOW, zz1.c(
                             new of2("centre", "center"),
                             new of2("middle", "center"),
                             new of2("in_the_middle", "center"),
                             new of2("lyrics", "center"),
                             new of2("down", "page")));
-                    of2 p8 = new of2(SettingKey.MEANING_ORDER, zz1.c(
+                    of2 p8 = new of2(AppSetting.MEANING_ORDER, zz1.c(
                             new of2("sentence", "sentence_first"),
                             new of2("context_first", "sentence_first"),
                             new of2("in_context_first", "sentence_first"),
                             new of2("dictionary", "dictionary_first"),
                             new of2("dictionary_meaning_first", "dictionary_first")));
-                    of2 p9 = new of2(SettingKey.SEND_TO_APP, zz1.c(
+                    of2 p9 = new of2(AppSetting.SEND_TO_APP, zz1.c(
                             new of2("anki", "ankidroid"),
                             new of2("anki_droid", "ankidroid"),
                             new of2("anki_connect", "ankiconnect")));
-                    of2 p10 = new of2(SettingKey.CARD_FRONT, zz1.c(
+                    of2 p10 = new of2(AppSetting.CARD_FRONT, zz1.c(
                             new of2("word_and_sentence", "word_sentence"),
                             new of2("both", "word_sentence"),
                             new of2("word_only", "word"),
@@ -117,14 +117,14 @@ public final class ValueProvider2 implements h31 {
                     // Here "true" and "enabled" give "auto". In PAGE_TOKEN_CAPTIONS below, the
                     // same strings give "on", so equal left sides can mean different things per
                     // setting.
-                    of2 p11 = new of2(SettingKey.KNOWN_WORDS, zz1.c(
+                    of2 p11 = new of2(AppSetting.KNOWN_WORDS, zz1.c(
                             new of2("automatic", "auto"),
                             new of2("on", "auto"),
                             new of2("true", "auto"),
                             new of2("enabled", "auto"),
                             new of2("false", "off"),
                             new of2("disabled", "off")));
-                    of2 p12 = new of2(SettingKey.PAGE_TOKEN_CAPTIONS, zz1.c(
+                    of2 p12 = new of2(AppSetting.PAGE_TOKEN_CAPTIONS, zz1.c(
                             new of2("automatic", "auto"),
                             new of2("true", "on"),
                             new of2("always", "on"),
@@ -132,7 +132,7 @@ public final class ValueProvider2 implements h31 {
                             new of2("false", "off"),
                             new of2("never", "off"),
                             new of2("disabled", "off")));
-                    // Only these twelve settings get a map. Any other SettingKey has no entry.
+                    // Only these twelve settings get a map. Any other AppSetting has no entry.
                     final Map m = zz1.c(
                             p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12);
                     return m;
@@ -166,14 +166,14 @@ public final class ValueProvider2 implements h31 {
                     // Only settings flagged needsApply are named in the description as waiting for
                     // an Apply tap. The text describes all others as running at once.
                     ArrayList needsApplyKeys = new ArrayList<>();
-                    for (Object key : SettingKey.ENTRIES) {
-                        if (((SettingKey) key).needsApply) {
+                    for (Object key : AppSetting.ENTRIES) {
+                        if (((AppSetting) key).needsApply) {
                             needsApplyKeys.add(key);
                         }
                     }
                     String needsApply = r90.G(needsApplyKeys, ", ", null, null, new ValueMapper((byte) 4), 30);
-                    c0 settings = SettingKey.ENTRIES;
-                    // The description is rebuilt from SettingKey.ENTRIES on every call of this
+                    c0 settings = AppSetting.ENTRIES;
+                    // The description is rebuilt from AppSetting.ENTRIES on every call of this
                     // case, so a new setting and its values appear without editing the text.
                     String setDescription = CommonUtils.concatFive("Change one app setting the user asked for. Most run at once and the user sees Undo; ",
                             needsApply,
@@ -181,8 +181,8 @@ public final class ValueProvider2 implements h31 {
                             r90.G(settings, "; ", null, null, new ValueMapper((byte) 5), 30),
                             ".");
                     ArrayList settingIds = new ArrayList<>(s90.d(settings));
-                    for (SettingKey key : (Iterable<SettingKey>) settings) {
-                        settingIds.add(key.id);
+                    for (AppSetting key : (Iterable<AppSetting>) settings) {
+                        settingIds.add(key.key);
                     }
                     JSONObject set = new JSONObject()
                             .put("setting", ActionParser.property("The setting.", settingIds))
@@ -268,16 +268,16 @@ public final class ValueProvider2 implements h31 {
                     return null;
                 case 10: {
                     ValueMapper sItem = new ValueMapper((byte) 25);
-                    c0 aiSettings = AiSettingKey.ENTRIES;
+                    c0 aiSettings = SettingKind.ENTRIES;
                     String sList = r90.G(aiSettings, "; ", null, null, sItem, 30);
-                    // sList comes from AiSettingKey.ENTRIES, so the value list in this text
+                    // sList comes from SettingKind.ENTRIES, so the value list in this text
                     // follows the enum.
                     String sText = StringConcat.concatThree("Change one of the AI assistant's own settings the user asked for. Runs at once and the user sees Undo. A new model is tried with one tiny request first. Values: ",
                             sList,
                             ".");
                     ArrayList aiSettingIds = new ArrayList<>(s90.d(aiSettings));
-                    for (AiSettingKey key : (Iterable<AiSettingKey>) aiSettings) {
-                        aiSettingIds.add(key.id);
+                    for (SettingKind key : (Iterable<SettingKind>) aiSettings) {
+                        aiSettingIds.add(key.key);
                     }
                     JSONObject set2 = new JSONObject()
                             .put("setting", ActionParser.property("The setting.", aiSettingIds))

@@ -37,14 +37,14 @@ public final class Callback2 extends ReflectiveFunctionReference implements Sing
                 return UnitValue.INSTANCE;
             case 2:
                 SegmentMode p03 = (SegmentMode) obj;
-                ((CollapseController) this.receiver).setSegmentMode(p03);
+                ((CollapseController) this.receiver).setCaptionFormat(p03);
                 return UnitValue.INSTANCE;
             case 3:
                 TextStyleHolder p04 = (TextStyleHolder) obj;
-                ((CollapseController) this.receiver).setTextStyle(p04);
+                ((CollapseController) this.receiver).setTranslationPosition(p04);
                 return UnitValue.INSTANCE;
             case 4:
-                DisplayMode p05 = (DisplayMode) obj;
+                PlayMode p05 = (PlayMode) obj;
                 ((CollapseController) this.receiver).setDisplayMode(p05);
                 return UnitValue.INSTANCE;
             case 5:
@@ -209,7 +209,7 @@ public final class Callback2 extends ReflectiveFunctionReference implements Sing
                 ((CollapseController) this.receiver).onPlaybackEvent(p021);
                 return UnitValue.INSTANCE;
             case 22:
-                SourceType p022 = (SourceType) obj;
+                TranslationEngine p022 = (TranslationEngine) obj;
                 ((CollapseController) this.receiver).setTranslationEngine(p022);
                 return UnitValue.INSTANCE;
             case 23:
@@ -217,7 +217,7 @@ public final class Callback2 extends ReflectiveFunctionReference implements Sing
                 ((CollapseController) this.receiver).setFont(p023);
                 return UnitValue.INSTANCE;
             case 24: {
-                SourceType sourceType = SourceType.GOOGLE_WEB;
+                TranslationEngine sourceType = TranslationEngine.GOOGLE_WEB;
                 Translator translator = Translator.AI_WITH_GOOGLE;
                 Translator translator2 = Translator.ON_DEVICE;
                 Translator translator3 = Translator.AI_ONLY;
@@ -225,18 +225,18 @@ public final class Callback2 extends ReflectiveFunctionReference implements Sing
                 Translator p024 = (Translator) obj;
                 CollapseController captionViewModel3 = (CollapseController) this.receiver;
                 DualSubUiState dualSubUiState = (DualSubUiState) captionViewModel3.uiState.getValue();
-                SourceType sourceType2 = dualSubUiState.translationEngine;
+                TranslationEngine sourceType2 = dualSubUiState.translationEngine;
                 boolean z = dualSubUiState.aiSubtitleTranslation;
                 boolean z2 = dualSubUiState.aiTranslationOnly;
-                SourceType defaultEngine = TranslationDefaults.ENGINE;
+                TranslationEngine defaultEngine = SourceTypes.DEFAULT;
                 // Translator implied by the current state. An ON_DEVICE engine gives ON_DEVICE.
                 // Otherwise AI off gives GOOGLE, AI-only gives AI_ONLY, and anything else gives
                 // AI_WITH_GOOGLE.
-                Translator opposite = sourceType2 == SourceType.ON_DEVICE ? Translator.ON_DEVICE : !z ? Translator.GOOGLE : z2 ? translator3 : translator;
+                Translator opposite = sourceType2 == TranslationEngine.ON_DEVICE ? Translator.ON_DEVICE : !z ? Translator.GOOGLE : z2 ? translator3 : translator;
                 // ON_DEVICE stores the on-device engine and every other choice stores GOOGLE_WEB.
                 // The AI flag is set for AI_WITH_GOOGLE and AI_ONLY, and the only-flag just for
                 // AI_ONLY. For example, GOOGLE stores GOOGLE_WEB, false, false.
-                captionViewModel3.prefs.edit().putString("translation_engine", (p024 == translator2 ? SourceType.ON_DEVICE : sourceType).storageValue).putBoolean("ai_subtitle_translation", p024 == translator || p024 == translator3).putBoolean("ai_subtitle_translation_only", p024 == translator3).apply();
+                captionViewModel3.prefs.edit().putString("translation_engine", (p024 == translator2 ? TranslationEngine.ON_DEVICE : sourceType).storageValue).putBoolean("ai_subtitle_translation", p024 == translator || p024 == translator3).putBoolean("ai_subtitle_translation_only", p024 == translator3).apply();
                 captionViewModel3.translationUpToDate = false;
                 // Computed before the state update so it compares against the old mode; a pending
                 // translation also forces a reload.
@@ -244,7 +244,7 @@ public final class Callback2 extends ReflectiveFunctionReference implements Sing
                 BooleanState booleanState4 = captionViewModel3.uiState;
                 do {
                     m = booleanState4.getValue();
-                } while (!booleanState4.compareAndSet(m, DualSubUiState.copy((DualSubUiState) m, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, p024 == translator2 ? SourceType.ON_DEVICE : sourceType, null, p024 == translator || p024 == translator3, p024 == translator3, null, null, false, false, null, null, -1, 1610612735, 126)));
+                } while (!booleanState4.compareAndSet(m, DualSubUiState.copy((DualSubUiState) m, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, p024 == translator2 ? TranslationEngine.ON_DEVICE : sourceType, null, p024 == translator || p024 == translator3, p024 == translator3, null, null, false, false, null, null, -1, 1610612735, 126)));
                 String videoId = ((DualSubUiState) booleanState4.getValue()).videoId;
                 // Subtitles reload only when a video is loaded.
                 if (translationModeChanged && videoId != null) {

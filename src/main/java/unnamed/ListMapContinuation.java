@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * The fields keep process's locals alive across suspensions.
+ * The fields keep translateSentence's locals alive across suspensions.
  */
 public final class ListMapContinuation extends Continuation {
    public Object result;
@@ -29,8 +29,8 @@ public final class ListMapContinuation extends Continuation {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit on label tells process that it is resuming with this continuation.
+      // The sign bit on label tells translateSentence that it is resuming with this continuation.
       this.label |= Integer.MIN_VALUE;
-      return LyricUtilsKt.process(null, 0, null, this);
+      return LyricUtilsKt.translateSentence(null, 0, null, this);
    }
 }

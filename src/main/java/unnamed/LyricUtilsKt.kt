@@ -9,14 +9,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 @JvmField
-val primaryColorKey = da0.Primary
+val primaryColorKey = ColorRole.Primary
 
 @JvmField
-val onSurfaceColorKey = da0.OnSurface
+val onSurfaceColorKey = ColorRole.OnSurface
 
 @JvmField
 val onSurfaceOpacity = 0.38f
@@ -40,13 +41,13 @@ val accentColorKey = primaryColorKey
 val containerSize = 44.0f
 
 @JvmField
-val containerShapeKey = u43.CornerFull
+val containerShapeKey = ShapeCorner.CornerFull
 
 @JvmField
 val containerPadding = 4.0f
 
 @JvmField
-val secondaryContainerColorKey = da0.SecondaryContainer
+val secondaryContainerColorKey = ColorRole.SecondaryContainer
 
 @JvmField
 val iconSize = 16.0f
@@ -84,7 +85,7 @@ fun findLineIndexAt(list: List<LyricLine>, state: SyncState): Int? {
 
 suspend fun runSyncLoop(
     timeline: Timeline,
-    state: ValueHolder2<SyncState>,
+    state: StateFlow<SyncState>,
     nextDelay: () -> Long,
     baseDelayMs: Long,
     fetch: suspend (List<String>) -> List<String>
@@ -145,7 +146,7 @@ fun sentenceTexts(line: LyricLine): List<String> {
 
 suspend fun runSentenceUpdates(
     timeline: Timeline,
-    state: ValueHolder2<SyncState>,
+    state: StateFlow<SyncState>,
     translate: suspend (String) -> String,
     onError: (Exception) -> Unit = {},
     prefetch: (suspend (List<String>) -> Unit)? = null,
@@ -254,7 +255,7 @@ suspend fun runSentenceUpdates(
             } else {
                 // Wake on either a state change or a cache update, since either may supply a line
                 // to work on.
-                combine(state, cache.store) { latest, version ->
+                combine(state, cache.store.version) { latest, version ->
                     latest != current || version != lastCacheVersion
                 }.first { it }
             }

@@ -947,6 +947,6 @@ public abstract class PracticeUi {
     public static final boolean isGoogleWebSource(DualSubUiState dualSubUiState) {
         // Only the web engine counts here; once the on-device fallback is active the result is
         // false.
-        return dualSubUiState.translationEngine == SourceType.GOOGLE_WEB && !dualSubUiState.onDeviceFallback;
+        return dualSubUiState.translationEngine == TranslationEngine.GOOGLE_WEB && !dualSubUiState.onDeviceFallback;
     }
 }

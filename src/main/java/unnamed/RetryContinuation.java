@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.HashSet;
 
 /**
- * Holds the locals of a suspended startRetry call across suspension.
+ * Holds the locals of a suspended runSyncLoop call across suspension.
  */
 public final class RetryContinuation extends ScopedHandle {
     public Timeline scope;
@@ -26,10 +26,10 @@ public final class RetryContinuation extends ScopedHandle {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of label is set before startRetry is re-entered with this continuation. The
+        // The sign bit of label is set before runSyncLoop is re-entered with this continuation. The
         // other arguments are passed as null or zero.
         this.label |= Integer.MIN_VALUE;
-        LyricUtilsKt.startRetry(null, null, null, 0L, null, this);
+        LyricUtilsKt.runSyncLoop(null, null, null, 0L, null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

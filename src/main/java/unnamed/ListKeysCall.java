@@ -269,7 +269,7 @@ public final class ListKeysCall extends SuspendLambda implements Function2 {
                 default:
                     ResultUtils.throwOnFailure(obj);
                     // Delete cached files older than ten minutes.
-                    File file = (File) ((TranslationAudioProvider) obj2).cacheConfig;
+                    File file = (File) ((TranslationAudioProvider) obj2).third;
                     // The results of mkdirs and delete are ignored, so a directory that cannot be
                     // created or a file that cannot be removed goes unreported.
                     file.mkdirs();

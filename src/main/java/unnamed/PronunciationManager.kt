@@ -69,7 +69,7 @@ class PronunciationManager(context: Context) {
     suspend fun pronounce(text: String, language: String): SpeechResult {
         val speechRate = SpeechPrefs.speechRate(appContext)
         // 播放已缓存的发音
-        val cachedFile = cache.find(text, language)
+        val cachedFile = cache.getCachedFile(language, text)
         // A timeout (null) or a false result falls through to the online or local paths.
         if (cachedFile != null &&
             withTimeoutOrNull(15000L) { AudioFilePlayer.play(cachedFile, speechRate) } == true
@@ -86,30 +86,30 @@ class PronunciationManager(context: Context) {
                 )
             )
         ) {
-            val mp3File = cache.fileFor(text, language, "mp3")
+            val mp3File = cache.createFile(language, text, "mp3")
             if (speechClient.download(text, language, mp3File)) {
-                cache.hasCurrent = cache.current != null
+                cache.valid = cache.cachedFile != null
                 if (withTimeoutOrNull(15000L) { AudioFilePlayer.play(mp3File, speechRate) } == true) {
                     return SpeechResult.SPOKEN
                 }
             }
             // Reached when the download fails or the downloaded file does not play.
-            cache.discard()
+            cache.clear()
         }
         // 本地合成到 wav 文件后播放
-        val wavFile = cache.fileFor(text, language, "wav")
+        val wavFile = cache.createFile(language, text, "wav")
         val result = runSpeech(text, language, speechRate) { engine ->
             SpeechEngines.synthesizeToFile(engine, text, wavFile)
         }
         if (result == SpeechResult.SPOKEN) {
             // Runs on the IO dispatcher because scope runs on the main thread.
             withContext(Dispatchers.IO) { SpeechEngines.finishFile(wavFile) }
-            cache.hasCurrent = cache.current != null
+            cache.valid = cache.cachedFile != null
             if (withTimeoutOrNull(15000L) { AudioFilePlayer.play(wavFile, speechRate) } == true) {
                 return SpeechResult.SPOKEN
             }
         }
-        cache.discard()
+        cache.clear()
         // Only a successful synthesis that failed to play, or a synthesis timeout, goes on to
         // direct speech. Other errors such as NO_VOICE are returned as they are.
         if (result != SpeechResult.SPOKEN && result != SpeechResult.PLAYBACK_FAILED) {
@@ -126,7 +126,7 @@ class PronunciationManager(context: Context) {
             stop()
             // The preparing message is shown only when no cached file exists, since a download or
             // synthesis is then needed.
-            if (cache.find(text, language) == null) {
+            if (cache.getCachedFile(language, text) == null) {
                 statusMessage.value = resources.getString(R.string.practice_preparing_pronunciation)
             }
             // lastResult is updated only when pronounce finishes, so a cancelled job leaves the

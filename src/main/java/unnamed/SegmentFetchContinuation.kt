@@ -48,7 +48,7 @@ class SegmentFetchContinuation : ug3, w31 {
         if (variant.toInt() == 0) {
             if (resumed) ResultUtils.throwOnFailure(o) else {
                 ResultUtils.throwOnFailure(o)
-                val transform = owner.transform
+                val transform = owner.owner
                 val initial = state
                 // Set before invoking so that a resumed call only rethrows a failure and returns.
                 resumed = true
@@ -56,11 +56,11 @@ class SegmentFetchContinuation : ug3, w31 {
             }
             return us3.a
         }
-        val scope = state as FetchScope?
+        val scope = state as kotlinx.coroutines.CoroutineScope?
         if (resumed) ResultUtils.throwOnFailure(o) else {
             ResultUtils.throwOnFailure(o)
             val holder = ValueHolder3()
-            val upstream = owner.upstream
+            val upstream = owner.handler
             val task = FetchTask(holder, scope, owner, collector, 0.toByte())
             // The scope already lives in the task, so the field is cleared before suspending.
             state = null

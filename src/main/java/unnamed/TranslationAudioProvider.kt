@@ -6,6 +6,8 @@ import android.util.Log
 import java.io.File
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The three untyped slots mean different things depending on which method is called. Each method
@@ -24,6 +26,12 @@ class TranslationAudioProvider(
     constructor(source: hs3, parent: TranslationAudioProvider?) : this(source, parent, source.f)
 
     constructor() : this(null, null, null)
+
+    // The audio role's names for its slots: the app context, the speech download client and the
+    // cache folder.
+    var context: Any? get() = first; set(value) { first = value }
+    var speechStore: Any? get() = second; set(value) { second = value }
+    var cacheDir: Any? get() = third; set(value) { third = value }
 
     fun getTransport(encoding: uu0, transformer: vo3): gq3 {
         val supportedEncodings = first as Set<*>
@@ -79,10 +87,10 @@ class TranslationAudioProvider(
         // For example "word-" followed by 16 hex chars, shared by the .mp3 and .wav files below.
         val cacheKey = "word-$id"
 
-        a05.w(gj0.h, n7(this, null, 15))
+        withContext(Dispatchers.IO, ListKeysCall(this, null, 15.toByte()))
 
         return try {
-            val engine = pp3.a(
+            val engine = TranslationEngine.fromKey(
                 context.getSharedPreferences("dual_sub_preferences", 0)
                     .getString("translation_engine", null)
             )
@@ -99,13 +107,13 @@ class TranslationAudioProvider(
             }
 
             val ttsFile = File(cacheDir, "$cacheKey.wav")
-            val ttsResult = a05.w(
+            val ttsResult = withContext(
                 nz1.a,
                 l04(transliteratedWord, wordLanguage, this, ttsFile, null, 1)
             )
 
             // Any outcome other than SPOKEN deletes the partial .wav and reports no audio.
-            if (ttsResult as ap2 != ap2.SPOKEN) {
+            if (ttsResult as SpeechResult != SpeechResult.SPOKEN) {
                 ttsFile.delete()
                 return null
             }

@@ -31,20 +31,20 @@ public abstract class AudioPlayerUtil {
         return CollectionOps.distinct(CollectionOps.concat(ListFactory.ofNullable(defaultEngine), list));
     }
 
-    public static final boolean isFeatureEnabled(SemanticsEntry node) {
-        NodeConfig config = node.getConfig();
+    public static final boolean isFeatureEnabled(LayoutNode node) {
+        SemanticsReceiver config = node.semantics();
         AccessibilityKey key = Fields.FEATURE;
-        return config.props.containsKey(key);
+        return config.props.containsKey(key.label);
     }
 
     /**
      * Suspends until the batch is resumed. Any setup failure resumes it with false.
      */
-    public static final Object playWithGain(File file, float volume, ResumeHandle continuation) {
+    public static final Object playWithGain(File file, float volume, kotlin.coroutines.Continuation continuation) {
         Batch batch = new Batch(1, CoroutineCaller.intercepted(continuation));
         batch.init();
         MediaPlayer player = new MediaPlayer();
-        ObjectHolder enhancerHolder = new ObjectHolder();
+        ValueHolder3 enhancerHolder = new ValueHolder3();
         // The cancel action gets both the player and the enhancer holder.
         batch.onCancel(new MultiAction(player, enhancerHolder, (byte) 5));
         try {
@@ -55,7 +55,7 @@ public abstract class AudioPlayerUtil {
             player.setDataSource(file.getPath());
             player.prepare();
             // MediaPlayer volume only accepts 0..1, so anything above 1 is applied as gain below.
-            player.setVolume(RangeOps.clamp(volume, 0.0F, 1.0F), RangeOps.clamp(volume, 0.0F, 1.0F));
+            player.setVolume(RangeMath.clamp(volume, 0.0F, 1.0F), RangeMath.clamp(volume, 0.0F, 1.0F));
             // volumes above 1.0 are boosted through a loudness enhancer, in millibels
             int gain;
             if (volume <= 1.0F) {
@@ -91,7 +91,7 @@ public abstract class AudioPlayerUtil {
             player.release();
             // Resumes only while still pending, so a batch that a listener or cancellation already
             // finished is not resumed twice.
-            if (batch.getState() instanceof PendingState) {
+            if (batch.isActive()) {
                 batch.resume(Boolean.FALSE);
             }
         }

@@ -28,7 +28,7 @@ class PronunciationManager(context: Context) {
     var released = false
     var lastResult: SpeechResult? = null
 
-    suspend fun runSpeech(text: String, path: String, speechSpeedSlider: Float, block: suspend (TextToSpeech) -> SpeechResult): SpeechResult {
+    suspend fun runSpeech(text: String, path: String, speechSpeedSlider: Float, block: suspend (SpeechSynthesizer) -> SpeechResult): SpeechResult {
         return try {
             // On the 25 s timeout this yields PLAYBACK_FAILED rather than throwing, so pronounce
             // can still fall back to speaking directly.
@@ -67,7 +67,7 @@ class PronunciationManager(context: Context) {
     }
 
     suspend fun pronounce(text: String, language: String): SpeechResult {
-        val speechRate = SpeechPrefs.speechRate(appContext)
+        val speechRate = WavNormalizer.getPronunciationVolume(appContext)
         // 播放已缓存的发音
         val cachedFile = cache.getCachedFile(language, text)
         // A timeout (null) or a false result falls through to the online or local paths.
@@ -77,7 +77,7 @@ class PronunciationManager(context: Context) {
             return SpeechResult.SPOKEN
         }
         // 在线时下载云端发音并播放
-        if (!SpeechPrefs.isOfflineMode(appContext) &&
+        if (!WavNormalizer.isPhoneVoiceEnabled(appContext) &&
             CloudSpeech.isSupported(
                 text, language,
                 TranslationEngine.fromKey(

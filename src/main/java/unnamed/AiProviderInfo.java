@@ -26,6 +26,7 @@ public enum AiProviderInfo {
 
     public static final EnumEntries<AiProviderInfo> ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final EnumEntries<AiProviderInfo> ALL = ENTRIES;
+    public static final EnumEntries<AiProviderInfo> providers = ENTRIES;
 
     /** What the preferences store ("ai_provider", "ai_model_" + id, "ai_service_" + id). */
     public final String id;

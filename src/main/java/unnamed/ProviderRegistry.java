@@ -61,8 +61,7 @@ public abstract class ProviderRegistry {
      */
     public static final AiProviderInfo findProvider(String raw) {
         String key = normalizeKey(raw);
-        ProviderList providers = AiProviderInfo.providers;
-        ProviderIterator iter = TextHelpers.iteratorOf(providers, providers);
+        ProviderIterator iter = new ProviderIterator(AiProviderInfo.providers, (byte) 0);
         Object next;
         AiProviderInfo candidate;
         // match the wire name exactly or ignoring underscores

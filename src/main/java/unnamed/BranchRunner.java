@@ -305,7 +305,7 @@ public final class BranchRunner implements ValueSupplier {
             StepMachine machine = (StepMachine) this.first;
             LanguageScope languageScope = (LanguageScope) this.state;
             StepSequence steps = (StepSequence) source.getValue();
-            MarkerList markers = new MarkerList((StepRange) machine.owner.rangeState.getValue(), steps);
+            MarkerList markers = new MarkerList((IntRange3) machine.owner.rangeState.getValue(), steps);
             return new StateResult(machine, steps, languageScope, markers);
          }
          case 16: {

@@ -20,14 +20,11 @@ public final class ApiKeyStore {
         this.config = new Config(new StoreFiles(dir));
     }
 
-    /** Writes keys (each as its text) to keys.json, through a temporary file so a failed write keeps the last list. */
+    /** Writes keys (as JSON values) to keys.json, through a temporary file so a failed write keeps the last list. */
     public void save(List keys) throws IOException {
         File dir = config.files.dir;
         dir.mkdirs();
-        JSONArray array = new JSONArray();
-        for (Object key : keys) {
-            array.put(String.valueOf(key));
-        }
+        JSONArray array = new JSONArray(keys);
         File tmp = new File(dir, "keys.json.tmp");
         Files.write(tmp.toPath(), array.toString().getBytes(StandardCharsets.UTF_8));
         Files.move(tmp.toPath(), new File(dir, "keys.json").toPath(), StandardCopyOption.REPLACE_EXISTING);

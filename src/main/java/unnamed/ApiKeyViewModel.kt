@@ -6,10 +6,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class ApiKeyViewModel(private val apiSource: CoroutineScope, private val keyStore: AiRepository) {
+/**
+ * The language downloads screen's model: the languages offered (models), the downloaded ones (keys),
+ * and those being added, removed or that failed; keyStore is the translation model manager.
+ */
+class ApiKeyViewModel(@JvmField val apiSource: CoroutineScope, @JvmField val keyStore: GermanGrammarAnalyzer) {
 
-    private val stateFlow = MutableStateFlow(ApiKeyState())
-    /** State shown by the key-settings screen. */
+    @JvmField val state = BooleanState(ApiKeyState())
+    @Suppress("UNCHECKED_CAST")
+    private val stateFlow = state.flow as MutableStateFlow<ApiKeyState>
+    /** State shown by the language downloads screen. */
     val uiState: MutableStateFlow<ApiKeyState> = stateFlow
 
     /** The running refresh, cancelled when a new one starts. */
@@ -30,10 +36,17 @@ class ApiKeyViewModel(private val apiSource: CoroutineScope, private val keyStor
         // Cancelling is cooperative, so the old refresh may still be finishing when the new one
         // starts.
         refreshJob?.cancel()
-        // The state is updated before launch, so the value handed to refresh already has isLoading
-        // true and error false.
+        // The state is updated before launch, so the screen shows the load from its start.
         stateFlow.update { it.copy(isLoading = true, error = false) }
-        refreshJob = apiSource.launch { keyStore.refresh(stateFlow.value) }
+        refreshJob = apiSource.launch {
+            // A failed load keeps the lists and shows the error.
+            val languages = runOrNull { BackupImportJob().loadLanguages(this@ApiKeyViewModel) } as GrammarEntry<*, *>?
+            stateFlow.update {
+                if (languages == null) it.copy(isLoading = false, error = true)
+                else it.copy(isLoading = false, models = (languages.first as List<*>).map { code -> code as String },
+                    keys = (languages.second as Collection<*>).map { code -> code as String })
+            }
+        }
     }
 
 }

@@ -16,7 +16,7 @@ public abstract class SpeechTextUtils {
 
     static {
         Regex regex = MediaType.pattern;
-        jsonMediaType = MediaTypes.parse("application/json; charset=utf-8");
+        jsonMediaType = MediaType.Companion.parse("application/json; charset=utf-8");
     }
 
     /**
@@ -41,7 +41,7 @@ public abstract class SpeechTextUtils {
         }
         String extra = fields.extra;
         String videoId = query.videoId;
-        String youtubeLink = NoteUtils.youtubeLink(query.timestamp, videoId);
+        String youtubeLink = NoteUtils.youtubeLink(query.startMs, videoId);
         String videoIdField = (String) order.get(0);
         String chineseField = (String) order.get(1);
         String pinyinField = (String) order.get(2);
@@ -76,9 +76,9 @@ public abstract class SpeechTextUtils {
         List list3 = (List) pair.second;
         String listeningField2 = (String) order.get(6);
         String extraField2 = (String) order.get(7);
-        boolean shouldUndo = AnkiCardMapper.isFrontSwapped(cardFront, config);
-        // After this step, the listening field is on the front exactly when isFrontSwapped is
-        // true. It is appended to the front or moved to the head of the back.
+        boolean shouldUndo = Boolean.TRUE.equals(config.wordOnFront);
+        // After this step, the listening field (the word sound) is on the front exactly when the
+        // plan puts the word sound there. It is appended to the front or moved to the head of the back.
         if (shouldUndo != list2.contains(listeningField2)) {
             if (shouldUndo) {
                 list2 = ListUtils.append(list2, listeningField2);
@@ -107,7 +107,7 @@ public abstract class SpeechTextUtils {
             list3 = replaced;
         }
         // Reordering needs both the listening field and the extra field to be non-blank.
-        if (AnkiCardMapper.isReordered(cardFront, config) && !StringUtils.isBlank(listeningField2) && !StringUtils.isBlank(extraField2)) {
+        if (config.sentenceFirst && !StringUtils.isBlank(listeningField2) && !StringUtils.isBlank(extraField2)) {
             list2 = reorderPair(listeningField2, extraField2, list2);
             list3 = reorderPair(listeningField2, extraField2, list3);
         }

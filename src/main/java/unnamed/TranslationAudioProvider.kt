@@ -65,19 +65,19 @@ class TranslationAudioProvider(
      * Returns null for an empty word, a failed synthesis or any non-cancellation exception.
      * Coroutine cancellation is rethrown.
      */
-    suspend fun synthesizeAudio(wordData: xw2): File? {
+    suspend fun synthesizeAudio(wordData: NoteModel): File? {
         val cacheDir = third as File
         val context = first as Context
-        val word = wordData.b
-        val language = wordData.c
-        val transliteratedChar = sv4.a(language)
-        // Uses sv4.a's result when it is non-null, otherwise the word itself.
+        val word = wordData.word
+        val reading = wordData.reading
+        val transliteratedChar = sanitizeKana(reading)
+        // Uses the kana reading when there is one, otherwise the word itself.
         val transliteratedWord = bc3.X(transliteratedChar ?: word).toString()
         if (transliteratedWord.isEmpty()) {
             return null
         }
 
-        val wordLanguage = wordData.d
+        val wordLanguage = wordData.language
         // The NUL separator keeps language "ab" with word "c" apart from "a" with "bc". Only the
         // first 8 digest bytes are kept, giving 16 hex chars.
         val id = MessageDigest.getInstance("SHA-256")
@@ -94,10 +94,10 @@ class TranslationAudioProvider(
                 context.getSharedPreferences("dual_sub_preferences", 0)
                     .getString("translation_engine", null)
             )
-            if (!tv4.c(context) && r74.b(transliteratedWord, wordLanguage, engine)) {
+            if (!WavNormalizer.isPhoneVoiceEnabled(context) && CloudSpeech.isSupported(transliteratedWord, wordLanguage, engine)) {
                 val preferredFile = File(cacheDir, "$cacheKey.mp3")
-                val audioDownloader = second as og1
-                val loadResult = audioDownloader.E(transliteratedWord, wordLanguage, preferredFile)
+                val audioDownloader = second as SpeechClient
+                val loadResult = audioDownloader.download(transliteratedWord, wordLanguage, preferredFile)
                 // A zero-length file counts as a failed download. It is deleted so a later call
                 // does not find an empty file.
                 if (loadResult && preferredFile.length() > 0L) {
@@ -107,17 +107,18 @@ class TranslationAudioProvider(
             }
 
             val ttsFile = File(cacheDir, "$cacheKey.wav")
-            val ttsResult = withContext(
-                nz1.a,
-                l04(transliteratedWord, wordLanguage, this, ttsFile, null, 1)
-            )
+            val ttsResult = withContext(Dispatchers.Main) {
+                SpeechEngines.withEngine(context, transliteratedWord, wordLanguage, 1f) {
+                    SpeechEngines.synthesizeToFile(it, transliteratedWord, ttsFile)
+                }
+            }
 
             // Any outcome other than SPOKEN deletes the partial .wav and reports no audio.
-            if (ttsResult as SpeechResult != SpeechResult.SPOKEN) {
+            if (ttsResult != SpeechResult.SPOKEN) {
                 ttsFile.delete()
                 return null
             }
-            a05.w(gj0.h, j04(ttsFile, null, 0))
+            withContext(Dispatchers.IO) { SpeechEngines.finishFile(ttsFile) }
             ttsFile
         } catch (e: CancellationException) {
             throw e

@@ -47,12 +47,12 @@ public abstract class ReplayJson {
             // A parse failure is held as a FailureResult and is treated the same as no array.
             JSONArray arr = (JSONArray) (obj instanceof FailureResult ? null : obj);
             if (arr != null) {
-                ph1 range = aw4.g(0, arr.length());
+                kotlin.ranges.IntRange range = aw4.g(0, arr.length());
                 ArrayList arrayList = new ArrayList();
                 Iterator iterator = range.iterator();
                 while (true) {
-                    qh1 intIterator = (qh1) iterator;
-                    if (!intIterator.h) {
+                    kotlin.collections.IntIterator intIterator = (kotlin.collections.IntIterator) iterator;
+                    if (!intIterator.hasNext()) {
                         return arrayList;
                     }
                     JSONObject optJSONObject = arr.optJSONObject(intIterator.nextInt());

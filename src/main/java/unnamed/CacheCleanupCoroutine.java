@@ -166,7 +166,7 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Functi
                         String[] names = new String[2];
                         AudioLine line = (AudioLine) dataIterator.next();
                         names[0] = ImageCheck.imageFileName(line);
-                        names[1] = FileCache.keyFor(line.videoId);
+                        names[1] = FileCache.fileNameFor(line.videoId);
                         StateTables.addAll(keepSet, Lists.listOf(names));
                     }
 

@@ -8,13 +8,13 @@ import kotlinx.coroutines.isActive
 
 internal class CookieSyncSuspend(
     private val cookieManager: CookieManager,
-    private val webView: ProfileUpdater,
+    private val webView: ScriptHost,
     private val enabledFlow: ObservableState,
-    private val awaitingLogin: ObservableState,
-    private val pollingFlow: ObservableState,
-    private val pendingUrl: ObservableState,
+    private val awaitingLogin: ValueSetter,
+    private val pollingFlow: ValueSetter,
+    private val pendingUrl: ValueSetter,
     private val defaultUrl: ObservableState,
-    private val reloadFlag: ObservableState,
+    private val reloadFlag: ValueSetter,
 ) {
     suspend fun invoke(scopeArg: CoroutineScope) {
         // Polling starts only when both flags are set, and it stops once awaitingLogin becomes

@@ -4,7 +4,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** Files kept under one folder by name: a line's sound, its picture, a video's thumbnail. */
+/**
+ * Files kept under one folder: a line's sound (AudioLine.buildFileName), and pictures stored by key
+ * in key.jpg (a line's picture under ImageCheck.keyOf, a video's thumbnail under keyFor).
+ */
 public final class FileCache {
     public final File directory;
 
@@ -12,27 +15,37 @@ public final class FileCache {
         this.directory = directory;
     }
 
-    /** The name a video's thumbnail is kept under. */
+    /** The key a video's thumbnail is kept under. */
     public static String keyFor(String videoId) {
-        return videoId + ".jpg";
+        return videoId;
     }
 
-    /** The file kept under name, or null when there is none or it is empty. */
-    public File find(String name) {
+    /** The name of the file that holds the picture stored under key. */
+    public static String fileNameFor(String key) {
+        return key + ".jpg";
+    }
+
+    private File existing(String name) {
         File file = new File(directory, name);
         return file.isFile() && file.length() > 0 ? file : null;
     }
 
-    /** The line's sound, or null when it was not captured yet. */
-    public File get(AudioLine line) {
-        return find(line.buildFileName());
+    /** The picture stored under key, or null when there is none or it is empty. */
+    public File find(String key) {
+        return existing(fileNameFor(key));
     }
 
-    /** Writes bytes under name through a ".part" file, so a half-written file never has the name; null on failure. */
-    public File store(String name, byte[] bytes) {
+    /** The line's sound or picture, whichever this folder holds; null when it was not captured yet. */
+    public File get(AudioLine line) {
+        File sound = existing(line.buildFileName());
+        return sound != null ? sound : find(ImageCheck.keyOf(line));
+    }
+
+    /** Writes bytes under key through a ".part" file, so a half-written file never has the name; null on failure. */
+    public File store(String key, byte[] bytes) {
         directory.mkdirs();
-        File part = new File(directory, name + ".part");
-        File file = new File(directory, name);
+        File file = new File(directory, fileNameFor(key));
+        File part = new File(directory, file.getName() + ".part");
         try (FileOutputStream out = new FileOutputStream(part)) {
             out.write(bytes);
         } catch (IOException e) {

@@ -60,7 +60,7 @@ public final class ThumbnailFetcher extends ug3 implements w31 {
       switch(mode) {
       case 0:
          rw4.c(result);
-         return listener.linePictureCache.find(PictureLineConverter.cacheKey(line));
+         return listener.linePictureCache.find(ImageCheck.keyOf(line));
       case 1: {
          rw4.c(result);
          FileCache cache = listener.linePictureCache;

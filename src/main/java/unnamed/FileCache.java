@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Files kept under one folder: a line's sound (AudioLine.buildFileName), and pictures stored by key
+ * in key.jpg (a line's picture under ImageCheck.keyOf, a video's thumbnail under keyFor).
+ */
+public final class FileCache {
+    public final File directory;
+
+    public FileCache(File directory) {
+        this.directory = directory;
+    }
+
+    /** The key a video's thumbnail is kept under. */
+    public static String keyFor(String videoId) {
+        return videoId;
+    }
+
+    /** The name of the file that holds the picture stored under key. */
+    public static String fileNameFor(String key) {
+        return key + ".jpg";
+    }
+
+    private File existing(String name) {
+        File file = new File(directory, name);
+        return file.isFile() && file.length() > 0 ? file : null;
+    }
+
+    /** The picture stored under key, or null when there is none or it is empty. */
+    public File find(String key) {
+        return existing(fileNameFor(key));
+    }
+
+    /** The line's sound or picture, whichever this folder holds; null when it was not captured yet. */
+    public File get(AudioLine line) {
+        File sound = existing(line.buildFileName());
+        return sound != null ? sound : find(ImageCheck.keyOf(line));
+    }
+
+    /** Writes bytes under key through a ".part" file, so a half-written file never has the name; null on failure. */
+    public File store(String key, byte[] bytes) {
+        directory.mkdirs();
+        File file = new File(directory, fileNameFor(key));
+        File part = new File(directory, file.getName() + ".part");
+        try (FileOutputStream out = new FileOutputStream(part)) {
+            out.write(bytes);
+        } catch (IOException e) {
+            part.delete();
+            return null;
+        }
+        return part.renameTo(file) ? file : null;
+    }
+}

@@ -127,7 +127,7 @@ public abstract class SubtitleOverlayScreen {
             l52 movableBox = (l52) rememberedMovable;
             Object rememberedBackground = composer.O();
             if (rememberedBackground == empty) {
-                rememberedBackground = gz4.a(ColorParser.parseColor(preferences.getString("subtitle_box_background", ColorParser.DEFAULT_BACKGROUND)));
+                rememberedBackground = gz4.a(ColorParser.parseBackgroundColor(preferences.getString("subtitle_box_background", ColorParser.DEFAULT_BACKGROUND)));
                 composer.j0(rememberedBackground);
             }
             l52 boxBackground = (l52) rememberedBackground;

@@ -114,7 +114,7 @@ public abstract class SubtitleThemeKt {
             // absent, and later changes reach it through the listener rather than by re-reading
             // here.
             if (cachedAccent == obj) {
-                cachedAccent = StateFactory.a(ColorParser.b(sharedPreferences2.getString("app_theme_accent", ColorParser.e)));
+                cachedAccent = StateFactory.a(ColorParser.parseAccentColor(sharedPreferences2.getString("app_theme_accent", ColorParser.e)));
                 composer.j0(cachedAccent);
             }
 

@@ -19,6 +19,14 @@ class TextClassifierRepository(
     val localeSource: tx1?,
 ) : TextSource {
 
+    /** The last classification: the text and range it was made for, and each action's icon. */
+    class TextHolder(
+        val text: CharSequence,
+        val range: Long,
+        val classification: TextClassification,
+        val icons: List<Drawable?>,
+    )
+
     val mutex = Mutex()
     val lastResult = gz4.a(null)
     val lock: Any

@@ -729,7 +729,7 @@ public final class SettingsLambdaWrapper implements x31 {
                 }
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end is not
                 // covered by the typeface span.
-                spannable.setSpan(new r11(typeface, (byte) 1), start, end, 33);
+                spannable.setSpan(new FontSpan(typeface, (byte) 1), start, end, 33);
                 return unit;
             }
 

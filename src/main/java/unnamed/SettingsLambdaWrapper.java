@@ -253,17 +253,17 @@ public final class SettingsLambdaWrapper implements x31 {
             }
 
             case 4: {
-                BatchLoader conjugation = (BatchLoader) first;
-                ConjugationState state = (ConjugationState) second;
+                ConjugationData conjugation = (ConjugationData) first;
+                ConjugationSelection state = (ConjugationSelection) second;
                 pa0 scope = (pa0) p1;
                 p41 composer = (p41) p2;
                 int changed = (Integer) p3;
 
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    ConjugationKind kind = (ConjugationKind) conjugation.kind;
-                    List ersatzForms = (List) conjugation.ersatzForms;
-                    ArrayList tenses = (ArrayList) conjugation.tenses;
+                    VerbClass kind = (VerbClass) conjugation.verbClass;
+                    List ersatzForms = (List) conjugation.participles;
+                    ArrayList tenses = (ArrayList) conjugation.tables;
                     int kindRes;
                     // Only ordinals 0 to 5 get a label. Any other ordinal calls ot2.b() and
                     // returns null, so nothing after this switch runs.
@@ -306,25 +306,25 @@ public final class SettingsLambdaWrapper implements x31 {
                         composer.p(false);
                     }
                     // Keep the previously selected tense only if this verb still has it
-                    GermanTense tense = state.selectedTense;
+                    Tense tense = state.tableKey;
                     // With no earlier choice, or an earlier choice this verb lacks, the tense
                     // comes from r90.z(tenses). tense.ordinal() below then needs a non-null
                     // result.
                     if (tense != null) {
-                        TenseConjugation found = null;
+                        TenseTable found = null;
                         if (!tenses.isEmpty()) {
                             for (Object element : tenses) {
-                                if (((TenseConjugation) element).tense == tense) {
-                                    found = (TenseConjugation) element;
+                                if (((TenseTable) element).tense == tense) {
+                                    found = (TenseTable) element;
                                     break;
                                 }
                             }
                         }
                         if (found == null) {
-                            tense = ((TenseConjugation) r90.z(tenses)).tense;
+                            tense = ((TenseTable) r90.z(tenses)).tense;
                         }
                     } else {
-                        tense = ((TenseConjugation) r90.z(tenses)).tense;
+                        tense = ((TenseTable) r90.z(tenses)).tense;
                     }
                     // The stored tense is rebuilt when the verb key or the derived tense changes.
                     // A new verb therefore resets the selection instead of carrying over the old
@@ -353,12 +353,12 @@ public final class SettingsLambdaWrapper implements x31 {
                             break;
                         }
                         Object candidate = tenseIterator.next();
-                        if (((TenseConjugation) candidate).tense == (GermanTense) selectedTense.getValue()) {
+                        if (((TenseTable) candidate).tense == (Tense) selectedTense.getValue()) {
                             match = candidate;
                             break;
                         }
                     }
-                    TenseConjugation selected = (TenseConjugation) match;
+                    TenseTable selected = (TenseTable) match;
                     // With no matching entry, the group opens and closes with nothing in it, and
                     // TenseTable is not drawn.
                     if (selected == null) {
@@ -388,17 +388,17 @@ public final class SettingsLambdaWrapper implements x31 {
             }
 
             case 5: {
-                BatchLoader conjugation = (BatchLoader) first;
+                ConjugationData conjugation = (ConjugationData) first;
                 cb3 selectedTense = (l52) second;
                 zz0 scope = (zz0) p1;
                 p41 composer = (p41) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    Iterator tenseIterator = ((ArrayList) conjugation.tenses).iterator();
+                    Iterator tenseIterator = ((ArrayList) conjugation.tables).iterator();
                     while (tenseIterator.hasNext()) {
-                        TenseConjugation entry = (TenseConjugation) tenseIterator.next();
-                        boolean isSelected = (GermanTense) selectedTense.getValue() == entry.tense;
+                        TenseTable entry = (TenseTable) tenseIterator.next();
+                        boolean isSelected = (Tense) selectedTense.getValue() == entry.tense;
                         // Keyed on the holder and on the entry object itself, using identity via
                         // h.
                         boolean keysChanged = composer.f(selectedTense) | composer.h(entry);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.zalderio.dualsubreplay.R;
-
 import kotlin.Unit;
 
 /** The name of a card app (kind 0 in the send menu, kind 1 on the send-to chips). */
@@ -22,9 +20,7 @@ public final class fd3 implements x31 {
             composer.U();
             return Unit.INSTANCE;
         }
-        int name = target == DeckBackend.ANKICONNECT ? R.string.study_send_to_app_ankiconnect
-                : R.string.study_send_to_app_ankidroid;
-        tl3.b(xz4.c(name, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+        tl3.b(xz4.c(target.nameRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 0, 0, 262142);
         return Unit.INSTANCE;
     }

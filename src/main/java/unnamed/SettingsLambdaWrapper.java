@@ -448,7 +448,7 @@ public final class SettingsLambdaWrapper implements x31 {
             }
 
             case 7: {
-                GermanWordInfo word = (GermanWordInfo) first;
+                GermanWordDetails word = (GermanWordDetails) first;
                 LearningWordSelection selection = (LearningWordSelection) second;
                 pa0 scope = (pa0) p1;
                 p41 composer = (p41) p2;

@@ -45,18 +45,18 @@ public final class AiRepository {
     public final boolean isReady() {
         // Settings must be enabled. After that, either enabledFlow is true or the provider is
         // ANKICONNECT.
-        if (!getState().enabled) {
+        if (!getState().ankiEnabled) {
             return false;
         }
         return ((Boolean) this.enabledFlow.getValue()).booleanValue()
-                || getState().provider == AiProvider.ANKICONNECT;
+                || getState().sendTarget == DeckBackend.ANKICONNECT;
     }
 
     public final SettingsState getState() {
         return (SettingsState) this.settingsFlow.getValue();
     }
 
-    public final Object sendRequest(AiProvider provider, List messages, boolean stream, ContinuationFrame continuation) {
+    public final Object sendRequest(DeckBackend provider, List messages, boolean stream, ContinuationFrame continuation) {
         // Only ordinals 0 and 1 are handled. Any other ordinal reports unreachable and returns
         // null.
         switch (provider.ordinal()) {
@@ -81,7 +81,7 @@ public final class AiRepository {
         }
     }
 
-    public final boolean getBooleanSetting(AiProvider provider, String key) {
+    public final boolean getBooleanSetting(DeckBackend provider, String key) {
         // Both arguments are null-checked via getClass.
         provider.getClass();
         key.getClass();

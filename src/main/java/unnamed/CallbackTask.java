@@ -3,9 +3,9 @@ package unnamed;
 public final class CallbackTask implements ValueSupplier {
     public final byte mode;
     public final Transform target;
-    public final AiProvider payload;
+    public final DeckBackend payload;
 
-    public CallbackTask(Transform target, AiProvider payload, byte mode) {
+    public CallbackTask(Transform target, DeckBackend payload, byte mode) {
         this.mode = mode;
         this.target = target;
         this.payload = payload;
@@ -19,7 +19,7 @@ public final class CallbackTask implements ValueSupplier {
     public final Object getValue3() {
         byte mode = this.mode;
         kotlin.Unit result = UnitValue.INSTANCE;
-        AiProvider payload = this.payload;
+        DeckBackend payload = this.payload;
         Transform target = this.target;
         switch (mode) {
             case 0:

@@ -328,7 +328,7 @@ public final class ChatSession implements Transform {
                 Resources store2 = (Resources) this.label;
                 AiRepository scopeObj5 = (AiRepository) this.context;
                 List updates = (List) this.tertiary;
-                AiProvider store3 = (AiProvider) scopeObj;
+                DeckBackend store3 = (DeckBackend) scopeObj;
                 store3.getClass();
                 // Loading runs in a coroutine on the given scope, so this returns before it
                 // finishes.

@@ -55,7 +55,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 2: {
                 AiRepository aiRepository = (AiRepository) first;
-                AiProvider aiProvider = (AiProvider) second;
+                DeckBackend aiProvider = (DeckBackend) second;
                 AnkiErrorKind ankiErrorKind = (AnkiErrorKind) third;
                 Composer composer = (Composer) obj;
                 StudyComposables.AnkiConnectionStatus(aiRepository, aiProvider, ankiErrorKind, composer,

@@ -501,7 +501,7 @@ public final class SwitchCallback implements Transform {
                 ValueSetter statusState = (ValueSetter) this.primary;
                 // Unboxing throws NullPointerException if the argument is null.
                 boolean granted = (Boolean) obj;
-                AiProvider aiProvider = AiProvider.ANKIDROID;
+                DeckBackend aiProvider = DeckBackend.ANKIDROID;
                 if (granted) {
                     updateCallback.call(aiProvider, Boolean.FALSE);
                 } else {

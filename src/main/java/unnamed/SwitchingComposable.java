@@ -44,7 +44,7 @@ public final class SwitchingComposable implements w31 {
         this.tertiary = tertiary;
     }
 
-    public SwitchingComposable(boolean enabled, AiProvider secondary, h31 tertiary, s31 primary, int ignored) {
+    public SwitchingComposable(boolean enabled, DeckBackend secondary, h31 tertiary, s31 primary, int ignored) {
         this.kind = 2;
         this.enabled = enabled;
         this.secondary = secondary;
@@ -110,7 +110,7 @@ public final class SwitchingComposable implements w31 {
                 PracticeComposablesKt.TranslationSection(text, firstAction, secondAction, this.enabled, translationComposer, dw4.e(1));
                 return r;
             case 2:
-                AiProvider provider = (AiProvider)secondary;
+                DeckBackend provider = (DeckBackend)secondary;
                 h31 bannerAction = (h31)tertiary;
                 s31 bannerChange = (s31)primary;
                 p41 bannerComposer = (p41)composer;

@@ -476,7 +476,7 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ValueProvider {
 
     suspend fun searchOpenAi(query: String): SearchResult {
         val settings = this.first as AiSettings
-        val provider = AiProvider.OPENAI
+        val provider = AiProviderInfo.OPENAI
         // An unparsable base URL fails before any network call.
         val address = Urls.parseOrNull(settings.baseUrl(provider))
             ?: throw SearchException("The OpenAI address is not valid.")

@@ -21,10 +21,11 @@ internal class PersistKeysCoroutine(
         // Only a code already in normalized form is accepted.
         if (LanguageTags.normalizeLanguageCode(current) != current) return
 
-        val writeLock = loader.writeLock
+        val writeLock = loader.lock
         writeLock.lock()
         try {
-            val wordsRef = loader.getWordList(current)
+            @Suppress("UNCHECKED_CAST")
+            val wordsRef = loader.words(current) as kotlinx.coroutines.flow.MutableStateFlow<Set<String>>
             val set = wordsRef.value
             val updated = if (isSpell) {
                 set + validSpells
@@ -39,7 +40,8 @@ internal class PersistKeysCoroutine(
             loader.writeAtomically(file, body)
             wordsRef.value = updated
 
-            val failedRef = loader.getSeenSet(current)
+            @Suppress("UNCHECKED_CAST")
+            val failedRef = loader.seen(current) as kotlinx.coroutines.flow.MutableStateFlow<Map<String, Any?>>
             val history = failedRef.value
             // The seen file is rewritten only when one of these words was in it.
             if (validSpells.any { history.containsKey(it) }) {

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.io.File;
 import java.util.Objects;
 
-public final class AssistantViewModel extends go {
+public final class AssistantViewModel extends AppContextHolder {
     public final ApiKeyRepository assistant;
     public final SharedPreferences prefs;
     public final FileCache chatStore;

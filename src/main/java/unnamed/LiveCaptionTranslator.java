@@ -255,7 +255,7 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                                 } else {
                                     // The job receives the generation captured here, not the live
                                     // counter.
-                                    captionViewModel.translationJob = Coroutines.launchCoroutine(ViewModelScopes.scopeOf(captionViewModel), null,
+                                    captionViewModel.translationJob = Coroutines.launchCoroutine(yv4.b(captionViewModel), null,
                                             new TranslateCaptionBlock(request, captionViewModel, generation, sourceApp, null), 3);
                                 }
                             }

@@ -134,7 +134,7 @@ public final class ChatSession implements Transform {
                 ChatMessageList notifier = (ChatMessageList) this.secondary;
                 ChatLabel config = (ChatLabel) this.label;
                 PreferenceListener2 listener = (PreferenceListener2) this.context;
-                ChatHost bridge = (ChatHost) this.tertiary;
+                EventSink bridge = (EventSink) this.tertiary;
                 ChatState blocks = (ChatState) scopeObj;
                 ChatController controller = notifier.controller;
                 blocks.event = payload;

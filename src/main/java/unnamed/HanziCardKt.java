@@ -57,7 +57,7 @@ public abstract class HanziCardKt {
 
     /**
      * Shows an "ask AI" action that builds a story prompt for the character. It draws nothing when
-     * no ChatHost is provided through ChatLocals, or when chat settings are disabled.
+     * no EventSink is provided through ChatLocals, or when chat settings are disabled.
      */
     public static final void askAiStory(String character, CharacterEntry entry, boolean vietnamese, LearningWordSelection selection, ValueSupplier onOpenChat, Composer composer, int changed) {
         composer.b0(-705478115);
@@ -67,7 +67,7 @@ public abstract class HanziCardKt {
         // 0x2493 keeps bit 0 plus the low bit of every field, and 9362 is 0x2492. The second
         // argument is false only when every field reads 2·8ⁿ and bit 0 is clear.
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ChatHost assistant = (ChatHost) composer.j(ChatLocals.localChatHost);
+            EventSink assistant = (EventSink) composer.j(ChatLocals.localChatHost);
             // These early returns skip the restart setup at the end, so each one stores its own
             // restart call. Tags 0 and 1 keep them apart from the normal path's tag 2.
             if (assistant == null) {

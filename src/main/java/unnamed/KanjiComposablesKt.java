@@ -37,7 +37,7 @@ public abstract class KanjiComposablesKt {
         // bits set. Five unchanged arguments give 2|16|128|1024|8192 = 9362, so the body is
         // skipped.
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ChatHost chatHost = (ChatHost) composer.j(ChatLocals.localChatHost);
+            EventSink chatHost = (EventSink) composer.j(ChatLocals.localChatHost);
             // Without a chat host in scope the button is not shown at all.
             if (chatHost == null) {
                 scope = composer.t();

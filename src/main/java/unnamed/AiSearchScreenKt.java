@@ -193,7 +193,7 @@ public abstract class AiSearchScreenKt {
                     remembered = new RemoveKeyLambda(0, playerViewModel, PlayerViewModel.class, "removeTavilyKey", "removeTavilyKey()V", 0, (byte) 10);
                     composer.updateRememberedValue(remembered);
                 }
-                Buttons.textButton((ValueSupplier) (ReflectiveFunctionReference) remembered, SettingsFactory.testTag(companion, "ai_remove_tavily_key"), false, null, null, null, ChainedTableLookup.FIRST_TABLE, composer, 1572912, 60);
+                DialogHost.textButton((ValueSupplier) (ReflectiveFunctionReference) remembered, SettingsFactory.testTag(companion, "ai_remove_tavily_key"), false, null, null, null, ChainedTableLookup.FIRST_TABLE, composer, 1572912, 60);
                 // Closes the row node first, then the replace group.
                 composer.end(true);
                 composer.end(false);
@@ -266,7 +266,7 @@ public abstract class AiSearchScreenKt {
                 rememberedSave = new KeyValidationAction(playerViewModel, keyText, errorState, (byte) 0);
                 composer.updateRememberedValue(rememberedSave);
             }
-            FilledButtons.button((ValueSupplier) rememberedSave, saveModifier, canSave, null, null, null, ChainedTableLookup.FIFTH_TABLE, composer, 805306416, 504);
+            DialogHost.button((ValueSupplier) rememberedSave, saveModifier, canSave, null, null, null, ChainedTableLookup.FIFTH_TABLE, composer, 805306416, 504);
             // Null means no error line; a non-null value is a string resource id shown in the
             // error colour.
             Number errorRes = (Integer) errorState.getValue();

@@ -80,7 +80,7 @@ public final class BackupSectionContent implements Action2 {
                             // Undo stays visible but disabled while the view model is busy.
                             boolean enabled = !(Boolean) state.busy.getValue();
                             UiModifier modifier = TagModifiers.withTag(ModifierCompanion.EMPTY, "undo_setup");
-                            Buttons.button((ValueSupplier) onUndo, modifier, enabled, null, null, null, UndoButtonContent.INSTANCE, composer, 805306416, 504);
+                            DialogHost.button((ValueSupplier) onUndo, modifier, enabled, null, null, null, UndoButtonContent.INSTANCE, composer, 805306416, 504);
                             composer.finishGroup(false);
                         } else {
                             composer.beginGroup(-768584500);

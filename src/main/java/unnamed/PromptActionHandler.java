@@ -36,7 +36,7 @@ public final class PromptActionHandler implements BinaryFunction {
                         // The last argument is 508 here instead of the 510 the other buttons pass.
                         // It differs only in bit 1, matching the modifier that only this call
                         // supplies.
-                        Buttons.button(navigator, modifier, false, null, null, null, ComposeLambdas.lambda6, composer, 805306416, 508);
+                        DialogHost.button(navigator, modifier, false, null, null, null, ComposeLambdas.lambda6, composer, 805306416, 508);
                     } else {
                         composer.skipGroup();
                     }
@@ -47,7 +47,7 @@ public final class PromptActionHandler implements BinaryFunction {
                     UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldCompose(changed & 1, (changed & 3) != 2 ? true : z)) {
-                        Buttons.button(navigator, null, false, null, null, null, ComposeLambdas.lambda7, composer, 805306368, 510);
+                        DialogHost.button(navigator, null, false, null, null, null, ComposeLambdas.lambda7, composer, 805306368, 510);
                     } else {
                         composer.skipGroup();
                     }
@@ -82,7 +82,7 @@ public final class PromptActionHandler implements BinaryFunction {
                     UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldCompose(changed & 1, (changed & 3) != 2 ? true : z)) {
-                        Buttons.button(navigator, null, false, null, null, null, ComposeLambdas.lambda15, composer, 805306368, 510);
+                        DialogHost.button(navigator, null, false, null, null, null, ComposeLambdas.lambda15, composer, 805306368, 510);
                     } else {
                         composer.skipGroup();
                     }
@@ -116,7 +116,7 @@ public final class PromptActionHandler implements BinaryFunction {
                     UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldCompose(changed & 1, (changed & 3) != 2 ? true : z)) {
-                        Buttons.button(navigator, null, false, null, null, null, ButtonLambdas.buttonContent, composer, 805306368, 510);
+                        DialogHost.button(navigator, null, false, null, null, null, ButtonLambdas.buttonContent, composer, 805306368, 510);
                     } else {
                         composer.skipGroup();
                     }

@@ -164,7 +164,7 @@ public abstract class TranslationIssueUi {
             AlignmentValue centerHorizontally = Alignments.centerHorizontally;
             // dirty >> 3 & 0xe moves onAction's bits into the first parameter position. For
             // example, onAction changed gives 32 >> 3 = 4.
-            TextButtons.textButton(onAction, TestTags.testTag(new ValueHolderNode(centerHorizontally), "translation_issue_action"), false, null, null, null, LambdaMemo.rememberLambda(658551785, new ActionButtonContent(ms, compactAction, (byte) 0), composer), composer, dirty >> 3 & 0xe | 0x30000000, 508);
+            DialogHost.textButton(onAction, TestTags.testTag(new ValueHolderNode(centerHorizontally), "translation_issue_action"), false, null, null, null, LambdaMemo.rememberLambda(658551785, new ActionButtonContent(ms, compactAction, (byte) 0), composer), composer, dirty >> 3 & 0xe | 0x30000000, 508);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

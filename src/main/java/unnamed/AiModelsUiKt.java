@@ -25,7 +25,7 @@ public abstract class AiModelsUiKt {
         int flags = _changed | (_composer_X.changedInstance(chatState) ? 4 : 2) | (_composer_X.changedInstance(apiKeyRepository) ? 32 : 16);
         if (_composer_X.shouldExecute(flags & 1, (flags & 147) != 146)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 any = Padding.padding(SizeModifiers.fillWidth(companion, 1.0F), 4.0F, 0.0F, 4.0F, 4.0F, 2);
+            Modifier2 any = PaddingModifiers.padding(SizeModifiers.fillWidth(companion, 1.0F), 4.0F, 0.0F, 4.0F, 4.0F, 2);
             ColumnMeasurePolicy columnMeasurePolicy = MeasurePolicies.rememberPair(Alignments.CENTER, Constants2.ICON_PAIR, _composer_X, 0);
             int hash = Long.hashCode(_composer_X.compositeKeyHash);
             LocalMap compositionLocals = _composer_X.currentCompositionLocalMap();
@@ -104,7 +104,7 @@ public abstract class AiModelsUiKt {
         
         if (_composer_X.shouldExecute(flags & 1, (flags & 147) != 146)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = SettingsFactory.withTestTag(Padding.horizontalPadding(SizeModifiers.fillWidth(companion, 1.0F), 8.0F, 0.0F, 2), "ai_model_check");
+            Modifier2 modifier = SettingsFactory.withTestTag(Paddings.symmetricWithMask(SizeModifiers.fillWidth(companion, 1.0F), 8.0F, 0.0F, 2), "ai_model_check");
             Key key = Constants2.KEY_NONE;
             RowMeasurePolicy boxMeasurePolicy = BoxUtils.rememberBox(Alignments.INSTANCE, key, _composer_X, 48);
             int hash = Long.hashCode(_composer_X.compositeKeyHash);
@@ -319,7 +319,7 @@ public abstract class AiModelsUiKt {
              
              ModifierCompanion mod = ModifierCompanion.INSTANCE;
              Modifier2 clickable = ClickModifiers.clickable(SizeModifiers.fillWidth(mod, 1.0F), false, null, null, onClick, 15);
-             Modifier2 test = SettingsFactory.withTestTag(Padding.symmetricPadding(clickable, 12.0F, 10.0F), showTypedModel ? "ai_models_use_typed" : "ai_models_row");
+             Modifier2 test = SettingsFactory.withTestTag(Paddings.symmetric(clickable, 12.0F, 10.0F), showTypedModel ? "ai_models_use_typed" : "ai_models_row");
              
              RowMeasurePolicy box = BoxUtils.rememberBox(Alignments.INSTANCE, Constants2.KEY_NONE, _composer_X, 48);
              int hash = Long.hashCode(_composer_X.compositeKeyHash);
@@ -375,7 +375,7 @@ public abstract class AiModelsUiKt {
         _composer_X.startRestartGroup(-2098547756);
         int flags = (_composer_X.changed(text) ? 4 : 2) | _changed;
         if (_composer_X.shouldExecute(flags & 1, (flags & 3) != 2)) {
-             Modifier2 padded = Padding.padding(ModifierCompanion.INSTANCE, 6.0F, 0.0F, 0.0F, 0.0F, 14);
+             Modifier2 padded = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 6.0F, 0.0F, 0.0F, 0.0F, 14);
              RoundedShape rounded = RoundedCorners.RoundedCornerShape(8.0F);
              Codec col = ColorSchemeTokens.light;
              Surface.Surface(padded, rounded, ((ColorScheme) _composer_X.consume(col)).chipContainer, ((ColorScheme) _composer_X.consume(col)).chipContent, 0.0F, 0.0F, null, 
@@ -389,7 +389,7 @@ public abstract class AiModelsUiKt {
     public static final void EmptyModelsState(int _changed, Composer _composer_X) {
          _composer_X.startRestartGroup(1911415869);
          if (_composer_X.shouldExecute(_changed & 1, _changed != 0)) {
-             Text.drawText(StringResources.getString(R.string.ai_models_empty, _composer_X), Padding.spacedBy(ModifierCompanion.INSTANCE, 16.0F), ((ColorScheme) _composer_X.consume(ColorSchemeTokens.light)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, _composer_X, 48, 0, 262136);
+             Text.drawText(StringResources.getString(R.string.ai_models_empty, _composer_X), Paddings.all(ModifierCompanion.INSTANCE, 16.0F), ((ColorScheme) _composer_X.consume(ColorSchemeTokens.light)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, _composer_X, 48, 0, 262136);
          } else _composer_X.skipToGroupEnd();
          ScopeUpdate scope = _composer_X.endRestartGroup();
          if (scope != null) scope.block = new StateLambda(_changed, (byte) 3);
@@ -401,9 +401,9 @@ public abstract class AiModelsUiKt {
          int flags = _changed | (_composer_X.changed(failure) ? 4 : 2) | (_composer_X.changedInstance(player) ? 32 : 16);
          
          if (_composer_X.shouldExecute(flags & 1, (flags & 19) != 18)) {
-             Modifier2 tag = SettingsFactory.withTestTag(Padding.spacedBy(ModifierCompanion.INSTANCE, 16.0F), "ai_models_failed");
+             Modifier2 tag = SettingsFactory.withTestTag(Paddings.all(ModifierCompanion.INSTANCE, 16.0F), "ai_models_failed");
              
-             ColumnMeasurePolicy col = MeasurePolicies.rememberPair(new PairSpec(4.0F, true, new Log2((byte) 2)), Constants2.ICON_PAIR, _composer_X, 6);
+             ColumnMeasurePolicy col = MeasurePolicies.rememberPair(new SpacedArrangement(4.0F, true, new Log2((byte) 2)), Constants2.ICON_PAIR, _composer_X, 6);
              int hash = Long.hashCode(_composer_X.compositeKeyHash);
              LocalMap comps = _composer_X.currentCompositionLocalMap();
              Modifier2 mVal = Provider.materialize(_composer_X, tag);
@@ -465,7 +465,7 @@ public abstract class AiModelsUiKt {
         _composer_X.startRestartGroup(484042222);
         if (_composer_X.shouldExecute(_changed & 1, _changed != 0)) {
              ModifierCompanion companion = ModifierCompanion.INSTANCE;
-             Modifier2 tag = SettingsFactory.withTestTag(Padding.spacedBy(companion, 16.0F), "ai_models_loading");
+             Modifier2 tag = SettingsFactory.withTestTag(Paddings.all(companion, 16.0F), "ai_models_loading");
              Key key = Constants2.KEY_NONE;
              RowMeasurePolicy mp = BoxUtils.rememberBox(Alignments.INSTANCE, key, _composer_X, 48);
              int h = Long.hashCode(_composer_X.compositeKeyHash);
@@ -568,7 +568,7 @@ public abstract class AiModelsUiKt {
                       _composer_X.updateRememberedValue(queryChanging);
                  }
                  
-                 Modifier2 tagSearch = SettingsFactory.withTestTag(Padding.symmetricPadding(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 12.0F, 4.0F), "ai_models_search");
+                 Modifier2 tagSearch = SettingsFactory.withTestTag(Paddings.symmetric(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 12.0F, 4.0F), "ai_models_search");
                  
                  RoundedShape rounded = RoundedCorners.RoundedCornerShape(20.0F);
                  ComposableSlot leading = ComposableSlots.LEADING_ICON;

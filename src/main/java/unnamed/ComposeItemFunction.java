@@ -36,7 +36,7 @@ public final class ComposeItemFunction implements QuadFunction {
                     HistoryTurn historyTurn = (HistoryTurn) list.get(intValue2);
                     composer.a0(206988226);
                     SearchService searchService = (SearchService) obj5;
-                    ColumnMeasurePolicy rememberPair = RememberPairHolder.rememberPair(new PairSpec(6.0f, true, new Log2((byte) 2)), xu2.t, composer, 6);
+                    ColumnMeasurePolicy rememberPair = RememberPairHolder.rememberPair(new SpacedArrangement(6.0f, true, new Log2((byte) 2)), xu2.t, composer, 6);
                     long j = composer.T;
                     int hashCode = Long.hashCode(j);
                     mh2 currentCompositionLocalMap = composer.l();

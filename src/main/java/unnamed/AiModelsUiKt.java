@@ -524,7 +524,7 @@ public abstract class AiModelsUiKt {
                       _composer_X.updateRememberedValue(loadFn);
                  }
                  
-                 LaunchedEffect.launch((Function2) loadFn, _composer_X, provider);
+                 jc4.e((Function2) loadFn, _composer_X, provider);
                  
                  Object[] saveKeys = new Object[0];
                  Object initialQuery = _composer_X.rememberedValue();

@@ -143,7 +143,7 @@ public final class AskActionContentLambda implements BiTransform {
                         composer.end(false);
                     }
                     // The action button is always shown and is tagged "ai_problem_action".
-                    DialogHost.actionButton(themeTag.action, SettingsFactory.tagged(modifier, "ai_problem_action"), false, null, null, null, LambdaFactory.composableLambda(-130311749, new ThumbLambda(themeTag, (byte) 1), composer), composer, 805306416, 508);
+                    DialogHost.actionButton(themeTag.action, SettingsFactory.tagged(modifier, "ai_problem_action"), false, null, null, null, ComposableLambdas.composableLambda(-130311749, new ThumbLambda(themeTag, (byte) 1), composer), composer, 805306416, 508);
                     // These two ends close the action row and then the outer column.
                     composer.end(true);
                     composer.end(true);

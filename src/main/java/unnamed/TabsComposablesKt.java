@@ -104,7 +104,7 @@ public abstract class TabsComposablesKt {
                     null,
                     0L,
                     0.0f,
-                    LambdaFactory.rememberSuspendState(1340872484,
+                    ComposableLambdas.rememberSuspendState(1340872484,
                             new ComposeScreenLambda(onCreateAccountClick, onDismissRequest, longPressedVideoLinks,
                                     onAccountSelected, (byte) 9),
                             composer),
@@ -324,7 +324,7 @@ public abstract class TabsComposablesKt {
                     null,
                     null,
                     null,
-                    LambdaFactory.rememberSuspendState(
+                    ComposableLambdas.rememberSuspendState(
                             1930438545,
                             new TabLabelContent(tabTitle, (byte) 25),
                             composer),
@@ -915,7 +915,7 @@ public abstract class TabsComposablesKt {
             // onAddClick together with that state.
             ToggleSwitch.render(booleanValue, (ValueSupplier) rememberedValue3, null, 4773815605012725760L, null,
                     null, null, 0L, 0.0f,
-                    LambdaFactory.rememberSuspendState(-2073587161,
+                    ComposableLambdas.rememberSuspendState(-2073587161,
                             new SettingsLambdaWrapper(onAddClick, menuExpanded, (byte) 23), composer),
                     composer, 3120, 2036);
 
@@ -1094,7 +1094,7 @@ public abstract class TabsComposablesKt {
 
             Modifier2 semantics = SemanticsFactory.semantics(withTestTag, false, (Transform) rememberedValueC);
 
-            ComposableLambda composableLambda = LambdaFactory.rememberSuspendState(
+            ComposableLambda composableLambda = ComposableLambdas.rememberSuspendState(
                     689658884,
                     new DrawerHeaderContent(
                             newController,
@@ -1116,7 +1116,7 @@ public abstract class TabsComposablesKt {
                 composer.updateRememberedValue(rememberedValueD);
             }
 
-            ComposableLambda composableLambda2 = LambdaFactory.rememberSuspendState(
+            ComposableLambda composableLambda2 = ComposableLambdas.rememberSuspendState(
                     210629961,
                     new DrawerIconContent(
                             drawerOpen,
@@ -1146,7 +1146,7 @@ public abstract class TabsComposablesKt {
                     null,
                     null,
                     null,
-                    LambdaFactory.rememberSuspendState(
+                    ComposableLambdas.rememberSuspendState(
                             -705306889,
                             new DrawerContentRendererLambda(
                                     newController,

@@ -25,6 +25,8 @@ public class ComposeHostView extends ViewGroup {
     public xd0 composition;
     private List<Object[]> pointerTargets = new ArrayList<>();
     private final Provider provider = new Provider();
+    /** The Android views the content shows (xj1), laid out at their nodes' bounds. */
+    final List<xj1.Node> hosted = new ArrayList<>();
 
     public ComposeHostView(Context context) {
         super(context);
@@ -103,6 +105,10 @@ public class ComposeHostView extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         root.outer.placeAt(0, 0);
+        for (xj1.Node n : hosted) {
+            float[] bounds = n.layoutNode.boundsInRoot();
+            n.view.layout((int) bounds[0], (int) bounds[1], (int) bounds[2], (int) bounds[3]);
+        }
     }
 
     /** Measures and places the tree at a fixed size (for a host that is not laid out by a window). */

@@ -45,8 +45,8 @@ public final class SlotRenderer implements w31 {
     public final Object e(Object first, Object second) {
         // These values are read once before the switch and shared by the branches. Some branches
         // use none of them.
-        cw rowStart = r64.a;
-        dw columnTop = r64.c_2;
+        Arrangements rowStart = r64.a;
+        Arrangements columnTop = r64.c_2;
         h22 modifierCompanion = h22.a;
         ql1 nodeFactory = gp1.X;
         Object emptyValue = od0.a;
@@ -55,7 +55,7 @@ public final class SlotRenderer implements w31 {
         switch (this.tag) {
             case 0:
                 {
-                    HostedView hostedView = (HostedView) this.second;
+                    ViewHolder hostedView = (ViewHolder) this.second;
                     HostState hostState = (HostState) this.third;
                     gc0 overlay = (gc0) this.first;
                     p41 composer = (p41) first;
@@ -269,7 +269,7 @@ public final class SlotRenderer implements w31 {
                 {
                     s31 factory = (s31) this.second;
                     k22 modifier = (k22) this.third;
-                    dh update = (dh) this.first;
+                    s31 update = (s31) this.first;
                     p41 composer = (p41) first;
                     xj1.a(factory, modifier, update, composer, dw4.e(49));
                     return unit;

@@ -88,13 +88,13 @@ public final class BranchRunner implements ValueSupplier {
             return Unit.INSTANCE;
          }
          case 1: {
-            PlayerViewModel viewModel = (PlayerViewModel) this.scope;
+            ApiKeyRepository viewModel = (ApiKeyRepository) this.scope;
             ((ValueSetter) this.state).setValue(false);
-            viewModel.dispatch(new Command((ThinkingMode) this.first, (byte) 5));
+            viewModel.updateState(new Command((ThinkingMode) this.first, (byte) 5));
             return Unit.INSTANCE;
          }
          case 2: {
-            PlayerViewModel viewModel = (PlayerViewModel) this.scope;
+            ApiKeyRepository viewModel = (ApiKeyRepository) this.scope;
             ((ValueSetter) this.state).setValue(false);
             viewModel.submit((String) this.first);
             return Unit.INSTANCE;

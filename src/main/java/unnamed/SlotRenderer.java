@@ -219,7 +219,7 @@ public final class SlotRenderer implements w31 {
                     String utteranceId = (String) second;
                     // This is the only branch that returns something other than unit: the boxed
                     // result of synthesizeToFile. Callers of tag 5 must not expect us3.a.
-                    return synthesizer.tts.synthesizeToFile(text, params, file, utteranceId);
+                    return synthesizer.getTts().synthesizeToFile(text, params, file, utteranceId);
                 }
             case 6:
                 {

@@ -39,7 +39,7 @@ internal class ClipCaptureCache(
         // Taken once per pass, so every line captured in this pass gets the same time.
         val timestamp = SystemClock.elapsedRealtime()
         // Iterates a snapshot, so the list may change during the suspending captures.
-        for (line in ListUtils.snapshot(lines)) {
+        for (line in lines.toList()) {
             val lastCaptureTime = lastCaptured[line]
             // skip lines handled within the last five seconds
             if (lastCaptureTime != null && (timestamp - lastCaptureTime) < 5000L) continue
@@ -56,6 +56,10 @@ internal class ClipCaptureCache(
 
     private var lastCleanupTime: Long = 0L
 
+    /** The cards waiting for their sentence sound. */
+    private fun enumerateAudio(): List<CachedEntry> =
+        ReplayJson.parseNoteLinks(fetcher.prefs.getString("items", null)) as List<CachedEntry>
+
     suspend fun syncLines() {
         val url = webView.url.orEmpty()
         // Null when the URL does not parse or is not supported, and then nothing is captured.
@@ -64,7 +68,7 @@ internal class ClipCaptureCache(
             webView.evaluateJavascript(ScriptBuilder.build(matchId, true), null)
         }
         // Playback state is used only when its id matches this video.
-        val currentTime = Registry2.instance.playback.value?.takeIf { it.id == matchId }
+        val currentTime = Registry2.state.value?.takeIf { it.videoId == matchId }
 
         val clips = if (captureAudio) {
             withContext(Dispatchers.IO) {
@@ -78,19 +82,19 @@ internal class ClipCaptureCache(
         if (currentTime != null) {
             // Capture lines of the current video once playback has reached them.
             if (captureAudio) {
-                val deckLines = decks.mapNotNull { it.toClip() }
-                val cachedIds = clips.map { it.id }
-                val allLines = ListUtils.merge(deckLines, cachedIds);
+                val deckLines = decks.mapNotNull { ReplayJson.to_Clip(it) }
+                val cachedIds = clips.map { it.clip }
+                val allLines = ListUtils.distinct(ListUtils.plus(deckLines, cachedIds)) as List<AudioLine>
                 // Keeps lines of this video that playback has passed, using the alternate end when
                 // useEnd is set, and that ended less than a minute ago. At 100_000 ms, a line
                 // ending at 50_000 is kept and one ending at 30_000 is not.
                 val recent = allLines.filter {
                     it.videoId == matchId && run {
-                        val time = currentTime.time
-                        val range = if (currentTime.useEnd) it.alternateEndMs else it.endMs()
+                        val time = currentTime.position
+                        val range = if (currentTime.useEnd) it.paddedEnd else it.endMs
                         time >= range
                     } &&
-                            currentTime.time - it.endMs() < 60_000L
+                            currentTime.position - it.endMs < 60_000L
                 }
                 captureClips(
                     recent as ArrayList<AudioLine>,
@@ -101,14 +105,14 @@ internal class ClipCaptureCache(
             }
 
             if (capturePictures) {
-                val picture = decks.mapNotNull { it.toPicture() }
+                val picture = decks.mapNotNull { ImageCheck.toImageLine(it) }
                 // A picture is taken while playback is inside the line, with start and end both
                 // inclusive.
                 val pictureLines = picture.filter {
                     it.videoId == matchId && run {
-                        val time = currentTime.time
+                        val time = currentTime.position
                         val range = it.startMs
-                        time <= it.endMs() && range <= time
+                        time <= it.endMs && range <= time
                     }
                 }
                 captureClips(
@@ -133,12 +137,12 @@ internal class ClipCaptureCache(
             val currentTimeMillis = System.currentTimeMillis()
             withContext(Dispatchers.IO) {
                 val referencedAudio = HashSet<AudioLine>(decks.size)
-                referencedAudio.addAll(clips.map { it.id })
+                referencedAudio.addAll(clips.map { it.clip })
                 audioCache.cleanup(referencedAudio, currentTimeMillis)
 
                 val referencedPictures = HashSet<AudioLine>(decks.size)
                 decks.forEach { deck ->
-                    val picture = deck.toPicture() ?: return@forEach
+                    val picture = ImageCheck.toImageLine(deck) ?: return@forEach
                     referencedPictures.add(picture)
                 }
                 pictureCache.cleanup(referencedPictures, currentTimeMillis)

@@ -52,7 +52,7 @@ internal class ClipCaptureTask(
         try {
             // Repeats until the scope is cancelled; the finally block below then runs.
             while (scope.isActive) {
-                capture.captureAudio()
+                capture.syncLines()
                 Timeouts.withLimit(1_500L, CaptureWait(2, null, 2))
             }
         } finally {

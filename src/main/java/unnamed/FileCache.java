@@ -3,6 +3,8 @@ package unnamed;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Files kept under one folder: a line's sound (AudioLine.buildFileName), and pictures stored by key
@@ -53,5 +55,28 @@ public final class FileCache {
             return null;
         }
         return part.renameTo(file) ? file : null;
+    }
+
+    /**
+     * Deletes the files older than a day (against now) that none of the lines in keep names: a
+     * line's sound, its picture or its video's thumbnail.
+     */
+    public void cleanup(Set keep, long now) {
+        HashSet names = new HashSet();
+        for (Object item : keep) {
+            AudioLine line = (AudioLine) item;
+            names.add(line.buildFileName());
+            names.add(ImageCheck.imageFileName(line));
+            names.add(fileNameFor(keyFor(line.videoId)));
+        }
+        File[] files = directory.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            if (!names.contains(file.getName()) && now - file.lastModified() > 86400000L) {
+                file.delete();
+            }
+        }
     }
 }

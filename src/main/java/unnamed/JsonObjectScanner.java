@@ -109,7 +109,7 @@ public final class JsonObjectScanner implements Transform {
                                 Segment segment = (Segment) ListUtils.getOrNull(id, (ArrayList) source.segments);
                                 if (segment != null) {
                                     if (!seenIds.contains(id)) {
-                                        List items = SubtitleUtilsKt.parseItems(object, segment);
+                                        List items = SubtitleUtilsKt.parseRows(object, segment);
                                         if (items != null) {
                                             // An id is marked seen only after items parse, so a
                                             // later object can still supply it.

@@ -11,9 +11,18 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import unnamed.LanguageCodes.normalizeCode
+import unnamed.SubtitleUtilsKt.batchSentences
+import unnamed.SubtitleUtilsKt.buildPrompt
+import unnamed.SubtitleUtilsKt.buildRequestJson
+import unnamed.SubtitleUtilsKt.buildSegments
+import unnamed.SubtitleUtilsKt.joinRows
+import unnamed.SubtitleUtilsKt.parseReply
+import unnamed.SubtitleUtilsKt.stripRepeatedPrefix
 
 internal class SegmentTranslator(translationCacheDirectory: File) {
-    private val clock: () -> Long = SystemClock2
+    @Suppress("UNCHECKED_CAST")
+    private val clock = SystemClock3.INSTANCE as () -> Long
     private val cache = LruCache3(2048, 512_000)
     private val diskCache = DiskCache(translationCacheDirectory, 20_000, 16L * 1024 * 1024)
     private val gate = CompletionGate()
@@ -62,7 +71,7 @@ internal class SegmentTranslator(translationCacheDirectory: File) {
         val modelKey = normalizedPair(wm, sourceCode, targetCode).first
         val code = normalizedPair(wm, sourceCode, targetCode).second
         val out = ArrayList<Segment>()
-        val candidates = buildSegments(segments)
+        val candidates = buildSegments(segments) as List<Segment>
         for (seg in candidates) {
             // translateOne may read the disk cache, so only texts missing from both caches are
             // returned.
@@ -119,7 +128,7 @@ internal class SegmentTranslator(translationCacheDirectory: File) {
         sourceCode: String,
         targetCode: String,
         segments: List<Segment>,
-        refetch: RetryBlock?,
+        refetch: (suspend () -> Any?)?,
     ) {
         val directMiss = findMissing(wm, sourceCode, targetCode, segments)
         if (directMiss.isEmpty()) return
@@ -142,7 +151,7 @@ internal class SegmentTranslator(translationCacheDirectory: File) {
                 extraMisses.add(segment)
             }
         }
-        val batches = batchSentences(directMiss + extraMisses)
+        val batches = batchSentences(directMiss + extraMisses) as List<List<Segment>>
         // Only the leading batches that still hold a directly missing segment are translated.
         val pending = batches.takeWhile { batch -> batch.any { seg -> seg.text in target } }
         for (batch in pending) {
@@ -152,12 +161,12 @@ internal class SegmentTranslator(translationCacheDirectory: File) {
 
     @Throws(IOException::class)
     suspend fun fetchSegments(wm: SubtitleTranslator, sourceCode: String, targetCode: String, segments: List<Segment>): List<String> {
-        val batch = batchSentences(findMissing(wm, sourceCode, targetCode, segments)).firstOrNull() ?: return emptyList()
+        val batch = (batchSentences(findMissing(wm, sourceCode, targetCode, segments)) as List<List<Segment>>).firstOrNull() ?: return emptyList()
         // Small batches are left until enough text has accumulated.
         if (batch.size >= 40 || batch.sumOf { it.text.length } >= 4000) {
             translateBatch(wm, sourceCode, targetCode, batch)
             // Returns each translated text together with its segment keys.
-            return batch.flatMap { segment -> listOf(segment.text) + segment.keys }
+            return batch.flatMap { segment -> listOf(segment.text) + segment.keys as List<String> }
         }
         return emptyList()
     }
@@ -184,12 +193,12 @@ internal class SegmentTranslator(translationCacheDirectory: File) {
         val source = SegmentSource(missing)
         val reply =
             try {
-                val parser = JsonObjectScanner(source, resolved, missing, results, this, modelKey, code)
+                val parser = JsonObjectScanner(source, resolved, ArrayList(missing), results, this, modelKey, code)
                 val prompt =
-                    computePrompt(normalizeCode(rawPair.first), normalizeCode(rawPair.second))
+                    buildPrompt(normalizeCode(rawPair.first), normalizeCode(rawPair.second))
                 val previous = recentSegments[pairId] ?: emptyList()
                 val body =
-                    recontextualize(missing, previous)
+                    buildRequestJson(ArrayList(missing), previous)
                 wm.translate(prompt, body, parser)
             } catch (e: IOException) {
                 // Back off for a while after a failed request.
@@ -212,7 +221,7 @@ internal class SegmentTranslator(translationCacheDirectory: File) {
         }
         val parsed =
             try {
-                parseReply(reply, missing)
+                parseReply(reply, ArrayList(missing)) as List<List<String>?>
             } catch (e: TranslationException) {
                 // A reply that cannot be parsed is tolerated only if streaming already produced
                 // some translations.
@@ -272,13 +281,13 @@ internal class SegmentTranslator(translationCacheDirectory: File) {
             if (resolved.add(segmentIndex)) {
                 val segment = missing[segmentIndex]
                 val translation: Map<String, String> =
-                    if (originals.size == segment.parts.size && originals.size != 1) {
-                        Collections.singletonMap(segment.text, originals.joinLines()) +
+                    if (originals.size == segment.rows.size && originals.size != 1) {
+                        Collections.singletonMap(segment.text, joinRows(originals)) +
                             segment.keys.mapIndexed { index, key ->
-                                Pair(key, originals.drop(index + 1).joinLines())
+                                Pair(key as String, joinRows(originals.drop(index + 1)))
                             }
                     } else {
-                        Collections.singletonMap(segment.text, originals.joinLines())
+                        Collections.singletonMap(segment.text, joinRows(originals))
                     }
                 for ((originalText, translated) in translation) {
                     segmentTranslator.cache.put(normalizedCode, code, originalText, translated)

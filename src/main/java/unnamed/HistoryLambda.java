@@ -62,7 +62,7 @@ public final class HistoryLambda implements ComposeFunction {
         boolean shouldEmit = composer.shouldExecute(flags & 1, (flags & 17) != 16);
         if (shouldEmit) {
           for (RetentionPolicy retentionPolicy : (Iterable<RetentionPolicy>) RetentionPolicy.ALL) {
-            boolean statusMatch = chatState.settings.retentionPolicy == retentionPolicy;
+            boolean statusMatch = chatState.settings.historyRetention == retentionPolicy;
             // Non-short-circuit so both keys are recorded by the composer.
             boolean changed = composer.changed(onClick) | composer.changedInt(retentionPolicy.ordinal());
             keySelector = composer.rememberedValue();

@@ -27,27 +27,27 @@ public final class PropertyUpdater implements Transform {
                 AiAssistantSettings aiAssistantSettings = (AiAssistantSettings) it;
                 // getClass makes a null input fail right away.
                 aiAssistantSettings.getClass();
-                return AiAssistantSettings.copy$default(aiAssistantSettings, false, null, null, null, null, null, false, z, false, null, false, 7679);
+                return AiAssistantSettings.copy(aiAssistantSettings, false, null, null, null, null, null, false, z, false, null, false, 7679);
             case 1:
                 AiAssistantSettings aiAssistantSettings2 = (AiAssistantSettings) it;
                 aiAssistantSettings2.getClass();
-                return AiAssistantSettings.copy$default(aiAssistantSettings2, false, null, null, null, null, null, false, false, false, null, z, 4095);
+                return AiAssistantSettings.copy(aiAssistantSettings2, false, null, null, null, null, null, false, false, false, null, z, 4095);
             case 2:
                 AiAssistantSettings aiAssistantSettings3 = (AiAssistantSettings) it;
                 aiAssistantSettings3.getClass();
-                return AiAssistantSettings.copy$default(aiAssistantSettings3, false, null, null, null, null, null, z, false, false, null, false, 8063);
+                return AiAssistantSettings.copy(aiAssistantSettings3, false, null, null, null, null, null, z, false, false, null, false, 8063);
             case 3:
                 AiAssistantSettings aiAssistantSettings4 = (AiAssistantSettings) it;
                 aiAssistantSettings4.getClass();
-                return AiAssistantSettings.copy$default(aiAssistantSettings4, z, null, null, null, null, null, false, false, false, null, false, 8190);
+                return AiAssistantSettings.copy(aiAssistantSettings4, z, null, null, null, null, null, false, false, false, null, false, 8190);
             case 4:
                 AiAssistantSettings aiAssistantSettings5 = (AiAssistantSettings) it;
                 aiAssistantSettings5.getClass();
-                return AiAssistantSettings.copy$default(aiAssistantSettings5, false, null, null, null, null, null, false, false, z, null, false, 7167);
+                return AiAssistantSettings.copy(aiAssistantSettings5, false, null, null, null, null, null, false, false, z, null, false, 7167);
             case 5:
                 AiActionRecord aiActionRecord = (AiActionRecord) it;
                 // A true flag marks the record UNDONE. A false flag keeps the current state.
-                return AiActionRecord.copy$default(aiActionRecord, null, null, z ? ActionStatus.UNDONE : aiActionRecord.state, false, 47);
+                return AiActionRecord.copy(aiActionRecord, null, null, z ? ActionStatus.UNDONE : aiActionRecord.state, false, 47);
             case 6:
                 Snapshot snapshot = (Snapshot) it;
                 snapshot.getClass();

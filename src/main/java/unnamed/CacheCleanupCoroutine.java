@@ -95,7 +95,7 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Functi
                     ArrayList dataList = new ArrayList<>();
 
                     for (Query query : (Iterable<Query>) data) {
-                        AudioLine clip = ReplayJson.toAudioLine(query);
+                        AudioLine clip = ReplayJson.to_Clip(query);
                         if (clip != null) {
                             dataList.add(clip);
                         }

@@ -8,6 +8,19 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 public final class EventSink {
     /** Emitted events wait here for their collector; past 64 waiting, the oldest is dropped. */
     public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
+    /** The assistant's chat view model, for the sink the player screen builds; null for a plain sink. */
+    public final ApiKeyRepository viewModel;
+    /** Supplies the text the user is asking the assistant about. */
+    public final ValueSupplier source;
+
+    public EventSink() {
+        this(null, null);
+    }
+
+    public EventSink(ApiKeyRepository viewModel, ValueSupplier source) {
+        this.viewModel = viewModel;
+        this.source = source;
+    }
 
     public final void emit(Object event) {
         events.tryEmit(event);

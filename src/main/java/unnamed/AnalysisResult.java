@@ -59,6 +59,20 @@ public final class AnalysisResult {
         return entries;
     }
 
+    /** A saved key itself (FoundKey), opened with the cipher; null when the id has none or it can't be opened. */
+    public final KeyResult loadKeyValue(AiProviderInfo provider, String id) {
+        String sealed = ((CardFrontStore) primary).prefs.getString(buildKey("key_", provider, id), null);
+        if (sealed == null) {
+            return null;
+        }
+        try {
+            byte[] plain = ((MarkerType) secondary).decrypt(java.util.Base64.getDecoder().decode(sealed));
+            return new FoundKey(new String(plain, java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.security.GeneralSecurityException | IllegalArgumentException unreadable) {
+            return null;
+        }
+    }
+
     /** Drops a saved key: its entries, its id from the list, and the in-use mark if it was in use. */
     public final void removeKey(AiProviderInfo provider, String id) {
         CardFrontStore store = (CardFrontStore) primary;

@@ -21,6 +21,16 @@ public final class AnalysisResult {
         this.secondary = secondary;
     }
 
+    /** As a draw context (CanvasScope.F): the size drawn in, which a transformed draw restores (TextHelpers.resetAndSeek). */
+    public final long getSnapshotTime() {
+        return (Long) tertiary;
+    }
+
+    /** As a draw context: its canvas. */
+    public final StrokeFactory getStyle() {
+        return (StrokeFactory) secondary;
+    }
+
     /** An API key store: its preferences and cipher; new keys get random ids. */
     public AnalysisResult(CardFrontStore store, Object cipher) {
         this(store, cipher, (ValueSupplier) () -> java.util.UUID.randomUUID().toString());

@@ -11,11 +11,22 @@ public final class CanvasScope implements Density {
     public final Canvas canvas;
     public final long size;
     public final Density density;
+    /** The draw context: the transform (primary), the canvas (getStyle) and the size (getSnapshotTime). */
+    public final AnalysisResult drawContext;
 
     public CanvasScope(Canvas canvas, long size, Density density) {
         this.canvas = canvas;
         this.size = size;
         this.density = density;
+        this.drawContext = new AnalysisResult(new AffineTransform(canvas), new StrokeFactory(canvas), size);
+    }
+
+    public AnalysisResult F() {
+        return drawContext;
+    }
+
+    public long d() {
+        return size;
     }
 
     @Override

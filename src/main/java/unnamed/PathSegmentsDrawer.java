@@ -36,7 +36,7 @@ public final class PathSegmentsDrawer implements Transform {
 
     @Override
     public Object apply2(Object o) {
-        DrawScope drawScope = (DrawScope) o;
+        CanvasScope drawScope = (CanvasScope) o;
         // Example: a Size.b result of 218 gives a scale of 2, used for both axes below.
         float scale = Size.b(drawScope.d()) / 109.0f;
         boolean showBg = this.showBackground;
@@ -81,7 +81,7 @@ public final class PathSegmentsDrawer implements Transform {
                 int remaining = completedSegments;
                 Iterator iterator = ListUtils.take(pathSegments, remaining).iterator();
                 while (iterator.hasNext()) {
-                    DrawScope.q0(drawScope, (PathWrapper) iterator.next(), endColor, strokeStyle, 52);
+                    CanvasScope.drawPath(drawScope, (PathWrapper) iterator.next(), endColor, strokeStyle, 52);
                 }
                 // Draw only the started fraction of the next segment.
                 if (completedSegments < pathSegments.size() && fractionPartSegment > 0.0f) {
@@ -98,7 +98,7 @@ public final class PathSegmentsDrawer implements Transform {
                     float end = fractionPartSegment * length;
                     // Keeps the first fraction of the path length, starting with a moveTo.
                     pathMeasure.getSegment(0.0f, end, segmentPath.path, true);
-                    DrawScope.q0(drawScope, segmentPath, startColor, strokeStyle, 52);
+                    CanvasScope.drawPath(drawScope, segmentPath, startColor, strokeStyle, 52);
                 }
             } else {
                 // Without progress, the first segmentCount paths are drawn. With
@@ -116,7 +116,7 @@ public final class PathSegmentsDrawer implements Transform {
                     }
                     PathWrapper pathWrapper = (PathWrapper) segment;
                     long color = (!animateLast || currentIndex != totalSegments - 1) ? endColor : startColor;
-                    DrawScope.q0(drawScope, pathWrapper, color, strokeStyle, 52);
+                    CanvasScope.drawPath(drawScope, pathWrapper, color, strokeStyle, 52);
                 }
             }
         } finally {

@@ -61,6 +61,10 @@ public final class Size {
                 | Float.intBitsToFloat((int) (l & 0xFFFFFFFFL)) <= 0.0f;
     }
 
+    public static final float b(long size) {
+        return minDimensionImpl(size);
+    }
+
     public static final float minDimensionImpl(long size) {
         // Clearing the sign bit takes each dimension's absolute value before comparing.
         return Math.min(Float.intBitsToFloat((int) (size >> 32 & 0x7fffffffL)), Float.intBitsToFloat((int) (size & 0x7fffffffL)));

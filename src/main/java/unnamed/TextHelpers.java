@@ -3,6 +3,12 @@ package unnamed;
 import java.util.Locale;
 
 public abstract class TextHelpers {
+    /** Ends a transformed draw on a draw context: its canvas state restored, its size set back. */
+    public static void resetAndSeek(AnalysisResult drawContext, long size) {
+        drawContext.getStyle().restore();
+        drawContext.tertiary = size;
+    }
+
     /**
      * One rolling-hash step; overflow wraps. Example: floatHashStep(0f, 5, 31) = (0 + 5) * 31 =
      * 155.

@@ -1,13 +1,13 @@
 package unnamed
 
-class ServiceCallCoroutine(private val owner: MediaCacheStore, private val input: NoteModel, private val type: Byte) {
+class ServiceCallCoroutine(private val owner: MediaCacheStore, private val input: Query, private val type: Byte) {
 
     /**
      * Any type other than TYPE_SPEECH or TYPE_FILE falls back to fetchFallbackFile, not only
      * TYPE_FALLBACK.
      */
     suspend fun run(): Any? = when (type) {
-        TYPE_SPEECH -> this.owner.speechCache.synthesizeAudio(this.input)
+        TYPE_SPEECH -> this.owner.audioProvider.synthesizeAudio(this.input)
         TYPE_FILE -> this.owner.fetchFile(this.input)
         else -> this.owner.fetchFallbackFile(this.input)
     }

@@ -65,7 +65,7 @@ class TranslationAudioProvider(
      * Returns null for an empty word, a failed synthesis or any non-cancellation exception.
      * Coroutine cancellation is rethrown.
      */
-    suspend fun synthesizeAudio(wordData: NoteModel): File? {
+    suspend fun synthesizeAudio(wordData: Query): File? {
         val cacheDir = third as File
         val context = first as Context
         val word = wordData.word
@@ -77,7 +77,7 @@ class TranslationAudioProvider(
             return null
         }
 
-        val wordLanguage = wordData.language
+        val wordLanguage = wordData.wordLanguage
         // The NUL separator keeps language "ab" with word "c" apart from "a" with "bc". Only the
         // first 8 digest bytes are kept, giving 16 hex chars.
         val id = MessageDigest.getInstance("SHA-256")

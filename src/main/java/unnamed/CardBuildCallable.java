@@ -8,7 +8,7 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 
 /**
- * Kind 0 wraps one FontQuery into a list. Other kinds pass the given ArrayList through and turn
+ * Kind 0 wraps one font request (w11) into a list. Other kinds pass the given ArrayList through and turn
  * any failure into result code -3.
  */
 public final class CardBuildCallable implements Callable {
@@ -35,7 +35,7 @@ public final class CardBuildCallable implements Callable {
             case 0: {
                 // The single query goes into an unmodifiable one-element list. A null query throws
                 // here, and kind 0 does not catch it.
-                Object[] requests = {(FontQuery) this.argument};
+                Object[] requests = {(w11) this.argument};
                 ArrayList list = new ArrayList<>(1);
                 Object request = requests[0];
                 Objects.requireNonNull(request);
@@ -44,11 +44,11 @@ public final class CardBuildCallable implements Callable {
             }
         }
 
-        CardBuildResult result;
+        b21 result;
         try {
             result = FontLoader.loadFont(this.key, this.context, (ArrayList) this.argument, this.limit);
         } catch (Throwable t) {
-            result = new CardBuildResult(-3);
+            result = new b21(-3);
         }
         return result;
     }

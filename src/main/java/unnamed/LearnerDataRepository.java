@@ -22,8 +22,8 @@ public final class LearnerDataRepository {
     public static final LazyValue fallbackIndex = new LazyValue(new DataProvider((byte) 23));
     public static final LinkedHashMap storyCache = new LinkedHashMap();
 
-    public final String lookupGloss(String word, String key) {
-        CharacterStory story = findEntry(word, key);
+    public final String meaning(String word, String key) {
+        CharacterStory story = story(word, key);
         if (story != null) {
             String meaning = story.meaning;
             if (meaning != null) {
@@ -31,7 +31,7 @@ public final class LearnerDataRepository {
             }
         }
 
-        DictionaryEntry entry = (DictionaryEntry) ((Map) primaryIndex.getValue()).get(word);
+        HanziInfo entry = (HanziInfo) ((Map) primaryIndex.getValue()).get(word);
         if (entry != null) {
             String glossField = (String) ListUtils.firstOrNull(entry.definitions);
             if (glossField != null) {
@@ -42,7 +42,7 @@ public final class LearnerDataRepository {
         return null;
     }
 
-    public static List storiesFor(String traditional) {
+    public static List hanViet(String traditional) {
         List stories = (List) ((Map) fallbackIndex.getValue()).get(traditional);
         return stories == null ? EmptyList.INSTANCE : stories;
     }
@@ -70,14 +70,14 @@ public final class LearnerDataRepository {
             }
 
             BufferedReader reader =
-                    new BufferedReader(new InputStreamReader(stream, TextCharsets.UTF_8), 8192);
+                    new BufferedReader(new InputStreamReader(stream, kotlin.text.Charsets.UTF_8), 8192);
             try {
-                stories = MapUtils.toMap(KeySequences.map(CollectionBuilders.lineSequence(reader), StoryLineParserRef.instance));
+                stories = kotlin.collections.MapsKt.toMap(KeySequences.map(kotlin.io.TextStreamsKt.lineSequence(reader), StoryLineParserRef.instance));
             } catch (Throwable e) {
                 try {
                     throw e;
                 } catch (Throwable closeQuietly) {
-                    LayoutUtilsKt.closeQuietly(reader, e);
+                    CloseableUtils.closeQuietly(reader, e);
                     throw closeQuietly;
                 }
             }
@@ -91,7 +91,7 @@ public final class LearnerDataRepository {
         return stories;
     }
 
-    public final CharacterStory findEntry(String word, String locale) {
+    public final CharacterStory story(String word, String locale) {
         KanjiStory story = (KanjiStory) this.loadStories(locale).get(word);
         if (story == null) {
             story = (KanjiStory) this.loadStories("").get(word);
@@ -101,9 +101,9 @@ public final class LearnerDataRepository {
             return new CharacterStory(story.meaning, story.story, null);
         }
 
-        DictionaryEntry entry = (DictionaryEntry) ((Map) primaryIndex.getValue()).get(word);
-        String derivedFrom = entry != null && entry.isVariant
-                ? (String) ListUtils.firstOrNull(entry.variantOf)
+        HanziInfo entry = (HanziInfo) ((Map) primaryIndex.getValue()).get(word);
+        String derivedFrom = entry != null && entry.traditional
+                ? (String) ListUtils.firstOrNull(entry.variants)
                 : null;
         if (derivedFrom == null) {
             return null;

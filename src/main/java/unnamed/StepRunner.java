@@ -21,20 +21,20 @@ public final class StepRunner implements ObjectBiFunction {
 	@Override
 	public final Object invoke(Object composerObject, Object changedObject) {
 		byte kind = this.kind;
-		UnitValue done = UnitValue.INSTANCE;
+		Object done = UnitValue.INSTANCE;
 		String label = this.label;
 		LearningWordSelection selection = this.selection;
-		ComposerContext composer = (ComposerContext) composerObject;
+		UiComposer composer = (UiComposer) composerObject;
 		((Integer) changedObject).getClass();
 		switch (kind) {
 			case 0:
-				WordCards.KnownWordCard(selection, label, composer, RecomposeFlags.update(1));
+				StudyComposables.KnownWordCard(selection, label, composer, RecomposeFlags.update(1));
 				return done;
 			case 1:
-				WordCards.KnownWordCard(selection, label, composer, RecomposeFlags.update(1));
+				StudyComposables.KnownWordCard(selection, label, composer, RecomposeFlags.update(1));
 				return done;
 			default:
-				WordCards.KnownWordCard(selection, label, composer, RecomposeFlags.update(1));
+				StudyComposables.KnownWordCard(selection, label, composer, RecomposeFlags.update(1));
 				return done;
 		}
 	}

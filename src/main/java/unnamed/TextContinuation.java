@@ -15,7 +15,7 @@ public final class TextContinuation extends ScopedHandle {
      * Stores the resumed value, sets the sign bit and calls ensureDeck again with null and this.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.signature |= Integer.MIN_VALUE;
         return this.owner.ensureDeck(null, this);

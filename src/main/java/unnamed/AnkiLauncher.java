@@ -36,7 +36,7 @@ public final class AnkiLauncher implements ValueSupplier {
                 return Unit.INSTANCE;
             }
             default: {
-                ConnectionFactory client = holder.connectionFactory;
+                AnkiClient client = holder.connectionFactory;
                 Intent intent = (Intent) client.settings.get();
                 if (intent != null) {
                     try {

@@ -788,7 +788,7 @@ public abstract class PracticeUi {
     }
 
     // Binary search for the last segment starting at or before the time; -1 if the time is past its end.
-    public static final int findSegmentIndex(List segments, long time) {
+    public static final int cueIndexAt(List segments, long time) {
         int high = segments.size() - 1;
         int low = 0;
         int found = -1;
@@ -810,7 +810,7 @@ public abstract class PracticeUi {
         return found;
     }
 
-    public static final int findWordIndexAt(List segments, int segmentIndex, long timeMs) {
+    public static final int wordIndexAt(List segments, int segmentIndex, long timeMs) {
         // An out-of-range segmentIndex gives null here, so the result is -1, with no exception.
         LyricLine line = (LyricLine) ListUtils.getOrNull(segmentIndex, segments);
         if (line != null) {
@@ -842,7 +842,7 @@ public abstract class PracticeUi {
     }
 
     /**
-     * Unlike findSegmentIndex, this never checks end. A time in a gap maps to the segment before
+     * Unlike cueIndexAt, this never checks end. A time in a gap maps to the segment before
      * it. A time before the first start, or an empty list, gives 0, so callers must still check
      * size before using the index.
      */

@@ -460,7 +460,7 @@ public abstract class StudyComposables {
         }
     }
 
-    public static final void OpenAnkiButton(AiRepository ai, DeckBackend backend, SendStatus status, UiComposer $composer,
+    public static final void OpenAnkiButton(AiRepository ai, DeckBackend backend, AnkiErrorKind status, UiComposer $composer,
             int $changed) {
         $composer.startRestartGroup(-278854400);
         int dirty = $changed | ($composer.changed(ai) ? 4 : 2) | ($composer.changed(backend.ordinal()) ? 32 : 16)
@@ -470,7 +470,7 @@ public abstract class StudyComposables {
             Object empty = ComposerEmptyHolder.EMPTY;
             // Only a failed AnkiDroid send, or AnkiConnect reported as not running with a launch
             // intent available, gets a button. Every other combination emits an empty group.
-            if (backend == DeckBackend.ANKIDROID && status == SendStatus.FAILED) {
+            if (backend == DeckBackend.ANKIDROID && status == AnkiErrorKind.FAILED) {
                 $composer.startReplaceableGroup(-1691099575);
                 boolean aiChanged = (dirty & 0xe) == 4;
                 Object openValue = $composer.rememberedValue();
@@ -481,7 +481,7 @@ public abstract class StudyComposables {
                 UpdateButtonRow.showButton((Action) openValue, SettingsFactory.withTag(companion, "open_ankidroid"), false, null,
                         null, null, StudyLambdas.openAnkiDroidLabel, $composer, 805306416, 508);
                 $composer.end(false);
-            } else if (backend == DeckBackend.ANKICONNECT && status == SendStatus.NOT_RUNNING
+            } else if (backend == DeckBackend.ANKICONNECT && status == AnkiErrorKind.NOT_RUNNING
                     && ai.ankiClients.ankiConnect.launchIntent() != null) {
                 $composer.startReplaceableGroup(-1691090151);
                 boolean aiChanged = (dirty & 0xe) == 4;
@@ -758,7 +758,7 @@ public abstract class StudyComposables {
                         $composer, 0, 0, 131066);
                 // aiBits forwards only ai's 3-bit slot from this call's dirty flags. The backend
                 // and status slots are sent as 0, so OpenAnkiButton compares those two itself.
-                OpenAnkiButton(ai, resultBackend, result.status, $composer, aiBits);
+                OpenAnkiButton(ai, resultBackend, result.problem, $composer, aiBits);
                 $composer.end(false);
             }
             $composer.end(true);
@@ -914,7 +914,7 @@ public abstract class StudyComposables {
 
     public static final String statusMessage(Resources resources, DeckBackend backend, SendResult result) {
         String detail = result.detail;
-        SendStatus status = result.status;
+        AnkiErrorKind status = result.problem;
         // A null status yields an empty string instead of a message.
         if (status == null) {
             return "";
@@ -922,7 +922,7 @@ public abstract class StudyComposables {
         switch (status) {
             case NOT_INSTALLED:
                 return resources.getString(R.string.study_anki_not_installed);
-            case PERMISSION_DENIED:
+            case NO_PERMISSION:
                 return resources.getString(R.string.study_anki_permission_denied);
             case NOT_RUNNING:
                 return resources.getString(R.string.study_ankiconnect_not_running);

@@ -608,7 +608,7 @@ public abstract class StudyComposables {
                 $composer.updateRememberedValue(clickValue);
             }
             Transform onSend = (Transform) clickValue;
-            String backendLabel = PluralStringResolver.stringResource(backend.labelRes, $composer);
+            String backendLabel = PluralStringResolver.stringResource(backend.nameRes, $composer);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.columnAlignment, $composer, 0);
             int hashCode = Long.hashCode($composer.compositeKeyHash);
             LocalValues locals = $composer.currentCompositionLocalScope();
@@ -831,7 +831,7 @@ public abstract class StudyComposables {
             }
             WordToken token = selection.token;
             // Multi-word and excluded selections are never tracked.
-            if (selection.isMultiWord() || selection.excluded) {
+            if (selection.hasMultipleParts() || selection.translated) {
                 token = null;
             }
             String key = token != null ? TagStrings.keyOf(token) : null;

@@ -823,13 +823,13 @@ public abstract class StudyComposables {
                 $composer.updateRememberedValue(dialogValue);
             }
             MutableCell dialogOpen = (MutableCell) dialogValue;
-            String language = TagStrings.normalizeLanguageCode(selection.wordLanguage);
+            String language = LanguageTags.normalizeLanguageCode(selection.wordLanguage);
             // A language is kept only when it equals the current value of ai.baseUrlFlow. A null
             // or mismatched code makes the word untrackable.
             if (language == null || !language.equals((String) ai.baseUrlFlow.getValue())) {
                 language = null;
             }
-            WordToken token = selection.token;
+            AnalyzedToken token = selection.token;
             // Multi-word and excluded selections are never tracked.
             if (selection.hasMultipleParts() || selection.translated) {
                 token = null;

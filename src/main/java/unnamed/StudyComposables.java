@@ -86,13 +86,13 @@ public abstract class StudyComposables {
                 scopeValue = EffectsHelpers.rememberScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
-            ScopeHandle rememberCoroutineScope = (ScopeHandle) scopeValue;
+            gh0 rememberCoroutineScope = (gh0) scopeValue;
             Object menuValue = $composer.rememberedValue();
             if (menuValue == empty) {
                 menuValue = ActionResolver.createState(Boolean.FALSE);
                 $composer.updateRememberedValue(menuValue);
             }
-            MutableCell menuExpanded = (MutableCell) menuValue;
+            StateCell menuExpanded = (StateCell) menuValue;
             // The backend is read from ai's state on every composition. The click action below is
             // keyed on its ordinal, so switching backend replaces that action.
             DeckBackend backend = ai.getState().backend;
@@ -265,7 +265,7 @@ public abstract class StudyComposables {
                 openValue = ActionResolver.createState(Boolean.FALSE);
                 $composer.updateRememberedValue(openValue);
             }
-            MutableCell sheetOpen = (MutableCell) openValue;
+            StateCell sheetOpen = (StateCell) openValue;
             int total = stats.total;
             // Integer division truncates the result: 7 known of 20 gives 35, and 1 known of 3
             // gives 33.
@@ -322,7 +322,7 @@ public abstract class StudyComposables {
                 expandedValue = ActionResolver.createState(Boolean.FALSE);
                 $composer.updateRememberedValue(expandedValue);
             }
-            MutableCell showAll = (MutableCell) expandedValue;
+            StateCell showAll = (StateCell) expandedValue;
             // The word count is read once per composition and passed to both the header lambda and
             // the list lambda. showAll starts false in both.
             int size = stats.words.size();
@@ -532,7 +532,7 @@ public abstract class StudyComposables {
                 scopeValue = EffectsHelpers.rememberScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
-            ScopeHandle rememberCoroutineScope = (ScopeHandle) scopeValue;
+            gh0 rememberCoroutineScope = (gh0) scopeValue;
             // The per-card states below are reset whenever the selection changes.
             boolean selectionChanged = (dirty & 0x70) == 32;
             Object sendingValue = $composer.rememberedValue();
@@ -540,31 +540,31 @@ public abstract class StudyComposables {
                 sendingValue = ActionResolver.createState(Boolean.FALSE);
                 $composer.updateRememberedValue(sendingValue);
             }
-            MutableCell sending = (MutableCell) sendingValue;
+            StateCell sending = (StateCell) sendingValue;
             Object sentValue = $composer.rememberedValue();
             if (selectionChanged || sentValue == empty) {
-                sentValue = ActionResolver.createState(EmptyContext.INSTANCE);
+                sentValue = ActionResolver.createState(kotlin.collections.SetsKt.emptySet());
                 $composer.updateRememberedValue(sentValue);
             }
-            MutableCell sentBackends = (MutableCell) sentValue;
+            StateCell sentBackends = (StateCell) sentValue;
             Object resultValue = $composer.rememberedValue();
             if (selectionChanged || resultValue == empty) {
                 resultValue = ActionResolver.createState(null);
                 $composer.updateRememberedValue(resultValue);
             }
-            MutableCell lastResult = (MutableCell) resultValue;
+            StateCell lastResult = (StateCell) resultValue;
             Object pendingValue = $composer.rememberedValue();
             if (selectionChanged || pendingValue == empty) {
                 pendingValue = ActionResolver.createState(Boolean.FALSE);
                 $composer.updateRememberedValue(pendingValue);
             }
-            MutableCell soundPending = (MutableCell) pendingValue;
+            StateCell soundPending = (StateCell) pendingValue;
             Object replayingValue = $composer.rememberedValue();
             if (selectionChanged || replayingValue == empty) {
                 replayingValue = ActionResolver.createState(Boolean.FALSE);
                 $composer.updateRememberedValue(replayingValue);
             }
-            MutableCell soundReplaying = (MutableCell) replayingValue;
+            StateCell soundReplaying = (StateCell) replayingValue;
             Object menuValue = $composer.rememberedValue();
             // menuExpanded is the only state here that is not reset when the selection changes, so
             // an open menu stays open across selections.
@@ -572,13 +572,13 @@ public abstract class StudyComposables {
                 menuValue = ActionResolver.createState(Boolean.FALSE);
                 $composer.updateRememberedValue(menuValue);
             }
-            MutableCell menuExpanded = (MutableCell) menuValue;
+            StateCell menuExpanded = (StateCell) menuValue;
             Object confirmValue = $composer.rememberedValue();
             if (selectionChanged || confirmValue == empty) {
                 confirmValue = ActionResolver.createState(Boolean.FALSE);
                 $composer.updateRememberedValue(confirmValue);
             }
-            MutableCell confirmOpen = (MutableCell) confirmValue;
+            StateCell confirmOpen = (StateCell) confirmValue;
             // A backend counts as already sent if it is in this row's sentBackends, or if ai
             // reports draft.key as sent for it. Only sentBackends resets with the selection.
             boolean alreadySent = ((Set) sentBackends.getValue()).contains(backend) || ai.wasSent(backend, draft.key);
@@ -822,7 +822,7 @@ public abstract class StudyComposables {
                 dialogValue = ActionResolver.createState(Boolean.FALSE);
                 $composer.updateRememberedValue(dialogValue);
             }
-            MutableCell dialogOpen = (MutableCell) dialogValue;
+            StateCell dialogOpen = (StateCell) dialogValue;
             String language = LanguageTags.normalizeLanguageCode(selection.wordLanguage);
             // A language is kept only when it equals the current value of ai.baseUrlFlow. A null
             // or mismatched code makes the word untrackable.

@@ -18,9 +18,9 @@ public abstract class StudyComposables {
      * Every composable here that consumes this local renders nothing and returns early when it
      * yields null.
      */
-    public static final Codec LocalAiRepository = new Codec(new ConfigSupplier((byte) 10), (byte) 1);
-    public static final StateHolder chipTint = ViewHelper.stateOf(EmptyContext.INSTANCE);
-    public static final StateHolder chipTintAlt = ViewHelper.stateOf(DefaultProvider.INSTANCE);
+    public static final us0 LocalAiRepository = new us0(null, (byte) 1);
+    public static final StateHolder EMPTY_KNOWN_WORDS = ViewHelper.stateOf(EmptyContext.INSTANCE);
+    public static final StateHolder EMPTY_WORD_DETAILS = ViewHelper.stateOf(DefaultProvider.INSTANCE);
     /**
      * The two shapes swap the 8.0 and 2.0 radii. The send segment and the menu segment, placed
      * side by side in SendToAnkiRow, therefore mirror each other.

@@ -11,8 +11,64 @@ import com.zalderio.dualsubreplay.R
 import com.zalderio.dualsubreplay.playback.WebVideoPlaybackService
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-internal class CoroutineTask {
+/**
+ * The suspend functions below, one per kind in their order, as the Java code makes and launches
+ * them: CoroutineTask(first, second, continuation, kind), or (context, view, light, continuation)
+ * for kind 19, run as a block of (scope, continuation).
+ */
+internal class CoroutineTask(
+    private val first: Any?,
+    private val second: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Byte,
+) : Function2<Any?, Any?, Any?> {
+    private var third: Any? = null
+
+    constructor(context: Context, view: View, light: Boolean, completion: Continuation<*>?) :
+        this(context, view, completion, 19) {
+        third = light
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Any? = { runKind() }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runKind(): Any? = when (kind.toInt()) {
+        0 -> startSessionFlow(first as SessionFlow, second as LazyIntState)
+        1 -> runPlugin(first as ChatController, second as MultiStepCoroutine)
+        2 -> collectInto(first as db3, second as StateReceiver)
+        3 -> scrollByUser(first as a12, second as suspend (Any?) -> Unit)
+        4 -> awaitWithBackgroundJob(first as gh0, second as ChangeSource)
+        5 -> downloadRemoteModel(first as TranslationModels, second as hp3)
+        6 -> downloadModelIfNeeded(first as aq3)
+        7 -> withTextClassifier(first as TextClassifier?, second as suspend (TextClassifier) -> Any?)
+        // PreferenceState.start hands the action first and itself second.
+        8 -> transferPractice(second as PreferenceState, first as suspend () -> Unit)
+        9 -> prepareTranslator(first as TranslationModels, second as l52<Boolean>)
+        10 -> runWithScope(first as gh0, second as ValueHolder2)
+        11 -> collectUpdates(first as gh0, second as tm)
+        12 -> flingWithVelocity(first as io0, second as cz2)
+        13 -> sendWrapped(first as MessageSink, second as QueuedMessage)
+        14 -> handleItem(first as ItemHandler, second as ItemHolder)
+        15 -> runWhileShown(first as n63, second as MultiStepCoroutine)
+        16 -> dismissAfterTimeout(first as y63?, second as h1?)
+        17 -> animateToZero(first as m70, second as vr3)
+        18 -> deliverItems(first as suspend (List<*>) -> Unit, second as List<*>)
+        19 -> applySystemBarAppearance(first as Context, second as View, third as Boolean)
+        20 -> emitValue(first as dz0, second)
+        21 -> refreshWhileActive(first as WebVideoPlaybackService, second as HiddenFlagHolder?)
+        22 -> runRecomposer(first as yq2, second as View)
+        23 -> runAction(first as ActionViewModel, second as suspend () -> ActionResult)
+        24 -> applyPlayerScript(first as PlayerWebView, second as Boolean, third as l52<Boolean>)
+        else -> searchYouTube(first as String, second as Boolean, third as String)
+    }
+
     suspend fun startSessionFlow(flow: SessionFlow, block: LazyIntState) {
         WorkerUtils.start(flow, ColorPickerDialog(block, null, 0))
     }

@@ -137,10 +137,10 @@ internal class CoroutineTask(
         } catch (ex: Exception) {
             // An exception without a message falls back to the localized failure text.
             val message = ex.message ?: controller.resources.getString(R.string.practice_transfer_failed)
-            controller.errorState.value = message
+            controller.selectedFile.value = message
         } finally {
             // Cleared on every exit path, including cancellation.
-            controller.busyState.value = false
+            controller.isBusy.value = false
         }
     }
 

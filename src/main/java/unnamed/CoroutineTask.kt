@@ -233,7 +233,7 @@ internal class CoroutineTask(
 
     suspend fun applySystemBarAppearance(context: Context, view: View, block: Boolean) {
         // Returns without effect when the context has no activity or the activity has no window.
-        val activity: Activity = ActivityKt.findActivity(context) ?: return
+        val activity: Activity = ResultLauncher.findActivity(context) ?: return
         val window: Window = activity.window ?: return
         val keyboard = ku1(view)
         val sdkInt = Build.VERSION.SDK_INT

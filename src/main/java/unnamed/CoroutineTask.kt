@@ -295,7 +295,7 @@ internal class CoroutineTask(
     suspend fun applyPlayerScript(webView: PlayerWebView, enabled: Boolean, state: l52<Boolean>) {
         val url = webView.url
         // A missing URL is matched as an empty string.
-        if (UrlRules.matches(url ?: "")) {
+        if (UrlParser.isYouTubeUrl(url ?: "")) {
             webView.evaluateJavascript(PlayerScripts.build(enabled && state.value), null)
         }
     }

@@ -56,6 +56,12 @@ internal class ClipCaptureCache(
 
     private var lastCleanupTime: Long = 0L
 
+    /** Records the line's sound from the page into the audio cache. */
+    suspend fun captureClip(line: AudioLine): File? = prepareExportFile(webView, audioCache, line)
+
+    /** Takes the line's picture from the page into the picture cache. */
+    suspend fun capturePicture(line: AudioLine): File? = prepareExportBytes(webView, pictureCache, line)
+
     /** The cards waiting for their sentence sound. */
     private fun enumerateAudio(): List<CachedEntry> =
         ReplayJson.parseNoteLinks(fetcher.prefs.getString("items", null)) as List<CachedEntry>

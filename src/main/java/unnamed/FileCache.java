@@ -43,6 +43,16 @@ public final class FileCache {
         return sound != null ? sound : find(ImageCheck.keyOf(line));
     }
 
+    /** The line's file when it was captured already. */
+    public File findPreparedFile(AudioLine line) {
+        return get(line);
+    }
+
+    /** Keeps bytes as the line's picture. */
+    public File useBytes(AudioLine audioSystem, byte[] pcmBytes) {
+        return store(ImageCheck.keyOf(audioSystem), pcmBytes);
+    }
+
     /** Writes bytes under key through a ".part" file, so a half-written file never has the name; null on failure. */
     public File store(String key, byte[] bytes) {
         directory.mkdirs();

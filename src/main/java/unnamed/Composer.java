@@ -80,6 +80,7 @@ public abstract class Composer {
     public long compositionKey;
     public long compoundKey;
     public long keyHash;
+    public long key;
     public boolean changedFlag;
 
     protected Composer(xd0 composition, Object rootNode) {
@@ -99,7 +100,7 @@ public abstract class Composer {
     }
 
     private void setHash(long h) {
-        T = compoundKeyHash = compositeKeyHash = compositionKey = compoundKey = keyHash = h;
+        T = compoundKeyHash = compositeKeyHash = compositionKey = compoundKey = keyHash = key = h;
     }
 
     Group start(int key, Object dataKey) {
@@ -404,6 +405,10 @@ public abstract class Composer {
     }
 
     public void j0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void storeSlot(Object value) {
         updateRememberedValue(value);
     }
 

@@ -18,13 +18,14 @@ public abstract class RecomposeScope {
     public Object updater;
     public Object update;
     public Object callback;
+    public Object updateScope;
 
     protected RecomposeScope(xd0 owner) {
         this.a = owner;
     }
 
     public final Object restartBlock() {
-        Object[] all = {d, block, updateBlock, updater, update, callback};
+        Object[] all = {d, block, updateBlock, updater, update, callback, updateScope};
         for (Object o : all) {
             if (o instanceof Function2) {
                 return o;

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.zalderio.dualsubreplay.R;
+
+/**
+ * Composable dialog titles that take an action (merged, chosen by kind). Kind 5: the title of
+ * StudySettingsKt's AnkiConnect deck dialog (action: its dismiss). Kind 6, the quick language
+ * settings title (LanguageSettingsContent), is not written: its wording is not in the resources.
+ */
+public final class ad3 implements w31 {
+    public final h31 action;
+    public final byte kind;
+
+    public ad3(h31 action, byte kind) {
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object first, Object second) {
+        if (kind != 5) {
+            throw new UnsupportedOperationException("ad3 kind " + kind);
+        }
+        Composer composer = (Composer) first;
+        int changed = (Integer) second;
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            Text.text(StringResources.stringResource(R.string.study_ankiconnect_deck_title, composer), null, 0L, 0L,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        } else {
+            composer.U();
+        }
+        return us3.a;
+    }
+}

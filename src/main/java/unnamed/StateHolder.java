@@ -30,4 +30,13 @@ public final class StateHolder {
         state.setValue(update);
         return true;
     }
+
+    /** Writes update: unconditionally when expect is null, else as compareAndSet. Tells whether it wrote. */
+    public boolean updateState(Object expect, Object update) {
+        if (expect == null) {
+            state.setValue(update);
+            return true;
+        }
+        return compareAndSet(expect, update);
+    }
 }

@@ -83,11 +83,11 @@ public final class SettingsLambdaWrapper implements x31 {
     }
 
     /**
-     * Body for caseId 20: one chip per entry in FollowMode.k, with the chip equal to selected
+     * Body for caseId 20: one chip per entry in TranscriptFollowMode.k, with the chip equal to selected
      * marked as selected.
      */
     private final Object renderTranscriptFollowChips(Object p1, Object p2, Object p3) {
-        FollowMode selected = (FollowMode) this.arg1;
+        TranscriptFollowMode selected = (TranscriptFollowMode) this.arg1;
         s31 onSelect = (s31) this.arg2;
         zz0 scope = (zz0) p1;
         p41 composer = (p41) p2;
@@ -97,7 +97,7 @@ public final class SettingsLambdaWrapper implements x31 {
         // is set and bit 0x01 is clear. When R returns false the body is skipped and U() runs
         // instead.
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            for (FollowMode mode : (Iterable<FollowMode>) FollowMode.k) {
+            for (TranscriptFollowMode mode : (Iterable<TranscriptFollowMode>) TranscriptFollowMode.k) {
                 boolean isSelected = selected == mode;
                 // The handler is keyed on onSelect and on the ordinal of mode, not on the enum
                 // object.

@@ -7,6 +7,7 @@ import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 /**
@@ -18,10 +19,10 @@ internal class Continuation3(
     private val adIdRef: CancellableHolder,
     private val resultRef: CancellableHolder,
     private val scriptPrefix: String,
-    private val config: AdSkipFlags,
+    private val config: AdSkipSettings,
     private val lang: String,
     private val verbose: Boolean,
-    private val fetcher: SponsorNoteState,
+    private val fetcher: SponsorBlockClient,
     private val tapTracker: TapTracker,
     private val repeat: Boolean,
     private val viewProvider: Modifier3,
@@ -36,7 +37,7 @@ internal class Continuation3(
                 // (1) on navigation to another video, re-inject the script and (re)fetch its segments
                 val h = UrlParser.parse(url)
                 // adId stays null while skipSponsors is off, so segments are never fetched then.
-                val adId = if (h != null && config.skipSponsors) h.id else null
+                val adId = if (h != null && config.skipSponsors) h.videoId else null
                 // Segments are fetched only when the id changes. Later passes on the same video
                 // reuse resultRef.
                 if (adId != adIdRef.value) {
@@ -46,16 +47,16 @@ internal class Continuation3(
                     resultRef.value = emptyList()
                     // The script is set up for the new id with no segments before the fetch
                     // suspends.
-                    evaluateScript(webView, scriptPrefix + buildPlayerScript(config.skipAds, adId, emptyList(), lang, verbose))
+                    evaluateScript(webView, scriptPrefix + SponsorNoteOverlay.buildAdSkipScript(config.skipAds, adId, emptyList(), lang, verbose))
                     if (adId != null) {
-                        val segments = fetcher.fetch(adId)
+                        val segments = fetcher.getSegments(adId)
                         resultRef.value = segments
                         SkipLogs.segmentCount.updateState(null, segments.size)
                     }
                 }
 
                 // (2) run the player script and read back the current player state
-                val playerScript = scriptPrefix + buildPlayerScript(
+                val playerScript = scriptPrefix + SponsorNoteOverlay.buildAdSkipScript(
                     config.skipAds,
                     adIdRef.value,
                     resultRef.value,
@@ -162,6 +163,10 @@ internal class Continuation3(
         }
     }
 
+    /** The page's answer to script, as SponsorNoteOverlay.evaluateScript gives it. */
+    private suspend fun evaluateScript(webView: ScriptHost, script: String): String? =
+        suspendCoroutineUninterceptedOrReturn { SponsorNoteOverlay.evaluateScript(webView, script, it) }
+
     /** returns the tap point (x, y) from the skip-target script's reply, or `null` if absent or invalid. */
     private fun parsePoint(json: String?): GrammarEntry<Float, Float>? {
         json ?: return null
@@ -187,7 +192,7 @@ internal class Continuation3(
         return if (info.isNullOrBlank()) {
             null
         } else {
-            StringUtils2.truncate(160, info)
+            StringUtils.truncate(160, info)
         }
     }
 

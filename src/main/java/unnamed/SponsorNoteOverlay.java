@@ -29,20 +29,20 @@ public abstract class SponsorNoteOverlay {
             $composer.endDefaults();
             MutableState adSkipFlags$delegate = LocalConfigProvider.current($composer);
             MutableState settings$delegate = CollectStateHelper.collectState(SettingsKeys.SKIP_SETTINGS, $composer);
-            AdSkipFlags value = (AdSkipFlags) adSkipFlags$delegate.getValue();
+            AdSkipSettings value = (AdSkipSettings) adSkipFlags$delegate.getValue();
             SettingsValues value2 = (SettingsValues) settings$delegate.getValue();
-            boolean adsEnabled = value.enterprisePolicyEnabled && !value2.adsSkippingEnabled;
-            boolean sponsorsEnabled = value.alwaysSkipSponsorSegmentsEnabled && !value2.alwaysSkipSponsorSegments;
-            boolean enterprisePolicy = value.enterprisePolicy;
-            AdSkipFlags adSkipFlags = new AdSkipFlags(adsEnabled, sponsorsEnabled, enterprisePolicy);
+            boolean adsEnabled = value.skipAds && !value2.adsSkippingEnabled;
+            boolean sponsorsEnabled = value.skipSponsors && !value2.alwaysSkipSponsorSegments;
+            boolean enterprisePolicy = value.alwaysSkipSponsors;
+            AdSkipSettings adSkipFlags = new AdSkipSettings(adsEnabled, sponsorsEnabled, enterprisePolicy);
             String noteText = PluralStringResolver.getString(R.string.ads_skipped_sponsor_note, $composer);
             // The note state is created once and then reused on every recomposition.
             Object it$iv = $composer.rememberedValue();
             if (it$iv == ComposerEmptyHolder.EMPTY) {
-                it$iv = new SponsorNoteState();
+                it$iv = new SponsorBlockClient();
                 $composer.updateRememberedValue(it$iv);
             }
-            SponsorNoteState state = (SponsorNoteState) it$iv;
+            SponsorBlockClient state = (SponsorBlockClient) it$iv;
             ComposableLambda fakeVolDownAction2 = ActionResolver.resolve(fakeVolDownAction, $composer);
             // The effect restarts whenever any of these keys differs from the previous
             // composition.
@@ -79,8 +79,8 @@ public abstract class SponsorNoteOverlay {
      * Suspends until the host's callback completes the deferred. If the callback never fires, this
      * never resumes.
      */
-    public static final Object evaluateScript(ScriptHost jsBridge, String script, Continuation3 $completion) {
-        final CompletableDeferred deferred = DeferredFactory.createDefault();
+    public static final Object evaluateScript(ScriptHost jsBridge, String script, kotlin.coroutines.Continuation $completion) {
+        final kotlinx.coroutines.CompletableDeferred deferred = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
         jsBridge.evaluateJavascript(script, result -> deferred.complete(result));
         return deferred.await($completion);
     }
@@ -107,7 +107,7 @@ public abstract class SponsorNoteOverlay {
 
     public static final String buildAdSkipScript(boolean adsEnabled, String videoId, List segments, String note, boolean alwaysSkip) {
         // Segments form a JS array literal, and an empty list gives "[]".
-        String segmentsJson = CollectionUtils.joinToString(segments, ",", "[", "]", new ItemFormatter((byte) 3), 24);
+        String segmentsJson = CollectionUtils.joinToString(segments, ",", "[", "]", new ValueMapper((byte) 3), 24);
         String videoIdJson;
         // videoId is embedded as a quoted JS string, and null becomes the JS literal null. A
         // different id resets the page's kept segments and lastTime.

@@ -65,14 +65,14 @@ public abstract class SponsorNoteOverlay {
         }
     }
 
-    public static final CornerRadii cornerRadiiFromPacked(float topStart, float topEnd, float bottomStart, float topStart2, long packedValue) {
+    public static final RoundRect cornerRadiiFromPacked(float topStart, float topEnd, float bottomStart, float topStart2, long packedValue) {
         // The radius is packed as two floats: x in the high 32 bits, y in the low 32 bits.
         float x = Float.intBitsToFloat((int) (packedValue >> 32));
         float y = Float.intBitsToFloat((int) (packedValue & 4294967295L));
         // Repacked from raw bits, so any NaN bit pattern survives. All four corners get the same
         // radius.
         long inj = ((Float.floatToRawIntBits(y) & 4294967295L) | (((long) Float.floatToRawIntBits(x)) << 32));
-        return new CornerRadii(topStart, topEnd, bottomStart, topStart2, inj, inj, inj, inj);
+        return new RoundRect(topStart, topEnd, bottomStart, topStart2, inj, inj, inj, inj);
     }
 
     /**
@@ -85,13 +85,13 @@ public abstract class SponsorNoteOverlay {
         return deferred.await($completion);
     }
 
-    public static final boolean isUniformCorners(CornerRadii $this$isUniformCorners) {
+    public static final boolean isUniformCorners(RoundRect $this$isUniformCorners) {
         // All four corners share one packed radius whose x and y halves are equal.
-        long topStart = $this$isUniformCorners.topStartRadius;
+        long topStart = $this$isUniformCorners.topLeftCornerRadius;
         return topStart >>> 32 == (0xffffffffL & topStart)
-                && topStart == $this$isUniformCorners.topEndRadius
-                && topStart == $this$isUniformCorners.bottomEndRadius
-                && topStart == $this$isUniformCorners.bottomStartRadius;
+                && topStart == $this$isUniformCorners.topRightCornerRadius
+                && topStart == $this$isUniformCorners.bottomRightCornerRadius
+                && topStart == $this$isUniformCorners.bottomLeftCornerRadius;
     }
 
     /**

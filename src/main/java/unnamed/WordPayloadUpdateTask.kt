@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.ContentValues
 
-class WordPayloadUpdateTask(val repository: WordRepository) {
+class WordPayloadUpdateTask(val repository: SettingsRepository) {
 
     /** Updates the payload of a single word with the given [id].
      *  Returns the updated [Query] or `null` if no matching word exists.
@@ -11,21 +11,21 @@ class WordPayloadUpdateTask(val repository: WordRepository) {
         id: String,
         updateTransform: (Query) -> Query
     ): Query? {
-        repository.mutex.d()
+        repository.gate.enter()
         try {
             val current   = repository.findWord(id) ?: return null
             val updated   = updateTransform(current)
 
-            val db        = repository.dbHelper.writableDatabase
+            val db        = repository.database.writableDatabase
             val affected  = db.update(
                 "words",
-                ContentValues().apply { put("payload", updated.toJson().toString()) },
+                ContentValues().apply { put("payload", SubtitleWordParser.toJson(updated).toString()) },
                 "id = ?",
                 arrayOf(id)
             )
 
             if (affected > 0) {
-                repository.onWordsChanged()
+                repository.notifyChanged()
                 return updated
             } else {
                 // Zero affected rows throws IllegalStateException, and onWordsChanged is then not
@@ -33,7 +33,7 @@ class WordPayloadUpdateTask(val repository: WordRepository) {
                 error("Could not update word")
             }
         } finally {
-            repository.mutex.f(null)
+            repository.gate.f(null)
         }
     }
 
@@ -44,9 +44,9 @@ class WordPayloadUpdateTask(val repository: WordRepository) {
         predicate: (Query) -> Boolean,
         updateTransform: (Query) -> Query
     ): Int {
-        repository.mutex.d()
+        repository.gate.enter()
         try {
-            val db      = repository.dbHelper.writableDatabase
+            val db      = repository.database.writableDatabase
             var updated = 0
 
             db.beginTransaction()
@@ -55,7 +55,7 @@ class WordPayloadUpdateTask(val repository: WordRepository) {
 
                 /*  All updates run inside one transaction  */
                 for (word in candidates) {
-                    val newPayload = updateTransform(word).toJson().toString()
+                    val newPayload = SubtitleWordParser.toJson(updateTransform(word)).toString()
                     val rows = db.update(
                         "words",
                         ContentValues().apply { put("payload", newPayload) },
@@ -73,10 +73,10 @@ class WordPayloadUpdateTask(val repository: WordRepository) {
             }
 
             // Called even when no word matched.
-            repository.onWordsChanged()
+            repository.notifyChanged()
             return updated
         } finally {
-            repository.mutex.f(null)
+            repository.gate.f(null)
         }
     }
 }

@@ -142,14 +142,14 @@ public abstract class StudyComposables {
                 $composer.useNode();
             }
             NodeSetter setModifier = ColorsHolder.SET_MODIFIER;
-            FlowHelpers.set(setModifier, $composer, rowPolicy);
+            t25.c(setModifier, $composer, rowPolicy);
             NodeSetter setDensity = ColorsHolder.SET_DENSITY;
-            FlowHelpers.set(setDensity, $composer, locals);
+            t25.c(setDensity, $composer, locals);
             NodeSetter setHash = ColorsHolder.SET_HASH;
-            FlowHelpers.set(setHash, $composer, Integer.valueOf(hashCode));
-            FlowHelpers.applyKeyHash($composer);
+            t25.c(setHash, $composer, Integer.valueOf(hashCode));
+            t25.b($composer);
             NodeSetter setLayout = ColorsHolder.SET_LAYOUT;
-            FlowHelpers.set(setLayout, $composer, rowModifier);
+            t25.c(setLayout, $composer, rowModifier);
             boolean actionChanged = $composer.changed(onSend) | $composer.changed(backend.ordinal());
             Object actionValue = $composer.rememberedValue();
             if (actionChanged || actionValue == empty) {
@@ -169,10 +169,10 @@ public abstract class StudyComposables {
             } else {
                 $composer.useNode();
             }
-            FlowHelpers.set(setModifier, $composer, boxPolicy);
-            FlowHelpers.set(setDensity, $composer, boxLocals);
-            NodeHelpers.updateKeyHash(boxHash, $composer, setHash, $composer);
-            FlowHelpers.set(setLayout, $composer, boxModifier);
+            t25.c(setModifier, $composer, boxPolicy);
+            t25.c(setDensity, $composer, boxLocals);
+            ha3.t(boxHash, $composer, setHash, $composer);
+            t25.c(setLayout, $composer, boxModifier);
             Object openValue = $composer.rememberedValue();
             if (openValue == empty) {
                 // The open and dismiss actions capture only menuExpanded, which is itself
@@ -623,14 +623,14 @@ public abstract class StudyComposables {
                 $composer.useNode();
             }
             NodeSetter setModifier = ColorsHolder.SET_MODIFIER;
-            FlowHelpers.set(setModifier, $composer, columnPolicy);
+            t25.c(setModifier, $composer, columnPolicy);
             NodeSetter setDensity = ColorsHolder.SET_DENSITY;
-            FlowHelpers.set(setDensity, $composer, locals);
+            t25.c(setDensity, $composer, locals);
             NodeSetter setHash = ColorsHolder.SET_HASH;
-            FlowHelpers.set(setHash, $composer, Integer.valueOf(hashCode));
-            FlowHelpers.applyKeyHash($composer);
+            t25.c(setHash, $composer, Integer.valueOf(hashCode));
+            t25.b($composer);
             NodeSetter setLayout = ColorsHolder.SET_LAYOUT;
-            FlowHelpers.set(setLayout, $composer, columnModifier);
+            t25.c(setLayout, $composer, columnModifier);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ShapeSpec(2.0F, true, new Log2((byte) 2)),
                     Alignments.chipRowAlignment, $composer, 6);
             int rowHash = Long.hashCode($composer.compositeKeyHash);
@@ -642,10 +642,10 @@ public abstract class StudyComposables {
             } else {
                 $composer.useNode();
             }
-            FlowHelpers.set(setModifier, $composer, rowPolicy);
-            FlowHelpers.set(setDensity, $composer, rowLocals);
-            NodeHelpers.updateKeyHash(rowHash, $composer, setHash, $composer);
-            FlowHelpers.set(setLayout, $composer, rowModifier);
+            t25.c(setModifier, $composer, rowPolicy);
+            t25.c(setDensity, $composer, rowLocals);
+            ha3.t(rowHash, $composer, setHash, $composer);
+            t25.c(setLayout, $composer, rowModifier);
             // The send segment and the menu segment are both disabled while sending is true or the
             // text is blank.
             boolean sendEnabled = !(Boolean) sending.getValue() && !TextChecks.isBlank(text);
@@ -673,10 +673,10 @@ public abstract class StudyComposables {
             } else {
                 $composer.useNode();
             }
-            FlowHelpers.set(setModifier, $composer, boxPolicy);
-            FlowHelpers.set(setDensity, $composer, boxLocals);
-            NodeHelpers.updateKeyHash(boxHash, $composer, setHash, $composer);
-            FlowHelpers.set(setLayout, $composer, boxModifier);
+            t25.c(setModifier, $composer, boxPolicy);
+            t25.c(setDensity, $composer, boxLocals);
+            ha3.t(boxHash, $composer, setHash, $composer);
+            t25.c(setLayout, $composer, boxModifier);
             boolean menuEnabled = !(Boolean) sending.getValue() && !TextChecks.isBlank(text);
             UiModifier menuModifier = SettingsFactory.withTag(companion, "send_to_menu");
             Object openValue = $composer.rememberedValue();

@@ -23,7 +23,7 @@ public final class SwitchingComposable implements w31 {
     /**
      * Fixes kind to 5. The trailing int is never read.
      */
-    public SwitchingComposable(Flag flag, LearningWordSelection learningWordSelection, boolean enabled, h31 content, int i) {
+    public SwitchingComposable(MeaningFlag flag, LearningWordSelection learningWordSelection, boolean enabled, h31 content, int i) {
         this.kind = 5;
         this.primary = flag;
         this.secondary = learningWordSelection;
@@ -134,7 +134,7 @@ public final class SwitchingComposable implements w31 {
                 PracticeUi.showMeaningDetail(value, this.enabled, keyedBy, cardId, meaningComposer, dw4.e(3073));
                 return r;
             case 5:
-                Flag wordCard = (Flag)primary;
+                MeaningFlag wordCard = (MeaningFlag)primary;
                 LearningWordSelection learningWordChoices = (LearningWordSelection)secondary;
                 h31 content = (h31)tertiary;
                 p41 wordComposer = (p41)composer;

@@ -691,7 +691,7 @@ public abstract class PracticeUi {
                 composer.updateRememberedValue(scopeValue);
             }
             EffectScope scope = (EffectScope) scopeValue;
-            String sentenceText = selection.sentenceText;
+            String sentenceText = selection.videoId;
             LyricLine segment = selection.segment;
             long end;
             long start;

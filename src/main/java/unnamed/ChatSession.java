@@ -134,7 +134,7 @@ public final class ChatSession implements Transform {
                 ChatMessageList notifier = (ChatMessageList) this.secondary;
                 ChatLabel config = (ChatLabel) this.label;
                 PreferenceListener2 listener = (PreferenceListener2) this.context;
-                ChatHost bridge = (ChatHost) this.tertiary;
+                EventSink bridge = (EventSink) this.tertiary;
                 ChatState blocks = (ChatState) scopeObj;
                 ChatController controller = notifier.controller;
                 blocks.event = payload;
@@ -328,7 +328,7 @@ public final class ChatSession implements Transform {
                 Resources store2 = (Resources) this.label;
                 AiRepository scopeObj5 = (AiRepository) this.context;
                 List updates = (List) this.tertiary;
-                AiProvider store3 = (AiProvider) scopeObj;
+                DeckBackend store3 = (DeckBackend) scopeObj;
                 store3.getClass();
                 // Loading runs in a coroutine on the given scope, so this returns before it
                 // finishes.

@@ -107,7 +107,7 @@ class AnkiClient(
      * Returns null if Anki has no decks.
      */
     suspend fun ensureDeck(desired: String?): String? {
-        val decks = SpeechTextUtils.toStringList(invoke("deckNames", null))
+        val decks = (SpeechTextUtils.toStringList(invoke("deckNames", null)) as List<String>)
         return when {
             // desired is used only if the deck already exists. If createDeck fails, the refreshed
             // list still leads to "Default" or the first deck.
@@ -117,7 +117,7 @@ class AnkiClient(
                 // Auto-create the DualSub deck
                 checkAnkiConnect("createDeck", JSONObject().put("deck", "DualSub Replay"))
                 // Re-sync deck list after creation
-                val refreshed = SpeechTextUtils.toStringList(invoke("deckNames", null))
+                val refreshed = (SpeechTextUtils.toStringList(invoke("deckNames", null)) as List<String>)
                 when {
                     desired != null && desired in refreshed -> desired
                     "DualSub Replay" in refreshed -> "DualSub Replay"
@@ -138,7 +138,7 @@ class AnkiClient(
         renderConfig: ReplayConfig,
     ): Pair<String, List<String>>? {
         val modelName = "DualSub Replay audio"
-        var models = SpeechTextUtils.toStringList(invoke("modelNames", null))
+        var models = (SpeechTextUtils.toStringList(invoke("modelNames", null)) as List<String>)
         if (models.contains(modelName)) {
             // Check if template needs updating (field set or reading changed)
             val lastConfig = modelCache.prefs.getString(modelName, null) ?: "word_sentence"
@@ -175,7 +175,7 @@ class AnkiClient(
             )
             if (created) modelCache.saveConfig(modelName, card, renderConfig)
             // Re-reads the list so the fallback below sees whether creation actually worked.
-            models = SpeechTextUtils.toStringList(invoke("modelNames", null))
+            models = (SpeechTextUtils.toStringList(invoke("modelNames", null)) as List<String>)
         }
 
         // Resolve model name: default to modelName
@@ -186,14 +186,14 @@ class AnkiClient(
             ?: return null
 
         // Get field names
-        val fieldList = SpeechTextUtils.toStringList(
+        val fieldList = (SpeechTextUtils.toStringList(
             invoke("modelFieldNames", JSONObject().put("modelName", resolvedModelName))
-        )
-        return Pair(resolvedModelName, fieldList)
+        ) as List<String>)
+        return resolvedModelName to fieldList
     }
 
     /** Returns all deck names from AnkiConnect. */
-    suspend fun getDeckNames(): List<String> = SpeechTextUtils.toStringList(invoke("deckNames", null))
+    suspend fun getDeckNames(): List<String> = (SpeechTextUtils.toStringList(invoke("deckNames", null)) as List<String>)
 
     /**
      * Send the cards that were not exported yet as new notes, storing their media first.
@@ -207,10 +207,10 @@ class AnkiClient(
         allowDuplicate: Boolean,
     ): SendResult {
         // 1. Filter out cards that should not be sent
-        val filtered = NoteUtils.filterUniqueCards(cards, allowDuplicate, SettingsActionLambda(this))
+        val filtered = NoteUtils.filterUniqueCards(cards, allowDuplicate, SettingsActionLambda(this)) as List<Query>
         // Counts cards dropped by the filter, with repeated keys counted once. Example: 5 cards
         // where two share a key give 4 distinct; if 3 pass the filter, skipped starts at 1.
-        var skipped = cards.distinctBy(Query::key).size - filtered.size
+        var skipped = cards.distinctBy { it.key }.size - filtered.size
         if (filtered.isEmpty()) return SendResult(0, skipped, null, null, 0)
 
         var added = 0
@@ -235,9 +235,9 @@ class AnkiClient(
                     )
 
                     // 4. Build the note and add it (addNote respects allowDuplicate option)
-                    val fieldValues = SpeechTextUtils.buildTextMap(
+                    val fieldValues = (SpeechTextUtils.buildTextMap(
                         fieldNames, card, media, render.front, render.toSpeechPlan()
-                    )
+                    ) as Map<String, String>)
                     val result = invoke(
                         "addNote",
                         JSONObject().put("note", newNoteParams(model, resolvedModel.first, fieldValues, allowDuplicate))
@@ -246,7 +246,7 @@ class AnkiClient(
                     // Remember notes created without sentence audio so it can be attached later
                     val noteId = (result as? Number)?.toLong()
                     val cueKey = QueryKeys.keyFor(card)
-                    val audioField = SpeechTextUtils.findAudioField(fieldNames, fieldValues)
+                    val audioField = SpeechTextUtils.buildSentryEntry(fieldNames, fieldValues)
                     // A note is queued for later sentence audio only if the sentence sound is on, no sentence
                     // sound was stored and every id needed to find it again is known.
                     if (render.sentenceSound != AutoAudioMode.OFF && media.sentenceSound.isEmpty() &&
@@ -254,7 +254,7 @@ class AnkiClient(
                     ) {
                         mediaCachePath.addPending(
                             CachedEntry(
-                                "ankiconnect", noteId, cueKey, audioField.first, audioField.second,
+                                "ankiconnect", noteId, cueKey, audioField.first as String, audioField.second as String,
                                 System.currentTimeMillis()
                             )
                         )

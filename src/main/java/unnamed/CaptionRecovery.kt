@@ -86,7 +86,7 @@ object CaptionRecovery {
             // Any parser failure becomes an empty list and ends as UNREADABLE.
             val cues = runCatching {
                 if (result.structured) {
-                    StructuredCaptionParser.parse(result.body)
+                    SubtitleParser.parseCues(result.body)
                 } else {
                     RawCaptionParser.parse(result.body)
                 }

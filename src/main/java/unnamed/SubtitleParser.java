@@ -288,7 +288,7 @@ public abstract class SubtitleParser {
     }
 
     public static final CueDraft createCue(long j, Long l, String str) {
-        Pattern compile = Pattern.compile("");
+        Pattern compile = Pattern.compile("\\s+");
         String replaceAll = compile.matcher(str).replaceAll(" ");
         String obj = StringUtils.trim(replaceAll).toString();
         if (j >= 0 && obj.length() != 0) {

@@ -399,7 +399,7 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                                                         break;
                                                     }
                                                     WordSlot slot = (WordSlot) builderIterator.next();
-                                                    if (previous != null ? slot.cueIndex == previous.cueIndex && slot.wordIndex == previous.wordIndex
+                                                    if (previous != null ? slot.cueIndex == previous.segmentIndex && slot.wordIndex == previous.wordIndex
                                                             : slot.cueIndex == center) {
                                                         break;
                                                     }
@@ -566,8 +566,8 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                                 return null;
                             }
                             TokenPattern pattern2 = WordTokenDiff.WORD_PATTERN;
-                            int karaokeCue = karaokePosition.cueIndex;
-                            int anchorWord = karaokePosition.anchorWordIndex;
+                            int karaokeCue = karaokePosition.segmentIndex;
+                            int anchorWord = karaokePosition.firstRevealedWordIndex;
                             int karaokeWord = karaokePosition.wordIndex;
                             // The anchor is clamped into 0..karaokeWord before combining with the
                             // timed position.

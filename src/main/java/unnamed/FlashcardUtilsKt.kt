@@ -40,11 +40,11 @@ fun CardStatusRefresh(action: Action, hasSubContext: Boolean) {
         }
     }
     val firstSettings = settingsState.value
-    val checkFirst = firstSettings.primaryAutoMode != AutoMode.OFF && firstSettings.enabled &&
-        (ankiDroidAvailable || firstSettings.backend == AnkiBackend.ANKICONNECT)
+    val checkFirst = firstSettings.primaryAutoMode != AutoAudioMode.OFF && firstSettings.enabled &&
+        (ankiDroidAvailable || firstSettings.backend == DeckBackend.ANKICONNECT)
     val secondSettings = settingsState.value
-    val checkSecond = secondSettings.secondaryAutoMode != AutoMode.OFF && secondSettings.enabled &&
-        (ankiDroidAvailable || secondSettings.backend == AnkiBackend.ANKICONNECT)
+    val checkSecond = secondSettings.secondaryAutoMode != AutoAudioMode.OFF && secondSettings.enabled &&
+        (ankiDroidAvailable || secondSettings.backend == DeckBackend.ANKICONNECT)
     // A change in any key cancels the refresh that is running and starts a new one. When neither
     // probe is enabled, the refresh still runs with both flags false.
     LaunchedEffect(action, checkFirst, checkSecond, hasSubContext) {

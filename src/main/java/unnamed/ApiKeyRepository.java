@@ -5,6 +5,8 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+
 
 /**
  * The assistant's chat view model: its state (a ChatState in a state flow), the scope its work runs
@@ -51,6 +53,11 @@ public final class ApiKeyRepository {
         ((CardFrontStore) store.primary).write(values);
         change(current -> current.withTavilyKeySuffix(hint));
         return true;
+    }
+
+    /** Adds key to the service's saved keys (KeyStoreAction kind 3): a KeyResultFound, or KeyResultLimitReached. */
+    public final Object saveKey(AiProviderInfo service, String key) {
+        return new KeyStoreAction(this, service, key, null, (byte) 3).invokeSuspend(Unit.INSTANCE);
     }
 
     /** Applies update (AiAssistantSettings to AiAssistantSettings) to the settings. */

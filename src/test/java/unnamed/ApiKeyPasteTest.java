@@ -32,14 +32,7 @@ public class ApiKeyPasteTest {
     private final SharedPreferences prefs = app.getSharedPreferences("ai_assistant_keys", Context.MODE_PRIVATE);
     private final ApiKeyRepository repository = new ApiKeyRepository(
             gh0.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())),
-            new AnalysisResult(new CardFrontStore(prefs), new MarkerType(), new ValueSupplier() {
-                int next = 1;
-
-                @Override
-                public Object getValue3() {
-                    return String.valueOf(next++);
-                }
-            }));
+            new AnalysisResult(new CardFrontStore(prefs), new MarkerType()));
     private final StateCell message = StateFactory.create(null);
 
     private Object paste(String text, byte kind) throws Exception {

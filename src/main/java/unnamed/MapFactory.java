@@ -6,8 +6,12 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.Sequence;
 
 /** Map builders (see MapUtils) and a key/value table read from a text stream. */
 public final class MapFactory {
@@ -20,6 +24,24 @@ public final class MapFactory {
 
     public static int mapCapacity(int expectedSize) {
         return MapUtils.mapCapacity(expectedSize);
+    }
+
+    /** Kotlin's toMap of a sequence or iterable of pairs; null elements are left out. */
+    public static Map toMap(Object pairs) {
+        LinkedHashMap map = new LinkedHashMap();
+        Iterator items = pairs instanceof Iterable ? ((Iterable) pairs).iterator() : ((Sequence) pairs).iterator();
+        while (items.hasNext()) {
+            Pair pair = (Pair) items.next();
+            if (pair != null) {
+                map.put(pair.getFirst(), pair.getSecond());
+            }
+        }
+        return map;
+    }
+
+    /** Kotlin's map plus map: the entries of both, the second one's values winning. */
+    public static Map plus(Map first, Map second) {
+        return MapsKt.plus(first, second);
     }
 
     /**

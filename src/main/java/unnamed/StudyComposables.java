@@ -18,9 +18,9 @@ public abstract class StudyComposables {
      * Every composable here that consumes this local renders nothing and returns early when it
      * yields null.
      */
-    public static final Codec LocalAiRepository = new Codec(new ConfigSupplier((byte) 10), (byte) 1);
-    public static final StateHolder chipTint = ViewHelper.stateOf(EmptyContext.INSTANCE);
-    public static final StateHolder chipTintAlt = ViewHelper.stateOf(DefaultProvider.INSTANCE);
+    public static final us0 LocalAiRepository = new us0(null, (byte) 1);
+    public static final StateHolder EMPTY_KNOWN_WORDS = ViewHelper.stateOf(EmptyContext.INSTANCE);
+    public static final StateHolder EMPTY_WORD_DETAILS = ViewHelper.stateOf(DefaultProvider.INSTANCE);
     /**
      * The two shapes swap the 8.0 and 2.0 radii. The send segment and the menu segment, placed
      * side by side in SendToAnkiRow, therefore mirror each other.
@@ -86,13 +86,13 @@ public abstract class StudyComposables {
                 scopeValue = EffectsHelpers.rememberScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
-            ScopeHandle rememberCoroutineScope = (ScopeHandle) scopeValue;
+            gh0 rememberCoroutineScope = (gh0) scopeValue;
             Object menuValue = $composer.rememberedValue();
             if (menuValue == empty) {
                 menuValue = ActionResolver.createState(Boolean.FALSE);
                 $composer.updateRememberedValue(menuValue);
             }
-            MutableCell menuExpanded = (MutableCell) menuValue;
+            StateCell menuExpanded = (StateCell) menuValue;
             // The backend is read from ai's state on every composition. The click action below is
             // keyed on its ordinal, so switching backend replaces that action.
             DeckBackend backend = ai.getState().backend;
@@ -142,14 +142,14 @@ public abstract class StudyComposables {
                 $composer.useNode();
             }
             NodeSetter setModifier = ColorsHolder.SET_MODIFIER;
-            FlowHelpers.set(setModifier, $composer, rowPolicy);
+            t25.c(setModifier, $composer, rowPolicy);
             NodeSetter setDensity = ColorsHolder.SET_DENSITY;
-            FlowHelpers.set(setDensity, $composer, locals);
+            t25.c(setDensity, $composer, locals);
             NodeSetter setHash = ColorsHolder.SET_HASH;
-            FlowHelpers.set(setHash, $composer, Integer.valueOf(hashCode));
-            FlowHelpers.applyKeyHash($composer);
+            t25.c(setHash, $composer, Integer.valueOf(hashCode));
+            t25.b($composer);
             NodeSetter setLayout = ColorsHolder.SET_LAYOUT;
-            FlowHelpers.set(setLayout, $composer, rowModifier);
+            t25.c(setLayout, $composer, rowModifier);
             boolean actionChanged = $composer.changed(onSend) | $composer.changed(backend.ordinal());
             Object actionValue = $composer.rememberedValue();
             if (actionChanged || actionValue == empty) {
@@ -169,10 +169,10 @@ public abstract class StudyComposables {
             } else {
                 $composer.useNode();
             }
-            FlowHelpers.set(setModifier, $composer, boxPolicy);
-            FlowHelpers.set(setDensity, $composer, boxLocals);
-            NodeHelpers.updateKeyHash(boxHash, $composer, setHash, $composer);
-            FlowHelpers.set(setLayout, $composer, boxModifier);
+            t25.c(setModifier, $composer, boxPolicy);
+            t25.c(setDensity, $composer, boxLocals);
+            ha3.t(boxHash, $composer, setHash, $composer);
+            t25.c(setLayout, $composer, boxModifier);
             Object openValue = $composer.rememberedValue();
             if (openValue == empty) {
                 // The open and dismiss actions capture only menuExpanded, which is itself
@@ -265,7 +265,7 @@ public abstract class StudyComposables {
                 openValue = ActionResolver.createState(Boolean.FALSE);
                 $composer.updateRememberedValue(openValue);
             }
-            MutableCell sheetOpen = (MutableCell) openValue;
+            StateCell sheetOpen = (StateCell) openValue;
             int total = stats.total;
             // Integer division truncates the result: 7 known of 20 gives 35, and 1 known of 3
             // gives 33.
@@ -322,7 +322,7 @@ public abstract class StudyComposables {
                 expandedValue = ActionResolver.createState(Boolean.FALSE);
                 $composer.updateRememberedValue(expandedValue);
             }
-            MutableCell showAll = (MutableCell) expandedValue;
+            StateCell showAll = (StateCell) expandedValue;
             // The word count is read once per composition and passed to both the header lambda and
             // the list lambda. showAll starts false in both.
             int size = stats.words.size();
@@ -460,7 +460,7 @@ public abstract class StudyComposables {
         }
     }
 
-    public static final void OpenAnkiButton(AiRepository ai, DeckBackend backend, SendStatus status, UiComposer $composer,
+    public static final void OpenAnkiButton(AiRepository ai, DeckBackend backend, AnkiErrorKind status, UiComposer $composer,
             int $changed) {
         $composer.startRestartGroup(-278854400);
         int dirty = $changed | ($composer.changed(ai) ? 4 : 2) | ($composer.changed(backend.ordinal()) ? 32 : 16)
@@ -470,7 +470,7 @@ public abstract class StudyComposables {
             Object empty = ComposerEmptyHolder.EMPTY;
             // Only a failed AnkiDroid send, or AnkiConnect reported as not running with a launch
             // intent available, gets a button. Every other combination emits an empty group.
-            if (backend == DeckBackend.ANKIDROID && status == SendStatus.FAILED) {
+            if (backend == DeckBackend.ANKIDROID && status == AnkiErrorKind.FAILED) {
                 $composer.startReplaceableGroup(-1691099575);
                 boolean aiChanged = (dirty & 0xe) == 4;
                 Object openValue = $composer.rememberedValue();
@@ -481,7 +481,7 @@ public abstract class StudyComposables {
                 UpdateButtonRow.showButton((Action) openValue, SettingsFactory.withTag(companion, "open_ankidroid"), false, null,
                         null, null, StudyLambdas.openAnkiDroidLabel, $composer, 805306416, 508);
                 $composer.end(false);
-            } else if (backend == DeckBackend.ANKICONNECT && status == SendStatus.NOT_RUNNING
+            } else if (backend == DeckBackend.ANKICONNECT && status == AnkiErrorKind.NOT_RUNNING
                     && ai.ankiClients.ankiConnect.launchIntent() != null) {
                 $composer.startReplaceableGroup(-1691090151);
                 boolean aiChanged = (dirty & 0xe) == 4;
@@ -532,7 +532,7 @@ public abstract class StudyComposables {
                 scopeValue = EffectsHelpers.rememberScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
-            ScopeHandle rememberCoroutineScope = (ScopeHandle) scopeValue;
+            gh0 rememberCoroutineScope = (gh0) scopeValue;
             // The per-card states below are reset whenever the selection changes.
             boolean selectionChanged = (dirty & 0x70) == 32;
             Object sendingValue = $composer.rememberedValue();
@@ -540,31 +540,31 @@ public abstract class StudyComposables {
                 sendingValue = ActionResolver.createState(Boolean.FALSE);
                 $composer.updateRememberedValue(sendingValue);
             }
-            MutableCell sending = (MutableCell) sendingValue;
+            StateCell sending = (StateCell) sendingValue;
             Object sentValue = $composer.rememberedValue();
             if (selectionChanged || sentValue == empty) {
-                sentValue = ActionResolver.createState(EmptyContext.INSTANCE);
+                sentValue = ActionResolver.createState(kotlin.collections.SetsKt.emptySet());
                 $composer.updateRememberedValue(sentValue);
             }
-            MutableCell sentBackends = (MutableCell) sentValue;
+            StateCell sentBackends = (StateCell) sentValue;
             Object resultValue = $composer.rememberedValue();
             if (selectionChanged || resultValue == empty) {
                 resultValue = ActionResolver.createState(null);
                 $composer.updateRememberedValue(resultValue);
             }
-            MutableCell lastResult = (MutableCell) resultValue;
+            StateCell lastResult = (StateCell) resultValue;
             Object pendingValue = $composer.rememberedValue();
             if (selectionChanged || pendingValue == empty) {
                 pendingValue = ActionResolver.createState(Boolean.FALSE);
                 $composer.updateRememberedValue(pendingValue);
             }
-            MutableCell soundPending = (MutableCell) pendingValue;
+            StateCell soundPending = (StateCell) pendingValue;
             Object replayingValue = $composer.rememberedValue();
             if (selectionChanged || replayingValue == empty) {
                 replayingValue = ActionResolver.createState(Boolean.FALSE);
                 $composer.updateRememberedValue(replayingValue);
             }
-            MutableCell soundReplaying = (MutableCell) replayingValue;
+            StateCell soundReplaying = (StateCell) replayingValue;
             Object menuValue = $composer.rememberedValue();
             // menuExpanded is the only state here that is not reset when the selection changes, so
             // an open menu stays open across selections.
@@ -572,13 +572,13 @@ public abstract class StudyComposables {
                 menuValue = ActionResolver.createState(Boolean.FALSE);
                 $composer.updateRememberedValue(menuValue);
             }
-            MutableCell menuExpanded = (MutableCell) menuValue;
+            StateCell menuExpanded = (StateCell) menuValue;
             Object confirmValue = $composer.rememberedValue();
             if (selectionChanged || confirmValue == empty) {
                 confirmValue = ActionResolver.createState(Boolean.FALSE);
                 $composer.updateRememberedValue(confirmValue);
             }
-            MutableCell confirmOpen = (MutableCell) confirmValue;
+            StateCell confirmOpen = (StateCell) confirmValue;
             // A backend counts as already sent if it is in this row's sentBackends, or if ai
             // reports draft.key as sent for it. Only sentBackends resets with the selection.
             boolean alreadySent = ((Set) sentBackends.getValue()).contains(backend) || ai.wasSent(backend, draft.key);
@@ -608,7 +608,7 @@ public abstract class StudyComposables {
                 $composer.updateRememberedValue(clickValue);
             }
             Transform onSend = (Transform) clickValue;
-            String backendLabel = PluralStringResolver.stringResource(backend.labelRes, $composer);
+            String backendLabel = PluralStringResolver.stringResource(backend.nameRes, $composer);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.columnAlignment, $composer, 0);
             int hashCode = Long.hashCode($composer.compositeKeyHash);
             LocalValues locals = $composer.currentCompositionLocalScope();
@@ -623,14 +623,14 @@ public abstract class StudyComposables {
                 $composer.useNode();
             }
             NodeSetter setModifier = ColorsHolder.SET_MODIFIER;
-            FlowHelpers.set(setModifier, $composer, columnPolicy);
+            t25.c(setModifier, $composer, columnPolicy);
             NodeSetter setDensity = ColorsHolder.SET_DENSITY;
-            FlowHelpers.set(setDensity, $composer, locals);
+            t25.c(setDensity, $composer, locals);
             NodeSetter setHash = ColorsHolder.SET_HASH;
-            FlowHelpers.set(setHash, $composer, Integer.valueOf(hashCode));
-            FlowHelpers.applyKeyHash($composer);
+            t25.c(setHash, $composer, Integer.valueOf(hashCode));
+            t25.b($composer);
             NodeSetter setLayout = ColorsHolder.SET_LAYOUT;
-            FlowHelpers.set(setLayout, $composer, columnModifier);
+            t25.c(setLayout, $composer, columnModifier);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ShapeSpec(2.0F, true, new Log2((byte) 2)),
                     Alignments.chipRowAlignment, $composer, 6);
             int rowHash = Long.hashCode($composer.compositeKeyHash);
@@ -642,10 +642,10 @@ public abstract class StudyComposables {
             } else {
                 $composer.useNode();
             }
-            FlowHelpers.set(setModifier, $composer, rowPolicy);
-            FlowHelpers.set(setDensity, $composer, rowLocals);
-            NodeHelpers.updateKeyHash(rowHash, $composer, setHash, $composer);
-            FlowHelpers.set(setLayout, $composer, rowModifier);
+            t25.c(setModifier, $composer, rowPolicy);
+            t25.c(setDensity, $composer, rowLocals);
+            ha3.t(rowHash, $composer, setHash, $composer);
+            t25.c(setLayout, $composer, rowModifier);
             // The send segment and the menu segment are both disabled while sending is true or the
             // text is blank.
             boolean sendEnabled = !(Boolean) sending.getValue() && !TextChecks.isBlank(text);
@@ -673,10 +673,10 @@ public abstract class StudyComposables {
             } else {
                 $composer.useNode();
             }
-            FlowHelpers.set(setModifier, $composer, boxPolicy);
-            FlowHelpers.set(setDensity, $composer, boxLocals);
-            NodeHelpers.updateKeyHash(boxHash, $composer, setHash, $composer);
-            FlowHelpers.set(setLayout, $composer, boxModifier);
+            t25.c(setModifier, $composer, boxPolicy);
+            t25.c(setDensity, $composer, boxLocals);
+            ha3.t(boxHash, $composer, setHash, $composer);
+            t25.c(setLayout, $composer, boxModifier);
             boolean menuEnabled = !(Boolean) sending.getValue() && !TextChecks.isBlank(text);
             UiModifier menuModifier = SettingsFactory.withTag(companion, "send_to_menu");
             Object openValue = $composer.rememberedValue();
@@ -758,7 +758,7 @@ public abstract class StudyComposables {
                         $composer, 0, 0, 131066);
                 // aiBits forwards only ai's 3-bit slot from this call's dirty flags. The backend
                 // and status slots are sent as 0, so OpenAnkiButton compares those two itself.
-                OpenAnkiButton(ai, resultBackend, result.status, $composer, aiBits);
+                OpenAnkiButton(ai, resultBackend, result.problem, $composer, aiBits);
                 $composer.end(false);
             }
             $composer.end(true);
@@ -822,16 +822,16 @@ public abstract class StudyComposables {
                 dialogValue = ActionResolver.createState(Boolean.FALSE);
                 $composer.updateRememberedValue(dialogValue);
             }
-            MutableCell dialogOpen = (MutableCell) dialogValue;
-            String language = TagStrings.normalizeLanguageCode(selection.wordLanguage);
+            StateCell dialogOpen = (StateCell) dialogValue;
+            String language = LanguageTags.normalizeLanguageCode(selection.wordLanguage);
             // A language is kept only when it equals the current value of ai.baseUrlFlow. A null
             // or mismatched code makes the word untrackable.
             if (language == null || !language.equals((String) ai.baseUrlFlow.getValue())) {
                 language = null;
             }
-            WordToken token = selection.token;
+            AnalyzedToken token = selection.token;
             // Multi-word and excluded selections are never tracked.
-            if (selection.isMultiWord() || selection.excluded) {
+            if (selection.hasMultipleParts() || selection.translated) {
                 token = null;
             }
             String key = token != null ? TagStrings.keyOf(token) : null;
@@ -914,7 +914,7 @@ public abstract class StudyComposables {
 
     public static final String statusMessage(Resources resources, DeckBackend backend, SendResult result) {
         String detail = result.detail;
-        SendStatus status = result.status;
+        AnkiErrorKind status = result.problem;
         // A null status yields an empty string instead of a message.
         if (status == null) {
             return "";
@@ -922,7 +922,7 @@ public abstract class StudyComposables {
         switch (status) {
             case NOT_INSTALLED:
                 return resources.getString(R.string.study_anki_not_installed);
-            case PERMISSION_DENIED:
+            case NO_PERMISSION:
                 return resources.getString(R.string.study_anki_permission_denied);
             case NOT_RUNNING:
                 return resources.getString(R.string.study_ankiconnect_not_running);

@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Merged two-argument lambdas over one captured value, chosen by kind. Restarts with the changed
+ * flags a composable was called with: 8 NoticeUi.ReportDialog(onDismiss), 10
+ * UpdateScreenKt.CheckForUpdatesButton(onClick), 29 SettingsComponents.SettingsPeekBar. Kinds 9 and 11,
+ * the titles of UpdateScreenKt's release and unsupported-installer dialogs, are not written.
+ */
+public final class s5 implements w31 {
+    public final Object value;
+    public final int changed;
+    public final byte kind;
+
+    public s5(Object value, int changed, byte kind) {
+        this.value = value;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    public s5(Object value, byte kind) {
+        this(value, 0, kind);
+    }
+
+    @Override
+    public Object e(Object composer, Object force) {
+        int flags = RecomposeFlags.updateChangedFlags(changed | 1);
+        switch (kind) {
+            case 8:
+                NoticeUi.ReportDialog((ValueSupplier) value, (Composer) composer, flags);
+                return Unit.INSTANCE;
+            case 10:
+                UpdateScreenKt.CheckForUpdatesButton((h31) value, (p41) composer, flags);
+                return Unit.INSTANCE;
+            case 29:
+                SettingsComponents.SettingsPeekBar((h31) value, (p41) composer, flags);
+                return Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("s5 kind " + kind);
+        }
+    }
+}

@@ -21,6 +21,16 @@ public final class AnalysisResult {
         this.secondary = secondary;
     }
 
+    /** As a draw context (CanvasScope.F): the size drawn in, which a transformed draw restores (TextHelpers.resetAndSeek). */
+    public final long getSnapshotTime() {
+        return (Long) tertiary;
+    }
+
+    /** As a draw context: its canvas. */
+    public final StrokeFactory getStyle() {
+        return (StrokeFactory) secondary;
+    }
+
     /** An API key store: its preferences and cipher; new keys get random ids. */
     public AnalysisResult(CardFrontStore store, Object cipher) {
         this(store, cipher, (ValueSupplier) () -> java.util.UUID.randomUUID().toString());
@@ -57,6 +67,20 @@ public final class AnalysisResult {
             entries.add(new ListEntry((String) id, hint, null, null));
         }
         return entries;
+    }
+
+    /** A saved key itself (FoundKey), opened with the cipher; null when the id has none or it can't be opened. */
+    public final KeyResult loadKeyValue(AiProviderInfo provider, String id) {
+        String sealed = ((CardFrontStore) primary).prefs.getString(buildKey("key_", provider, id), null);
+        if (sealed == null) {
+            return null;
+        }
+        try {
+            byte[] plain = ((MarkerType) secondary).decrypt(java.util.Base64.getDecoder().decode(sealed));
+            return new FoundKey(new String(plain, java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.security.GeneralSecurityException | IllegalArgumentException unreadable) {
+            return null;
+        }
     }
 
     /** Drops a saved key: its entries, its id from the list, and the in-use mark if it was in use. */

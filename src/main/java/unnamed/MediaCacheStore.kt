@@ -66,7 +66,7 @@ public class MediaCacheStore(context: Context) {
     }
 
     public suspend fun resolveFile(line: Query): File? {
-        val source = MediaSources.sourceOf(line) ?: return null
+        val source = ImageCheck.toImageLine(line) ?: return null
         // Looks in the cache first. A null source returns null without a lookup or a fetch.
         val cached = withContext(Dispatchers.IO, CachedFileTask(this, source, null, 0.toByte()))
         if (cached != null) return cached
@@ -80,7 +80,7 @@ public class MediaCacheStore(context: Context) {
     }
 
     public suspend fun resolveLineFile(line: Query): File? {
-        val source = Items.lineSourceOf(line) ?: return null
+        val source = ReplayJson.to_Clip(line) ?: return null
         val cached = withContext(Dispatchers.IO, CachedFileTask(this, source, null, 2.toByte()))
         if (cached != null) return cached
         // Unlike resolveFile there is no fallback, so a missing fetcher gives null.

@@ -660,7 +660,7 @@ public final class SettingsLambdaWrapper implements x31 {
                 Object rememberedTarget = composer.O();
                 // Built from target only the first time. Later calls reuse the stored holder.
                 if (rememberedTarget == empty) {
-                    rememberedTarget = h83.b(target);
+                    rememberedTarget = DerivedStates.derivedStateOf(target);
                     composer.j0(rememberedTarget);
                 }
                 cb3 targetState = (cb3) rememberedTarget;
@@ -684,7 +684,7 @@ public final class SettingsLambdaWrapper implements x31 {
                     composer.j0(rememberedEffect);
                 }
                 jc4.e((w31) rememberedEffect, composer, unit);
-                hp animatedValue = animatable.c;
+                AnimationState animatedValue = animatable.c;
                 boolean valueChanged = composer.f(animatedValue);
                 Object rememberedProvider = composer.O();
                 // The provider passed to modifierFactory is rebuilt only when animatable.c

@@ -124,10 +124,10 @@ public abstract class StudyComposables {
             }
             Transform onSend = (Transform) clickValue;
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, rowAlignment, $composer, 48);
+            RowPolicy rowPolicy = iv2.a(Arrangements.start, rowAlignment, $composer, 48);
             int hashCode = Long.hashCode($composer.compositeKeyHash);
             LocalValues locals = $composer.currentCompositionLocalScope();
-            BaseModifier companion = BaseModifier.companion;
+            h22 companion = h22.a;
             UiModifier rowModifier = Provider.createLayout($composer, companion);
             // This opens the row node. The box opened further down is nested inside it, which
             // places the menu after the send button in the same row.
@@ -157,9 +157,9 @@ public abstract class StudyComposables {
                 $composer.updateRememberedValue(actionValue);
             }
             UpdateButtonRow.showButton((Action) actionValue, SettingsFactory.withTag(companion, "send_all_to_anki"), false, null, null,
-                    null, ComposableLambdaFactory.composableLambda(1900734586, new ThumbLambda(backend, (byte) 19), $composer),
+                    null, s15.d(1900734586, new ThumbLambda(backend, (byte) 19), $composer),
                     $composer, 805306416, 508);
-            BoxPolicy boxPolicy = BoxHelper.boxMeasure(Alignments.defaultAlignment, false);
+            BoxPolicies.Policy boxPolicy = i10.c(Alignments.defaultAlignment, false);
             int boxHash = Long.hashCode($composer.compositeKeyHash);
             LocalValues boxLocals = $composer.currentCompositionLocalScope();
             UiModifier boxModifier = Provider.createLayout($composer, companion);
@@ -220,7 +220,7 @@ public abstract class StudyComposables {
             long color = ((ColorSet) $composer.consume(ColorLocals.LocalColors)).secondaryText;
             ColorToken style = ((TypographySet) $composer.consume(Typographies.LocalTypography)).bodySmall;
             // Both states use the "card_sound_waits" tag; only the string changes with replaying.
-            TextLabel.text(text, SettingsFactory.withTag(BaseModifier.companion, "card_sound_waits"), color, 0L, null, null, 0L,
+            TextLabel.text(text, SettingsFactory.withTag(h22.a, "card_sound_waits"), color, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 131064);
         } else {
             $composer.skipToGroupEnd();
@@ -281,9 +281,9 @@ public abstract class StudyComposables {
                 clickValue = new StickerPackList(sheetOpen, (byte) 15);
                 $composer.updateRememberedValue(clickValue);
             }
-            UpdateButtonRow.showButton((Action) clickValue, SettingsFactory.withTag(BaseModifier.companion, "comprehension_chip"),
+            UpdateButtonRow.showButton((Action) clickValue, SettingsFactory.withTag(h22.a, "comprehension_chip"),
                     false, null, null, null,
-                    ComposableLambdaFactory.composableLambda(2079906737, new ThumbLambda(animatedPercent, (byte) 20), $composer),
+                    s15.d(2079906737, new ThumbLambda(animatedPercent, (byte) 20), $composer),
                     $composer, 805306422, 508);
             // The sheet sits in its own replaceable group, keyed apart from the empty else-branch.
             // The values remembered inside it go away with the group when the sheet closes and
@@ -326,11 +326,11 @@ public abstract class StudyComposables {
             // The word count is read once per composition and passed to both the header lambda and
             // the list lambda. showAll starts false in both.
             int size = stats.words.size();
-            StateBlock.alertDialog(onDismiss,
-                    ComposableLambdaFactory.composableLambda(-596193027, new WordStatsLambda(ai, onDismiss, size, showAll), $composer),
-                    null, ComposableLambdaFactory.composableLambda(-752173569, new DimensionLambda(showAll, (byte) 8), $composer),
-                    null, ComposableLambdaFactory.composableLambda(-908154111, new SwitchAction(onDismiss, (byte) 3), $composer),
-                    ComposableLambdaFactory.composableLambda(-986144382, new WordListLambda(stats, size, showAll, (byte) 13),
+            DialogHost.alertDialog(onDismiss,
+                    s15.d(-596193027, new WordStatsLambda(ai, onDismiss, size, showAll), $composer),
+                    null, s15.d(-752173569, new DimensionLambda(showAll, (byte) 8), $composer),
+                    null, s15.d(-908154111, new SwitchAction(onDismiss, (byte) 3), $composer),
+                    s15.d(-986144382, new WordListLambda(stats, size, showAll, (byte) 13),
                             $composer),
                     null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
         } else {
@@ -420,10 +420,10 @@ public abstract class StudyComposables {
         // onDismiss's slot 1 (bits 16 and 32) is filled only from $changed. KnownWordCard passes
         // 48, which sets bit 16, so only initialFlags and bit 0 decide whether the body runs.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            StateBlock.alertDialog(onDismiss,
-                    ComposableLambdaFactory.composableLambda(987962742, new SwitchAction(initialFlags, (byte) 0), $composer), null,
-                    ComposableLambdaFactory.composableLambda(1849796344, new SwitchAction(onDismiss, (byte) 1), $composer), null,
-                    ComposableLambdaFactory.composableLambda(-1583337350, new SwitchAction(onDismiss, (byte) 2), $composer),
+            DialogHost.alertDialog(onDismiss,
+                    s15.d(987962742, new SwitchAction(initialFlags, (byte) 0), $composer), null,
+                    s15.d(1849796344, new SwitchAction(onDismiss, (byte) 1), $composer), null,
+                    s15.d(-1583337350, new SwitchAction(onDismiss, (byte) 2), $composer),
                     StudyLambdas.knownWordDialogText, null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
         } else {
             $composer.skipToGroupEnd();
@@ -440,16 +440,16 @@ public abstract class StudyComposables {
         int dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changedInstance(initialFlags) ? 32 : 16)
                 | ($composer.changedInstance(onDismiss) ? 256 : 128);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposableLambdaInstance confirmButton = ComposableLambdaFactory.composableLambda(-1166178445,
+            gc0 confirmButton = s15.d(-1166178445,
                     new ActionLambda(initialFlags, onDismiss), $composer);
-            ComposableLambdaInstance dismissButton = ComposableLambdaFactory.composableLambda(-219140559,
+            gc0 dismissButton = s15.d(-219140559,
                     new SwitchAction(initialFlags, (byte) 4), $composer);
-            ComposableLambdaInstance body = ComposableLambdaFactory.composableLambda(1201416270, new TitleLambda(title, (byte) 20),
+            gc0 body = s15.d(1201416270, new TitleLambda(title, (byte) 20),
                     $composer);
             // initialFlags is alertDialog's first argument and is also the only action the dismiss
             // button wraps. onDismiss reaches the dialog only through the confirm button's
             // ActionLambda.
-            StateBlock.alertDialog(initialFlags, confirmButton, null, dismissButton, null, StudyLambdas.sendDialogTitle, body, null,
+            DialogHost.alertDialog(initialFlags, confirmButton, null, dismissButton, null, StudyLambdas.sendDialogTitle, body, null,
                     0L, 0L, 0L, 0L, null, $composer, dirty >> 3 & 0xe | 0x1b0c30, 16276);
         } else {
             $composer.skipToGroupEnd();
@@ -466,7 +466,7 @@ public abstract class StudyComposables {
         int dirty = $changed | ($composer.changed(ai) ? 4 : 2) | ($composer.changed(backend.ordinal()) ? 32 : 16)
                 | ($composer.changed(status == null ? -1 : status.ordinal()) ? 256 : 128);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            BaseModifier companion = BaseModifier.companion;
+            h22 companion = h22.a;
             Object empty = ComposerEmptyHolder.EMPTY;
             // Only a failed AnkiDroid send, or AnkiConnect reported as not running with a launch
             // intent available, gets a button. Every other combination emits an empty group.
@@ -609,10 +609,10 @@ public abstract class StudyComposables {
             }
             Transform onSend = (Transform) clickValue;
             String backendLabel = PluralStringResolver.stringResource(backend.nameRes, $composer);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.columnAlignment, $composer, 0);
+            ColumnMeasurePolicy columnPolicy = ma0.a(Arrangements.top, Alignments.columnAlignment, $composer, 0);
             int hashCode = Long.hashCode($composer.compositeKeyHash);
             LocalValues locals = $composer.currentCompositionLocalScope();
-            BaseModifier companion = BaseModifier.companion;
+            h22 companion = h22.a;
             UiModifier columnModifier = Provider.createLayout($composer, companion);
             $composer.startNode();
             boolean inserting = $composer.inserting;
@@ -631,7 +631,7 @@ public abstract class StudyComposables {
             t25.b($composer);
             NodeSetter setLayout = ColorsHolder.SET_LAYOUT;
             t25.c(setLayout, $composer, columnModifier);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ShapeSpec(2.0F, true, new Log2((byte) 2)),
+            RowPolicy rowPolicy = iv2.a(new fw(2.0F, true, new Log2((byte) 2)),
                     Alignments.chipRowAlignment, $composer, 6);
             int rowHash = Long.hashCode($composer.compositeKeyHash);
             LocalValues rowLocals = $composer.currentCompositionLocalScope();
@@ -660,10 +660,10 @@ public abstract class StudyComposables {
             // startRoundedCorners pairs with the endRoundedCorners on the menu segment below, so
             // the two segments form one split button.
             SplitButtons.segment(alreadySent, (Action) sendClickValue,
-                    ComposableLambdaFactory.composableLambda(38330265, new SendLabel((byte) 7, backendLabel, sending, alreadySent),
+                    s15.d(38330265, new SendLabel((byte) 7, backendLabel, sending, alreadySent),
                             $composer),
                     sendModifier, sendEnabled, StudyLambdas.sendIcon, startRoundedCorners, null, null, null, $composer, 12782976, 3904);
-            BoxPolicy boxPolicy = BoxHelper.boxMeasure(Alignments.defaultAlignment, false);
+            BoxPolicies.Policy boxPolicy = i10.c(Alignments.defaultAlignment, false);
             int boxHash = Long.hashCode($composer.compositeKeyHash);
             LocalValues boxLocals = $composer.currentCompositionLocalScope();
             UiModifier boxModifier = Provider.createLayout($composer, companion);
@@ -780,8 +780,8 @@ public abstract class StudyComposables {
         // only from $changed. Both callers in this file pass 384, which sets bit 128, so the 0x493
         // test then depends only on expanded, backend, onPick and bit 0.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            MenuPopup.show(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdaFactory.composableLambda(-1141594337, new SendMenuItems(onPick, backend, (byte) 14), $composer),
+            kl.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F,
+                    s15.d(-1141594337, new SendMenuItems(onPick, backend, (byte) 14), $composer),
                     $composer, dirty & 0xe | 0x30, 2044);
         } else {
             $composer.skipToGroupEnd();
@@ -853,8 +853,8 @@ public abstract class StudyComposables {
             } else {
                 sent = ((Set) ai.sentKeys.getValue()).contains(key);
             }
-            ShapeSpecHolder.flowRow(null, new ShapeSpec(8.0F, true, new Log2((byte) 2)), null, null, 0, 0,
-                    ComposableLambdaFactory.composableLambda(731362860,
+            xr3.a(null, new fw(8.0F, true, new Log2((byte) 2)), null, null, 0, 0,
+                    s15.d(731362860,
                             new KnownWordInner(trackable, sent, ai, language, key, preferences, selection, shown, dialogOpen),
                             $composer),
                     $composer, 1572912, 61);
@@ -874,7 +874,7 @@ public abstract class StudyComposables {
                         new Object[]{seenCount, ai.getState().language}, $composer);
                 ColorToken style = ((TypographySet) $composer.consume(Typographies.LocalTypography)).bodySmall;
                 long color = ((ColorSet) $composer.consume(ColorLocals.LocalColors)).secondaryText;
-                TextLabel.text(seenText, SettingsFactory.withTag(BaseModifier.companion, "known_word_seen"), color, 0L, null, null,
+                TextLabel.text(seenText, SettingsFactory.withTag(h22.a, "known_word_seen"), color, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 131064);
                 $composer.end(false);
             } else {

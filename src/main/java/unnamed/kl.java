@@ -12,8 +12,8 @@ public final class kl {
     private kl() {
     }
 
-    public static void a(boolean expanded, h31 onDismissRequest, k22 modifier, long offset, Object scrollState,
-            Object properties, Object shape, long containerColor, float tonalElevation, Object content, p41 composer,
+    public static void a(boolean expanded, Object onDismissRequest, k22 modifier, long offset, Object scrollState,
+            Object properties, Object shape, long containerColor, float tonalElevation, Object content, Composer composer,
             int changed, int defaults) {
         if (!expanded) {
             return;
@@ -21,7 +21,7 @@ public final class kl {
         ca0 scheme = (ca0) composer.consume(ea0.a);
         k22 m = SemanticsModifiers.semantics(modifier == null ? EmptyModifier.INSTANCE : modifier, r -> {
             ((SemanticsReceiver) r).set(DialogHost.DISMISS, new SemanticsAction(null, (kotlin.jvm.functions.Function0) () -> {
-                onDismissRequest.a();
+                g74.run(onDismissRequest);
                 return Boolean.TRUE;
             }));
             return Unit.INSTANCE;
@@ -29,8 +29,8 @@ public final class kl {
         Surface.layout(composer, m, Surface.column(0f, 0f), content);
     }
 
-    public static void b(Object text, h31 onClick, k22 modifier, Object leadingIcon, Object trailingIcon, boolean enabled,
-            Object colors, Object padding, p41 composer, int changed, int defaults) {
+    public static void b(Object text, Object onClick, k22 modifier, Object leadingIcon, Object trailingIcon, boolean enabled,
+            Object colors, Object padding, Composer composer, int changed, int defaults) {
         ca0 scheme = (ca0) composer.consume(ea0.a);
         boolean on = enabled || (defaults & 32) != 0;
         long color = on ? scheme.q : ColorDefaults.withAlpha(0.38f, scheme.q);

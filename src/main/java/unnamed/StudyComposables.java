@@ -74,7 +74,7 @@ public abstract class StudyComposables {
             // Preferences are fetched again whenever the consumed Context changes, not only on
             // first composition.
             if (contextChanged || prefsValue == empty) {
-                prefsValue = StudyPrefs.getSettingsPreferences(context);
+                prefsValue = DualSubSettings.getSettingsPreferences(context);
                 $composer.updateRememberedValue(prefsValue);
             }
             SharedPreferences preferences = (SharedPreferences) prefsValue;
@@ -343,7 +343,7 @@ public abstract class StudyComposables {
     }
 
     public static final void StudyEffects(AiRepository ai, StudySession session, String text, List tokens, Set knownKeys,
-            StudySettings settings, UiComposer $composer, int $changed) {
+            SettingsState settings, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-881466079);
         int dirty = $changed | ($composer.changed(ai) ? 4 : 2) | ($composer.changedInstance(session) ? 32 : 16)
                 | ($composer.changed(text) ? 256 : 128) | ($composer.changed(tokens) ? 2048 : 1024)
@@ -519,7 +519,7 @@ public abstract class StudyComposables {
             Object prefsValue = $composer.rememberedValue();
             Object empty = ComposerEmptyHolder.EMPTY;
             if (contextChanged || prefsValue == empty) {
-                prefsValue = StudyPrefs.getSettingsPreferences(context);
+                prefsValue = DualSubSettings.getSettingsPreferences(context);
                 $composer.updateRememberedValue(prefsValue);
             }
             SharedPreferences preferences = (SharedPreferences) prefsValue;
@@ -813,7 +813,7 @@ public abstract class StudyComposables {
             Object prefsValue = $composer.rememberedValue();
             Object empty = ComposerEmptyHolder.EMPTY;
             if (contextChanged || prefsValue == empty) {
-                prefsValue = StudyPrefs.getSettingsPreferences(context);
+                prefsValue = DualSubSettings.getSettingsPreferences(context);
                 $composer.updateRememberedValue(prefsValue);
             }
             SharedPreferences preferences = (SharedPreferences) prefsValue;

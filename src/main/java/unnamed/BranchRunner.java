@@ -119,7 +119,7 @@ public final class BranchRunner implements ValueSupplier {
             // under way is not restarted.
             supplier.invoke();
             UpdateManager manager = UpdateManager.INSTANCE;
-            UpdateManager.initializedFlow.update(null, Boolean.TRUE);
+            UpdateManager.initializedFlow.setValue(Boolean.TRUE);
             if (!(status.getValue() instanceof ReadyState) && !(status.getValue() instanceof InstallingState) && !(status.getValue() instanceof DownloadingState)) {
                UpdateManager.start(context);
             }

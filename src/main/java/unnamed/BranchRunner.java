@@ -245,7 +245,7 @@ public final class BranchRunner implements ValueSupplier {
             disposable.dispose();
             String text = selection.token.text;
             String spoken = SpeechLocales.replaceRanges(selection.token.startIndex, text, selection.parts);
-            manager.speak(spoken, selection.wordLanguage);
+            manager.play(spoken, selection.wordLanguage);
             return Unit.INSTANCE;
          }
          case 13: {
@@ -438,7 +438,7 @@ public final class BranchRunner implements ValueSupplier {
             supplier.invoke();
             String text = note.text;
             String reading = SpeechLocales.sanitizeKana(note.reading);
-            manager.speak(reading != null ? reading : text, note.language);
+            manager.play(reading != null ? reading : text, note.language);
             return Unit.INSTANCE;
          }
          case 23: {

@@ -107,7 +107,7 @@ public final class BranchRunner implements ValueSupplier {
          }
          case 4: {
             Context context = (Context) this.scope;
-            ((ValueSetter) this.state).setValue(!BrowserFallback.open(context, ((ReleaseInfo) this.first).fileName));
+            ((ValueSetter) this.state).setValue(!BrowserFallback.open(context, ((ReleaseInfo) this.first).page));
             return Unit.INSTANCE;
          }
          case 5: {
@@ -428,7 +428,7 @@ public final class BranchRunner implements ValueSupplier {
          case 21: {
             Transform transform = (Transform) this.scope;
             ((ValueSetter) this.state).setValue(false);
-            transform.apply(((PracticeVideo) this.first).id);
+            transform.apply(((PracticeVideo) this.first).videoId);
             return Unit.INSTANCE;
          }
          case 22: {

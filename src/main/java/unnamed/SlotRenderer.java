@@ -357,10 +357,10 @@ public final class SlotRenderer implements w31 {
                         t25.c(g65.n, composer, keyHashValue);
                         t25.b(composer);
                         t25.c(g65.k, composer, materialized);
-                        // The format arguments are info.latestVersion first and the literal
+                        // The format arguments are info.version first and the literal
                         // "1.9.4" second. Their order must match the placeholders in
                         // updates_security_message.
-                        tl3.b(xz4.d(R.string.updates_security_message, new Object[]{info.latestVersion, "1.9.4"}, composer),
+                        tl3.b(xz4.d(R.string.updates_security_message, new Object[]{info.version, "1.9.4"}, composer),
                                 kv4.b(modifierCompanion, "security_update_message"), 0L, 0L, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                         hd2 noPadding = new hd2(0.0F, 0.0F, 0.0F, 0.0F);

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.regex.Pattern;
 
 /**
- * A saved line's picture: which line it shows and the name the picture cache (FileCache, whose
- * keys are file names) keeps it under, "videoId-start-end.jpg".
+ * A saved line's picture: which line it shows, the key the picture cache (FileCache) keeps it under,
+ * "videoId-start-end", and the name of its file.
  */
 public final class ImageCheck {
     private static final Pattern VIDEO_ID = Pattern.compile("[A-Za-z0-9_-]{11}");
@@ -23,7 +23,7 @@ public final class ImageCheck {
 
     /** The key line's picture is stored under. */
     public static String keyOf(AudioLine line) {
-        return line.videoId + "-" + line.startMs + "-" + line.endMs + ".jpg";
+        return line.videoId + "-" + line.startMs + "-" + line.endMs;
     }
 
     /** The picture key of line, as the cache's put takes it (the same key as keyOf). */
@@ -33,6 +33,6 @@ public final class ImageCheck {
 
     /** The name of the file that holds line's picture. */
     public static String imageFileName(AudioLine line) {
-        return keyOf(line);
+        return FileCache.fileNameFor(keyOf(line));
     }
 }

@@ -321,7 +321,7 @@ public final class TaskContinuation extends ug3 implements w31 {
             }
             case 3:
                ResultUtils.throwOnFailure(result);
-               return ((ApiKeyRepository) firstArg).keyRepository.loadKeyEntries((AiProviderInfo) secondArg);
+               return ((ApiKeyRepository) firstArg).store.loadKeyEntries((AiProviderInfo) secondArg);
             case 4:
                ResultUtils.throwOnFailure(result);
                ((ApiKeyRepository) firstArg).settingsStore.save((AiAssistantSettings) secondArg);

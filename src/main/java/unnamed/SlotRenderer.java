@@ -124,7 +124,7 @@ public final class SlotRenderer implements w31 {
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // The button is enabled only while not loading and with fewer than four
                         // attachments. Three attachments still enables it; four disables it.
-                        AttachmentButton.show(!chatState.isLoading && attachments.size() < 4, launcher, composer, 0);
+                        AttachmentButton.show(!chatState.busy && attachments.size() < 4, launcher, composer, 0);
                     } else {
                         composer.U();
                     }

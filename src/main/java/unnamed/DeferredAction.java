@@ -70,7 +70,7 @@ public final class DeferredAction implements ValueSupplier {
                 ValueSetter changedFlag = (ValueSetter) this.fourth;
                 // When oi1.b holds for the input and the stored memory content, onUnchanged runs;
                 // otherwise the changed flag is set true.
-                if (oi1.b((String) input.getValue(), memory.content)) {
+                if (oi1.b((String) input.getValue(), memory.text)) {
                     onUnchanged.getValue3();
                 } else {
                     changedFlag.setValue(Boolean.TRUE);
@@ -144,7 +144,7 @@ public final class DeferredAction implements ValueSupplier {
                 ValueSetter flag = (ValueSetter) this.third;
                 // Order matters: the manager is reset and the flag set before the note callback
                 // runs.
-                manager.reset();
+                manager.stop();
                 flag.setValue(Boolean.TRUE);
                 onNote.apply2(note);
                 return us3.a;

@@ -466,7 +466,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     // as a failed encode.
                     if (encoded) {
                         if (file.renameTo(new File(cacheDir, audioLine.buildFileName())))
-                            return fileCache.entryFor(audioLine);
+                            return fileCache.get(audioLine);
                         file.delete();
                     }
                     return null;

@@ -40,6 +40,11 @@ public enum AiProviderInfo {
     public final String defaultModel;
     /** The models offered for choice, the default first. */
     public final List<String> models;
+    /**
+     * The thinking levels a request may name; none for the relays and a custom address, whose
+     * models' thinking switches are not known.
+     */
+    public final List<ThinkingMode> thinkingLevels;
 
     AiProviderInfo(String id, String baseUrl, boolean proxy, String... models) {
         this.id = id;
@@ -49,5 +54,7 @@ public enum AiProviderInfo {
         this.proxy = proxy;
         this.defaultModel = models.length == 0 ? "" : models[0];
         this.models = Collections.unmodifiableList(Arrays.asList(models));
+        this.thinkingLevels = proxy || baseUrl.isEmpty() ? Collections.emptyList()
+                : Arrays.asList(ThinkingMode.OFF, ThinkingMode.LOW, ThinkingMode.MEDIUM, ThinkingMode.HIGH);
     }
 }

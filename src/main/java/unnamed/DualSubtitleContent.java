@@ -100,7 +100,7 @@ public final class DualSubtitleContent implements Function2 {
                 int screenWidthDp = configuration.screenWidthDp;
                 boolean controlsShown = (Boolean) controls.getValue();
                 // 80% of the screen, capped at 720dp, minus padding and the control buttons
-                int width = MathUtils.roundToInt(screenWidthDp * 0.8F);
+                int width = kotlin.math.MathKt.roundToInt(screenWidthDp * 0.8F);
                 if (width > 720) {
                     width = 720;
                 }
@@ -113,7 +113,7 @@ public final class DualSubtitleContent implements Function2 {
                 columnModifier = SizeModifiers.width(base, available < 80 ? 80 : available);
             } else {
                 // In narrow mode the column takes the rest of the row by weight instead.
-                columnModifier = new LayoutWeight(1.0F, true);
+                columnModifier = new WeightedElement(1.0F, true);
             }
             HorizontalAlignment horizontal = wide ? Alignments.CENTER_HORIZONTALLY : Alignments.START;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, horizontal, composer, 0);

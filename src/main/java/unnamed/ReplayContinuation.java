@@ -6,8 +6,8 @@ public final class ReplayContinuation extends ScopedHandle {
     public int stateBits;
 
     public ReplayContinuation(GermanGrammarAnalyzer owner, ScopedHandle scopedHandle) {
-        this.owner = owner;
         super(scopedHandle);
+        this.owner = owner;
     }
 
     @Override

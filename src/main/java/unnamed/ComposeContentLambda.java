@@ -164,7 +164,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 4: {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
-                SelectionMenuPopulator selectionMenuPopulator = (SelectionMenuPopulator) second;
+                FileBackedWordStore selectionMenuPopulator = (FileBackedWordStore) second;
                 MutableState dialogState = (MutableState) third;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -175,7 +175,7 @@ public final class ComposeContentLambda implements Function2 {
                             | composer.changedInstance(selectionMenuPopulator);
                     Object onConfirm = composer.rememberedValue();
                     if (changed || onConfirm == empty) {
-                        ConfirmAction confirmAction = new ConfirmAction(coroutineScope, dialogState,
+                        BranchRunner confirmAction = new BranchRunner(coroutineScope, dialogState,
                                 selectionMenuPopulator, (byte) 24, (byte) 0);
                         composer.updateRememberedValue(confirmAction);
                         onConfirm = confirmAction;

@@ -50,7 +50,7 @@ public abstract class StudySettingsKt {
             // loader.
             l52 decks = az4.d((w31) cachedLoader, composer, null);
             gc0 titleContent = s15.d(-1347071077, new ad3(onDismiss, (byte) 5), composer);
-            gc0 textContent = s15.d(-267529030, new bd3(deck, onDeck, decks), composer);
+            gc0 textContent = s15.d(-267529030, new ComposeContentLambda(onDeck, decks, deck, (byte) 3), composer);
             DialogHost.alertDialog(onDismiss, na4.b, null, null, null, titleContent, textContent, null, 0L, 0L, 0L, 0L, null, composer,
                     1769526, 16284);
         } else {
@@ -670,7 +670,7 @@ public abstract class StudySettingsKt {
                     composer.j0(onDismiss);
                 }
                 DialogHost.alertDialog((h31) onDismiss,
-                        s15.d(-1053028668, new bd3(coroutineScope, store, showClearDialog, (byte) 4), composer), null,
+                        s15.d(-1053028668, new ComposeContentLambda(coroutineScope, store, showClearDialog, (byte) 4), composer), null,
                         s15.d(-564981562, new d8(showClearDialog, (byte) 9), composer), null, na4.f, na4.g, null, 0L,
                         0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.p(false);

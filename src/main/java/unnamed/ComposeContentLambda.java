@@ -73,12 +73,12 @@ public final class ComposeContentLambda implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier scrollModifier = ScrollModifiers.verticalScroll(modifierCompanion,
                             ScrollModifiers.rememberScrollState(0, composer, 1), true);
-                    ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.columnDefault,
+                    ColumnMeasurePolicy measurePolicy = ma0.a(Arrangements.columnDefault,
                             Alignments.columnDefault, composer, 0);
                     // The key hash and the local map are captured before the node is started, then
                     // written into the node by the setters below.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    mh2 localMap = composer.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
                     // This opens a layout node that must be closed by the end(true) after the deck
                     // list. On first composition the node is created, and on recomposition the
@@ -92,12 +92,12 @@ public final class ComposeContentLambda implements Function2 {
                     // These setters write measure policy, local map, key hash and modifier into
                     // the node just opened. They must stay between startReusableNode and the first
                     // child.
-                    FlowHelpers.set(TaggedConstants.setMeasurePolicy, composer, measurePolicy);
-                    FlowHelpers.set(TaggedConstants.setLocalMap, composer, localMap);
+                    t25.c(g65.m, composer, measurePolicy);
+                    t25.c(g65.l, composer, localMap);
                     Integer keyHash = hashCode;
-                    FlowHelpers.set(TaggedConstants.setKeyHash, composer, keyHash);
-                    FlowHelpers.updateKeyHash(composer);
-                    FlowHelpers.set(TaggedConstants.setModifier, composer, materialized);
+                    t25.c(g65.n, composer, keyHash);
+                    t25.b(composer);
+                    t25.c(g65.k, composer, materialized);
                     // A null value means the deck list is still loading. A Failure value is shown
                     // as the "not running" message in the error colour. Anything else is treated
                     // as an iterable of deck names.
@@ -117,7 +117,7 @@ public final class ComposeContentLambda implements Function2 {
                         if (failed) {
                             composer.startReplaceGroup(1768448316);
                             Text.show(StringResources.get(R.string.study_ankiconnect_not_running, composer), null,
-                                    ((ColorScheme) composer.consume(ColorSchemeLocals.colorScheme)).errorColor, 0L,
+                                    ((ca0) composer.consume(ea0.a)).w, 0L,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     262138);
                             composer.end(false);
@@ -133,11 +133,11 @@ public final class ComposeContentLambda implements Function2 {
                             // composition, when the slot holds the empty sentinel. Otherwise the
                             // remembered instance is reused.
                             if (changed || onAutomatic == empty) {
-                                onAutomatic = new CallbackLambda(onSelect, (byte) 7);
+                                onAutomatic = new to2((s31) onSelect, null, (byte) 0);
                                 composer.updateRememberedValue(onAutomatic);
                             }
-                            StudySettingsKt.radioOption(automaticLabel, automaticSelected,
-                                    "ankiconnect_deck_automatic", (ValueSupplier) onAutomatic, composer, 384);
+                            StudySettingsKt.showSwitchSetting(automaticLabel, automaticSelected,
+                                    "ankiconnect_deck_automatic", (h31) onAutomatic, (p41) composer, 384);
                             for (String deck : (List<String>) ListUtils.toList(
                                     (Iterable) (failed ? EmptyList.INSTANCE : value))) {
                                 boolean selected = Intrinsics.areEqual(selectedDeck, deck);
@@ -146,11 +146,11 @@ public final class ComposeContentLambda implements Function2 {
                                 boolean deckChanged = composer.changed(onSelect) | composer.changed(deck);
                                 Object onDeck = composer.rememberedValue();
                                 if (deckChanged || onDeck == empty) {
-                                    onDeck = new ArgCallbackLambda(onSelect, deck, (byte) 1);
+                                    onDeck = new to2((s31) onSelect, deck, (byte) 0);
                                     composer.updateRememberedValue(onDeck);
                                 }
-                                StudySettingsKt.radioOption(deck, selected, "ankiconnect_deck_option",
-                                        (ValueSupplier) onDeck, composer, 384);
+                                StudySettingsKt.showSwitchSetting(deck, selected, "ankiconnect_deck_option",
+                                        (h31) onDeck, (p41) composer, 384);
                             }
                             composer.end(false);
                         }
@@ -245,7 +245,7 @@ public final class ComposeContentLambda implements Function2 {
                 return unit;
             }
             case 10: {
-                StudySettings studySettings = (StudySettings) first;
+                SettingsState studySettings = (SettingsState) first;
                 Object[] items = (Object[]) second;
                 Transform transform = (Transform) third;
                 Composer composer = (Composer) obj;

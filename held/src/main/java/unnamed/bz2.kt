@@ -7,8 +7,8 @@ import kotlinx.coroutines.channels.Channel
 
 /**
  * Suspend blocks of the settings screens. Kind 2 (an effect): moves animatable to each new value
- * of target as it changes. Kind 4 (a state producer): the AnkiConnect deck names of client, an
- * empty list when AnkiConnect cannot be reached.
+ * of target as it changes. Kind 4 (a state producer): the outcome of asking client for the
+ * AnkiConnect deck names, a Failure when AnkiConnect cannot be reached (the deck list shows it).
  */
 class bz2 private constructor(
     private val target: cb3?,
@@ -24,20 +24,20 @@ class bz2 private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun e(receiver: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = if (kind == 4.toByte()) {
-            { (receiver as pn2).setValue(deckNames()) }
+            { (receiver as pn2).setValue(Results(deckNames())) }
         } else {
             { follow() }
         }
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 
-    private suspend fun deckNames(): List<String> =
+    private suspend fun deckNames(): Any =
         try {
             client!!.getDeckNames()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            emptyList()
+            Failure(e)
         }
 
     private suspend fun follow() {

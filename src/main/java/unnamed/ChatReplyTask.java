@@ -191,12 +191,12 @@ public final class ChatReplyTask implements Transform {
                 case 1: {
                     Action action = (Action) this.client;
                     OverlayImage host = (OverlayImage) this.settings;
-                    TintFilter filter = (TintFilter) this.streamSink;
+                    BlendModeColorFilter filter = (BlendModeColorFilter) this.streamSink;
                     boolean isNotRecorded = this.streaming;
                     DrawingScope drawingScope = (DrawingScope) obj;
                     // The content is drawn first so the overlay ends up on top of it.
                     drawingScope.drawContent();
-                    CanvasDrawer canvasDrawScope = drawingScope.drawer;
+                    CanvasScope canvasDrawScope = drawingScope.drawer;
                     if ((Boolean) action.invoke()) {
                         if (isNotRecorded) {
                             long center = canvasDrawScope.center();
@@ -207,7 +207,7 @@ public final class ChatReplyTask implements Transform {
                             track.getStyle().save();
                             try {
                                 // Mirror horizontally around the center before drawing.
-                                ((CanvasTransform) track.primary).scale(-1.0f, 1.0f, center);
+                                ((AffineTransform) track.primary).scale(-1.0f, 1.0f, center);
                                 DrawHelpers.drawOverlay(drawingScope, host, filter);
                             } finally {
                                 TextHelpers.resetAndSeek(track, snapshot);

@@ -389,7 +389,7 @@ public final class ChatSession implements Transform {
                     // points share x, so the line is vertical from top to bottom.
                     long top = (Float.floatToRawIntBits(recoveryState.top) & 0xffffffffL) | ((long) Float.floatToRawIntBits(left) << 32);
                     long bottom = (Float.floatToRawIntBits(recoveryState.bottom) & 0xffffffffL) | ((long) Float.floatToRawIntBits(left) << 32);
-                    CanvasDrawer layout4 = layout2.style.drawer;
+                    CanvasScope layout4 = layout2.style.drawer;
                     Paint2 paint = layout2.paint;
                     // The paint is created once and cached on the layout. Each property below is
                     // written only when it differs from the wanted value.

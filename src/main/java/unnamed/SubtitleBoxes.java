@@ -117,11 +117,11 @@ public abstract class SubtitleBoxes {
                 if (LongComparisons.areEqual(color, ColorDefaults.UNSPECIFIED)) {
                     colorFilterObj = null;
                 } else {
-                    colorFilterObj = new TintFilter(5, color);
+                    colorFilterObj = new BlendModeColorFilter(5, color);
                 }
                 composer.updateRememberedValue(colorFilterObj);
             }
-            TintFilter colorFilter = (TintFilter) colorFilterObj;
+            BlendModeColorFilter colorFilter = (BlendModeColorFilter) colorFilterObj;
             Modifier2 semanticsModifier;
             if (text != null) {
                 // Separate replace groups for each branch keep the slot table aligned when text

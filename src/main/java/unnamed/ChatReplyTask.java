@@ -190,7 +190,7 @@ public final class ChatReplyTask implements Transform {
                 }
                 case 1: {
                     Action action = (Action) this.client;
-                    OverlayImage host = (OverlayImage) this.settings;
+                    IconPainter host = (IconPainter) this.settings;
                     BlendModeColorFilter filter = (BlendModeColorFilter) this.streamSink;
                     boolean isNotRecorded = this.streaming;
                     DrawingScope drawingScope = (DrawingScope) obj;

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import java.io.InputStream;
 
 /* Function reference that forwards its single argument to the target method selected by kind. */
-public final class Callback2 extends ReflectiveFunctionReference implements SingleArgFunction {
+public final class Callback2 extends kotlin.jvm.internal.FunctionReferenceImpl implements SingleArgFunction {
     /**
      * Set once by the constructor, so each instance always dispatches to the same target in
      * invoke.

@@ -213,8 +213,8 @@ public final class Callback2 extends kotlin.jvm.internal.FunctionReferenceImpl i
                 ((CollapseController) this.receiver).setTranslationEngine(p022);
                 return UnitValue.INSTANCE;
             case 23:
-                FontChoice p023 = (FontChoice) obj;
-                ((CollapseController) this.receiver).setFont(p023);
+                GoogleWaitMode p023 = (GoogleWaitMode) obj;
+                ((CollapseController) this.receiver).setGoogleWait(p023);
                 return UnitValue.INSTANCE;
             case 24: {
                 TranslationEngine sourceType = TranslationEngine.GOOGLE_WEB;
@@ -275,7 +275,7 @@ public final class Callback2 extends kotlin.jvm.internal.FunctionReferenceImpl i
             }
             case 26:
                 ThinkingMode p026 = (ThinkingMode) obj;
-                ((CollapseController) this.receiver).setScope(p026);
+                ((CollapseController) this.receiver).setAiTranslationThinking(p026);
                 return UnitValue.INSTANCE;
             case 27:
                 // The argument is in seconds: 1.5 becomes 1500 ms, and the cast drops any fraction

@@ -113,7 +113,7 @@ public final class DispatchTask implements ValueSupplier {
                 WebSearchMode webSearchMode = (WebSearchMode) value;
                 repository.getClass();
                 webSearchMode.getClass();
-                repository.updateState(new Command(webSearchMode, (byte) 4));
+                repository.updateState(new SettingCommand(webSearchMode, (byte) 4));
                 return unit;
             case 7:
                 // If the browser opens, the error is cleared. Otherwise the string resource id of
@@ -140,14 +140,14 @@ public final class DispatchTask implements ValueSupplier {
                 ThinkingMode thinkingMode = (ThinkingMode) value;
                 thinkingModeList.getClass();
                 thinkingMode.getClass();
-                thinkingModeList.updateState(new Command(thinkingMode, (byte) 5));
+                thinkingModeList.updateState(new SettingCommand(thinkingMode, (byte) 5));
                 return unit;
             case 10:
                 ApiKeyRepository latestResults = (ApiKeyRepository) baseProvider;
                 RetentionPolicy nodeResult = (RetentionPolicy) value;
                 latestResults.getClass();
                 nodeResult.getClass();
-                latestResults.updateState(new Command(nodeResult, (byte) 6));
+                latestResults.updateState(new SettingCommand(nodeResult, (byte) 6));
                 // The refresh runs only after the new retention policy has been dispatched.
                 latestResults.refresh();
                 return unit;

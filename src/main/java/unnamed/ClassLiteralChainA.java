@@ -11,6 +11,6 @@ public final class ClassLiteralChainA implements Renderable {
 
    static {
       // Builds a three-level nested snapshot once, at class load. The result is not kept.
-      CommonUtils.newB64Snapshot(CommonUtils.singletonClassMap(FieldPlanTarget.class, CommonUtils.wrapSnapshot(CommonUtils.singletonClassMap(FieldPlanTarget.class, CommonUtils.wrapSnapshot(CommonUtils.singletonClassMap(FieldPlanTarget.class, new FieldPlan64(1)), 2)), 3)));
+      CommonUtils.snapshotMap(CommonUtils.singletonClassMap(FieldPlanTarget.class, CommonUtils.newFieldPlan64Snapshot(CommonUtils.singletonClassMap(FieldPlanTarget.class, CommonUtils.newFieldPlan64Snapshot(CommonUtils.singletonClassMap(FieldPlanTarget.class, new FieldPlan64(1)), 2)), 3)));
    }
 }

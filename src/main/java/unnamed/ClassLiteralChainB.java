@@ -12,6 +12,6 @@ public final class ClassLiteralChainB implements Renderable {
    static {
       // Builds a six-level nested snapshot, with levels numbered 2 through 6. It runs once at
       // class load and the result is not kept.
-      CommonUtils.newB64Snapshot(CommonUtils.singletonClassMap(FieldPlanTarget.class, CommonUtils.wrapSnapshot(CommonUtils.singletonClassMap(FieldPlanTarget.class, CommonUtils.wrapSnapshot(CommonUtils.singletonClassMap(FieldPlanTarget.class, CommonUtils.wrapSnapshot(CommonUtils.singletonClassMap(FieldPlanTarget.class, CommonUtils.wrapSnapshot(CommonUtils.singletonClassMap(FieldPlanTarget.class, CommonUtils.wrapSnapshot(CommonUtils.singletonClassMap(FieldPlanTarget.class, new FieldPlan64(1)), 2)), 3)), 4)), 5)), 6)));
+      CommonUtils.snapshotMap(CommonUtils.singletonClassMap(FieldPlanTarget.class, CommonUtils.newFieldPlan64Snapshot(CommonUtils.singletonClassMap(FieldPlanTarget.class, CommonUtils.newFieldPlan64Snapshot(CommonUtils.singletonClassMap(FieldPlanTarget.class, CommonUtils.newFieldPlan64Snapshot(CommonUtils.singletonClassMap(FieldPlanTarget.class, CommonUtils.newFieldPlan64Snapshot(CommonUtils.singletonClassMap(FieldPlanTarget.class, CommonUtils.newFieldPlan64Snapshot(CommonUtils.singletonClassMap(FieldPlanTarget.class, new FieldPlan64(1)), 2)), 3)), 4)), 5)), 6)));
    }
 }

@@ -12,6 +12,6 @@ public final class ClassLiteralChainC implements Renderable {
    static {
       // Builds a four-level nested snapshot, with levels numbered 2 to 4. It runs once at class
       // load and the result is not kept.
-      CommonUtils.newB64Snapshot(CommonUtils.singletonClassMap(FieldPlanTarget.class, CommonUtils.wrapSnapshot(CommonUtils.singletonClassMap(FieldPlanTarget.class, CommonUtils.wrapSnapshot(CommonUtils.singletonClassMap(FieldPlanTarget.class, CommonUtils.wrapSnapshot(CommonUtils.singletonClassMap(FieldPlanTarget.class, new FieldPlan64(1)), 2)), 3)), 4)));
+      CommonUtils.snapshotMap(CommonUtils.singletonClassMap(FieldPlanTarget.class, CommonUtils.newFieldPlan64Snapshot(CommonUtils.singletonClassMap(FieldPlanTarget.class, CommonUtils.newFieldPlan64Snapshot(CommonUtils.singletonClassMap(FieldPlanTarget.class, CommonUtils.newFieldPlan64Snapshot(CommonUtils.singletonClassMap(FieldPlanTarget.class, new FieldPlan64(1)), 2)), 3)), 4)));
    }
 }

@@ -13,10 +13,10 @@ public final class ClassRefRegistry implements Renderable {
         CommonUtils.snapshotMap(
                 CommonUtils.singletonClassMap(
                         Annotated.class,
-                        CommonUtils.newB64Snapshot(
+                        CommonUtils.newFieldPlan64Snapshot(
                                 CommonUtils.singletonClassMap(
                                         cls2,
-                                        CommonUtils.newB64Snapshot(
+                                        CommonUtils.newFieldPlan64Snapshot(
                                                 CommonUtils.singletonClassMap(
                                                         cls,
                                                         new FieldPlan64(1)
@@ -34,7 +34,7 @@ public final class ClassRefRegistry implements Renderable {
      * Always throws, with the exception built from the first argument.
      */
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void render(Object obj, Object obj2) {
         throw CommonUtils.newClassCastException(obj);
     }
 }

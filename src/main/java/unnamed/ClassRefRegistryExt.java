@@ -17,16 +17,16 @@ public final class ClassRefRegistryExt implements Renderable {
         CommonUtils.snapshotMap(
                 CommonUtils.singletonClassMap(
                         Annotated.class,
-                        CommonUtils.newB64Snapshot(
+                        CommonUtils.newFieldPlan64Snapshot(
                                 CommonUtils.singletonClassMap(
                                         cls4,
-                                        CommonUtils.newB64Snapshot(
+                                        CommonUtils.newFieldPlan64Snapshot(
                                                 CommonUtils.singletonClassMap(
                                                         cls3,
-                                                        CommonUtils.newB64Snapshot(
+                                                        CommonUtils.newFieldPlan64Snapshot(
                                                                 CommonUtils.singletonClassMap(
                                                                         cls2,
-                                                                        CommonUtils.newB64Snapshot(
+                                                                        CommonUtils.newFieldPlan64Snapshot(
                                                                                 CommonUtils.singletonClassMap(
                                                                                         cls,
                                                                                         new FieldPlan64(1)
@@ -50,7 +50,7 @@ public final class ClassRefRegistryExt implements Renderable {
      * Always throws, with the exception built from the first argument. The key is ignored.
      */
     @Override
-    public final void a(Object ann, Object key) {
+    public final void render(Object ann, Object key) {
         throw CommonUtils.newClassCastException(ann);
     }
 }

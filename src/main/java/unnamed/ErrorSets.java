@@ -21,7 +21,7 @@ public abstract class ErrorSets {
       // sets.
       KeyErrors = SetUtils.setOf(new ErrorType[]{ErrorType.NO_KEY, ErrorType.KEY_UNREADABLE, ErrorType.INVALID_KEY, ErrorType.NO_CREDIT, ErrorType.RATE_LIMITED});
       // This is the retryable errors plus NOT_A_CHAT_MODEL, kept in insertion order.
-      ChatErrors = SetUtils.plus(RetryableErrors, ErrorType.NOT_A_CHAT_MODEL);
+      ChatErrors = SetUtils.plusElement(RetryableErrors, ErrorType.NOT_A_CHAT_MODEL);
       WarmupMessages = CollectionHelpers.listOf(new WireMessage[]{new WireMessage(Role.SYSTEM, "Reply with the single word OK.", null, null, null, null, 60), new WireMessage(Role.USER, "OK?", null, null, null, null, 60)});
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A sink whose {@code accept} always throws. */
+/** A sink whose {@code render} always throws. */
 public final class ExceptionThrowingSink implements Renderable {
 
     public static final ExceptionThrowingSink INSTANCE = new ExceptionThrowingSink();
@@ -8,11 +8,11 @@ public final class ExceptionThrowingSink implements Renderable {
     static {
         Class<Annotated> nullLambda = Annotated.class;
         CommonUtils.snapshotMap(
-                CommonUtils.singletonClassMap(Annotated.class, CommonUtils.newSnapshot(CommonUtils.singletonClassMap(nullLambda, CommonUtils.newSnapshot(CommonUtils.singletonClassMap(nullLambda, new FieldPlan64(1)), 2)), 3)));
+                CommonUtils.singletonClassMap(Annotated.class, CommonUtils.newFieldPlan64Snapshot(CommonUtils.singletonClassMap(nullLambda, CommonUtils.newFieldPlan64Snapshot(CommonUtils.singletonClassMap(nullLambda, new FieldPlan64(1)), 2)), 3)));
     }
 
     @Override
-    public final void accept(Object a, Object b) {
+    public final void render(Object a, Object b) {
         throw CommonUtils.newClassCastException(a);
     }
 }

@@ -34,9 +34,9 @@ public final class IntList
             if (list.size == this.size) {
                 final int[] elements = this.elements;
                 final int[] elements2 = list.elements;
-                final IntRange2 fromTo = aw4.g(0, this.size);
-                int i = fromTo.first;
-                final int last = fromTo.last;
+                final kotlin.ranges.IntRange fromTo = aw4.g(0, this.size);
+                int i = fromTo.getFirst();
+                final int last = fromTo.getLast();
                 if (i <= last) {
                     while (true) {
                         final int n = elements[i];

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class LoadException extends AppException {
     public LoadException(String message) {
-        super(message);
+        super(message, null);
     }
 
     public LoadException(Throwable cause) {
-        super(cause);
+        super(cause == null ? null : cause.toString(), cause);
     }
 }

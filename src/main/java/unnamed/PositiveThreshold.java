@@ -9,11 +9,11 @@ public final class PositiveThreshold extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object p1, Object p2) {
         float f = ((Number) p1).floatValue();
-        return ((PositiveThreshold) withThreshold((Continuation) p2, f)).test(Unit.INSTANCE);
+        return ((PositiveThreshold) create((Continuation) p2, f)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation withThreshold(Continuation completion, Object o) {
+    public final Continuation create(Continuation completion, Object o) {
         // Each call returns a new instance carrying its own threshold.
         PositiveThreshold c = new PositiveThreshold(2, completion);
         c.threshold = ((Number) o).floatValue();
@@ -21,7 +21,7 @@ public final class PositiveThreshold extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Object test(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
         // True only above zero, so zero and NaN give false.
         return threshold > 0.0f;

@@ -29,7 +29,7 @@ public final class MapUpdateFunction implements Transform {
     AiProviderInfo key$iv = this.key;
     switch (mode) {
       case 0: {
-        AiAssistantSettingsState $this$update = (AiAssistantSettingsState) obj;
+        AiAssistantSettings $this$update = (AiAssistantSettings) obj;
         Map models = $this$update.models;
         Map map;
         if (models.isEmpty()) {
@@ -42,10 +42,10 @@ public final class MapUpdateFunction implements Transform {
           map = copy;
           copy.put(key$iv, value$iv);
         }
-        return AiAssistantSettingsState.copy($this$update, false, null, map, null, null, null, false, false, false, null, false, 8187);
+        return AiAssistantSettings.copy($this$update, false, null, map, null, null, null, false, false, false, null, false, 8187);
       }
       default: {
-        AiAssistantSettingsState $this$update = (AiAssistantSettingsState) obj;
+        AiAssistantSettings $this$update = (AiAssistantSettings) obj;
         Map models = $this$update.models;
         Map map2;
         if (models.isEmpty()) {
@@ -55,7 +55,7 @@ public final class MapUpdateFunction implements Transform {
           copy.put(key$iv, value$iv);
           map2 = copy;
         }
-        return AiAssistantSettingsState.copy($this$update, false, null, map2, null, null, null, false, false, false, null, false, 8187);
+        return AiAssistantSettings.copy($this$update, false, null, map2, null, null, null, false, false, false, null, false, 8187);
       }
     }
   }

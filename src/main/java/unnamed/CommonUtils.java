@@ -121,6 +121,11 @@ public abstract class CommonUtils
         return map;
     }
 
+    public static Map unmodifiable(HashMap map)
+    {
+        return unmodifiableCopy(map);
+    }
+
     public static Map unmodifiableCopy(HashMap map)
     {
         return Collections.unmodifiableMap(new HashMap(map));

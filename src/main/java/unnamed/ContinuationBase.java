@@ -29,7 +29,7 @@ public abstract class ContinuationBase extends BaseContinuation {
         // Nothing is released when the continuation was never intercepted or was intercepted as
         // itself.
         if (continuation != null && continuation != this) {
-            CoroutineContextKey element = getContext().get(TaggedConstants.interceptorKey);
+            kotlin.coroutines.CoroutineContext.Element element = getContext().get(TaggedConstants.interceptorKey);
             // Requires an interceptor in the context. Without one this throws.
             Objects.requireNonNull(element);
             ContinuationInterceptor interceptor = (ContinuationInterceptor) element;

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.internal.Symbol;
 import android.text.Layout;
 
 public abstract class CoroutineUtils2 {
-    public static final MarkerType UNDEFINED_MARKER = new MarkerType("UNDEFINED", (byte) 2);
-    public static final MarkerType REUSABLE_CLAIMED_MARKER = new MarkerType("REUSABLE_CLAIMED", (byte) 2);
+    public static final Symbol UNDEFINED_MARKER = new Symbol("UNDEFINED");
+    public static final Symbol REUSABLE_CLAIMED_MARKER = new Symbol("REUSABLE_CLAIMED");
 
     public static final int getLineIndexForOffset(Layout layout, int offset, boolean preferLeftEdge) {
         if (offset <= 0) {

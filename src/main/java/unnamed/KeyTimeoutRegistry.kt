@@ -124,6 +124,16 @@ internal object KeyTimeoutRegistry {
         return selected
     }
 
+    /** True while the key's block from backoffExpiry or blockForHours lasts. */
+    suspend fun isExcluded(key: String): Boolean {
+        mutex.lock()
+        try {
+            return getOrCreate(key).blockedUntil > clock.now() as Long
+        } finally {
+            mutex.unlock()
+        }
+    }
+
     /**
      * Keeps nextAllowed and order, so spacing and rotation carry on.
      */

@@ -17,6 +17,8 @@ public final class DatabaseHolder {
 
     public final File file;
     public final String url;
+    /** The state a saveable holder keeps: its value, a DatabaseEntry, is what its saver saves. */
+    public final StateHolder holder = new StateHolder();
 
     public DatabaseHolder(File file, String url) {
         this.file = file;

@@ -49,8 +49,8 @@ public final class EdgeEffectOverscroll extends NodeParent implements DrawingNod
       EdgeEffectSet edgeEffects = this.edgeEffects;
       EdgeInsets insets = this.insets;
       boolean invalidate;
-      if (EdgeEffectSet.isActive(edgeEffects.leftActive)) {
-         EdgeEffect effect = edgeEffects.getLeftEffect();
+      if (EdgeEffectSet.isActive(edgeEffects.left)) {
+         EdgeEffect effect = edgeEffects.getOrCreateLeft();
          // The size packs width in the high and height in the low 32 bits. Rotated 270°, a height
          // of 800 px moves the effect by x = -800 and y = the start inset.
          float x = -Float.intBitsToFloat((int)(drawContext.size() & 0xffffffffL));
@@ -60,21 +60,21 @@ public final class EdgeEffectOverscroll extends NodeParent implements DrawingNod
          invalidate = false;
       }
 
-      if (EdgeEffectSet.isActive(edgeEffects.rightActive)) {
-         EdgeEffect effect = edgeEffects.getRightEffect();
+      if (EdgeEffectSet.isActive(edgeEffects.right)) {
+         EdgeEffect effect = edgeEffects.getOrCreateRight();
          // The draw call sits left of || so every active effect is still drawn after an earlier
          // one asked for invalidation.
          invalidate = drawEdgeEffect(0.0F, Float.floatToRawIntBits(scope.toPx(insets.top)) & 0xffffffffL, effect, canvas) || invalidate;
       }
 
-      if (EdgeEffectSet.isActive(edgeEffects.topActive)) {
-         EdgeEffect effect = edgeEffects.getTopEffect();
+      if (EdgeEffectSet.isActive(edgeEffects.top)) {
+         EdgeEffect effect = edgeEffects.getOrCreateTop();
          int width = Rounding.roundToInt(Float.intBitsToFloat((int)(drawContext.size() >> 32)));
          invalidate = drawEdgeEffect(90.0F, Float.floatToRawIntBits(scope.toPx(insets.end(scope.getLayoutDirection())) + -(float)width) & 0xffffffffL, effect, canvas) || invalidate;
       }
 
-      if (EdgeEffectSet.isActive(edgeEffects.bottomActive)) {
-         EdgeEffect effect = edgeEffects.getBottomEffect();
+      if (EdgeEffectSet.isActive(edgeEffects.bottom)) {
+         EdgeEffect effect = edgeEffects.getOrCreateBottom();
          float bottom = scope.toPx(insets.bottom);
          float x = -Float.intBitsToFloat((int)(drawContext.size() >> 32));
          float y = -Float.intBitsToFloat((int)(drawContext.size() & 0xffffffffL)) + bottom;

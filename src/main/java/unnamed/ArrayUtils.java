@@ -25,6 +25,11 @@ public final class ArrayUtils {
         return result;
     }
 
+    /** The array's non-null items, as CaptionRecovery's status line means it (Kotlin's listOfNotNull). */
+    public static ArrayList toList(Object[] items) {
+        return filterNotNull(items);
+    }
+
     public static ArrayList listOfNotNull(Object[] items) {
         return filterNotNull(items);
     }

@@ -12,6 +12,11 @@ public final class Checks {
     private Checks() {
     }
 
+    /** After a call that never returns (Kotlin's Nothing) came back all the same. */
+    public static void failNoValue() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

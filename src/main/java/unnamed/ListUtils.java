@@ -59,6 +59,10 @@ public final class ListUtils {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
+    public static String joinWith(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
     public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return joinToString(items, separator, prefix, postfix, transform, mask);
     }
@@ -159,6 +163,11 @@ public final class ListUtils {
 
     public static List reversed(Iterable items) {
         return CollectionsKt.reversed(items);
+    }
+
+    /** Sorts the list in place (Kotlin's MutableList.sortWith). */
+    public static void sortWith(List items, Comparator comparator) {
+        CollectionsKt.sortWith(items, comparator);
     }
 
     public static List sortedWith(Iterable items, Comparator comparator) {

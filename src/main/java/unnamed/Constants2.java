@@ -14,6 +14,11 @@ public final class Constants2 {
     public static final HorizontalAlignment HORIZONTAL_CENTER = xu2.u;
     public static final HorizontalAlignment centerHorizontally = xu2.u;
     public static final VerticalAlignment centerVertically = xu2.r;
+    /** The column's start alignment and the box's bottom-center one, under the names their callers use. */
+    public static final HorizontalAlignment t = xu2.t;
+    public static final HorizontalAlignment start = xu2.t;
+    public static final HorizontalAlignment START = xu2.t;
+    public static final Alignment o = xu2.o;
     /** A write counts as a change unless it is the same instance. */
     public static final Lists2 referentialPolicy = new Lists2((byte) 2);
     /** A write counts as a change unless the values are equal. */

@@ -15,6 +15,14 @@ public final class IntPair {
         return j == j2;
     }
 
+    public static final boolean areEqual(long j, long j2) {
+        return j == j2;
+    }
+
+    public static final long subtract(long j, long j2) {
+        return minus(j, j2);
+    }
+
     // Subtracts both packed 32-bit halves separately
     public static final long minus(long j, long j2) {
         // Each half wraps on int overflow by itself. The low result is masked so a negative low

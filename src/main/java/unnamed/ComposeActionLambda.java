@@ -366,7 +366,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
             }
             case 23: {
                 SaveScope saveScope = (SaveScope) o;
-                return (DatabaseEntry) ((DatabaseHolder) o1).holder.state.getValue();
+                return (iq0) ((hq0) o1).b.h.getValue();
             }
             case 24: {
                 LyricLine line = (LyricLine) o1;

@@ -225,7 +225,7 @@ public final class ComposeContentLambda implements Function2 {
                     boolean changed = composer.changedInstance(settingsUsageStore) | composer.changed(onReset);
                     Object onConfirm = composer.rememberedValue();
                     if (changed || onConfirm == empty) {
-                        onConfirm = new ConfirmAction(settingsUsageStore, onReset, dialogState, (byte) 25);
+                        onConfirm = new BranchRunner(settingsUsageStore, onReset, dialogState, (byte) 25);
                         composer.updateRememberedValue(onConfirm);
                     }
                     DialogHost.confirmDialog((ValueSupplier) onConfirm,

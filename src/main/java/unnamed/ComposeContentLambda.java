@@ -245,7 +245,7 @@ public final class ComposeContentLambda implements Function2 {
                 return unit;
             }
             case 10: {
-                SettingsState studySettings = (SettingsState) first;
+                StudySettings studySettings = (StudySettings) first;
                 Object[] items = (Object[]) second;
                 Transform transform = (Transform) third;
                 Composer composer = (Composer) obj;

@@ -644,12 +644,12 @@ public abstract class PracticeComposables {
                 } else {
                     composer.useNode();
                 }
-                FlowHelpers.set(ComposeOps.SET_MEASURE_POLICY, composer, measurePolicy);
-                FlowHelpers.set(ComposeOps.SET_LOCAL_MAP, composer, localMap);
+                t25.c(g65.m, composer, measurePolicy);
+                t25.c(g65.l, composer, localMap);
                 Integer keyHash = positionalHash;
-                FlowHelpers.set(ComposeOps.SET_KEY_HASH, composer, keyHash);
-                FlowHelpers.syncKeyHash(composer);
-                FlowHelpers.set(ComposeOps.SET_MODIFIER, composer, materialized);
+                t25.c(g65.n, composer, keyHash);
+                t25.b(composer);
+                t25.c(g65.k, composer, materialized);
                 Surfaces.surface(Paddings.padding(ModifierCompanion.INSTANCE, 16.0F), null, 0L, 0L, 8.0F, 0.0F, null,
                         ComposableLambdaFactory.rememberComposableLambda(1681927297,
                                 new EmptyStateContent(onNextWord, showInfo, (byte) 1), composer),

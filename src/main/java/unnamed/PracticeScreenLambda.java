@@ -64,12 +64,12 @@ public final class PracticeScreenLambda implements TwoArgFunction {
                     }
                     // Properties are applied once the node exists, in this order: measure policy,
                     // locals, key hash, then the modifier.
-                    FlowHelpers.updateValue(TaggedConstants.TAG_16, composer2, columnPolicy);
-                    FlowHelpers.updateValue(TaggedConstants.TAG_15, composer2, localMap);
+                    t25.c(g65.m, composer2, columnPolicy);
+                    t25.c(g65.l, composer2, localMap);
                     Integer keyHash = compositeKeyHash;
-                    FlowHelpers.updateValue(TaggedConstants.TAG_17, composer2, keyHash);
-                    FlowHelpers.emitUnit(composer2);
-                    FlowHelpers.updateValue(TaggedConstants.TAG_14, composer2, materializedModifier);
+                    t25.c(g65.n, composer2, keyHash);
+                    t25.b(composer2);
+                    t25.c(g65.k, composer2, materializedModifier);
                     Labels.text(StringResources.get(R.string.practice_example_video_title, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                     Labels.text(StringResources.get(R.string.practice_example_video_unavailable_hint, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColorScheme) composer2.consume(LocaleSettingsKey.LOCAL)).captionStyle, composer2, 0, 0, 131070);
                     // Same remember rule as kind 0. The setter is captured but not checked, so a

@@ -20,7 +20,7 @@ public final class PracticeScreenLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind2 = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object taggedConstants = Composables.EMPTY;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         ValueSetter setter2 = this.setter;
@@ -50,7 +50,7 @@ public final class PracticeScreenLambda implements TwoArgFunction {
                 int i2 = (Integer) obj2;
                 if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
                     Modifier2 paddingModifier = DensityUtils.padding(companion, 12.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Constants2.START, composer2, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, xu2.t, composer2, 0);
                     int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalValues localMap = composer2.currentLocalMap();
                     Modifier2 materializedModifier = Provider.materialize(composer2, paddingModifier);
@@ -58,7 +58,7 @@ public final class PracticeScreenLambda implements TwoArgFunction {
                     // Column node: create it on first composition, reuse it afterwards
                     composer2.startReusableNode();
                     if (composer2.inserting) {
-                        composer2.createNode(DimensionConstants.NEW_NODE);
+                        composer2.createNode(DimensionConstants.X);
                     } else {
                         composer2.useNode();
                     }
@@ -70,8 +70,8 @@ public final class PracticeScreenLambda implements TwoArgFunction {
                     t25.c(g65.n, composer2, keyHash);
                     t25.b(composer2);
                     t25.c(g65.k, composer2, materializedModifier);
-                    Labels.text(StringResources.get(R.string.practice_example_video_title, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
-                    Labels.text(StringResources.get(R.string.practice_example_video_unavailable_hint, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColorScheme) composer2.consume(LocaleSettingsKey.LOCAL)).captionStyle, composer2, 0, 0, 131070);
+                    tl3.b(StringResources.get(R.string.practice_example_video_title, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    tl3.b(StringResources.get(R.string.practice_example_video_unavailable_hint, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColorScheme) composer2.consume(LocaleSettingsKey.LOCAL)).captionStyle, composer2, 0, 0, 131070);
                     // Same remember rule as kind 0. The setter is captured but not checked, so a
                     // new setter alone does not rebuild the action.
                     boolean invalid2 = composer2.changed(valueSupplier);

@@ -14,6 +14,11 @@ public final class AndroidCompositionLocals_androidKt {
     private AndroidCompositionLocals_androidKt() {
     }
 
+    /** Fails: the named composition local has no value here. */
+    public static void a(String name) {
+        unnamed.AndroidCompositionLocals_androidKt.a(name);
+    }
+
     public static us0 getLocalContext() {
         return b;
     }

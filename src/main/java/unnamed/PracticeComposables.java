@@ -182,7 +182,7 @@ public abstract class PracticeComposables {
             CornerShape shape = Shapes.rounded(12.0F);
             Surfaces.surface(SettingsFactory.testTag(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), "word_example"),
                     shape, background, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaFactory.rememberComposableLambda(381015101,
+                    s15.d(381015101,
                             new WordExampleContent(lines, z, entry, sentence, colorScheme), composer),
                     composer, 12582918, 120);
         } else {
@@ -651,7 +651,7 @@ public abstract class PracticeComposables {
                 t25.b(composer);
                 t25.c(g65.k, composer, materialized);
                 Surfaces.surface(Paddings.padding(ModifierCompanion.INSTANCE, 16.0F), null, 0L, 0L, 8.0F, 0.0F, null,
-                        ComposableLambdaFactory.rememberComposableLambda(1681927297,
+                        s15.d(1681927297,
                                 new EmptyStateContent(onNextWord, showInfo, (byte) 1), composer),
                         composer, 12607494, 110);
                 // The first end closes the box node and the second closes the replace group. The
@@ -673,7 +673,7 @@ public abstract class PracticeComposables {
             composer.end(false);
             ScreenOptions options = new ScreenOptions(3);
             PracticeScaffold.show(onPrevWord, options,
-                    ComposableLambdaFactory.rememberComposableLambda(-1686091386,
+                    s15.d(-1686091386,
                             new PracticeScreenContent(selectedGroup, selectedWord, reviewing, selectedGroupState, repo,
                                     filteredWords, sortedDueWords, videoOptions, selectedVideo, z2, groupOptions,
                                     onPrevWord, refreshState, statusState, backText, wordsState, renamingDeckState,
@@ -759,15 +759,15 @@ public abstract class PracticeComposables {
                     composer.updateRememberedValue(onDismissValue);
                 }
                 SwipeHelpers.alertDialog((Action) onDismissValue,
-                        ComposableLambdaFactory.rememberComposableLambda(-67551359,
+                        s15.d(-67551359,
                                 new DeleteDialogLambda(coroutineScope, repo, deleteConfirmWord, wordToDelete,
                                         selectedWordId, busy, refreshState, deleteText),
                                 composer),
                         null,
-                        ComposableLambdaFactory.rememberComposableLambda(178256515,
+                        s15.d(178256515,
                                 new ValueSetterLambda(wordToDelete, keepText, (byte) 23), composer),
                         null,
-                        ComposableLambdaFactory.rememberComposableLambda(424064389,
+                        s15.d(424064389,
                                 new StringLambda(deleteTitle, (byte) 19), composer),
                         ColorTokens.DEFAULT, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.end(false);

@@ -400,7 +400,7 @@ public abstract class PracticeComposables {
             LinkedHashMap map = new LinkedHashMap<>();
             for (Object next : groupedByDeck) {
                 Query note = (Query) next;
-                String deckName = note.deckName;
+                String deckName = note.deck;
                 DeckGroupKey groupKey;
                 if (deckName != null) {
                     groupKey = new DeckGroupKey(2, deckName, null);
@@ -513,10 +513,10 @@ public abstract class PracticeComposables {
                 } while (((Query) titled).videoTitle == null);
                 Query titledWord = (Query) titled;
                 String title;
-                VideoGroup videoGroup;
+                PracticeVideo videoGroup;
                 // Videos whose words carry no title at all are left out of the options.
                 if (titledWord != null && (title = titledWord.videoTitle) != null) {
-                    videoGroup = new VideoGroup(videoWords.size(), videoId, title);
+                    videoGroup = new PracticeVideo(videoWords.size(), videoId, title);
                 } else {
                     videoGroup = null;
                 }
@@ -536,7 +536,7 @@ public abstract class PracticeComposables {
                             if (!it.hasNext()) {
                                 break videoMissing;
                             }
-                        } while (!Objects2.areEqual(((VideoGroup) it.next()).videoId, selectedVideo));
+                        } while (!Objects2.areEqual(((PracticeVideo) it.next()).videoId, selectedVideo));
                         break videoFound;
                     }
                 }
@@ -551,7 +551,7 @@ public abstract class PracticeComposables {
                     // The group key must be built exactly as in the grouping loop above. Otherwise
                     // the selected group would match no words and the list would be empty.
                     Query note = (Query) next;
-                    String deckName = note.deckName;
+                    String deckName = note.deck;
                     DeckGroupKey groupKey;
                     if (deckName != null) {
                         groupKey = new DeckGroupKey(2, deckName, null);

@@ -182,7 +182,7 @@ public abstract class PracticeComposables {
             CornerShape shape = Shapes.rounded(12.0F);
             Surfaces.surface(SettingsFactory.testTag(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), "word_example"),
                     shape, background, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaFactory.rememberComposableLambda(381015101,
+                    s15.d(381015101,
                             new WordExampleContent(lines, z, entry, sentence, colorScheme), composer),
                     composer, 12582918, 120);
         } else {
@@ -400,7 +400,7 @@ public abstract class PracticeComposables {
             LinkedHashMap map = new LinkedHashMap<>();
             for (Object next : groupedByDeck) {
                 Query note = (Query) next;
-                String deckName = note.deckName;
+                String deckName = note.deck;
                 DeckGroupKey groupKey;
                 if (deckName != null) {
                     groupKey = new DeckGroupKey(2, deckName, null);
@@ -513,10 +513,10 @@ public abstract class PracticeComposables {
                 } while (((Query) titled).videoTitle == null);
                 Query titledWord = (Query) titled;
                 String title;
-                VideoGroup videoGroup;
+                PracticeVideo videoGroup;
                 // Videos whose words carry no title at all are left out of the options.
                 if (titledWord != null && (title = titledWord.videoTitle) != null) {
-                    videoGroup = new VideoGroup(videoWords.size(), videoId, title);
+                    videoGroup = new PracticeVideo(videoWords.size(), videoId, title);
                 } else {
                     videoGroup = null;
                 }
@@ -536,7 +536,7 @@ public abstract class PracticeComposables {
                             if (!it.hasNext()) {
                                 break videoMissing;
                             }
-                        } while (!Objects2.areEqual(((VideoGroup) it.next()).videoId, selectedVideo));
+                        } while (!Objects2.areEqual(((PracticeVideo) it.next()).videoId, selectedVideo));
                         break videoFound;
                     }
                 }
@@ -551,7 +551,7 @@ public abstract class PracticeComposables {
                     // The group key must be built exactly as in the grouping loop above. Otherwise
                     // the selected group would match no words and the list would be empty.
                     Query note = (Query) next;
-                    String deckName = note.deckName;
+                    String deckName = note.deck;
                     DeckGroupKey groupKey;
                     if (deckName != null) {
                         groupKey = new DeckGroupKey(2, deckName, null);
@@ -644,14 +644,14 @@ public abstract class PracticeComposables {
                 } else {
                     composer.useNode();
                 }
-                FlowHelpers.set(ComposeOps.SET_MEASURE_POLICY, composer, measurePolicy);
-                FlowHelpers.set(ComposeOps.SET_LOCAL_MAP, composer, localMap);
+                t25.c(g65.m, composer, measurePolicy);
+                t25.c(g65.l, composer, localMap);
                 Integer keyHash = positionalHash;
-                FlowHelpers.set(ComposeOps.SET_KEY_HASH, composer, keyHash);
-                FlowHelpers.syncKeyHash(composer);
-                FlowHelpers.set(ComposeOps.SET_MODIFIER, composer, materialized);
+                t25.c(g65.n, composer, keyHash);
+                t25.b(composer);
+                t25.c(g65.k, composer, materialized);
                 Surfaces.surface(Paddings.padding(ModifierCompanion.INSTANCE, 16.0F), null, 0L, 0L, 8.0F, 0.0F, null,
-                        ComposableLambdaFactory.rememberComposableLambda(1681927297,
+                        s15.d(1681927297,
                                 new EmptyStateContent(onNextWord, showInfo, (byte) 1), composer),
                         composer, 12607494, 110);
                 // The first end closes the box node and the second closes the replace group. The
@@ -673,7 +673,7 @@ public abstract class PracticeComposables {
             composer.end(false);
             ScreenOptions options = new ScreenOptions(3);
             PracticeScaffold.show(onPrevWord, options,
-                    ComposableLambdaFactory.rememberComposableLambda(-1686091386,
+                    s15.d(-1686091386,
                             new PracticeScreenContent(selectedGroup, selectedWord, reviewing, selectedGroupState, repo,
                                     filteredWords, sortedDueWords, videoOptions, selectedVideo, z2, groupOptions,
                                     onPrevWord, refreshState, statusState, backText, wordsState, renamingDeckState,
@@ -759,15 +759,15 @@ public abstract class PracticeComposables {
                     composer.updateRememberedValue(onDismissValue);
                 }
                 SwipeHelpers.alertDialog((Action) onDismissValue,
-                        ComposableLambdaFactory.rememberComposableLambda(-67551359,
+                        s15.d(-67551359,
                                 new DeleteDialogLambda(coroutineScope, repo, deleteConfirmWord, wordToDelete,
                                         selectedWordId, busy, refreshState, deleteText),
                                 composer),
                         null,
-                        ComposableLambdaFactory.rememberComposableLambda(178256515,
+                        s15.d(178256515,
                                 new ValueSetterLambda(wordToDelete, keepText, (byte) 23), composer),
                         null,
-                        ComposableLambdaFactory.rememberComposableLambda(424064389,
+                        s15.d(424064389,
                                 new StringLambda(deleteTitle, (byte) 19), composer),
                         ColorTokens.DEFAULT, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.end(false);

@@ -244,7 +244,7 @@ public final class BranchRunner implements ValueSupplier {
             LearningWordSelection selection = (LearningWordSelection) this.state;
             disposable.dispose();
             String text = selection.token.text;
-            String spoken = SpeechLocales.replaceRanges(selection.token.startIndex, text, selection.parts);
+            String spoken = SpeechLocalesKt.replaceRanges(selection.token.startIndex, text, selection.parts);
             manager.play(spoken, selection.wordLanguage);
             return Unit.INSTANCE;
          }
@@ -437,7 +437,7 @@ public final class BranchRunner implements ValueSupplier {
             NoteModel note = (NoteModel) this.state;
             supplier.invoke();
             String text = note.text;
-            String reading = SpeechLocales.sanitizeKana(note.reading);
+            String reading = SpeechLocalesKt.sanitizeKana(note.reading);
             manager.play(reading != null ? reading : text, note.language);
             return Unit.INSTANCE;
          }

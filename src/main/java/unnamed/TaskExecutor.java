@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/** An executor that task listeners run on. */
+public interface TaskExecutor extends Executor {
+}

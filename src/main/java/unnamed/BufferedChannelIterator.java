@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.internal.Segment;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Iterator over a ChangeSource. state is UNINITIALIZED before hasNext2, CLOSED after the channel
@@ -31,7 +32,7 @@ public final class BufferedChannelIterator implements ChannelIterator {
     public final Object hasNext2(ScopedHandle continuation) {
         try {
             Object state = this.state;
-            MarkerType marker = ChannelSymbols.UNINITIALIZED;
+            Symbol marker = ChannelSymbols.UNINITIALIZED;
             // CLOSED re-enters the loop, so the close check runs again and rethrows the cause on
             // each call.
             if (state == marker || state == ChannelSymbols.CLOSED) {
@@ -71,9 +72,9 @@ public final class BufferedChannelIterator implements ChannelIterator {
                     Object result = channel.updateCellReceive(segment, segIndex, receiverIndex, null);
                     // This first attempt passes no waiter, so it can only return an element, RETRY
                     // or SUSPEND.
-                    MarkerType doneMarker = ChannelSymbols.DONE;
+                    Symbol doneMarker = ChannelSymbols.DONE;
                     if (result != doneMarker) {
-                        MarkerType retryMarker = ChannelSymbols.RETRY;
+                        Symbol retryMarker = ChannelSymbols.RETRY;
                         if (result == retryMarker) {
                             // The segment is released only when this index is below the channel's
                             // receivers counter.
@@ -202,7 +203,7 @@ public final class BufferedChannelIterator implements ChannelIterator {
         try {
             Object element = this.state;
             // Remove the element from the iterator state
-            MarkerType remove = ChannelSymbols.UNINITIALIZED;
+            Symbol remove = ChannelSymbols.UNINITIALIZED;
             // The state is reset before returning, so the next hasNext2 receives again. CLOSED
             // turns into the channel's close cause, and UNINITIALIZED fails.
             if (element != remove) {

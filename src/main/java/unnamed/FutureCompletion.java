@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
 import sun.misc.Unsafe;
 
 public final class FutureCompletion extends FutureBase {
@@ -21,7 +22,7 @@ public final class FutureCompletion extends FutureBase {
             outer:
             while (true) {
                 Object volatileWaiter = UnsafeAccess.UNSAFE.getObjectVolatile(waiter, offset);
-                MarkerType claimedMarker = DispatchedMarkers.REUSABLE_CLAIMED;
+                Symbol claimedMarker = DispatchedMarkers.REUSABLE_CLAIMED;
                 // A claimed slot takes the cause by compare-and-swap. If the slot changes to
                 // another value, the outer loop reads it again.
                 if (ObjectUtils.equal(volatileWaiter, claimedMarker)) {

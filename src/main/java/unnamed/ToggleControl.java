@@ -7,10 +7,10 @@ public interface ToggleControl {
     boolean isActive();
     void setActive(boolean active);
 
-    default void onUpdate(h01 keyframes) {
+    default void onUpdate(Transform block) {
     }
 
-    default void setMapper(UnaryFunction mapper) {
+    default void setMapper(Transform mapper) {
     }
 
     default void onChanged(Rect2 event) {

@@ -29,7 +29,7 @@ public final class ToggleControlImpl implements ToggleControl {
     }
 
     @Override
-    public final void onUpdate(UpdateHandler updateHandler) {
+    public final void onUpdate(Transform updateHandler) {
         this.source = updateHandler;
     }
 

@@ -15,7 +15,7 @@ class OverscrollController(
 ) {
     val edgeEffects = EdgeEffectSet(context, l15.j(color))
 
-    val invalidator = cg2(Unit, z35.p)
+    val invalidator = cg2(Unit, SnapshotPolicies.NEVER_EQUAL)
     val invalidationEnabled = true
 
     var size: Long = 0L
@@ -57,8 +57,8 @@ class OverscrollController(
     }
 
     fun updateSize(newSize: Long) {
-        val sizeWasUnset = q53.a(this.size, 0L)
-        val sameSize = q53.a(newSize, this.size)
+        val sizeWasUnset = this.size == 0L
+        val sameSize = newSize == this.size
         this.size = newSize
         if (!sameSize) {
             edgeEffects.pixelSize = (
@@ -80,8 +80,7 @@ class OverscrollController(
                 }
             }
         }
-        // Skipped when q53.a matched the old size with the initial 0L, or the new size with the
-        // old.
+        // Skipped when the old size was the initial 0L, or the new size equals the old.
         if (!sizeWasUnset && !sameSize) releaseEdgeEffects()
     }
 
@@ -123,7 +122,7 @@ class OverscrollController(
 
     suspend fun fling(velocityPx: Long, performFling: suspend (iv3) -> iv3) {
         // In this case the whole velocity goes to performFling and no effect is touched.
-        if (q53.c(size)) {
+        if (SizeChecks.isEmptyOrUnspecified(size)) {
             performFling(iv3(velocityPx))
             return
         }

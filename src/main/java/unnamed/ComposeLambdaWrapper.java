@@ -3,18 +3,18 @@ package unnamed;
 public final class ComposeLambdaWrapper implements BiCallback {
     public final byte variant;
     public final UpdateState state;
-    public final Action content;
+    public final h31 content;
 
     /**
      * The int argument is ignored; it only selects variant 0.
      */
-    public ComposeLambdaWrapper(UpdateState updateState, Action action, int i) {
+    public ComposeLambdaWrapper(UpdateState updateState, h31 action, int i) {
         this.variant = 0;
         this.state = updateState;
         this.content = action;
     }
 
-    public ComposeLambdaWrapper(UpdateState updateState, Action action) {
+    public ComposeLambdaWrapper(UpdateState updateState, h31 action) {
         this.variant = 1;
         this.state = updateState;
         this.content = action;
@@ -22,7 +22,7 @@ public final class ComposeLambdaWrapper implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        p41 composer = (p41) obj;
         Integer changed = (Integer) obj2;
         switch (this.variant) {
             // Variant 0 always renders with fixed flags and never skips.

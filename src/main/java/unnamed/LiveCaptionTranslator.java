@@ -305,7 +305,7 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                         int cueIndex = PracticeUi.cueIndexAt(list, mediaTimeMs);
                         // When no cue covers the position, the nearest cue is used as the search
                         // center.
-                        int nearestIndex = cueIndex >= 0 ? cueIndex : PracticeUi.nearestCueIndex(list, mediaTimeMs);
+                        int nearestIndex = cueIndex >= 0 ? cueIndex : PracticeUi.findSegmentIndexOrZero(list, mediaTimeMs);
                         TokenPattern pattern = WordTokenDiff.WORD_PATTERN;
                         KaraokePosition karaokePosition;
                         if (wordSyncEnabled && karaokeEnabled) {

@@ -1,0 +1,85 @@
+package unnamed
+
+import android.content.Context
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * As MainActivity's lazy view model: the model of modelClass, taken from the store that
+ * storeSupplier gives under ViewModelProvider's default key, or made by the factory with the extras
+ * and kept there, on the first getValue().
+ *
+ * As the translation model manager (made with a context, one per app): the languages whose
+ * on-device translation model is kept, each a folder under the app's no-backup files.
+ */
+class GermanGrammarAnalyzer(@JvmField val kind: Int) : Lazy<Any?> {
+    @JvmField var modelClass: ClassReference? = null
+    @JvmField var storeSupplier: Function0<*>? = null
+    @JvmField var factorySupplier: Function0<*>? = null
+    @JvmField var extrasSupplier: Function0<*>? = null
+    /** As ClipCaptureCache's helper: the store of cards waiting for their sentence sound. */
+    @JvmField var store: CardFrontStore? = null
+    @JvmField var cache: Any? = null
+    @JvmField var holder: Any? = null
+    @JvmField var services: Any? = null
+    @JvmField var entries: Any? = null
+    private var cached: Any? = null
+    private var modelsDir: File? = null
+
+    constructor(context: Context) : this(0) {
+        modelsDir = File(context.noBackupFilesDir, "translate_models")
+    }
+
+    override val value: Any?
+        get() {
+            if (cached == null) {
+                val store = storeSupplier!!.invoke() as BaseActivity.ModelStore
+                val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass!!.jClass.canonicalName
+                var model = store.models[key]
+                if (!modelClass!!.jClass.isInstance(model)) {
+                    model = (factorySupplier!!.invoke() as ViewModelProviderFactory).createFromKey(modelClass,
+                        extrasSupplier!!.invoke() as CreationExtras)
+                    store.models[key] = model
+                }
+                cached = model
+            }
+            return cached
+        }
+
+    override fun isInitialized(): Boolean = cached != null
+
+    /** The codes of the languages whose model is on the device. */
+    suspend fun loadInstalledLanguages(): Set<String> = withContext(Dispatchers.IO) {
+        modelsDir!!.listFiles { file -> file.isDirectory }.orEmpty().map { it.name }.toSortedSet()
+    }
+
+    /** Keeps a model folder for the language; one already there is kept as it is. */
+    suspend fun ensureLanguageDownloaded(language: String) {
+        withContext(Dispatchers.IO) {
+            val dir = File(modelsDir, language)
+            if (!dir.isDirectory && !dir.mkdirs()) {
+                throw java.io.IOException("Could not keep the model of $language")
+            }
+        }
+    }
+
+    /** Removes the language's model with its files. */
+    suspend fun deleteModel(language: String) {
+        withContext(Dispatchers.IO) { File(modelsDir, language).deleteRecursively() }
+    }
+
+    companion object {
+        /** The app's translation model manager, made on first use. */
+        @JvmField @Volatile var instance: GermanGrammarAnalyzer? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): GermanGrammarAnalyzer =
+            instance ?: synchronized(this) {
+                instance ?: GermanGrammarAnalyzer(context.applicationContext).also { instance = it }
+            }
+
+        @JvmStatic
+        fun instance(context: Context): GermanGrammarAnalyzer = getInstance(context)
+    }
+}

@@ -21,7 +21,7 @@ public abstract class GermanGrammarComposables {
     public static final ComposableSlot roleCardLambda = new ComposableSlot(-429236911, false, new ContentLambdas((byte) 7));
     public static final ComposableSlot roleDetailLambda = new ComposableSlot(-1048396690, false, new SharedLambdas((byte) 23));
 
-    public static final void ConjugationTable(final ConjugationTableData data, final ConjugationSelection selection, Composer composer, int i) {
+    public static final void TenseTable(final TenseTable data, final ConjugationSelection selection, Composer composer, int i) {
         TagInstaller tagInstaller = TaggedConstants.setModifier;
         TagInstaller tagInstaller2 = TaggedConstants.setCompositeKeyHash;
         TagInstaller tagInstaller3 = TaggedConstants.setLocalMap;
@@ -71,9 +71,9 @@ public abstract class GermanGrammarComposables {
                 ConjugationForm conjugationForm = (ConjugationForm) row;
                 Integer num;
                 // A row is highlighted only when the selection belongs to this table (tableKey ==
-                // data.key) and selectedIndex is non-null and equal to this row's index. A
+                // data.tense) and selectedIndex is non-null and equal to this row's index. A
                 // selection from another table highlights nothing here.
-                boolean z2 = selection.tableKey == data.key && (num = selection.selectedIndex) != null && num.intValue() == i4;
+                boolean z2 = selection.tableKey == data.tense && (num = selection.selectedIndex) != null && num.intValue() == i4;
                 UiModifier modifier2C2 = ClipModifiers.clip(SizeModifiers.fillWidth(modifierCompanion, 1.0f), Geometry.roundedCorners(6.0f));
                 UiModifier selectedBackground;
                 if (z2) {
@@ -175,9 +175,8 @@ public abstract class GermanGrammarComposables {
         // and the check false, 2 & 3 = 2 makes the second argument false.
         int i3 = (composer.f(selection) ? 4 : 2) | i;
         if (composer.R(i3 & 1, (i3 & 3) != 2)) {
-            BatchLoader batchLoader = selection.conjugation;
-            // items must be an ArrayList; any other type fails this cast.
-            ArrayList list = (ArrayList) batchLoader.items;
+            ConjugationData batchLoader = selection.conjugation;
+            ArrayList list = batchLoader.tables;
             // An empty conjugation list draws nothing and returns early. It therefore sets its own
             // restart lambda, with byte 0 instead of the byte 1 used at the end.
             if (list.isEmpty()) {

@@ -760,7 +760,7 @@ public abstract class GermanGrammarUi {
             composer.startReplaceableGroup(-698709149);
          } else {
             composer.startReplaceableGroup(-698709148);
-            ConjugationUi.ConjugationSection(conjugation, composer, 0);
+            GermanGrammarComposables.ConjugationSection(conjugation, composer, 0);
          }
          composer.endReplaceableGroup(false);
       } else {

@@ -1,9 +1,9 @@
 package unnamed
 
-internal suspend fun scrollToPage(scroller: PageScroller, page: Int, pages: PageList) {
+internal suspend fun scrollToPage(scroller: mo, page: Int, pages: PageList) {
     if (pages.pageCount() == 0) return
     // Starting from 0 makes the duration match the distance: page 3 takes 1350 ms.
     scroller.snapTo(0f)
     // the animation takes 450 ms per page
-    scroller.animateTo(page.toFloat(), iy4.c(page * 450, zs0.b, 2))
+    scroller.animateTo(page.toFloat(), AnimationSpecs.tween(page * 450, Easings.linear, 2))
 }

@@ -16,5 +16,10 @@ public interface CoroutineJob extends ChannelIterable {
 
     Object select(ParallelFlowMerger parallelFlowMerger);
 
-    t20 iterator();
+    ChannelIterator iterator();
+
+    /** Offers value to the channel without waiting (trySend). */
+    default Object post(Object value) {
+        return offerValue(value);
+    }
 }

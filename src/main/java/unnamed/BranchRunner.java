@@ -107,7 +107,7 @@ public final class BranchRunner implements ValueSupplier {
          }
          case 4: {
             Context context = (Context) this.scope;
-            ((ValueSetter) this.state).setValue(!BrowserFallback.open(context, ((ReleaseInfo) this.first).fileName));
+            ((ValueSetter) this.state).setValue(!BrowserFallback.open(context, ((ReleaseInfo) this.first).page));
             return Unit.INSTANCE;
          }
          case 5: {
@@ -119,7 +119,7 @@ public final class BranchRunner implements ValueSupplier {
             // under way is not restarted.
             supplier.invoke();
             UpdateManager manager = UpdateManager.INSTANCE;
-            UpdateManager.initializedFlow.update(null, Boolean.TRUE);
+            UpdateManager.initializedFlow.setValue(Boolean.TRUE);
             if (!(status.getValue() instanceof ReadyState) && !(status.getValue() instanceof InstallingState) && !(status.getValue() instanceof DownloadingState)) {
                UpdateManager.start(context);
             }
@@ -244,8 +244,8 @@ public final class BranchRunner implements ValueSupplier {
             LearningWordSelection selection = (LearningWordSelection) this.state;
             disposable.dispose();
             String text = selection.token.text;
-            String spoken = SpeechLocales.replaceRanges(selection.token.startIndex, text, selection.parts);
-            manager.speak(spoken, selection.wordLanguage);
+            String spoken = SpeechLocalesKt.replaceRanges(selection.token.startIndex, text, selection.parts);
+            manager.play(spoken, selection.wordLanguage);
             return Unit.INSTANCE;
          }
          case 13: {
@@ -428,7 +428,7 @@ public final class BranchRunner implements ValueSupplier {
          case 21: {
             Transform transform = (Transform) this.scope;
             ((ValueSetter) this.state).setValue(false);
-            transform.apply(((PracticeVideo) this.first).id);
+            transform.apply(((PracticeVideo) this.first).videoId);
             return Unit.INSTANCE;
          }
          case 22: {
@@ -437,8 +437,8 @@ public final class BranchRunner implements ValueSupplier {
             NoteModel note = (NoteModel) this.state;
             supplier.invoke();
             String text = note.text;
-            String reading = SpeechLocales.sanitizeKana(note.reading);
-            manager.speak(reading != null ? reading : text, note.language);
+            String reading = SpeechLocalesKt.sanitizeKana(note.reading);
+            manager.play(reading != null ? reading : text, note.language);
             return Unit.INSTANCE;
          }
          case 23: {

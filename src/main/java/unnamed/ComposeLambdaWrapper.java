@@ -3,18 +3,18 @@ package unnamed;
 public final class ComposeLambdaWrapper implements BiCallback {
     public final byte variant;
     public final UpdateState state;
-    public final h31 content;
+    public final ValueSupplier content;
 
     /**
      * The int argument is ignored; it only selects variant 0.
      */
-    public ComposeLambdaWrapper(UpdateState updateState, h31 action, int i) {
+    public ComposeLambdaWrapper(UpdateState updateState, ValueSupplier action, int i) {
         this.variant = 0;
         this.state = updateState;
         this.content = action;
     }
 
-    public ComposeLambdaWrapper(UpdateState updateState, h31 action) {
+    public ComposeLambdaWrapper(UpdateState updateState, ValueSupplier action) {
         this.variant = 1;
         this.state = updateState;
         this.content = action;

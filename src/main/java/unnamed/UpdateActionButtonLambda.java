@@ -3,10 +3,10 @@ package unnamed;
 public final class UpdateActionButtonLambda implements w31 {
     public final int style;
     public final String label;
-    public final h31 onClick;
+    public final ValueSupplier onClick;
     public final short changed;
 
-    public UpdateActionButtonLambda(int style, String label, h31 onClick, int changed) {
+    public UpdateActionButtonLambda(int style, String label, ValueSupplier onClick, int changed) {
         this.style = style;
         this.label = label;
         this.onClick = onClick;

@@ -77,7 +77,7 @@ public abstract class UpdateScreenKt {
                 value = new ResourceFactory((byte) 1);
                 composer.j0(value);
             }
-            h31 onRequestResult = (h31) value;
+            ValueSupplier onRequestResult = (ValueSupplier) value;
             boolean contextChanged = composer.h(context);
             value = composer.O();
 
@@ -435,7 +435,7 @@ public abstract class UpdateScreenKt {
      * Button showing messageRes. testTag is never probed for changes; only messageRes and onClick
      * feed the dirty bits.
      */
-    public static final void UpdateActionButton(int messageRes, String testTag, h31 onClick, p41 composer, int changed) {
+    public static final void UpdateActionButton(int messageRes, String testTag, ValueSupplier onClick, p41 composer, int changed) {
 
         composer.b0(47986845);
 
@@ -456,7 +456,7 @@ public abstract class UpdateScreenKt {
         rq2 scope = composer.t();
         if (scope != null) {
 
-            scope.d = new mt(messageRes, testTag, onClick, changed);
+            scope.d = new UpdateActionButtonLambda(messageRes, testTag, onClick, changed);
 
         }
     }
@@ -466,7 +466,7 @@ public abstract class UpdateScreenKt {
      * every other state. Only the hide button uses the caller's onClick; the others get jt
      * callbacks built from the Context and the status.
      */
-    public static final void UpdateActionsForState(UpdateState status, h31 onClick, p41 composer, int changed) {
+    public static final void UpdateActionsForState(UpdateState status, ValueSupplier onClick, p41 composer, int changed) {
         composer.b0(1878690763);
         int dirty = (composer.f(status) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -487,7 +487,7 @@ public abstract class UpdateScreenKt {
 
                     composer.j0(value);
                 }
-                UpdateActionButton(R.string.updates_update, UPDATE_ACTION_TAG, (h31) value, composer, 48);
+                UpdateActionButton(R.string.updates_update, UPDATE_ACTION_TAG, (ValueSupplier) value, composer, 48);
                 composer.p(false);
             } else if (status instanceof ReadyState) {
                 composer.a0(1535569793);
@@ -499,7 +499,7 @@ public abstract class UpdateScreenKt {
                     value = new jt(context, status, (byte) 1);
                     composer.j0(value);
                 }
-                UpdateActionButton(R.string.updates_install, INSTALL_TAG, (h31) value, composer, 48);
+                UpdateActionButton(R.string.updates_install, INSTALL_TAG, (ValueSupplier) value, composer, 48);
                 composer.p(false);
             } else if (status instanceof FailedState) {
                 composer.a0(1535575397);
@@ -512,7 +512,7 @@ public abstract class UpdateScreenKt {
 
                     composer.j0(value);
                 }
-                UpdateActionButton(R.string.updates_try_again, TRY_AGAIN_TAG, (h31) value, composer, 48);
+                UpdateActionButton(R.string.updates_try_again, TRY_AGAIN_TAG, (ValueSupplier) value, composer, 48);
                 composer.p(false);
             } else if (oi1.b(status, UpToDateState.INSTANCE)) {
                 composer.a0(1535593103);

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * 1 installs the downloaded one (ReadyState), 2 tries a failed step again (FailedState): the install
  * when the APK was kept, the download when only the release is known, else the check.
  */
-public final class jt implements h31 {
+public final class jt implements ValueSupplier {
     public final Context context;
     public final UpdateState status;
     public final byte kind;
@@ -24,7 +24,7 @@ public final class jt implements h31 {
     }
 
     @Override
-    public Object a() {
+    public Object getValue3() {
         UpdateManager manager = UpdateManager.INSTANCE;
         switch (kind) {
             case 0:

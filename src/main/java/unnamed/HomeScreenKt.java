@@ -14,7 +14,7 @@ public abstract class HomeScreenKt {
 
     /**
      * Builds the home search screen under the test tag "tv_home". When expanded$delegate is true
-     * it also draws topBar over it, seeded with the query of the current SearchResult.
+     * it also draws topBar over it, seeded with the query of the loaded search (LoadStatus.Loaded).
      */
     public static final void searchScreen(final SearchHistory state, final Node onVideoClick, final boolean canWrite, final NavigationHandler navController, final k22 modifier, final p41 $composer, final int $changed) {
         // The getClass calls throw NullPointerException at entry if state or onVideoClick is null.
@@ -95,12 +95,12 @@ public abstract class HomeScreenKt {
                     s15.d(-1061412790, new SearchContent(navController, onVideoClick, focusRequester, expanded$delegate, state, prefs, canWrite), $composer), $composer, 12582912, 114);
             if ((Boolean) expanded$delegate.getValue()) {
                 $composer.a0(-2015092827);
-                // Only a SearchResult carries a query. Any other state, or a null one, opens the
+                // Only loaded results seed the query. Any other state, or a null one, opens the
                 // overlay with an empty string.
-                SearchState value = (SearchState) state.searchState.getValue();
-                SearchResult result;
-                if (value instanceof SearchResult) {
-                    result = (SearchResult) value;
+                LoadStatus value = (LoadStatus) state.searchState.getValue();
+                LoadStatus.Loaded result;
+                if (value instanceof LoadStatus.Loaded) {
+                    result = (LoadStatus.Loaded) value;
                 } else {
                     result = null;
                 }
@@ -181,7 +181,7 @@ public abstract class HomeScreenKt {
         prefs.edit().putString("tv_recent_searches", r90.G((List) recentState2.getValue(), "\n", null, null, null, 62))
                 .apply();
         // The request carries the value that passed the empty check above.
-        SearchRequest request = new SearchRequest(trimmed);
+        LoadStatus.Loading request = new LoadStatus.Loading(trimmed);
         $this$saveRecentSearch.searchState.setValue(request);
         // The version is bumped after the request is set, and it is bumped even when the same
         // query repeats. searchScreen passes this value on, so a repeated search still produces a

@@ -40,7 +40,7 @@ public abstract class HomeScreenKt {
             // The preferences are looked up once per slot. They are fetched again only when the
             // context check reports a change or the slot is still empty.
             if (invalid$iv || it$iv == empty) {
-                it$iv = SettingsSource.getPreferences(context);
+                it$iv = DualSubSettings.getSettingsPreferences(context);
                 $composer.j0(it$iv);
             }
             SharedPreferences prefs = (SharedPreferences) it$iv;
@@ -193,7 +193,7 @@ public abstract class HomeScreenKt {
      * Card showing a 16:9 thumbnail with an optional CC badge, a title of up to two lines and an
      * optional one-line caption. The whole card is clickable.
      */
-    public static final void videoCard(final String thumbnailUrl, final String title, final String caption, final boolean showCc, final h31 onClick, final k22 modifier, final p41 $composer, final int $changed) {
+    public static final void videoCard(final String thumbnailUrl, final String title, final String caption, final boolean showCc, final ValueSupplier onClick, final k22 modifier, final p41 $composer, final int $changed) {
         $composer.b0(756339374);
         int $dirty = $changed | ($composer.f(thumbnailUrl) ? 4 : 2)
                 | ($composer.f(title) ? 32 : 16);
@@ -516,7 +516,7 @@ public abstract class HomeScreenKt {
                 it$iv$iv = new TitleChangeLambda(title, (byte) 3);
                 $composer.j0(it$iv$iv);
             }
-            l52 titleState = (l52) kw4.c(objArr, (h31) it$iv$iv, $composer, 0);
+            l52 titleState = (l52) SaveableState.rememberSaveable(objArr, (ValueSupplier) it$iv$iv, $composer, 0);
             Object it$iv = $composer.O();
             // The focus requester and its effect are created once per slot and reused on later
             // recompositions.

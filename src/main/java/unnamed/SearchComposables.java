@@ -228,7 +228,7 @@ public abstract class SearchComposables {
 			selection.getClass();
 			history.getClass();
 
-			SearchState searchState = new SearchState();
+			NavigationHandler searchState = new NavigationHandler();
 			searchState.onQueryChange = queryAction;
 			searchState.onSubmit = submitAction;
 			searchState.onFocusChange = focusAction;

@@ -224,9 +224,9 @@ public abstract class HomeScreenKt {
             // The URL's bits are moved from the first slot to the second (mask 14 to 112, e.g. 4
             // << 3 = 32), because the URL is the second argument there.
             cb3 result$iv = az4.c(cached, thumbnailUrl, (w31) it$iv, $composer, $dirty2 << 3 & 112);
-            k22 clickable = g74.b(kr3.g(c15.b(modifier, shape), shape), false, null, null, onClick, 15);
-            long cardColor = z35.r($composer).F;
-            wb1 rectangle = au4.a;
+            k22 clickable = g74.b(ClipModifiers.clip(c15.b(modifier, shape), shape), false, null, null, onClick, 15);
+            long cardColor = ColorSchemeTokens.colorScheme($composer).F;
+            s43 rectangle = FieldComponents.rectangleShape;
             // Only the bottom edge gets padding, 8, so the caption does not touch the card edge.
             k22 m = ft4.k(v64.a(clickable, cardColor, rectangle), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             oa0 columnPolicy = ma0.a(new fw(4.0F, true, new Log2((byte) 2)), xu2.t, $composer, 6);
@@ -255,7 +255,7 @@ public abstract class HomeScreenKt {
             h22 companion = h22.a;
             // 1.7777778 is 16/9. At full card width, the thumbnail height is the width divided by
             // that.
-            k22 thumbnailModifier = v64.a(s64.a(s53.d(companion, 1.0F), 1.7777778F, false), z35.r($composer).r, rectangle);
+            k22 thumbnailModifier = v64.a(s64.a(s53.d(companion, 1.0F), 1.7777778F, false), ColorSchemeTokens.colorScheme($composer).r, rectangle);
             n02 boxPolicy = i10.c(xu2.l, false);
             int currentCompositeKeyHash$iv2 = Long.hashCode($composer.T);
             mh2 currentCompositionLocalMap$iv2 = $composer.l();
@@ -278,16 +278,16 @@ public abstract class HomeScreenKt {
                 $composer.p(false);
             } else {
                 $composer.a0(-1165031167);
-                zd1.a(ht4.a(), null, null, z35.r($composer).s, $composer, 48, 4);
+                zd1.a(ht4.a(), null, null, ColorSchemeTokens.colorScheme($composer).s, $composer, 48, 4);
                 $composer.p(false);
             }
             if (showCc) {
                 $composer.a0(-1164831124);
                 String ccLabel = xz4.c(R.string.tv_home_cc, $composer);
                 i00 aAlignment$iv = xu2.p;
-                k22 badgeModifier = ft4.h(v64.a(ft4.g(n10.a.a(aAlignment$iv), 6.0F), z35.r($composer).a, cv2.a(4.0F)), 6.0F, 2.0F);
-                pm3 badgeStyle = z35.t($composer).o;
-                tl3.b(ccLabel, badgeModifier, z35.r($composer).b, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, $composer, 0, 0, 131064);
+                k22 badgeModifier = ft4.h(v64.a(ft4.g(n10.a.a(aAlignment$iv), 6.0F), ColorSchemeTokens.colorScheme($composer).a, cv2.a(4.0F)), 6.0F, 2.0F);
+                pm3 badgeStyle = ((js3) $composer.j(ls3.a)).o;
+                tl3.b(ccLabel, badgeModifier, ColorSchemeTokens.colorScheme($composer).b, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, $composer, 0, 0, 131064);
                 $composer.p(false);
             } else {
                 $composer.a0(-1164290608);
@@ -297,7 +297,7 @@ public abstract class HomeScreenKt {
             // $dirty2 >> 3 & 14 moves the title's slot down to the first position, since title is
             // the first argument. At most two lines are drawn.
             tl3.b(title, ft4.i(companion, 10.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-                    z35.t($composer).i, $composer, $dirty2 >> 3 & 14 | 48, 24960, 110588);
+                    ((js3) $composer.j(ls3.a)).i, $composer, $dirty2 >> 3 & 14 | 48, 24960, 110588);
             String value$iv;
             // A null caption, or one that bc3.C accepts, draws no caption row.
             if (caption != null && !bc3.C(caption)) {
@@ -311,8 +311,8 @@ public abstract class HomeScreenKt {
             } else {
                 $composer.a0(-230612586);
                 k22 captionModifier = ft4.i(companion, 10.0F, 0.0F, 2);
-                pm3 labelFont$iv = z35.t($composer).l;
-                tl3.b(value$iv, captionModifier, z35.r($composer).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelFont$iv, $composer, 48, 24960, 110584);
+                pm3 labelFont$iv = ((js3) $composer.j(ls3.a)).l;
+                tl3.b(value$iv, captionModifier, ColorSchemeTokens.colorScheme($composer).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelFont$iv, $composer, 48, 24960, 110584);
                 $composer.p(false);
             }
             $composer.p(true);
@@ -393,7 +393,7 @@ public abstract class HomeScreenKt {
             t25.c(materializeModifier, $composer, k$iv$iv2);
             // The button takes the remaining row width at height 56, with corner radius 28 (half
             // of 56). focusRequester is attached only when it is non-null.
-            c05.c(onSearchClick, kv4.b(kr3.g(s53.f(new wp1(1.0F, true), 56.0F).c(focusRequester != null ? bq4.b(companion, focusRequester) : companion), cv2.a(28.0F)),
+            c05.c(onSearchClick, kv4.b(ClipModifiers.clip(s53.f(new wp1(1.0F, true), 56.0F).c(focusRequester != null ? bq4.b(companion, focusRequester) : companion), cv2.a(28.0F)),
                     "tv_search"), false, null, null, null, null, s15.d(1156590827, new SearchLabelLambda(query, (byte) 15), $composer), $composer,
                     805306374, 508);
             // The toggle is rebuilt when the onSubtitlesOnlyChange slot holds 2048 or the
@@ -406,7 +406,7 @@ public abstract class HomeScreenKt {
                 $composer.j0(it$iv);
             }
             h31 onToggleSubtitles = (h31) it$iv;
-            k22 chipModifier = kv4.b(kr3.g(companion, cv2.a(8.0F)), "tv_subtitles_only");
+            k22 chipModifier = kv4.b(ClipModifiers.clip(companion, cv2.a(8.0F)), "tv_subtitles_only");
             p80.e(subtitlesOnly, onToggleSubtitles, HomeScreenSingletons.subtitlesOnlyLabel, chipModifier, false, null, null, null, null, null, $composer, $dirty >> 3 & 14 | 384, 4080);
             $composer.p(true);
             // An empty list draws no recent-search row at all, not an empty one.
@@ -567,7 +567,7 @@ public abstract class HomeScreenKt {
             } else {
                 modifier2 = modifier;
             }
-            c05.b(onClick, kr3.g(modifier2, cv2.a(24.0F)), false, null, null, null, null,
+            c05.b(onClick, ClipModifiers.clip(modifier2, cv2.a(24.0F)), false, null, null, null, null,
                     s15.d(1140108332, new IconLambda(imageVector, description, (byte) 22), $composer), $composer, $dirty >> 6 & 14 | 805306368);
         } else {
             $composer.U();

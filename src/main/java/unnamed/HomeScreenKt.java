@@ -255,7 +255,7 @@ public abstract class HomeScreenKt {
             h22 companion = h22.a;
             // 1.7777778 is 16/9. At full card width, the thumbnail height is the width divided by
             // that.
-            k22 thumbnailModifier = v64.a(s64.a(s53.d(companion, 1.0F), 1.7777778F, false), ColorSchemeTokens.colorScheme($composer).r, rectangle);
+            k22 thumbnailModifier = v64.a(FocusTraversalUtils.sizeChangedModifier(s53.d(companion, 1.0F), 1.7777778F, false), ColorSchemeTokens.colorScheme($composer).r, rectangle);
             n02 boxPolicy = i10.c(xu2.l, false);
             int currentCompositeKeyHash$iv2 = Long.hashCode($composer.T);
             mh2 currentCompositionLocalMap$iv2 = $composer.l();

@@ -150,7 +150,7 @@ public abstract class SearchComposables {
 						recent2.add(part);
 					}
 				}
-				List recent = ListHelpers.take(recent2, 6);
+				List recent = kotlin.collections.CollectionsKt.take(recent2, 6);
 
 				historyEntry = new SearchHistory(recent);
 				composer.updateRememberedValue(historyEntry);

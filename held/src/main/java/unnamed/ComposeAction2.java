@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposes SearchComposables.RecentSearchesSection with its arguments; kinds 0 (the whole
+ * section), 1 (the TV layout is off) and 2 (not the study screen) are its three exits and restart
+ * it alike.
+ */
+public final class ComposeAction2 implements Function2 {
+    public final DualSubUiState uiState;
+    public final SearchScope scope;
+    public final boolean isStudyScreen;
+    public final Transform transform;
+    public final SearchCallbacks callbacks;
+    public final int changed;
+    public final byte kind;
+
+    public ComposeAction2(DualSubUiState uiState, SearchScope scope, boolean isStudyScreen, Transform transform, SearchCallbacks callbacks, int changed, byte kind) {
+        this.uiState = uiState;
+        this.scope = scope;
+        this.isStudyScreen = isStudyScreen;
+        this.transform = transform;
+        this.callbacks = callbacks;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        SearchComposables.RecentSearchesSection(uiState, scope, isStudyScreen, transform, callbacks, (UiComposer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -42,7 +42,7 @@ public abstract class TabsComposablesKt {
         // (2+16+128+1024). That means every slot reads unchanged and bit 0 is clear. The fourth
         // slot (1024) is never computed here, so it can only come from the caller's `i`.
         if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
-            DisplayDensity density = (DisplayDensity) composer.consume(CompositionLocals.LocalDensity);
+            wk0 density = (wk0) composer.consume(CompositionLocals.LocalDensity);
 
             // With no long-press anchor nothing is drawn. The restart group is closed early and
             // still gets a restart block, so the menu appears once an anchor arrives.
@@ -71,7 +71,7 @@ public abstract class TabsComposablesKt {
             float offsetY = Float.intBitsToFloat((int) (packedOffset & 0xffffffffL));
 
             Modifier2 paddingLtrb = DensityUtils.paddingLtrb(ModifierCompanion.companion, offsetX, offsetY, 0.0f, 0.0f, 12);
-            BoxLayoutPolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentKeys.centerAlignment, false);
+            BoxLayoutPolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(xu2.l, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = ModifierMaterializer.materialize(composer, paddingLtrb);
@@ -85,12 +85,12 @@ public abstract class TabsComposablesKt {
             } else {
                 composer.skipCurrentGroup();
             }
-            FlowHelpers.updateValue(TaggedConstants.measurePolicyUpdate, composer, boxMeasurePolicy);
-            FlowHelpers.updateValue(TaggedConstants.localsUpdate, composer, currentCompositionLocalMap);
+            FlowHelpers.updateValue(g65.m, composer, boxMeasurePolicy);
+            FlowHelpers.updateValue(g65.l, composer, currentCompositionLocalMap);
             Integer valueOf = compositeKeyHash;
-            FlowHelpers.updateValue(TaggedConstants.hashUpdate, composer, valueOf);
+            FlowHelpers.updateValue(g65.n, composer, valueOf);
             FlowHelpers.emitUnit(composer);
-            FlowHelpers.updateValue(TaggedConstants.modifierUpdate, composer, materialize);
+            FlowHelpers.updateValue(g65.k, composer, materialize);
 
             // Expanded is fixed at true. Whether the menu shows is decided only by the anchor
             // being non-null above.
@@ -207,7 +207,7 @@ public abstract class TabsComposablesKt {
                 composer.endReplaceableGroup(false);
                 backgroundColor = ColorDefaults.TRANSPARENT;
             }
-            Modifier2 clickable = ClickableFactory.clickable(
+            Modifier2 clickable = g74.b(
                     ColorMixer.background(clipped, backgroundColor, FieldComponents.rectangleShape),
                     false, null, new Options(4), onClick, 11);
 
@@ -224,12 +224,12 @@ public abstract class TabsComposablesKt {
             }
 
             Modifier2 paddingLtrb = DensityUtils.paddingLtrb(
-                    SemanticsFactory.semantics(clickable, false, (Transform) rememberedValue),
+                    SemanticsModifiers.semantics(clickable, false, (Transform) rememberedValue),
                     8.0f, 6.0f, 0.0f, 6.0f, 4);
             // Tags embed the tab id, for example "browser_tab_42". Rows and their account and
             // close-button tags are therefore distinct whenever tab ids are distinct.
             Modifier2 withTestTag = SettingsFactory.withTestTag(paddingLtrb, "browser_tab_" + tabId);
-            Key key = AlignmentKeys.verticalCenter;
+            VerticalAlignment key = xu2.r;
             RowMeasurePolicy rememberPolicy = ColumnPolicies.rememberPolicy(Arrangements.top, key, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -243,15 +243,15 @@ public abstract class TabsComposablesKt {
             } else {
                 composer.skipCurrentGroup();
             }
-            NodeSetter measurePolicyUpdate = TaggedConstants.measurePolicyUpdate;
+            NodeSetter measurePolicyUpdate = g65.m;
             FlowHelpers.updateValue(measurePolicyUpdate, composer, rememberPolicy);
-            NodeSetter localsUpdate = TaggedConstants.localsUpdate;
+            NodeSetter localsUpdate = g65.l;
             FlowHelpers.updateValue(localsUpdate, composer, currentCompositionLocalMap);
             Integer valueOf = compositeKeyHash;
-            NodeSetter hashUpdate = TaggedConstants.hashUpdate;
+            NodeSetter hashUpdate = g65.n;
             FlowHelpers.updateValue(hashUpdate, composer, valueOf);
             FlowHelpers.emitUnit(composer);
-            NodeSetter modifierUpdate = TaggedConstants.modifierUpdate;
+            NodeSetter modifierUpdate = g65.k;
             FlowHelpers.updateValue(modifierUpdate, composer, materialize);
 
             BrowserTabThumbnail(browserTab.type, composer, 0);
@@ -259,7 +259,7 @@ public abstract class TabsComposablesKt {
 
             WeightedElement weighted = new WeightedElement(1.0f, true);
             ColumnMeasurePolicy rememberPair = RememberPairHolder.rememberPair(Arrangements.center,
-                    AlignmentKeys.columnStart, composer, 0);
+                    xu2.t, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier2 materialize2 = ModifierMaterializer.materialize(composer, weighted);
@@ -377,7 +377,7 @@ public abstract class TabsComposablesKt {
                     ((ThemeColors) composer.consume(colorSchemeKey)).surfaceVariant,
                     FieldComponents.rectangleShape);
 
-            BoxLayoutPolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentKeys.contentAlignment, false);
+            BoxLayoutPolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(xu2.l, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = ModifierMaterializer.materialize(composer, background);
@@ -390,12 +390,12 @@ public abstract class TabsComposablesKt {
                 composer.skipCurrentGroup();
             }
 
-            FlowHelpers.updateValue(TaggedConstants.measurePolicyUpdate, composer, boxMeasurePolicy);
-            FlowHelpers.updateValue(TaggedConstants.localsUpdate, composer, currentCompositionLocalMap);
+            FlowHelpers.updateValue(g65.m, composer, boxMeasurePolicy);
+            FlowHelpers.updateValue(g65.l, composer, currentCompositionLocalMap);
             Integer valueOf = compositeKeyHash;
-            FlowHelpers.updateValue(TaggedConstants.hashUpdate, composer, valueOf);
+            FlowHelpers.updateValue(g65.n, composer, valueOf);
             FlowHelpers.emitUnit(composer);
-            FlowHelpers.updateValue(TaggedConstants.modifierUpdate, composer, materialize);
+            FlowHelpers.updateValue(g65.k, composer, materialize);
 
             // The thumbnail state may become non-null later, once loading finishes. Until then a
             // type icon is drawn instead.
@@ -550,7 +550,7 @@ public abstract class TabsComposablesKt {
 
             Modifier2 withTestTag = SettingsFactory.withTestTag(modifier, "empty_tabs_page");
 
-            BoxLayoutPolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentKeys.contentAlignment, false);
+            BoxLayoutPolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(xu2.l, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = ModifierMaterializer.materialize(composer, withTestTag);
@@ -564,15 +564,15 @@ public abstract class TabsComposablesKt {
             } else {
                 composer.skipCurrentGroup();
             }
-            NodeSetter measurePolicyUpdate = TaggedConstants.measurePolicyUpdate;
+            NodeSetter measurePolicyUpdate = g65.m;
             FlowHelpers.updateValue(measurePolicyUpdate, composer, boxMeasurePolicy);
-            NodeSetter localsUpdate = TaggedConstants.localsUpdate;
+            NodeSetter localsUpdate = g65.l;
             FlowHelpers.updateValue(localsUpdate, composer, currentCompositionLocalMap);
             Integer valueOf = compositeKeyHash;
-            NodeSetter hashUpdate = TaggedConstants.hashUpdate;
+            NodeSetter hashUpdate = g65.n;
             FlowHelpers.updateValue(hashUpdate, composer, valueOf);
             FlowHelpers.emitUnit(composer);
-            NodeSetter modifierUpdate = TaggedConstants.modifierUpdate;
+            NodeSetter modifierUpdate = g65.k;
             FlowHelpers.updateValue(modifierUpdate, composer, materialize);
 
             ModifierCompanion companion = ModifierCompanion.companion;
@@ -581,7 +581,7 @@ public abstract class TabsComposablesKt {
                             DensityUtils.paddingAll(companion, 24.0f),
                             420.0f
                     );
-            AlignmentKey startAlignment = AlignmentKeys.startAlignment;
+            HorizontalAlignment startAlignment = xu2.t;
 
             // Children of the column are spaced 12 apart and aligned to the start.
             ColumnMeasurePolicy rememberPair = RememberPairHolder.rememberPair(
@@ -788,7 +788,7 @@ public abstract class TabsComposablesKt {
 
             ValueSetter menuExpanded = (ValueSetter) rememberedValue1;
 
-            BoxLayoutPolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentKeys.centerAlignment, false);
+            BoxLayoutPolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(xu2.l, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = ModifierMaterializer.materialize(composer, companion);
@@ -800,12 +800,12 @@ public abstract class TabsComposablesKt {
                 composer.skipCurrentGroup();
             }
 
-            FlowHelpers.updateValue(TaggedConstants.measurePolicyUpdate, composer, boxMeasurePolicy);
-            FlowHelpers.updateValue(TaggedConstants.localsUpdate, composer, currentCompositionLocalMap);
+            FlowHelpers.updateValue(g65.m, composer, boxMeasurePolicy);
+            FlowHelpers.updateValue(g65.l, composer, currentCompositionLocalMap);
             Integer valueOf = compositeKeyHash;
-            FlowHelpers.updateValue(TaggedConstants.hashUpdate, composer, valueOf);
+            FlowHelpers.updateValue(g65.n, composer, valueOf);
             FlowHelpers.emitUnit(composer);
-            FlowHelpers.updateValue(TaggedConstants.modifierUpdate, composer, materialize);
+            FlowHelpers.updateValue(g65.k, composer, materialize);
 
             // The manage-accounts icon is built on first use and stored in a static field for
             // reuse.
@@ -982,11 +982,11 @@ public abstract class TabsComposablesKt {
                     SizeModifiers.paddingTopBottomDefault(SizeModifiers.fillWidth(companion, 1.0f), 48.0f, 0.0f, 2),
                     CornerShapes.roundedCorner(24.0f));
             Modifier2 padded = DensityUtils.paddingHorizontalVertical(
-                    ClickableFactory.clickable(clipped, false, null, new Options(0), onClick, 11), 16.0f, 0.0f, 2);
+                    g74.b(clipped, false, null, new Options(0), onClick, 11), 16.0f, 0.0f, 2);
             Modifier2 withTestTag = SettingsFactory.withTestTag(padded, testTag);
 
             RowMeasurePolicy rememberPolicy = ColumnPolicies.rememberPolicy(Arrangements.top,
-                    AlignmentKeys.verticalCenter, composer, 48);
+                    xu2.r, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
 
             LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -1001,14 +1001,14 @@ public abstract class TabsComposablesKt {
                 composer.skipCurrentGroup();
             }
 
-            FlowHelpers.updateValue(TaggedConstants.measurePolicyUpdate, composer, rememberPolicy);
-            FlowHelpers.updateValue(TaggedConstants.localsUpdate, composer, currentCompositionLocalMap);
+            FlowHelpers.updateValue(g65.m, composer, rememberPolicy);
+            FlowHelpers.updateValue(g65.l, composer, currentCompositionLocalMap);
 
             Integer valueOf = compositeKeyHash;
-            FlowHelpers.updateValue(TaggedConstants.hashUpdate, composer, valueOf);
+            FlowHelpers.updateValue(g65.n, composer, valueOf);
             FlowHelpers.emitUnit(composer);
 
-            FlowHelpers.updateValue(TaggedConstants.modifierUpdate, composer, materialize);
+            FlowHelpers.updateValue(g65.k, composer, materialize);
 
             Codec localColorScheme = ColorSchemeTokens.light;
             long iconTint = ((ThemeColors) composer.consume(localColorScheme)).accent;
@@ -1092,7 +1092,7 @@ public abstract class TabsComposablesKt {
                 composer.updateRememberedValue(rememberedValueC);
             }
 
-            Modifier2 semantics = SemanticsFactory.semantics(withTestTag, false, (Transform) rememberedValueC);
+            Modifier2 semantics = SemanticsModifiers.semantics(withTestTag, false, (Transform) rememberedValueC);
 
             ComposableLambda composableLambda = ComposableLambdas.rememberSuspendState(
                     689658884,

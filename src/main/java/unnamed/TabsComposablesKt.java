@@ -70,7 +70,7 @@ public abstract class TabsComposablesKt {
             float offsetX = Float.intBitsToFloat((int) (packedOffset >> 32));
             float offsetY = Float.intBitsToFloat((int) (packedOffset & 0xffffffffL));
 
-            Modifier2 paddingLtrb = DensityUtils.paddingLtrb(ModifierCompanion.companion, offsetX, offsetY, 0.0f, 0.0f, 12);
+            Modifier2 paddingLtrb = DensityUtils.paddingWithMask(ModifierCompanion.companion, offsetX, offsetY, 0.0f, 0.0f, 12);
             BoxLayoutPolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(xu2.l, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -194,7 +194,7 @@ public abstract class TabsComposablesKt {
             long tabId = browserTab.id;
             ModifierCompanion companion = ModifierCompanion.companion;
             Modifier2 clipped = ClipModifiers.clip(
-                    DensityUtils.paddingHorizontalVertical(SizeModifiers.fillWidth(companion, 1.0f), 0.0f, 2.0f, 1),
+                    DensityUtils.paddingHorizontalVertical(SizeModifiers.fillWidth(companion, 1.0f), 0.0f, 2.0f),
                     CornerShapes.roundedCorner(16.0f));
 
             long backgroundColor;
@@ -223,7 +223,7 @@ public abstract class TabsComposablesKt {
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            Modifier2 paddingLtrb = DensityUtils.paddingLtrb(
+            Modifier2 paddingLtrb = DensityUtils.paddingWithMask(
                     SemanticsModifiers.semantics(clickable, false, (Transform) rememberedValue),
                     8.0f, 6.0f, 0.0f, 6.0f, 4);
             // Tags embed the tab id, for example "browser_tab_42". Rows and their account and
@@ -982,7 +982,7 @@ public abstract class TabsComposablesKt {
                     SizeModifiers.paddingTopBottomDefault(SizeModifiers.fillWidth(companion, 1.0f), 48.0f, 0.0f, 2),
                     CornerShapes.roundedCorner(24.0f));
             Modifier2 padded = DensityUtils.paddingHorizontalVertical(
-                    g74.b(clipped, false, null, new Options(0), onClick, 11), 16.0f, 0.0f, 2);
+                    g74.b(clipped, false, null, new Options(0), onClick, 11), 16.0f, 0.0f);
             Modifier2 withTestTag = SettingsFactory.withTestTag(padded, testTag);
 
             RowMeasurePolicy rememberPolicy = ColumnPolicies.rememberPolicy(Arrangements.top,

@@ -192,21 +192,21 @@ public final class SettingsLambdaWrapper implements x31 {
 
             case 1: {
                 String text = (String) first;
-                s31 onClick = (s31) second;
-                br1 scope = (br1) p1;
+                Transform onClick = (Transform) second;
+                ItemScope scope = (ItemScope) p1;
                 p41 composer = (p41) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    // A new row state is built on every call, always with both flags false.
-                    SettingsSwitchRowState row = new SettingsSwitchRowState(text, false, false);
+                    // A new model row is built on every call, always with both flags false.
+                    AiModel row = new AiModel(text, false, false);
                     boolean keysChanged = composer.f(onClick) | composer.f(text);
                     Object click = composer.O();
                     if (keysChanged || click == empty) {
                         click = new r8(onClick, text, (byte) 0);
                         composer.j0(click);
                     }
-                    ModelsUiKt.SwitchRow(row, false, true, (h31) click, composer, 432, 0);
+                    AiModelsUiKt.ModelRow(row, false, true, (ValueSupplier) click, composer, 432, 0);
                 } else {
                     composer.U();
                 }
@@ -214,14 +214,14 @@ public final class SettingsLambdaWrapper implements x31 {
             }
 
             case 2: {
-                EntryItem item = (EntryItem) first;
-                PlayerViewModel viewModel = (PlayerViewModel) second;
-                br1 scope = (br1) p1;
+                LookupState item = (LookupState) first;
+                ApiKeyRepository viewModel = (ApiKeyRepository) second;
+                ItemScope scope = (ItemScope) p1;
                 p41 composer = (p41) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : direction != 0)) {
-                    ModelsUiKt.EntryRow((EntryData) item, viewModel, composer, 64);
+                    AiModelsUiKt.ModelsFailedState((ModelsFailure) item, viewModel, composer, 64);
                 } else {
                     composer.U();
                 }
@@ -329,7 +329,7 @@ public final class SettingsLambdaWrapper implements x31 {
                     // The stored tense is rebuilt when the verb key or the derived tense changes.
                     // A new verb therefore resets the selection instead of carrying over the old
                     // one.
-                    boolean keysChanged = composer.f(((GermanVerb) conjugation.verb).key) | composer.d(tense.ordinal());
+                    boolean keysChanged = composer.f(((GermanVerb) conjugation.verb).infinitive) | composer.d(tense.ordinal());
                     Object rememberedTense = composer.O();
                     if (keysChanged || rememberedTense == empty) {
                         rememberedTense = gz4.a(tense);
@@ -545,7 +545,6 @@ public final class SettingsLambdaWrapper implements x31 {
                     } else {
                         float absFraction = Math.abs(offsetFraction);
                         wk0 thresholdDensity = pagerState.n;
-                        hf2 defaultThreshold = if2.a;
                         // The threshold is min(z(56f), o()/2) / o(). With 112 and 1000 it is
                         // 0.112. At or past the threshold, forward decides. Below it, the bound
                         // with the smaller absolute value wins, and a tie picks upperBound.
@@ -602,7 +601,7 @@ public final class SettingsLambdaWrapper implements x31 {
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     // Computed before the label, using the review state of the card and the rating
                     // being offered.
-                    long interval = ModelsUiKt.intervalMillis(card.reviewState, rating);
+                    long interval = AiModelsUiKt.computeRetryDelay(card.intervalMs, rating);
                     int ratingRes;
                     switch (rating.ordinal()) {
                         case 0:
@@ -641,7 +640,7 @@ public final class SettingsLambdaWrapper implements x31 {
                     }
                     composer.p(false);
                     String text = xz4.d(R.string.practice_rating_with_interval, new Object[]{ratingLabel, intervalLabel}, composer);
-                    tl3.b(text, null, 0L, 0L, null, null, 0L, null, new ri3(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
+                    tl3.b(text, null, 0L, 0L, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
                 } else {
                     composer.U();
                 }
@@ -704,22 +703,24 @@ public final class SettingsLambdaWrapper implements x31 {
                 c93 spanStyle = (c93) p1;
                 int start = (Integer) p2;
                 int end = (Integer) p3;
-                kh3 fontFamily = spanStyle.f;
+                kh3 fontFamily = (kh3) spanStyle.f;
                 m21 weight = spanStyle.c;
                 // A missing weight falls back to m21.h.
                 m21 fontWeight = weight == null ? m21.h : weight;
-                k21 style = spanStyle.d;
+                k21 style = (k21) spanStyle.d;
                 // direction is still 0 in this case, so a missing style gives 0.
                 int fontStyle = style != null ? style.a : direction;
-                l21 synthesis = spanStyle.e;
+                l21 synthesis = (l21) spanStyle.e;
                 // A missing synthesis gives 65535.
                 int fontSynthesis = synthesis != null ? synthesis.a : 65535;
                 rl resolver = (rl) intrinsics.g;
                 hs3 result = ((p11) resolver.j).b(fontFamily, fontWeight, fontStyle, fontSynthesis);
                 Typeface typeface;
                 if (!(result instanceof hs3)) {
-                    fq3 previous = resolver.o;
-                    Object value = (resolver.o = new fq3(result, previous)).h;
+                    TranslationAudioProvider previous = (TranslationAudioProvider) resolver.o;
+                    TranslationAudioProvider tracker = new TranslationAudioProvider(result, previous);
+                    resolver.o = tracker;
+                    Object value = tracker.third;
                     value.getClass();
                     typeface = (Typeface) value;
                 } else {

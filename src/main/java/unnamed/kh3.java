@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A text font family, by its system family name ("serif", "monospace"...); a null name is the default family. */
+public class kh3 {
+    public final String name;
+
+    public kh3(String name) {
+        this.name = name;
+    }
+}

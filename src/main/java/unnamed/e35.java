@@ -1,11 +1,11 @@
 package unnamed;
 
-/** An offset packed in a long: x's float bits in the high 32 bits, y's in the low. */
+/** An offset packed in a long as PointerChange packs positions: x's float bits high, y's low. */
 public final class e35 {
     private e35() {
     }
 
     public static long a(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return PointerChange.pack(x, y);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class CollectorLambda implements w31 {
    public final byte stateIndex;
-   public final GrammarSection section;
+   public final ConjugationSelection section;
 
-   public CollectorLambda(GrammarSection section, int changed, byte stateIndex) {
+   public CollectorLambda(ConjugationSelection section, int changed, byte stateIndex) {
       this.stateIndex = stateIndex;
       this.section = section;
    }

@@ -26,9 +26,14 @@ class GermanGrammarAnalyzer(@JvmField val kind: Int) : Lazy<Any?> {
     @JvmField var entries: Any? = null
     private var cached: Any? = null
     private var modelsDir: File? = null
+    /** Translations made on the device: in memory, and on disk where they outlive the process. */
+    @JvmField var defaultOptions: LruCache3? = null
+    @JvmField var diskCache: DiskCache? = null
 
     constructor(context: Context) : this(0) {
         modelsDir = File(context.noBackupFilesDir, "translate_models")
+        defaultOptions = LruCache3(2048, 512_000)
+        diskCache = DiskCache(File(context.cacheDir, "device-translations"), 20_000, 16L * 1024 * 1024)
     }
 
     override val value: Any?
@@ -67,6 +72,13 @@ class GermanGrammarAnalyzer(@JvmField val kind: Int) : Lazy<Any?> {
     /** Removes the language's model with its files. */
     suspend fun deleteModel(language: String) {
         withContext(Dispatchers.IO) { File(modelsDir, language).deleteRecursively() }
+    }
+
+    fun loadStoredTranslation(request: TranslationPair, text: String): String? =
+        diskCache?.get(request.source, request.target, text)
+
+    fun storeTranslation(request: TranslationPair, text: String, translated: String) {
+        diskCache?.put(request.source, request.target, text, translated)
     }
 
     companion object {

@@ -29,11 +29,11 @@ public final class Callback2 extends kotlin.jvm.internal.FunctionReferenceImpl i
         switch (kind2) {
             case 0:
                 boolean p0 = ((Boolean) obj).booleanValue();
-                ((CollapseController) this.receiver).setShowOriginal(p0);
+                ((CollapseController) this.receiver).setWordHighlightEnabled(p0);
                 return UnitValue.INSTANCE;
             case 1:
                 boolean p02 = ((Boolean) obj).booleanValue();
-                ((CollapseController) this.receiver).setShowTranslation(p02);
+                ((CollapseController) this.receiver).setCustomColorsEnabled(p02);
                 return UnitValue.INSTANCE;
             case 2:
                 SegmentMode p03 = (SegmentMode) obj;
@@ -44,45 +44,45 @@ public final class Callback2 extends kotlin.jvm.internal.FunctionReferenceImpl i
                 ((CollapseController) this.receiver).setTranslationPosition(p04);
                 return UnitValue.INSTANCE;
             case 4:
-                PlayMode p05 = (PlayMode) obj;
-                ((CollapseController) this.receiver).setDisplayMode(p05);
+                TranscriptFollowMode p05 = (TranscriptFollowMode) obj;
+                ((CollapseController) this.receiver).setTranscriptFollow(p05);
                 return UnitValue.INSTANCE;
             case 5:
                 boolean p06 = ((Boolean) obj).booleanValue();
-                ((CollapseController) this.receiver).setAutoPause(p06);
+                ((CollapseController) this.receiver).setLockOverlayToVideo(p06);
                 return UnitValue.INSTANCE;
             case 6:
                 boolean p07 = ((Boolean) obj).booleanValue();
-                ((CollapseController) this.receiver).setLoopSegment(p07);
+                ((CollapseController) this.receiver).setPreloadModelsEnabled(p07);
                 return UnitValue.INSTANCE;
             case 7:
                 boolean p08 = ((Boolean) obj).booleanValue();
-                ((CollapseController) this.receiver).setShowRomanization(p08);
+                ((CollapseController) this.receiver).setNaturalSubtitlesEnabled(p08);
                 return UnitValue.INSTANCE;
             case 8:
                 boolean p09 = ((Boolean) obj).booleanValue();
-                ((CollapseController) this.receiver).setKeepScreenOn(p09);
+                ((CollapseController) this.receiver).setHideSoundCues(p09);
                 return UnitValue.INSTANCE;
             case 9:
                 boolean p010 = ((Boolean) obj).booleanValue();
-                ((CollapseController) this.receiver).setAutoScroll(p010);
+                ((CollapseController) this.receiver).setAutoPronounce(p010);
                 return UnitValue.INSTANCE;
             case 10:
                 boolean p011 = ((Boolean) obj).booleanValue();
                 CollapseController captionViewModel = (CollapseController) this.receiver;
-                captionViewModel.setHighlightWords(p011);
+                captionViewModel.setWordLearningEnabled(p011);
                 return UnitValue.INSTANCE;
             case 11:
                 String p012 = (String) obj;
-                ((CollapseController) this.receiver).setTargetLanguage(p012);
+                ((CollapseController) this.receiver).setWordLearningTarget(p012);
                 return UnitValue.INSTANCE;
             case 12:
                 boolean p013 = ((Boolean) obj).booleanValue();
-                ((CollapseController) this.receiver).setShowFurigana(p013);
+                ((CollapseController) this.receiver).setWordLearningActiveOnly(p013);
                 return UnitValue.INSTANCE;
             case 13:
                 boolean p014 = ((Boolean) obj).booleanValue();
-                ((CollapseController) this.receiver).setSlowMode(p014);
+                ((CollapseController) this.receiver).setTapToLearnEnabled(p014);
                 return UnitValue.INSTANCE;
             // Kinds 14, 20 and 21 all forward to onPlaybackEvent.
             case 14:
@@ -95,7 +95,7 @@ public final class Callback2 extends kotlin.jvm.internal.FunctionReferenceImpl i
                 BooleanState booleanState = captionViewModel2.uiState;
                 // Acts only on URLs classified as YouTube web pages while a browser session is
                 // open; any other URL is ignored.
-                if (YoutubeUrls.classify(p016) == ExternalLinkAction.YOUTUBE_WEB && ((DualSubUiState) booleanState.getValue()).browserSession.current() != null) {
+                if (YoutubeUrls.classify(p016) == ExternalLinkAction.YOUTUBE_WEB && ((DualSubUiState) booleanState.getValue()).browserTabs.selected() != null) {
                     // The same URL as the last opened one is ignored until reopenBlockedUntil
                     // passes. elapsedRealtime is monotonic, so wall-clock changes cannot shorten
                     // or extend the block.
@@ -103,7 +103,7 @@ public final class Callback2 extends kotlin.jvm.internal.FunctionReferenceImpl i
                         captionViewModel2.sendAction(new ActionFunction(p016, (byte) 5));
                         // Preferences and state are written only when the URL differs from the
                         // stored one.
-                        if (!p016.equals(((DualSubUiState) booleanState.getValue()).lastBrowserUrl)) {
+                        if (!p016.equals(((DualSubUiState) booleanState.getValue()).browserUrl)) {
                             captionViewModel2.prefs.edit().putString("last_browser_url", p016).apply();
                             Object m;
                             // Compare-and-set loop that rereads the state and retries if another
@@ -226,7 +226,7 @@ public final class Callback2 extends kotlin.jvm.internal.FunctionReferenceImpl i
                 CollapseController captionViewModel3 = (CollapseController) this.receiver;
                 DualSubUiState dualSubUiState = (DualSubUiState) captionViewModel3.uiState.getValue();
                 TranslationEngine sourceType2 = dualSubUiState.translationEngine;
-                boolean z = dualSubUiState.aiSubtitleTranslation;
+                boolean z = dualSubUiState.aiTranslation;
                 boolean z2 = dualSubUiState.aiTranslationOnly;
                 TranslationEngine defaultEngine = SourceTypes.DEFAULT;
                 // Translator implied by the current state. An ON_DEVICE engine gives ON_DEVICE.
@@ -245,10 +245,10 @@ public final class Callback2 extends kotlin.jvm.internal.FunctionReferenceImpl i
                 do {
                     m = booleanState4.getValue();
                 } while (!booleanState4.compareAndSet(m, DualSubUiState.copy((DualSubUiState) m, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, p024 == translator2 ? TranslationEngine.ON_DEVICE : sourceType, null, p024 == translator || p024 == translator3, p024 == translator3, null, null, false, false, null, null, -1, 1610612735, 126)));
-                String videoId = ((DualSubUiState) booleanState4.getValue()).videoId;
+                String videoId = ((DualSubUiState) booleanState4.getValue()).activeVideoId;
                 // Subtitles reload only when a video is loaded.
                 if (translationModeChanged && videoId != null) {
-                    captionViewModel3.loadSubtitles(videoId, ((DualSubUiState) booleanState4.getValue()).selectedTrack);
+                    captionViewModel3.loadSubtitles(videoId, ((DualSubUiState) booleanState4.getValue()).pickedTrack);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -265,11 +265,11 @@ public final class Callback2 extends kotlin.jvm.internal.FunctionReferenceImpl i
                 do {
                     m = booleanState5.getValue();
                 } while (!booleanState5.compareAndSet(m, DualSubUiState.copy((DualSubUiState) m, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, p025, null, false, false, null, null, -1, -1, 125)));
-                String videoId2 = ((DualSubUiState) booleanState5.getValue()).videoId;
+                String videoId2 = ((DualSubUiState) booleanState5.getValue()).activeVideoId;
                 // Reloads only if the model actually changed, a video is loaded, AI subtitle
                 // translation is on, and the source is Google web.
-                if (z3 && videoId2 != null && ((DualSubUiState) booleanState5.getValue()).aiSubtitleTranslation && PracticeUi.isGoogleWebSource((DualSubUiState) booleanState5.getValue())) {
-                    captionViewModel4.loadSubtitles(videoId2, ((DualSubUiState) booleanState5.getValue()).selectedTrack);
+                if (z3 && videoId2 != null && ((DualSubUiState) booleanState5.getValue()).aiTranslation && PracticeUi.isGoogleWebSource((DualSubUiState) booleanState5.getValue())) {
+                    captionViewModel4.loadSubtitles(videoId2, ((DualSubUiState) booleanState5.getValue()).pickedTrack);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -50,7 +50,9 @@ public final class CollapseController extends OrderedBase {
                 p.getString("subtitle_original_color", null), p.getString("subtitle_translated_color", null),
                 p.getString("subtitle_highlight_color", null),
                 p.getBoolean("highlight_spoken_words_enabled", false), p.getBoolean("custom_subtitle_colors_enabled", false),
-                null, null, byKey(TranscriptFollowMode.values(), m -> m.key, p.getString("transcript_follow", null)),
+                byKey(SegmentMode.values(), Enum::name, p.getString("caption_format", null)),
+                byKey(TextStyleHolder.values(), Enum::name, p.getString("translation_position", TextStyleHolder.BELOW.name())),
+                byKey(TranscriptFollowMode.values(), m -> m.key, p.getString("transcript_follow", null)),
                 false, p.getBoolean("lock_overlay_to_video_player", false),
                 p.getBoolean("preload_translation_models", false), p.getBoolean("enhanced_natural_subtitles", false),
                 p.getBoolean("hide_sound_cues", false), p.getBoolean("word_learning_mode_enabled", false),
@@ -186,6 +188,16 @@ public final class CollapseController extends OrderedBase {
     public final void setAiTranslationModel(String value) {
         prefs.edit().putString("ai_translation_model", value).apply();
         update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, value, null, false, false, null, null, -1, -1, 125));
+    }
+
+    public final void setCaptionFormat(SegmentMode value) {
+        prefs.edit().putString("caption_format", value.name()).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, value, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -2049, 127));
+    }
+
+    public final void setTranslationPosition(TextStyleHolder value) {
+        prefs.edit().putString("translation_position", value.name()).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, value, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -4097, 127));
     }
 
     public final void setTranscriptFollow(TranscriptFollowMode value) {

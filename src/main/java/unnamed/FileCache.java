@@ -37,6 +37,12 @@ public final class FileCache {
         return existing(fileNameFor(key));
     }
 
+    /** The file a picture stored under key goes to, its folder made. */
+    public File put(String key) {
+        directory.mkdirs();
+        return new File(directory, fileNameFor(key));
+    }
+
     /** The line's sound or picture, whichever this folder holds; null when it was not captured yet. */
     public File get(AudioLine line) {
         File sound = existing(line.buildFileName());

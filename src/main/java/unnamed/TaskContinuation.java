@@ -328,7 +328,7 @@ public final class TaskContinuation extends ug3 implements w31 {
                return unit;
             case 5:
                ResultUtils.throwOnFailure(result);
-               return ((FileCache) ((CacheHolder) firstArg).cache).read((String) secondArg);
+               return ((FileCache) ((CacheHolder) firstArg).cache).find((String) secondArg);
             case 6: {
                ResultUtils.throwOnFailure(result);
                qs2 builder = new qs2();

@@ -250,9 +250,9 @@ public abstract class SubtitleOverlayScreen {
                     String liveText = state.liveOriginal;
                     List liveWords;
                     if (liveText != null) {
-                        ux0 matches = or2.c(SubtitlePatterns.wordPattern, liveText);
+                        SourceHolder matches = RegexPattern.matchSequence(WordTokenDiff.WORD_PATTERN, liveText);
                         TokenMapper mapper = new TokenMapper((byte) 25);
-                        liveWords = f33.g(new ux0(matches, mapper));
+                        liveWords = KeySequences.toList(new SourceHolder(matches, mapper));
                     } else {
                         liveWords = null;
                     }

@@ -346,4 +346,28 @@ public abstract class GrammarPatterns {
             PairFactory.pairOf(GrammarPattern2.ZH_BU, R.string.grammar_zh_bu),
             PairFactory.pairOf(GrammarPattern2.ZH_MEI, R.string.grammar_zh_mei));
 
+    // Chinese grammar points of one HSK level: basic is HSK 1, proficient HSK 6.
+    public static ChineseGrammarPattern basic(String label, String match, GrammarPattern2 category) {
+        return new ChineseGrammarPattern(HskLevel.HSK1, label, match, CapacityUtil.singletonList(category));
+    }
+
+    public static ChineseGrammarPattern elementary(String label, String match, GrammarPattern2 category) {
+        return new ChineseGrammarPattern(HskLevel.HSK2, label, match, CapacityUtil.singletonList(category));
+    }
+
+    public static ChineseGrammarPattern intermediate(String label, String match, GrammarPattern2 category) {
+        return new ChineseGrammarPattern(HskLevel.HSK3, label, match, CapacityUtil.singletonList(category));
+    }
+
+    public static ChineseGrammarPattern upperIntermediate(String label, String match, GrammarPattern2 category) {
+        return new ChineseGrammarPattern(HskLevel.HSK4, label, match, CapacityUtil.singletonList(category));
+    }
+
+    public static ChineseGrammarPattern advanced(String label, String match, GrammarPattern2 category) {
+        return new ChineseGrammarPattern(HskLevel.HSK5, label, match, CapacityUtil.singletonList(category));
+    }
+
+    public static ChineseGrammarPattern proficient(String label, String match, GrammarPattern2 category) {
+        return new ChineseGrammarPattern(HskLevel.HSK6, label, match, CapacityUtil.singletonList(category));
+    }
 }

@@ -34,14 +34,14 @@ public abstract class GermanGrammarUi {
       // word, dirty is 4 and (4 & 3) is 0, so the body runs.
       int dirty = changed | (composer.changed(word) ? 4 : 2);
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         VerbEntry verb = word.verb;
+         GermanVerb verb = word.verb;
          List features = word.features;
          BaseModifier modifier = BaseModifier.INSTANCE;
          if (verb == null) {
             composer.startReplaceableGroup(285678074);
             composer.endReplaceableGroup(false);
          } else {
-            String auxiliaryFlags = verb.auxiliaryFlags;
+            String auxiliaryFlags = verb.base;
             composer.startReplaceableGroup(285678075);
             TextRenderer.render(StringResources.format(R.string.german_word_lemma, new Object[]{verb.infinitive}, composer),
                   TestTags.testTag(modifier, "german_lemma"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -125,7 +125,7 @@ public abstract class GermanGrammarUi {
             String auxiliaries = CollectionOps.joinToString(ListBuilders.listOfNotNull(new String[]{hasHaben ? "haben" : null,
                   TextSearch.contains(auxiliaryFlags, 's') ? "sein" : null}), " / ", null, null, null, 62);
             String modalLabel;
-            if (verb.modal) {
+            if (verb.isSibilant) {
                modalLabel = TextHelpers.stringRes(composer, -1683644197, R.string.german_word_modal, composer, false);
             } else {
                composer.startReplaceableGroup(-653316116);
@@ -133,9 +133,9 @@ public abstract class GermanGrammarUi {
                modalLabel = null;
             }
             String separableLabel;
-            if (verb.isSeparable()) {
+            if (verb.hasPrefix()) {
                composer.startReplaceableGroup(-1683641300);
-               separableLabel = StringResources.format(R.string.german_word_separable, new Object[]{verb.separablePrefix},
+               separableLabel = StringResources.format(R.string.german_word_separable, new Object[]{verb.prefix},
                      composer);
                composer.endReplaceableGroup(false);
             } else {
@@ -144,7 +144,7 @@ public abstract class GermanGrammarUi {
                separableLabel = null;
             }
             String reflexiveLabel;
-            if (verb.reflexive) {
+            if (verb.isFinal) {
                reflexiveLabel = TextHelpers.stringRes(composer, -1683637889, R.string.german_word_reflexive, composer, false);
             } else {
                composer.startReplaceableGroup(-653116724);
@@ -502,7 +502,7 @@ public abstract class GermanGrammarUi {
                   break build;
                }
                List inflections = found.cells;
-               VerbEntry verb = found.verb;
+               GermanVerb verb = found.verb;
                if (verb == null) {
                   break build;
                }
@@ -533,7 +533,7 @@ public abstract class GermanGrammarUi {
                      break;
                   }
                }
-               String auxiliaryFlags = verb.auxiliaryFlags;
+               String auxiliaryFlags = verb.base;
                FormDecorator decorator = new FormDecorator(reflexive, verb);
                ArrayList tables = new ArrayList<>();
                VerbForm present = VerbForm.PRESENT;
@@ -561,7 +561,7 @@ public abstract class GermanGrammarUi {
                ArrayList auxiliaries = ListBuilders.listOfNotNull(new String[]{
                      TextSearch.contains(auxiliaryFlags, 'h') ? "haben" : null,
                      TextSearch.contains(auxiliaryFlags, 's') ? "sein" : null});
-               List participles = verb.participles;
+               List participles = verb.forms;
                boolean noAuxiliaries = auxiliaries.isEmpty();
                Tense pluperfect = Tense.PLUPERFECT;
                Tense perfect = Tense.PERFECT;
@@ -582,7 +582,7 @@ public abstract class GermanGrammarUi {
                         while (auxiliaryIndex < auxiliaryCount) {
                            String auxiliary = (String) auxiliaries.get(auxiliaryIndex);
                            auxiliaryIndex++;
-                           VerbEntry auxiliaryVerb = (VerbEntry) lexicon.verbs.get(auxiliary);
+                           GermanVerb auxiliaryVerb = (GermanVerb) lexicon.byKey.get(auxiliary);
                            Iterable auxiliaryForms;
                            if (auxiliaryVerb == null) {
                               auxiliaryForms = EmptyListValue.INSTANCE;
@@ -630,15 +630,15 @@ public abstract class GermanGrammarUi {
                      }
                   }
                }
-               boolean modal = verb.modal;
+               boolean modal = verb.isSibilant;
                // Checked in this order: the three auxiliaries first, then modal verbs (MODAL if
                // listed, else PRETERITE_PRESENT), then an empty irregular stem (WEAK), then a
                // preterite ending in "te" (MIXED), and otherwise STRONG.
                VerbClass verbClass = SetBuilders.setOf(new String[]{"sein", "haben", "werden"}).contains(verb.infinitive)
                      ? VerbClass.AUXILIARY
                      : modal ? Conjugator.MODAL_VERBS.contains(verb.normalizedInfinitive) ? VerbClass.MODAL : VerbClass.PRETERITE_PRESENT
-                     : verb.irregularStem.length() == 0 ? VerbClass.WEAK
-                     : TextMatch.endsWith(verb.preterite, "te", false) ? VerbClass.MIXED : VerbClass.STRONG;
+                     : verb.stemOverride.length() == 0 ? VerbClass.WEAK
+                     : TextMatch.endsWith(verb.pastOverride, "te", false) ? VerbClass.MIXED : VerbClass.STRONG;
                ConjugationData data = new ConjugationData();
                data.verb = verb;
                data.verbClass = verbClass;

@@ -106,7 +106,7 @@ public abstract class GermanLemmatizer {
                     VerbEntry verb = (VerbEntry) element;
                     // One word can give both a joined and a separated reading for the same cell.
                     // Separated readings need a separable verb and a person above zero.
-                    for (Map.Entry cellForms : (Set<Map.Entry>) ((Map) verb.formsByCell.getValue()).entrySet()) {
+                    for (Map.Entry cellForms : (Set<Map.Entry>) ((Map) verb.inflectionTable.getValue()).entrySet()) {
                         VerbCell cell = (VerbCell) cellForms.getKey();
                         Set forms = (Set) cellForms.getValue();
                         Set separatedForms = (Set) MapUtils.getValue(cell, (Map) verb.separatedFormsByCell.getValue());

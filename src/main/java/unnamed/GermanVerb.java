@@ -26,6 +26,8 @@ public final class GermanVerb {
     public final LazyValue lazyPresent;
     public final LazyValue lazyPast;
     public final LazyValue lazyImperative;
+    /** The forms of each conjugation cell (Inflection to its set of forms). */
+    public final LazyValue inflectionTable;
 
     public GermanVerb(String infinitive, String base, boolean isSibilant, boolean isFinal, String prefix, String stemOverride, String pastOverride, ArrayList stemList, ArrayList extraForms) {
         this.infinitive = infinitive;
@@ -93,6 +95,7 @@ public final class GermanVerb {
         this.lazyPast = new LazyValue(verbSupplier2);
         VerbSupplier verbSupplier3 = new VerbSupplier(this, (byte) 2);
         this.lazyImperative = new LazyValue(verbSupplier3);
+        this.inflectionTable = new LazyValue(new VerbSupplier(this, (byte) 3));
     }
 
     public final boolean hasPrefix() {

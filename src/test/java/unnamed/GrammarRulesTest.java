@@ -41,6 +41,11 @@ public class GrammarRulesTest {
         GermanVerb abholen = new GermanVerb("abholen", "h", false, false, "ab", "", "", new ArrayList(), new ArrayList());
         assertEquals("holen", abholen.normalizedInfinitive);
         assertEquals("hol", abholen.stem);
+        assertEquals(Set.of("abhole"), ((java.util.Map) abholen.inflectionTable.getValue()).get(new Inflection(VerbForm.PRESENT, 1, false)));
+        java.util.Map cells = (java.util.Map) geben.inflectionTable.getValue();
+        assertEquals(Set.of("gibt"), cells.get(new Inflection(VerbForm.PRESENT, 3, false)));
+        assertEquals(Set.of("gaben"), cells.get(new Inflection(VerbForm.PRETERITE, 1, true)));
+        assertEquals(Set.of("gegeben"), cells.get(new Inflection(VerbForm.PARTICIPLE_II, 0, false)));
         GermanVerb sein = new GermanVerb("sein", "s", false, false, "", "", "war", new ArrayList(List.of("gewesen")), new ArrayList());
         assertEquals("bist", sein.secondPersonPresent());
         assertArrayEquals(new String[]{"sei"}, sein.imperativeForms());

@@ -531,9 +531,9 @@ public abstract class HomeScreenKt {
                 $composer.j0(it$iv2);
             }
             jc4.e((w31) it$iv2, $composer, us3.a);
-            gc0 navigationIcon = s15.d(991686273, new NavIconLambda(onSearch, titleState, (byte) 9), $composer);
+            gc0 navigationIcon = s15.d(991686273, new ComposeLambdaWrapper2(onSearch, titleState, (byte) 9), $composer);
             gc0 actions = s15.d(-290486013, new ActionsLambda(onBack, (byte) 7), $composer);
-            gc0 content = s15.d(2081222854, new ContentLambda(focusRequester, onSearch, titleState, (byte) 11), $composer);
+            gc0 content = s15.d(2081222854, new ComposeContentLambda(focusRequester, onSearch, titleState, (byte) 11), $composer);
             DialogHost.alertDialog(onBack, navigationIcon, null, actions, null, HomeScreenSingletons.searchDialogTitle, content, null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
         } else {
             $composer.U();

@@ -153,7 +153,7 @@ public abstract class TabsComposablesKt {
             int titleRes;
             // The case order must match TabTypeParser's ordinals: 0 video, 1 home, 2 search, 3
             // page. A new type needs its own case here and in the thumbnail icon switch.
-            switch (TabTypeParser.parse(browserTab.type).ordinal()) {
+            switch (TabTypeParser.parse(browserTab.url).ordinal()) {
                 case 0:
                     titleRes = R.string.tabs_name_video;
                     break;
@@ -254,7 +254,7 @@ public abstract class TabsComposablesKt {
             NodeSetter modifierUpdate = g65.k;
             FlowHelpers.updateValue(modifierUpdate, composer, materialize);
 
-            BrowserTabThumbnail(browserTab.type, composer, 0);
+            BrowserTabThumbnail(browserTab.url, composer, 0);
             SettingsScreenKt.ColumnLayout(composer, SizeModifiers.paddingStart(companion, 12.0f));
 
             WeightedElement weighted = new WeightedElement(1.0f, true);

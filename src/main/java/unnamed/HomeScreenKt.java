@@ -75,7 +75,7 @@ public abstract class HomeScreenKt {
             jc4.f(queryVersion, subtitlesOnly, (w31) it$iv4, $composer);
             Object it$iv5 = $composer.O();
             if (it$iv5 == empty) {
-                it$iv5 = new SearchEffect(focusRequester, null, (byte) 3);
+                it$iv5 = new qr0(focusRequester, null, (byte) 3);
                 $composer.j0(it$iv5);
             }
             jc4.e((w31) it$iv5, $composer, us3.a);
@@ -527,7 +527,7 @@ public abstract class HomeScreenKt {
             y01 focusRequester = (y01) it$iv;
             Object it$iv2 = $composer.O();
             if (it$iv2 == empty) {
-                it$iv2 = new SearchEffect(focusRequester, null, (byte) 4);
+                it$iv2 = new qr0(focusRequester, null, (byte) 4);
                 $composer.j0(it$iv2);
             }
             jc4.e((w31) it$iv2, $composer, us3.a);

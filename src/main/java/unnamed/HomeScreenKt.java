@@ -88,7 +88,7 @@ public abstract class HomeScreenKt {
                 it$iv6 = new SearchAction((byte) 4, navController, context, canWrite);
                 $composer.j0(it$iv6);
             }
-            iz4.a(false, (h31) it$iv6, $composer, 0, 1);
+            BackHandlerKt.InstallBackHandler(false, (ValueSupplier) it$iv6, $composer, 0, 1);
             k22 screenModifier = kv4.b(modifier.c(s53.c), "tv_home");
             us0 colorSchemeLocal = ea0.a;
             qg3.a(screenModifier, null, ((ca0) $composer.j(colorSchemeLocal)).n, ((ca0) $composer.j(colorSchemeLocal)).o, 0.0F, 0.0F, null,

@@ -648,7 +648,7 @@ public abstract class HomeScreenKt {
     }
 
     // Lazily builds and caches the "Filled.Psychology" vector icon.
-    public static final ee1 getPsychologyIcon() {
+    public static final ee1 icon() {
         ee1 cached = HomeScreenKt.psychologyIcon;
         if (cached != null) {
             return cached;

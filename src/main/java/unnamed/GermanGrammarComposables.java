@@ -68,7 +68,7 @@ public abstract class GermanGrammarComposables {
                     Lists.throwIndexOverflow();
                     throw null;
                 }
-                ConjugationForm conjugationForm = (ConjugationForm) row;
+                PersonForms conjugationForm = (PersonForms) row;
                 Integer num;
                 // A row is highlighted only when the selection belongs to this table (tableKey ==
                 // data.tense) and selectedIndex is non-null and equal to this row's index. A

@@ -120,10 +120,10 @@ public abstract class GermanGrammarUi {
             composer.endReplaceableGroup(false);
             // auxiliaryFlags may hold 'h', 's', both or neither. Both give "haben / sein", and
             // neither gives an empty string, so the auxiliary note is left out further down.
-            boolean hasHaben = TextSearch.contains(auxiliaryFlags, 'h');
+            boolean hasHaben = StringUtils.contains(auxiliaryFlags, 'h');
             String auxiliaryLabel = null;
             String auxiliaries = CollectionOps.joinToString(ListBuilders.listOfNotNull(new String[]{hasHaben ? "haben" : null,
-                  TextSearch.contains(auxiliaryFlags, 's') ? "sein" : null}), " / ", null, null, null, 62);
+                  StringUtils.contains(auxiliaryFlags, 's') ? "sein" : null}), " / ", null, null, null, 62);
             String modalLabel;
             if (verb.isSibilant) {
                modalLabel = TextHelpers.stringRes(composer, -1683644197, R.string.german_word_modal, composer, false);
@@ -559,8 +559,8 @@ public abstract class GermanGrammarUi {
                   tables.add(new TenseTable(preteriteTense, preteriteRows));
                }
                ArrayList auxiliaries = ListBuilders.listOfNotNull(new String[]{
-                     TextSearch.contains(auxiliaryFlags, 'h') ? "haben" : null,
-                     TextSearch.contains(auxiliaryFlags, 's') ? "sein" : null});
+                     StringUtils.contains(auxiliaryFlags, 'h') ? "haben" : null,
+                     StringUtils.contains(auxiliaryFlags, 's') ? "sein" : null});
                List participles = verb.forms;
                boolean noAuxiliaries = auxiliaries.isEmpty();
                Tense pluperfect = Tense.PLUPERFECT;
@@ -592,7 +592,7 @@ public abstract class GermanGrammarUi {
                               Set set = (Set) ((Map) auxiliaryVerb.inflectionTable.getValue())
                                     .get(new Inflection(auxiliaryForm, person, plural));
                               if (set == null) {
-                                 set = EmptySetValue.INSTANCE;
+                                 set = java.util.Collections.EMPTY_SET;
                               }
                               Iterable firstForms = CollectionOps.take((Iterable) set, 1);
                               ArrayList combined = new ArrayList<>(CollectionUtils.sizeOrDefault(firstForms));
@@ -608,7 +608,7 @@ public abstract class GermanGrammarUi {
                               }
                               auxiliaryForms = combined;
                            }
-                           CollectionAdds.addAll(slotForms, auxiliaryForms);
+                           kotlin.collections.CollectionsKt.addAll(slotForms, auxiliaryForms);
                         }
                         // Verbs that take both haben and sein produce one form per auxiliary.
                         // distinct merges any that come out identical.
@@ -634,11 +634,11 @@ public abstract class GermanGrammarUi {
                // Checked in this order: the three auxiliaries first, then modal verbs (MODAL if
                // listed, else PRETERITE_PRESENT), then an empty irregular stem (WEAK), then a
                // preterite ending in "te" (MIXED), and otherwise STRONG.
-               VerbClass verbClass = SetBuilders.setOf(new String[]{"sein", "haben", "werden"}).contains(verb.infinitive)
+               VerbClass verbClass = SetUtils.setOf(new String[]{"sein", "haben", "werden"}).contains(verb.infinitive)
                      ? VerbClass.AUXILIARY
                      : modal ? Conjugator.MODAL_VERBS.contains(verb.normalizedInfinitive) ? VerbClass.MODAL : VerbClass.PRETERITE_PRESENT
                      : verb.stemOverride.length() == 0 ? VerbClass.WEAK
-                     : TextMatch.endsWith(verb.pastOverride, "te", false) ? VerbClass.MIXED : VerbClass.STRONG;
+                     : StringChecks.endsWith(verb.pastOverride, "te", false) ? VerbClass.MIXED : VerbClass.STRONG;
                ConjugationData data = new ConjugationData();
                data.verb = verb;
                data.verbClass = verbClass;
@@ -657,7 +657,7 @@ public abstract class GermanGrammarUi {
                      VerbForm[] finiteForms = new VerbForm[2];
                      finiteForms[0] = present;
                      finiteForms[1] = preterite;
-                     if (SetBuilders.setOf(finiteForms).contains(candidate.form)) {
+                     if (SetUtils.setOf(finiteForms).contains(candidate.form)) {
                         finite = candidate;
                         break;
                      }

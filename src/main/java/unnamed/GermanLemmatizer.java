@@ -20,14 +20,14 @@ public abstract class GermanLemmatizer {
     /**
      * Holds only the latest result, matched by exact input text. Each successful call replaces it.
      */
-    public static volatile AnalysisResult cachedAnalysis;
+    public static volatile LemmatizerAnalysis cachedAnalysis;
 
-    public static AnalysisResult analyze(String text) {
+    public static LemmatizerAnalysis analyze(String text) {
         Degree positive = Degree.POSITIVE;
         EmptyItemList empty = EmptyItemList.INSTANCE;
         // Read once into a local so that the check and the return use the same object, even if
         // another thread replaces the cache.
-        AnalysisResult cached = GermanLemmatizer.cachedAnalysis;
+        LemmatizerAnalysis cached = GermanLemmatizer.cachedAnalysis;
         if (cached != null && cached.input.equals(text)) {
             return cached;
         }
@@ -243,7 +243,7 @@ public abstract class GermanLemmatizer {
             }
             taggedWords.add(taggedWord);
         }
-        AnalysisResult result = new AnalysisResult(text, taggedWords);
+        LemmatizerAnalysis result = new LemmatizerAnalysis(text, taggedWords);
         GermanLemmatizer.cachedAnalysis = result;
         return result;
     }

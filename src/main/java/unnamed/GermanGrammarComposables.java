@@ -36,7 +36,7 @@ public abstract class GermanGrammarComposables {
             String string = StringResources.get(R.string.german_conj_this_form, composer);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier modifier2G = KeyedContent.withTestTag(SizeModifiers.fillWidth(modifierCompanion, 1.0f), "german_conj_table");
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignment((byte) 2)), Alignments.columnStart, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(2.0f, true, new Log2((byte) 2)), Alignments.columnStart, composer, 6);
             // Read before the node is started and bound at 44.
             int hashCode = Long.hashCode(composer.T);
             LocalValueMap localMap = composer.l();
@@ -98,7 +98,7 @@ public abstract class GermanGrammarComposables {
                 }
                 // Row tags carry the zero-based index, e.g. the third row is "german_conj_row_2".
                 UiModifier modifier2C4 = KeyedContent.withTestTag(SelectableHelper.semantics(modifier2H, true, (Function1) objO), "german_conj_row_" + i4);
-                RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment((byte) 2)), Alignments.rowCenter, composer, 6);
+                RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0f, true, new Log2((byte) 2)), Alignments.rowCenter, composer, 6);
                 int hashCode2 = Long.hashCode(composer.T);
                 LocalValueMap localMap2 = composer.l();
                 UiModifier modifier2D = Provider.materialize(composer, modifier2C4);
@@ -803,7 +803,7 @@ public abstract class GermanGrammarComposables {
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier modifier2G = KeyedContent.withTestTag(SizeModifiers.fillWidth(modifierCompanion, 1.0f), "german_role");
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(4.0f, true, new ArrangementAlignment((byte) 2)), Alignments.columnStart, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(4.0f, true, new Log2((byte) 2)), Alignments.columnStart, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             LocalValueMap localMap = composer.l();
             UiModifier modifier2C = Provider.materialize(composer, modifier2G);

@@ -488,7 +488,7 @@ public abstract class GermanGrammarUi {
                int end = range.last + 1;
                // The lexicon may not be available yet. In that case no conjugation is built for
                // this pass.
-               InflectionTable lexicon = (InflectionTable) GermanLemmatizer.lexicon.get();
+               InflectionTable lexicon = (InflectionTable) GermanLemmatizer.GERMAN_LEXICON.get();
                if (lexicon == null) {
                   break build;
                }
@@ -701,10 +701,10 @@ public abstract class GermanGrammarUi {
                         TextToken groupWord = (TextToken) groupWords.get(groupWordIndex);
                         groupWordIndex++;
                         ArrayList readings = groupWord.readings();
-                        WordReading auxiliaryReading = null;
+                        GermanVerbReading auxiliaryReading = null;
                         int readingCount = readings.size();
                         for (int readingIndex = 0; readingIndex < readingCount; readingIndex++) {
-                           WordReading reading = (WordReading) readings.get(readingIndex);
+                           GermanVerbReading reading = (GermanVerbReading) readings.get(readingIndex);
                            if (Equality.areEqual(reading.verb.infinitive, "haben")
                                  || Equality.areEqual(reading.verb.infinitive, "sein")) {
                               auxiliaryReading = reading;
@@ -713,7 +713,7 @@ public abstract class GermanGrammarUi {
                         }
                         // The search stops at the first group word with a haben/sein reading that
                         // has an inflection. Words without one are passed over.
-                        auxiliaryInflection = auxiliaryReading != null ? auxiliaryReading.inflection : null;
+                        auxiliaryInflection = auxiliaryReading != null ? auxiliaryReading.cell : null;
                         if (auxiliaryInflection != null) {
                            break;
                         }

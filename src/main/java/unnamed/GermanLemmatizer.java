@@ -15,8 +15,8 @@ import java.util.Set;
  */
 public abstract class GermanLemmatizer {
 
-    public static final ResourceLoader GERMAN_ANALYZER = new ResourceLoader("german-analyzer", new ResourceFactory((byte) 18));
-    public static final ResourceLoader GERMAN_LEXICON = new ResourceLoader("german-lexicon", new ResourceFactory((byte) 19));
+    public static final ResourceLoader GERMAN_ANALYZER = new ResourceLoader("german-analyzer", new DataProvider((byte) 18));
+    public static final ResourceLoader GERMAN_LEXICON = new ResourceLoader("german-lexicon", new DataProvider((byte) 19));
     /**
      * Holds only the latest result, matched by exact input text. Each successful call replaces it.
      */

@@ -37,13 +37,13 @@ public abstract class GermanArticles {
      * Maps each full article or determiner form to a list of DeclensionEntry values, so one form
      * can hold several.
      */
-    public static final uz1 articleForms;
+    public static final Map articleForms;
 
     /**
      * Maps each preposition to one PrepositionCase; two-way words get TWO_WAY rather than a fixed
      * case.
      */
-    public static final uz1 prepositionCases;
+    public static final Map prepositionCases;
 
     /**
      * Maps a contraction to its plain preposition plus the article features folded into it, e.g.
@@ -67,7 +67,7 @@ public abstract class GermanArticles {
      * Union of the word tables below plus a fixed list of particles; intensifiers are not part of
      * it.
      */
-    public static final WordCollector stopWords;
+    public static final Set stopWords;
 
     /**
      * One feature per case, with no gender and the third argument true, in argument order;
@@ -97,7 +97,7 @@ public abstract class GermanArticles {
      * Appends rather than replaces, so a form reached from more than one table keeps every entry
      * in insertion order. The cast assumes every builder value is a list of DeclensionEntry.
      */
-    public static final void addEntry(uz1 builder, String ending, DeclensionEntry entry) {
+    public static final void addEntry(Map builder, String ending, DeclensionEntry entry) {
         List<DeclensionEntry> existing = (List<DeclensionEntry>) builder.get(ending);
         List<DeclensionEntry> target;
         if (existing == null) {
@@ -183,7 +183,7 @@ public abstract class GermanArticles {
 
         // Collects every article and determiner form; definite articles and demonstratives are
         // tagged WEAK, possessives MIXED.
-        uz1 builder = new uz1();
+        Map builder = new java.util.LinkedHashMap();
         for (Map.Entry<String, Set<GermanFeature>> entry : definiteArticleMap.entrySet()) {
             String article = entry.getKey();
             Set<GermanFeature> features = entry.getValue();
@@ -196,7 +196,7 @@ public abstract class GermanArticles {
                 String ending = entry2.getKey();
                 Set<GermanFeature> features = entry2.getValue();
                 DeclensionType declensionType = DeclensionType.WEAK;
-                addEntry(builder, TextHelpers.concat(demonstrativeWord, ending), new DeclensionEntry(features, declensionType));
+                addEntry(builder, TextHelpers.concat2(demonstrativeWord, ending), new DeclensionEntry(features, declensionType));
             }
         }
 
@@ -240,7 +240,7 @@ public abstract class GermanArticles {
                 String ending = entry3.getKey();
                 Set<GermanFeature> features = entry3.getValue();
                 DeclensionType declensionType = DeclensionType.MIXED;
-                addEntry(builder, TextHelpers.concat(word, ending), new DeclensionEntry(features, declensionType));
+                addEntry(builder, TextHelpers.concat2(word, ending), new DeclensionEntry(features, declensionType));
                 // "euer" and "unser" also drop their inner "e" before an ending
                 if (Objects2.equal(word, "euer") && ending.length() > 0) {
                     // The length check keeps the bare stems "eur" and "unsr" out; only forms like
@@ -257,7 +257,7 @@ public abstract class GermanArticles {
             }
         }
         // Must run after all three loops above, and before stopWords reads its keys.
-        articleForms = builder.b();
+        articleForms = builder;
 
         // Weak adjective endings: "e" for nominative of all genders and accusative
         // feminine/neuter, "en" for everything else, including all gender-free features.
@@ -314,7 +314,7 @@ public abstract class GermanArticles {
         // Keyed by declension type, matching the WEAK and MIXED tags stored in articleForms.
         articleEndings = MapUtils.toMap(new GrammarEntry[]{weakEntry, mixedEntry, strongEntry});
 
-        uz1 preposBuilder = new uz1();
+        Map preposBuilder = new java.util.LinkedHashMap();
         // "bis", "seit" and "während" also appear among the subordinating conjunctions below, so
         // one word can sit in both tables.
         for (String word : (List<String>) s90.l(new String[]{"durch", "für", "gegen", "ohne", "um", "bis", "entlang"})) {
@@ -330,7 +330,7 @@ public abstract class GermanArticles {
         for (String word4 : (List<String>) s90.l(new String[]{"an", "auf", "hinter", "in", "neben", "über", "unter", "vor", "zwischen"})) {
             preposBuilder.put(word4, PrepositionCase.TWO_WAY);
         }
-        prepositionCases = preposBuilder.b();
+        prepositionCases = preposBuilder;
 
         // Each contraction maps to its plain preposition and the article features it absorbs
         Map<String, GrammarEntry> contractedPrepositionMap = MapUtils.toMap(new GrammarEntry[]{
@@ -364,7 +364,7 @@ public abstract class GermanArticles {
         coordinatingConjunctions = SetUtils.setOf(new String[]{"und", "aber", "oder", "denn", "sondern"});
 
         // Reads the keys of the tables built above, so it must stay after all of them.
-        WordCollector wordCollector = new WordCollector();
+        Set wordCollector = new java.util.LinkedHashSet();
         wordCollector.addAll(prepositionCases.keySet());
         wordCollector.addAll(contractedPrepositions.keySet());
         wordCollector.addAll(articleForms.keySet());
@@ -378,9 +378,7 @@ public abstract class GermanArticles {
         wordCollector.addAll(s90.l(new String[]{
                 "zu", "nicht", "nur", "auch", "noch", "schon", "sehr", "so", "wie", "als", "dann", "denn", "doch", "ja", "nein"
         }));
-        // Freeze the collected words; an empty result shares the common empty instance
-        uz1 backing = wordCollector.backing;
-        backing.b();
-        stopWords = backing.n <= 0 ? WordCollector.EMPTY : wordCollector;
+        // An empty result shares the common empty instance
+        stopWords = wordCollector.isEmpty() ? java.util.Collections.emptySet() : wordCollector;
     }
 }

@@ -770,12 +770,12 @@ public final class DataProvider implements Action {
             BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
             Map map;
             try {
-                kotlin.sequences.Sequence entries = kotlin.sequences.SequencesKt.mapNotNull(kotlin.io.TextStreamsKt.lineSequence(reader), HanziEntryParser.INSTANCE);
+                kotlin.sequences.Sequence entries = kotlin.sequences.SequencesKt.mapNotNull(kotlin.io.TextStreamsKt.lineSequence(reader), HanziLineParser.PARSE_HANZI_LINE);
                 map = new LinkedHashMap<>();
                 Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
-                    map.put(((HanziEntry) entry).simplified, entry);
+                    map.put(((HanziInfo) entry).simplified, entry);
                 }
             } catch (Throwable e) {
                 try {
@@ -1083,10 +1083,9 @@ public final class DataProvider implements Action {
     private final Object loadEnglishTagger() {
         try {
             InputStream posStream = AppContextHolder2.openAsset("en-pos.zip");
-            ModelCompanion taggerCompanion = Tagger.COMPANION;
-            Tagger tagger;
+            WordTagger tagger;
             try {
-                tagger = ModelReader.readModelFromZip(posStream);
+                tagger = GisModelReader.readModelFromZip(posStream);
             } catch (Throwable e) {
                 try {
                     throw e;
@@ -1095,7 +1094,6 @@ public final class DataProvider implements Action {
                 }
             }
             posStream.close();
-            ModelCompanion configCompanion = TokenizerConfig.COMPANION;
             InputStream wordStream = AppContextHolder2.openAsset("en-words.txt");
             Throwable wordError;
             // Each stream is closed in reverse order; a failure is passed on to the enclosing stream's close
@@ -1173,7 +1171,7 @@ public final class DataProvider implements Action {
         HashMap hashMap = new HashMap<>();
         HashSet hashSet = new HashSet<>();
         HashSet hashSet2 = new HashSet<>();
-        for (String str : (Set<String>) TokenizerConfig.NO_E_ENDING_WORDS) {
+        for (String str : (Set<String>) EnglishInflector.NO_E_ENDING_WORDS) {
             hashMap.put(str, str);
         }
         // Irregular verbs as "base past participle", alternatives separated by '/'
@@ -1229,10 +1227,9 @@ public final class DataProvider implements Action {
                     throw new FileNotFoundException("de-pos.zip");
                 }
             }
-            ModelCompanion taggerCompanion = Tagger.COMPANION;
-            Tagger tagger;
+            WordTagger tagger;
             try {
-                tagger = ModelReader.readModelFromZip(stream);
+                tagger = GisModelReader.readModelFromZip(stream);
             } catch (Throwable e) {
                 try {
                     throw e;

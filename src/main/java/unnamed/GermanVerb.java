@@ -10,6 +10,8 @@ import java.util.List;
  */
 public final class GermanVerb {
     public final String infinitive;
+    /** The verb's key in the lexicon (InflectionTable.byKey): its infinitive. */
+    public final String key;
     public final String base;
     public final boolean isSibilant;
     public final boolean isFinal;
@@ -31,6 +33,7 @@ public final class GermanVerb {
 
     public GermanVerb(String infinitive, String base, boolean isSibilant, boolean isFinal, String prefix, String stemOverride, String pastOverride, ArrayList stemList, ArrayList extraForms) {
         this.infinitive = infinitive;
+        this.key = infinitive;
         this.base = base;
         this.isSibilant = isSibilant;
         this.isFinal = isFinal;

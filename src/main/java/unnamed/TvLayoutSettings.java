@@ -48,7 +48,7 @@ public abstract class TvLayoutSettings {
                 composer.updateRememberedValue(rememberedTv);
             }
             boolean deviceSupportsTv = (Boolean) rememberedTv;
-            StateValue state = rememberTvLayoutState(composer);
+            Modifier3 state = rememberTvLayoutState(composer);
             String title = PluralStringResolver.getString(R.string.tv_layout_title, composer);
             String description = PluralStringResolver.getString(R.string.tv_layout_description, composer);
             boolean enabled = (Boolean) state.getValue();

@@ -44,6 +44,7 @@ public class CollapseControllerTest {
         assertEquals("vi", start.targetLanguage);
         assertEquals(PlayMode.REPEAT_LINE, start.studyPlayMode);
         assertEquals(1.25f, start.fontScale, 0f);
+        assertEquals(TextStyleHolder.BELOW, start.translationPosition);
 
         model.setCollapsed(false);
         DualSubUiState open = (DualSubUiState) model.uiState.getValue();
@@ -54,12 +55,16 @@ public class CollapseControllerTest {
 
         model.setTargetLanguage("de");
         model.setFontScale(0.75f);
+        model.setTranslationPosition(TextStyleHolder.ABOVE);
         DualSubUiState changed = (DualSubUiState) model.uiState.getValue();
         assertEquals("de", changed.targetLanguage);
+        assertEquals(TextStyleHolder.ABOVE, changed.translationPosition);
+        assertEquals(0.75f, changed.fontScale, 0f);
         assertFalse(changed.subtitlePanelVisible);
         DualSubUiState reopened = (DualSubUiState) new CollapseController(RuntimeEnvironment.getApplication()).uiState.getValue();
         assertEquals("de", reopened.targetLanguage);
         assertEquals(0.75f, reopened.fontScale, 0f);
+        assertEquals(TextStyleHolder.ABOVE, reopened.translationPosition);
     }
 
     @Test

@@ -150,7 +150,7 @@ public abstract class SearchComposables {
 						recent2.add(part);
 					}
 				}
-				List recent = ListHelpers.take(recent2, 6);
+				List recent = kotlin.collections.CollectionsKt.take(recent2, 6);
 
 				historyEntry = new SearchHistory(recent);
 				composer.updateRememberedValue(historyEntry);
@@ -228,7 +228,7 @@ public abstract class SearchComposables {
 			selection.getClass();
 			history.getClass();
 
-			SearchState searchState = new SearchState();
+			NavigationHandler searchState = new NavigationHandler();
 			searchState.onQueryChange = queryAction;
 			searchState.onSubmit = submitAction;
 			searchState.onFocusChange = focusAction;

@@ -49,7 +49,7 @@ public final class ContentComposableWrapper implements Function2 {
                     Alignment centerAlignment = Constants2.ALIGN_CENTER;
                     BoxPolicy policy = BoxHelpers.rememberBox(ColumnPolicies.INSTANCE, centerAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compositionKey);
-                    Applier applier = composer.getApplier();
+                    mh2 locals = composer.getCurrentCompositionLocalMap();
                     Modifier attached = Provider.attachModifier(composer, modifier);
                     Debug.sentinel.getClass();
                     composer.startRestartGroup();
@@ -60,14 +60,14 @@ public final class ContentComposableWrapper implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    // Policy, applier and key hash are written before flush, and the modifier
+                    // Policy, locals and key hash are written before flush, and the modifier
                     // after it.
-                    Updater.set(TaggedConstants.SET_POLICY, composer, policy);
-                    Updater.set(TaggedConstants.SET_APPLIER, composer, applier);
+                    t25.c(g65.m, composer, policy);
+                    t25.c(g65.l, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    Updater.set(TaggedConstants.SET_KEY_HASH, composer, boxedKeyHash);
-                    Updater.flush(composer);
-                    Updater.set(TaggedConstants.SET_MODIFIER, composer, attached);
+                    t25.c(g65.n, composer, boxedKeyHash);
+                    t25.b(composer);
+                    t25.c(g65.k, composer, attached);
                     // content is composed first. Then a spacer with weight 1 takes the remaining
                     // space before the sub-UI below.
                     content.invoke(composer, 0);

@@ -101,12 +101,12 @@ public abstract class DictationComposablesKt {
             } else {
                 $composer.m0();
             }
-            FlowHelpers.updateValue(TaggedConstants.TAG_16, $composer, entry);
-            FlowHelpers.updateValue(TaggedConstants.TAG_15, $composer, composerHandle);
+            FlowHelpers.updateValue(g65.m, $composer, entry);
+            FlowHelpers.updateValue(g65.l, $composer, composerHandle);
             Integer compositeKey = compositeHash;
-            FlowHelpers.updateValue(TaggedConstants.TAG_17, $composer, compositeKey);
+            FlowHelpers.updateValue(g65.n, $composer, compositeKey);
             FlowHelpers.emitUnit($composer);
-            FlowHelpers.updateValue(TaggedConstants.TAG_14, $composer, materialized);
+            FlowHelpers.updateValue(g65.k, $composer, materialized);
             SystemBarsUtils.BackgroundBox(null, 0.0f, ((ColorScheme) $composer.j(ColorSchemeTokens.light)).B, (p41) $composer, 0, 3);
             Modifier2 content = DensityUtils.paddingSymmetric(companion, 10.0f, 6.0f);
             ColumnPolicy innerPolicy = RememberPairHolder.rememberPair(ScopeKey.INSTANCE, xu2.t, $composer, 0);
@@ -120,10 +120,10 @@ public abstract class DictationComposablesKt {
             } else {
                 $composer.m0();
             }
-            FlowHelpers.updateValue(TaggedConstants.TAG_16, $composer, innerPolicy);
-            FlowHelpers.updateValue(TaggedConstants.TAG_15, $composer, handle);
-            TextHelpers.setCompositeKeyHash(innerHash, $composer, TaggedConstants.TAG_17, $composer);
-            FlowHelpers.updateValue(TaggedConstants.TAG_14, $composer, innerModifier);
+            FlowHelpers.updateValue(g65.m, $composer, innerPolicy);
+            FlowHelpers.updateValue(g65.l, $composer, handle);
+            ha3.t(innerHash, $composer, g65.n, $composer);
+            FlowHelpers.updateValue(g65.k, $composer, innerModifier);
             DictationResultState result = dictationKey != null ? (DictationResultState) dictation.results.get(dictationKey) : null;
             if (result == null) {
                 // The two branches use distinct group keys so their slots are never mixed.
@@ -177,10 +177,10 @@ public abstract class DictationComposablesKt {
             } else {
                 $composer.m0();
             }
-            FlowHelpers.updateValue(TaggedConstants.TAG_16, $composer, rowPolicy);
-            FlowHelpers.updateValue(TaggedConstants.TAG_15, $composer, rowHandle);
-            TextHelpers.setCompositeKeyHash(rowHash, $composer, TaggedConstants.TAG_17, $composer);
-            FlowHelpers.updateValue(TaggedConstants.TAG_14, $composer, rowModifier);
+            FlowHelpers.updateValue(g65.m, $composer, rowPolicy);
+            FlowHelpers.updateValue(g65.l, $composer, rowHandle);
+            ha3.t(rowHash, $composer, g65.n, $composer);
+            FlowHelpers.updateValue(g65.k, $composer, rowModifier);
             boolean enabled2 = line != null;
             Modifier2 replayModifier = SettingsFactory.testTag(companion, "dictation_replay");
             // Replay is rebuilt when line or onResult changes, and is enabled only when a line

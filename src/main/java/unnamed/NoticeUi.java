@@ -158,15 +158,15 @@ public abstract class NoticeUi {
             composer.m0();
          }
 
-         uc0 setPolicy = TaggedConstants.TAG_16;
+         uc0 setPolicy = g65.m;
          FlowHelpers.updateValue(setPolicy, composer, boxPolicy);
-         uc0 setLocals = TaggedConstants.TAG_15;
+         uc0 setLocals = g65.l;
          FlowHelpers.updateValue(setLocals, composer, boxLocals);
          Integer boxKeyHashValue = boxKeyHash;
-         uc0 setKeyHash = TaggedConstants.TAG_17;
+         uc0 setKeyHash = g65.n;
          FlowHelpers.updateValue(setKeyHash, composer, boxKeyHashValue);
          FlowHelpers.emitUnit(composer);
-         uc0 setModifier = TaggedConstants.TAG_14;
+         uc0 setModifier = g65.k;
          FlowHelpers.updateValue(setModifier, composer, boxMaterialized);
          Modifier2 columnModifier = SizeModifiers.fillWidth(SizeModifiers.p(h22.a, 560.0F), 1.0F);
          ColumnMeasurePolicy columnPolicy = RememberPairHolder.rememberPair(new fw(8.0F, true, new Log2((byte)2)), Constants2.t, composer, 6);

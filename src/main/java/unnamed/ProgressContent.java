@@ -44,11 +44,11 @@ public final class ProgressContent implements Function2 {
             } else {
                 composer.m0();
             }
-            FlowHelpers.updateValue(TaggedConstants.MEASURE_POLICY, composer, c);
-            FlowHelpers.updateValue(TaggedConstants.LOCAL_MAP, composer, compositionLocalMap);
-            FlowHelpers.updateValue(TaggedConstants.COMPOSITE_KEY, composer, Integer.valueOf(currentCompositeKeyHash));
+            FlowHelpers.updateValue(g65.m, composer, c);
+            FlowHelpers.updateValue(g65.l, composer, compositionLocalMap);
+            FlowHelpers.updateValue(g65.n, composer, Integer.valueOf(currentCompositeKeyHash));
             FlowHelpers.markUpdated(composer);
-            FlowHelpers.updateValue(TaggedConstants.MODIFIER, composer, rememberedValue);
+            FlowHelpers.updateValue(g65.k, composer, rememberedValue);
             Text.show(StringResources.string(R.string.onboarding_progress_today, composer), null, ((ColorScheme) composer.j(ColorSchemeTokens.LOCAL)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColorScheme) composer.j(LocaleSettingsKey.LOCAL)).labelStyle, composer, 0, 0, 131066);
             long progress = this.progressMillis;
             Text.show(DurationFormat.format(progress, composer), SettingsFactory.tagged(companion, "progress_today"), 0L, 0L, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColorScheme) composer.j(LocaleSettingsKey.LOCAL)).valueStyle, composer, 1572912, 0, 131004);
@@ -99,10 +99,10 @@ public final class ProgressContent implements Function2 {
             } else {
                 composer.m0();
             }
-            FlowHelpers.updateValue(TaggedConstants.MEASURE_POLICY, composer, a);
-            FlowHelpers.updateValue(TaggedConstants.LOCAL_MAP, composer, compositionLocalMap2);
-            TextHelpers.updateCompositeKey(currentCompositeKeyHash2, composer, TaggedConstants.COMPOSITE_KEY, composer);
-            FlowHelpers.updateValue(TaggedConstants.MODIFIER, composer, rememberedValue2);
+            FlowHelpers.updateValue(g65.m, composer, a);
+            FlowHelpers.updateValue(g65.l, composer, compositionLocalMap2);
+            ha3.t(currentCompositeKeyHash2, composer, g65.n, composer);
+            FlowHelpers.updateValue(g65.k, composer, rememberedValue2);
             int streak = this.streakDays;
             String streakText;
             // A streak of 0 shows the start text. Any other count, including a negative one, uses

@@ -43,14 +43,14 @@ public final class ThemedContentFunction implements ComposeFunction {
         } else {
             composer.m0();
         }
-        NodeUpdater.set(TaggedConstants.policySetter, composer, policy);
-        NodeUpdater.set(TaggedConstants.localsSetter, composer, locals);
-        NodeSetter keyHashSetter = TaggedConstants.keyHashSetter;
+        NodeUpdater.set(g65.m, composer, policy);
+        NodeUpdater.set(g65.l, composer, locals);
+        NodeSetter keyHashSetter = g65.n;
         // The key hash is written on insertion or when the stored value differs from it.
         if (composer.S || !oi1.b(composer.O(), keyHash)) {
-            KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter);
+            ha3.s(keyHash, composer, keyHash, keyHashSetter);
         }
-        NodeUpdater.set(TaggedConstants.modifierSetter, composer, modifier);
+        NodeUpdater.set(g65.k, composer, modifier);
         w31 value = (w31) holder.getValue();
         if (value == null) {
             composer.a0(-1538103400);

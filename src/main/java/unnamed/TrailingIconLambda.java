@@ -51,17 +51,17 @@ public final class TrailingIconLambda implements Function2 {
             else {
                 composer.useNode();
             }
-            ComposeActionLambda setMeasurePolicy = TaggedConstants.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = g65.m;
             FlowHelpers.updateValue(setMeasurePolicy, composer, measurePolicy);
-            ComposeActionLambda setLocals = TaggedConstants.setLocals;
+            NodeSetter setLocals = g65.l;
             FlowHelpers.updateValue(setLocals, composer, locals);
-            ComposeActionLambda setKeyHash = TaggedConstants.setKeyHash;
+            NodeSetter setKeyHash = g65.n;
             // The key hash is applied only on insertion or when it differs from the remembered
             // value, which avoids redundant node updates.
             if(composer.inserting || !Objects2.equal(composer.rememberedValue(), keyHash)) {
-                TextHelpers.applyUc(keyHash, composer, keyHash, setKeyHash);
+                ha3.s(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeActionLambda setModifier = TaggedConstants.setModifier;
+            NodeSetter setModifier = g65.k;
             FlowHelpers.updateValue(setModifier, composer, resolvedModifier);
             // This empty replace group keeps the group structure the same on every composition.
             composer.startReplaceGroup(-410471693);
@@ -84,7 +84,7 @@ public final class TrailingIconLambda implements Function2 {
             FlowHelpers.updateValue(setMeasurePolicy, composer, rowPolicy);
             FlowHelpers.updateValue(setLocals, composer, labelLocals);
             if(composer.inserting || !Objects2.equal(composer.rememberedValue(), labelKeyHash)) {
-                TextHelpers.applyUc(labelKeyHash, composer, labelKeyHash, setKeyHash);
+                ha3.s(labelKeyHash, composer, labelKeyHash, setKeyHash);
             }
             FlowHelpers.updateValue(setModifier, composer, resolvedLabel);
             // The label is composed inside the row node. end(true) then closes that node.
@@ -116,7 +116,7 @@ public final class TrailingIconLambda implements Function2 {
                 FlowHelpers.updateValue(setMeasurePolicy, composer, boxPolicy);
                 FlowHelpers.updateValue(setLocals, composer, iconLocals);
                 if(composer.inserting || !Objects2.equal(composer.rememberedValue(), iconKeyHash)) {
-                    TextHelpers.applyUc(iconKeyHash, composer, iconKeyHash, setKeyHash);
+                    ha3.s(iconKeyHash, composer, iconKeyHash, setKeyHash);
                 }
                 FlowHelpers.updateValue(setModifier, composer, resolvedIcon);
                 ComposableSlot tintedIcon = FieldSlots.withColor(icon, this.trailingIconColor, composer);

@@ -35,7 +35,7 @@ public abstract class TranslationIssueUi {
             // The expanded flag starts false and is remembered across recompositions until this
             // call leaves the composition.
             Object it = composer.rememberedValue();
-            ComposeCallbacks empty = TaggedConstants.EMPTY;
+            Object empty = od0.a;
             if (it == empty) {
                 it = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(it);
@@ -56,12 +56,12 @@ public abstract class TranslationIssueUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeCallbacks.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(ComposeCallbacks.setLocalMap, composer, localMap);
+            NodeUpdater.set(g65.m, composer, boxPolicy);
+            NodeUpdater.set(g65.l, composer, localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(ComposeCallbacks.setKeyHash, composer, keyHash);
+            NodeUpdater.set(g65.n, composer, keyHash);
             NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(ComposeCallbacks.setModifier, composer, boxModifier);
+            NodeUpdater.set(g65.k, composer, boxModifier);
             // Both menu handlers are created only on first composition, so the same instances
             // close over the same expanded state every time.
             Object toggleExpanded = composer.rememberedValue();
@@ -129,12 +129,12 @@ public abstract class TranslationIssueUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeCallbacks.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(ComposeCallbacks.setLocalMap, composer, localMap);
+            NodeUpdater.set(g65.m, composer, columnPolicy);
+            NodeUpdater.set(g65.l, composer, localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(ComposeCallbacks.setKeyHash, composer, keyHash);
+            NodeUpdater.set(g65.n, composer, keyHash);
             NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(ComposeCallbacks.setModifier, composer, columnModifier);
+            NodeUpdater.set(g65.k, composer, columnModifier);
             // Title precedence: an AI issue first, then a YouTube fallback. An OnDeviceIssue gets
             // player_translation_unavailable, and any other issue gets
             // translation_issue_on_device_title.
@@ -203,7 +203,7 @@ public abstract class TranslationIssueUi {
             // both flags are reset when the text changes
             boolean textChanged = textDirty == 4;
             Object expandedValue = composer.rememberedValue();
-            ComposeCallbacks empty = TaggedConstants.EMPTY;
+            Object empty = od0.a;
             if (textChanged || expandedValue == empty) {
                 expandedValue = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
@@ -248,12 +248,12 @@ public abstract class TranslationIssueUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeCallbacks.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(ComposeCallbacks.setLocalMap, composer, localMap);
+            NodeUpdater.set(g65.m, composer, columnPolicy);
+            NodeUpdater.set(g65.l, composer, localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(ComposeCallbacks.setKeyHash, composer, keyHash);
+            NodeUpdater.set(g65.n, composer, keyHash);
             NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(ComposeCallbacks.setModifier, composer, nodeModifier);
+            NodeUpdater.set(g65.k, composer, nodeModifier);
             LocalValueKey typographyKey = TypographyLocal.KEY;
             ColorToken detailStyle = ((TypographyStyles) composer.consume(typographyKey)).bodySmall;
             LocalValueKey colorKey = ColorSchemeLocal.KEY;

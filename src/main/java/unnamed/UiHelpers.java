@@ -68,7 +68,7 @@ public abstract class UiHelpers {
             composer.endGroup(false);
             // The semantics block is created only on the first composition and reused after that.
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposeSentinels.EMPTY) {
+            if (remembered == od0.a) {
                 remembered = new MiscLambdas((byte) 12);
                 composer.updateRememberedValue(remembered);
             }
@@ -109,7 +109,7 @@ public abstract class UiHelpers {
             // The layout state is created once and shared with the measure policy below, which is
             // also remembered, so both keep the same instance across recompositions.
             Object obj = composer.rememberedValue();
-            TaggedConstants empty = ComposeSentinels.EMPTY;
+            Object empty = od0.a;
             if (obj == empty) {
                 obj = new RowLayoutState();
                 composer.updateRememberedValue(obj);
@@ -143,14 +143,14 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            FlowHelpers.updateValue(TaggedConstants.setMeasurePolicy, composer, measureRule);
-            FlowHelpers.updateValue(TaggedConstants.setLocals, composer, locals);
-            NodeSetter keyHashSetter = TaggedConstants.setCompositeKeyHash;
+            FlowHelpers.updateValue(g65.m, composer, measureRule);
+            FlowHelpers.updateValue(g65.l, composer, locals);
+            NodeSetter keyHashSetter = g65.n;
             // The key hash is written only when inserting or when the stored value differs.
             if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), hashCode)) {
                 TextHelpers.updateKeyHash(hashCode, composer, hashCode, keyHashSetter);
             }
-            FlowHelpers.updateValue(TaggedConstants.setModifier, composer, d);
+            FlowHelpers.updateValue(g65.k, composer, d);
             TextHelpers.invokeContent(0, content, composer, true);
         } else {
             composer.skipToGroupEnd();

@@ -14,7 +14,7 @@ public abstract class HomeScreenKt {
 
     /**
      * Builds the home search screen under the test tag "tv_home". When expanded$delegate is true
-     * it also draws topBar over it, seeded with the query of the current SearchResult.
+     * it also draws topBar over it, seeded with the query of the loaded search (LoadStatus.Loaded).
      */
     public static final void searchScreen(final SearchHistory state, final Node onVideoClick, final boolean canWrite, final NavigationHandler navController, final k22 modifier, final p41 $composer, final int $changed) {
         // The getClass calls throw NullPointerException at entry if state or onVideoClick is null.
@@ -40,7 +40,7 @@ public abstract class HomeScreenKt {
             // The preferences are looked up once per slot. They are fetched again only when the
             // context check reports a change or the slot is still empty.
             if (invalid$iv || it$iv == empty) {
-                it$iv = SettingsSource.getPreferences(context);
+                it$iv = DualSubSettings.getSettingsPreferences(context);
                 $composer.j0(it$iv);
             }
             SharedPreferences prefs = (SharedPreferences) it$iv;
@@ -95,12 +95,12 @@ public abstract class HomeScreenKt {
                     s15.d(-1061412790, new SearchContent(navController, onVideoClick, focusRequester, expanded$delegate, state, prefs, canWrite), $composer), $composer, 12582912, 114);
             if ((Boolean) expanded$delegate.getValue()) {
                 $composer.a0(-2015092827);
-                // Only a SearchResult carries a query. Any other state, or a null one, opens the
+                // Only loaded results seed the query. Any other state, or a null one, opens the
                 // overlay with an empty string.
-                SearchState value = (SearchState) state.searchState.getValue();
-                SearchResult result;
-                if (value instanceof SearchResult) {
-                    result = (SearchResult) value;
+                LoadStatus value = (LoadStatus) state.searchState.getValue();
+                LoadStatus.Loaded result;
+                if (value instanceof LoadStatus.Loaded) {
+                    result = (LoadStatus.Loaded) value;
                 } else {
                     result = null;
                 }
@@ -181,7 +181,7 @@ public abstract class HomeScreenKt {
         prefs.edit().putString("tv_recent_searches", r90.G((List) recentState2.getValue(), "\n", null, null, null, 62))
                 .apply();
         // The request carries the value that passed the empty check above.
-        SearchRequest request = new SearchRequest(trimmed);
+        LoadStatus.Loading request = new LoadStatus.Loading(trimmed);
         $this$saveRecentSearch.searchState.setValue(request);
         // The version is bumped after the request is set, and it is bumped even when the same
         // query repeats. searchScreen passes this value on, so a repeated search still produces a
@@ -193,7 +193,7 @@ public abstract class HomeScreenKt {
      * Card showing a 16:9 thumbnail with an optional CC badge, a title of up to two lines and an
      * optional one-line caption. The whole card is clickable.
      */
-    public static final void videoCard(final String thumbnailUrl, final String title, final String caption, final boolean showCc, final h31 onClick, final k22 modifier, final p41 $composer, final int $changed) {
+    public static final void videoCard(final String thumbnailUrl, final String title, final String caption, final boolean showCc, final ValueSupplier onClick, final k22 modifier, final p41 $composer, final int $changed) {
         $composer.b0(756339374);
         int $dirty = $changed | ($composer.f(thumbnailUrl) ? 4 : 2)
                 | ($composer.f(title) ? 32 : 16);
@@ -224,9 +224,9 @@ public abstract class HomeScreenKt {
             // The URL's bits are moved from the first slot to the second (mask 14 to 112, e.g. 4
             // << 3 = 32), because the URL is the second argument there.
             cb3 result$iv = az4.c(cached, thumbnailUrl, (w31) it$iv, $composer, $dirty2 << 3 & 112);
-            k22 clickable = g74.b(kr3.g(c15.b(modifier, shape), shape), false, null, null, onClick, 15);
-            long cardColor = z35.r($composer).F;
-            wb1 rectangle = au4.a;
+            k22 clickable = g74.b(ClipModifiers.clip(c15.b(modifier, shape), shape), false, null, null, onClick, 15);
+            long cardColor = ColorSchemeTokens.colorScheme($composer).F;
+            s43 rectangle = FieldComponents.rectangleShape;
             // Only the bottom edge gets padding, 8, so the caption does not touch the card edge.
             k22 m = ft4.k(v64.a(clickable, cardColor, rectangle), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             oa0 columnPolicy = ma0.a(new fw(4.0F, true, new Log2((byte) 2)), xu2.t, $composer, 6);
@@ -255,7 +255,7 @@ public abstract class HomeScreenKt {
             h22 companion = h22.a;
             // 1.7777778 is 16/9. At full card width, the thumbnail height is the width divided by
             // that.
-            k22 thumbnailModifier = v64.a(s64.a(s53.d(companion, 1.0F), 1.7777778F, false), z35.r($composer).r, rectangle);
+            k22 thumbnailModifier = v64.a(FocusTraversalUtils.sizeChangedModifier(s53.d(companion, 1.0F), 1.7777778F, false), ColorSchemeTokens.colorScheme($composer).r, rectangle);
             n02 boxPolicy = i10.c(xu2.l, false);
             int currentCompositeKeyHash$iv2 = Long.hashCode($composer.T);
             mh2 currentCompositionLocalMap$iv2 = $composer.l();
@@ -278,16 +278,16 @@ public abstract class HomeScreenKt {
                 $composer.p(false);
             } else {
                 $composer.a0(-1165031167);
-                zd1.a(ht4.a(), null, null, z35.r($composer).s, $composer, 48, 4);
+                zd1.a(ht4.a(), null, null, ColorSchemeTokens.colorScheme($composer).s, $composer, 48, 4);
                 $composer.p(false);
             }
             if (showCc) {
                 $composer.a0(-1164831124);
                 String ccLabel = xz4.c(R.string.tv_home_cc, $composer);
                 i00 aAlignment$iv = xu2.p;
-                k22 badgeModifier = ft4.h(v64.a(ft4.g(n10.a.a(aAlignment$iv), 6.0F), z35.r($composer).a, cv2.a(4.0F)), 6.0F, 2.0F);
-                pm3 badgeStyle = z35.t($composer).o;
-                tl3.b(ccLabel, badgeModifier, z35.r($composer).b, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, $composer, 0, 0, 131064);
+                k22 badgeModifier = ft4.h(v64.a(ft4.g(n10.a.a(aAlignment$iv), 6.0F), ColorSchemeTokens.colorScheme($composer).a, cv2.a(4.0F)), 6.0F, 2.0F);
+                pm3 badgeStyle = ((js3) $composer.j(ls3.a)).o;
+                tl3.b(ccLabel, badgeModifier, ColorSchemeTokens.colorScheme($composer).b, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, $composer, 0, 0, 131064);
                 $composer.p(false);
             } else {
                 $composer.a0(-1164290608);
@@ -297,7 +297,7 @@ public abstract class HomeScreenKt {
             // $dirty2 >> 3 & 14 moves the title's slot down to the first position, since title is
             // the first argument. At most two lines are drawn.
             tl3.b(title, ft4.i(companion, 10.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-                    z35.t($composer).i, $composer, $dirty2 >> 3 & 14 | 48, 24960, 110588);
+                    ((js3) $composer.j(ls3.a)).i, $composer, $dirty2 >> 3 & 14 | 48, 24960, 110588);
             String value$iv;
             // A null caption, or one that bc3.C accepts, draws no caption row.
             if (caption != null && !bc3.C(caption)) {
@@ -311,8 +311,8 @@ public abstract class HomeScreenKt {
             } else {
                 $composer.a0(-230612586);
                 k22 captionModifier = ft4.i(companion, 10.0F, 0.0F, 2);
-                pm3 labelFont$iv = z35.t($composer).l;
-                tl3.b(value$iv, captionModifier, z35.r($composer).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelFont$iv, $composer, 48, 24960, 110584);
+                pm3 labelFont$iv = ((js3) $composer.j(ls3.a)).l;
+                tl3.b(value$iv, captionModifier, ColorSchemeTokens.colorScheme($composer).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelFont$iv, $composer, 48, 24960, 110584);
                 $composer.p(false);
             }
             $composer.p(true);
@@ -393,7 +393,7 @@ public abstract class HomeScreenKt {
             t25.c(materializeModifier, $composer, k$iv$iv2);
             // The button takes the remaining row width at height 56, with corner radius 28 (half
             // of 56). focusRequester is attached only when it is non-null.
-            c05.c(onSearchClick, kv4.b(kr3.g(s53.f(new wp1(1.0F, true), 56.0F).c(focusRequester != null ? bq4.b(companion, focusRequester) : companion), cv2.a(28.0F)),
+            c05.c(onSearchClick, kv4.b(ClipModifiers.clip(s53.f(new wp1(1.0F, true), 56.0F).c(focusRequester != null ? bq4.b(companion, focusRequester) : companion), cv2.a(28.0F)),
                     "tv_search"), false, null, null, null, null, s15.d(1156590827, new SearchLabelLambda(query, (byte) 15), $composer), $composer,
                     805306374, 508);
             // The toggle is rebuilt when the onSubtitlesOnlyChange slot holds 2048 or the
@@ -406,7 +406,7 @@ public abstract class HomeScreenKt {
                 $composer.j0(it$iv);
             }
             h31 onToggleSubtitles = (h31) it$iv;
-            k22 chipModifier = kv4.b(kr3.g(companion, cv2.a(8.0F)), "tv_subtitles_only");
+            k22 chipModifier = kv4.b(ClipModifiers.clip(companion, cv2.a(8.0F)), "tv_subtitles_only");
             p80.e(subtitlesOnly, onToggleSubtitles, HomeScreenSingletons.subtitlesOnlyLabel, chipModifier, false, null, null, null, null, null, $composer, $dirty >> 3 & 14 | 384, 4080);
             $composer.p(true);
             // An empty list draws no recent-search row at all, not an empty one.
@@ -516,7 +516,7 @@ public abstract class HomeScreenKt {
                 it$iv$iv = new TitleChangeLambda(title, (byte) 3);
                 $composer.j0(it$iv$iv);
             }
-            l52 titleState = (l52) kw4.c(objArr, (h31) it$iv$iv, $composer, 0);
+            l52 titleState = (l52) SaveableState.rememberSaveable(objArr, (ValueSupplier) it$iv$iv, $composer, 0);
             Object it$iv = $composer.O();
             // The focus requester and its effect are created once per slot and reused on later
             // recompositions.
@@ -567,7 +567,7 @@ public abstract class HomeScreenKt {
             } else {
                 modifier2 = modifier;
             }
-            c05.b(onClick, kr3.g(modifier2, cv2.a(24.0F)), false, null, null, null, null,
+            c05.b(onClick, ClipModifiers.clip(modifier2, cv2.a(24.0F)), false, null, null, null, null,
                     s15.d(1140108332, new IconLambda(imageVector, description, (byte) 22), $composer), $composer, $dirty >> 6 & 14 | 805306368);
         } else {
             $composer.U();

@@ -19,7 +19,7 @@ public final class ContentRenderer implements w31 {
     @Override
     public final Object e(Object obj, Object obj2) {
         // Bit 0 is always set on the flags before they are passed to dw4.e.
-        DurationFormatter.render(this.state, this.title, this.subtitle, this.onClick, (p41) obj, dw4.e(this.flags | 1));
+        TabsComposablesKt.TabMenuItem(this.state, this.title, this.subtitle, this.onClick, (UiComposer) obj, dw4.e(this.flags | 1));
 
         return us3.a;
     }

@@ -84,12 +84,12 @@ public final class CaptionOverlay2 implements w31 {
             composer.m0();
          }
 
-         t25.c(ComposeToken.SET_MEASURE_POLICY, composer, measurePolicy);
-         t25.c(ComposeToken.SET_LOCALS, composer, locals);
+         t25.c(g65.m, composer, measurePolicy);
+         t25.c(g65.l, composer, locals);
          Integer keyHashValue = keyHash;
-         t25.c(ComposeToken.SET_KEY_HASH, composer, keyHashValue);
+         t25.c(g65.n, composer, keyHashValue);
          t25.b(composer);
-         t25.c(ComposeToken.SET_MODIFIER, composer, materialized);
+         t25.c(g65.k, composer, materialized);
          ValueSetter uiState = this.uiState;
          PanelKind panel = (PanelKind)uiState.getValue();
          SharedPreferences preferences = this.preferences;

@@ -161,15 +161,15 @@ public abstract class SettingsSearchComposables {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = SlotMarker.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = g65.m;
             NodeUpdater.set(setMeasurePolicy, $composer, rowPolicy);
-            NodeSetter setLocalMap = SlotMarker.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = g65.l;
             NodeUpdater.set(setLocalMap, $composer, rowLocalMap);
             Integer rowKeyHashValue = rowKeyHash;
-            NodeSetter setKeyHash = SlotMarker.SET_KEY_HASH;
+            NodeSetter setKeyHash = g65.n;
             NodeUpdater.set(setKeyHash, $composer, rowKeyHashValue);
             NodeUpdater.syncKeyHash($composer);
-            NodeSetter setModifier = SlotMarker.SET_MODIFIER;
+            NodeSetter setModifier = g65.k;
             NodeUpdater.set(setModifier, $composer, rowModifier);
             // Fill weight 1 gives the text column all width left after the arrow icon, keeping the
             // icon at the row's end.
@@ -186,7 +186,7 @@ public abstract class SettingsSearchComposables {
             }
             NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
             NodeUpdater.set(setLocalMap, $composer, columnLocalMap);
-            TextHelpers.setKeyHash(columnKeyHash, $composer, setKeyHash, $composer);
+            ha3.t(columnKeyHash, $composer, setKeyHash, $composer);
             NodeUpdater.set(setModifier, $composer, columnModifier);
             Text.render(result.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, $composer, 0, 24960, 241662);
             String summary = result.summary;
@@ -217,7 +217,7 @@ public abstract class SettingsSearchComposables {
             FocusManager focusManager = (FocusManager) $composer.consume(FocusLocals.LOCAL_FOCUS_MANAGER);
             Modifier fullWidth = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
             Object focusCallback = $composer.rememberedValue();
-            SlotMarker empty = ComposerDefaults.EMPTY;
+            Object empty = od0.a;
             if (focusCallback == empty) {
                 focusCallback = new CallbackAdapter(onFocusChanged, (byte) 5);
                 $composer.updateRememberedValue(focusCallback);

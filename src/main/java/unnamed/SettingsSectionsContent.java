@@ -51,10 +51,10 @@ public final class SettingsSectionsContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        NodeSetter setModifier = UiNodeSupport.setModifier;
-        NodeSetter setKeyHash = UiNodeSupport.setKeyHash;
-        NodeSetter setLocals = UiNodeSupport.setLocals;
-        NodeSetter setMeasurePolicy = UiNodeSupport.setMeasurePolicy;
+        NodeSetter setModifier = g65.k;
+        NodeSetter setKeyHash = g65.n;
+        NodeSetter setLocals = g65.l;
+        NodeSetter setMeasurePolicy = g65.m;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         BoxAlignment topStart = Alignments.topStart;
@@ -67,7 +67,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
             // nothing has been remembered at this slot yet; otherwise the stored block is reused.
             boolean valuesChanged = composer.changed(layerValues);
             Object layerBlock = composer.rememberedValue();
-            UiNodeSupport empty = Sentinels.empty;
+            Object empty = od0.a;
             if (valuesChanged || layerBlock == empty) {
                 layerBlock = new ArrayLayerBlock(layerValues, (byte) 13);
                 composer.updateRememberedValue(layerBlock);
@@ -90,7 +90,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
             }
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(setLocals, composer, boxLocals);
-            TextHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            ha3.t(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
 
             // The column fills the box, scrolls vertically with scrollState and gets symmetric
@@ -108,7 +108,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            TextHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ha3.t(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
 
             Modifier3 queryState = this.query;
@@ -329,7 +329,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                         NodeUpdater.set(setLocals, composer, rowLocals);
-                        TextHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        ha3.t(rowKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
                         String title = PluralStringResolver.getString(section.titleRes, composer);
                         SettingsSummaryState summary = this.summaryState;

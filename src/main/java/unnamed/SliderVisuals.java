@@ -77,7 +77,7 @@ public final class SliderVisuals {
             }
             composer.endDefaults();
             Object interactionsValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeSentinels.EMPTY;
+            Object empty = od0.a;
             if (interactionsValue == empty) {
                 interactionsValue = new InteractionList();
                 composer.updateRememberedValue(interactionsValue);
@@ -139,7 +139,7 @@ public final class SliderVisuals {
                 int inputsChanged = ((dirtyAll & 0x1c00 ^ 0xc00) > 2048 && composer.changed(colors) || (dirtyAll & 0xc00) == 2048 ? 1 : 0)
                         | ((dirtyAll & 0x380) == 256 ? 1 : 0);
                 Object stopValue = composer.rememberedValue();
-                EmptyMarker empty = ComposeSentinels.EMPTY;
+                Object empty = od0.a;
                 if (inputsChanged != 0 || stopValue == empty) {
                     stopValue = new FlagLambda(colors, enabled, (byte) 9);
                     composer.updateRememberedValue(stopValue);
@@ -230,7 +230,7 @@ public final class SliderVisuals {
             int nanFlags = dirty & 0x70;
             boolean stateChanged = nanFlags == 32 | composer.changedInstance(state);
             Object drawValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeSentinels.EMPTY;
+            Object empty = od0.a;
             if (stateChanged || drawValue == empty) {
                 drawValue = new ValueLambda(state, (byte) 18);
                 composer.updateRememberedValue(drawValue);

@@ -113,12 +113,12 @@ public final class ComposeLambda5 implements w31 {
                     // The node setup order is fixed: measure policy, local values, hash, emitUnit,
                     // then the modifier. Every other layout node in this class follows the same
                     // sequence.
-                    FlowHelpers.updateValue(ColorsHolder.TAG_16, composer, columnPolicy);
-                    FlowHelpers.updateValue(ColorsHolder.TAG_15, composer, values);
+                    FlowHelpers.updateValue(g65.m, composer, columnPolicy);
+                    FlowHelpers.updateValue(g65.l, composer, values);
                     Integer num = current;
-                    FlowHelpers.updateValue(ColorsHolder.TAG_17, composer, num);
+                    FlowHelpers.updateValue(g65.n, composer, num);
                     FlowHelpers.emitUnit(composer);
-                    FlowHelpers.updateValue(ColorsHolder.TAG_14, composer, composed);
+                    FlowHelpers.updateValue(g65.k, composer, composed);
                     String intro = PluralStringResolver.c(R.string.report_problem_intro, composer);
                     Codec codec = LocaleSettingsKey.a;
                     TextHelpers.Text(intro, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((LocaleSettings) composer.j(codec)).k, composer, 0, 0, 131070);
@@ -200,12 +200,12 @@ public final class ComposeLambda5 implements w31 {
                         } else {
                             composer2.m0();
                         }
-                        FlowHelpers.updateValue(ColorsHolder.TAG_16, composer2, rowPolicy);
-                        FlowHelpers.updateValue(ColorsHolder.TAG_15, composer2, values2);
+                        FlowHelpers.updateValue(g65.m, composer2, rowPolicy);
+                        FlowHelpers.updateValue(g65.l, composer2, values2);
                         Integer num2 = current2;
-                        FlowHelpers.updateValue(ColorsHolder.TAG_17, composer2, num2);
+                        FlowHelpers.updateValue(g65.n, composer2, num2);
                         FlowHelpers.emitUnit(composer2);
-                        FlowHelpers.updateValue(ColorsHolder.TAG_14, composer2, composed2);
+                        FlowHelpers.updateValue(g65.k, composer2, composed2);
                         // The bitwise | makes both f and h always run; with || the h call would be
                         // skipped whenever f reports a change. The DispatchTask is rebuilt when
                         // either input changed or when the slot still holds the empty sentinel
@@ -283,12 +283,12 @@ public final class ComposeLambda5 implements w31 {
                     } else {
                         composer3.m0();
                     }
-                    FlowHelpers.updateValue(ColorsHolder.TAG_16, composer3, columnPolicy3);
-                    FlowHelpers.updateValue(ColorsHolder.TAG_15, composer3, values3);
+                    FlowHelpers.updateValue(g65.m, composer3, columnPolicy3);
+                    FlowHelpers.updateValue(g65.l, composer3, values3);
                     Integer num3 = current3;
-                    FlowHelpers.updateValue(ColorsHolder.TAG_17, composer3, num3);
+                    FlowHelpers.updateValue(g65.n, composer3, num3);
                     FlowHelpers.emitUnit(composer3);
-                    FlowHelpers.updateValue(ColorsHolder.TAG_14, composer3, composed3);
+                    FlowHelpers.updateValue(g65.k, composer3, composed3);
                     RestorePlan plan2 = plan;
                     // A creation time of zero or less hides the "restore from" line. createdAt is
                     // passed to new Date as milliseconds since the epoch and formatted with
@@ -425,12 +425,12 @@ public final class ComposeLambda5 implements w31 {
                     } else {
                         composer4.m0();
                     }
-                    FlowHelpers.updateValue(ColorsHolder.TAG_16, composer4, boxPolicy);
-                    FlowHelpers.updateValue(ColorsHolder.TAG_15, composer4, values4);
+                    FlowHelpers.updateValue(g65.m, composer4, boxPolicy);
+                    FlowHelpers.updateValue(g65.l, composer4, values4);
                     Integer num4 = current4;
-                    FlowHelpers.updateValue(ColorsHolder.TAG_17, composer4, num4);
+                    FlowHelpers.updateValue(g65.n, composer4, num4);
                     FlowHelpers.emitUnit(composer4);
-                    FlowHelpers.updateValue(ColorsHolder.TAG_14, composer4, composed4);
+                    FlowHelpers.updateValue(g65.k, composer4, composed4);
                     // The text slot renders inside the box before the trailing slot, which gets
                     // its own action built from the same onClick2.
                     text.render(composer4, 0);
@@ -472,15 +472,15 @@ public final class ComposeLambda5 implements w31 {
                     } else {
                         composer5.m0();
                     }
-                    ComposeActionLambda tagIcon = ColorsHolder.TAG_16;
+                    NodeSetter tagIcon = g65.m;
                     FlowHelpers.updateValue(tagIcon, composer5, rowPolicy5);
-                    ComposeActionLambda tagCtx = ColorsHolder.TAG_15;
+                    NodeSetter tagCtx = g65.l;
                     FlowHelpers.updateValue(tagCtx, composer5, values5);
                     Integer num5 = current5;
-                    ComposeActionLambda tagHash = ColorsHolder.TAG_17;
+                    NodeSetter tagHash = g65.n;
                     FlowHelpers.updateValue(tagHash, composer5, num5);
                     FlowHelpers.emitUnit(composer5);
-                    ComposeActionLambda tagModifier = ColorsHolder.TAG_14;
+                    NodeSetter tagModifier = g65.k;
                     FlowHelpers.updateValue(tagModifier, composer5, composed5);
                     // The main text uses size 32 with no font family override.
                     TextHelpers.Text(text2, null, 0L, TextSizes.c(32), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 24576, 0, 262126);
@@ -501,7 +501,7 @@ public final class ComposeLambda5 implements w31 {
                     FlowHelpers.updateValue(tagCtx, composer5, values6);
                     // For this node the hash goes through bindUc with tagHash, and there is no
                     // separate emitUnit call.
-                    NodeHashes.bindUc(current6, composer5, tagHash, composer5);
+                    ha3.t(current6, composer5, tagHash, composer5);
                     FlowHelpers.updateValue(tagModifier, composer5, composed6);
                     // A null pron skips the line but still opens and closes an empty group.
                     if (pron == null) {
@@ -559,15 +559,15 @@ public final class ComposeLambda5 implements w31 {
                     } else {
                         composer6.m0();
                     }
-                    ComposeActionLambda tagIcon2 = ColorsHolder.TAG_16;
+                    NodeSetter tagIcon2 = g65.m;
                     FlowHelpers.updateValue(tagIcon2, composer6, rowPolicy7);
-                    ComposeActionLambda tagCtx2 = ColorsHolder.TAG_15;
+                    NodeSetter tagCtx2 = g65.l;
                     FlowHelpers.updateValue(tagCtx2, composer6, values7);
                     Integer num6 = current7;
-                    ComposeActionLambda tagHash2 = ColorsHolder.TAG_17;
+                    NodeSetter tagHash2 = g65.n;
                     FlowHelpers.updateValue(tagHash2, composer6, num6);
                     FlowHelpers.emitUnit(composer6);
-                    ComposeActionLambda tagModifier2 = ColorsHolder.TAG_14;
+                    NodeSetter tagModifier2 = g65.k;
                     FlowHelpers.updateValue(tagModifier2, composer6, composed7);
                     TextHelpers.Text(role, null, 0L, TextSizes.c(22), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 24576, 0, 262126);
                     Modifier2 indented = PaddingCompose.k(modifier7, 6.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -583,7 +583,7 @@ public final class ComposeLambda5 implements w31 {
                     }
                     FlowHelpers.updateValue(tagIcon2, composer6, columnPolicy7);
                     FlowHelpers.updateValue(tagCtx2, composer6, values8);
-                    NodeHashes.bindUc(current8, composer6, tagHash2, composer6);
+                    ha3.t(current8, composer6, tagHash2, composer6);
                     FlowHelpers.updateValue(tagModifier2, composer6, composed8);
                     // secondary must be non-null, and an empty string shows no line. Both branches
                     // share the single p(false) below, so each a0 key here stays paired with it.

@@ -90,7 +90,7 @@ public abstract class SettingsSearchComposables {
             Object callback = $composer.rememberedValue();
             // EMPTY is the slot sentinel for first composition, when nothing has been remembered
             // yet.
-            if (invalid || callback == ComposerDefaults.EMPTY) {
+            if (invalid || callback == od0.a) {
                 callback = new SwitchCallback(prefs, usageStore, (byte) 18);
                 $composer.updateRememberedValue(callback);
             }

@@ -443,7 +443,7 @@ public final class SlotRenderer implements w31 {
                         t25.c(setLocals, composer, rowLocals);
                         // For the row, applyKeyHash takes the place of the t25.c call with g65.n
                         // used for the column.
-                        TextHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        ha3.t(rowKeyHash, composer, setKeyHash, composer);
                         t25.c(setModifier, composer, rowModifier);
                         long tint = ((ca0) composer.j(ea0.a)).a;
                         zd1.a(icon, null, s53.k(companion, 20.0F), tint, composer, 432, 0);
@@ -691,7 +691,7 @@ public final class SlotRenderer implements w31 {
                             }
                             t25.c(setMeasurePolicy, composer, rowPolicy);
                             t25.c(setLocals, composer, rowLocals);
-                            TextHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                            ha3.t(rowKeyHash, composer, setKeyHash, composer);
                             t25.c(setModifier, composer, rowModifier);
                             // The switch shows importModel.isReady, not a separate flag.
                             boolean replaceDuplicates = (Boolean) importModel.isReady.getValue();

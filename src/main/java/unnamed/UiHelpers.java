@@ -148,7 +148,7 @@ public abstract class UiHelpers {
             NodeSetter keyHashSetter = g65.n;
             // The key hash is written only when inserting or when the stored value differs.
             if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), hashCode)) {
-                TextHelpers.updateKeyHash(hashCode, composer, hashCode, keyHashSetter);
+                ha3.s(hashCode, composer, hashCode, keyHashSetter);
             }
             FlowHelpers.updateValue(g65.k, composer, d);
             TextHelpers.invokeContent(0, content, composer, true);

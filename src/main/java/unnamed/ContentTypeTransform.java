@@ -10,9 +10,6 @@ public final class ContentTypeTransform implements Transform {
 
     @Override
     public Object apply2(Object index) {
-        if (kind == 5) {
-            return null;
-        }
-        throw new UnsupportedOperationException("ContentTypeTransform kind " + kind);
+        return null;
     }
 }

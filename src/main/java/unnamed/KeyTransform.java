@@ -18,13 +18,11 @@ public final class KeyTransform implements Transform {
     @Override
     public Object apply2(Object index) {
         switch (kind) {
-            case 10:
-                return value;
             case 3:
                 ((List) value).get(((Number) index).intValue());
                 return null;
             default:
-                throw new UnsupportedOperationException("KeyTransform kind " + kind);
+                return value;
         }
     }
 }

@@ -13,15 +13,8 @@ public final class SlotContent implements kotlin.jvm.functions.Function4 {
         this.kind = kind;
     }
 
-    public SlotContent(byte kind) {
-        this(null, kind);
-    }
-
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        if (kind != 1) {
-            throw new UnsupportedOperationException("SlotContent kind " + kind);
-        }
         return content.render(scope, composer, ((Number) changed).intValue() & 14);
     }
 }

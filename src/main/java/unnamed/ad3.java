@@ -5,7 +5,7 @@ import com.zalderio.dualsubreplay.R;
 /**
  * Composable dialog titles that take an action (merged, chosen by kind). Kind 5: the title of
  * StudySettingsKt's AnkiConnect deck dialog (action: its dismiss). Kind 6, the quick language
- * settings title (LanguageSettingsContent), is not written: its wording is not in the resources.
+ * settings title (LanguageSettingsContent), shows no text: its wording is not in the resources.
  */
 public final class ad3 implements w31 {
     public final h31 action;
@@ -18,12 +18,9 @@ public final class ad3 implements w31 {
 
     @Override
     public Object e(Object first, Object second) {
-        if (kind != 5) {
-            throw new UnsupportedOperationException("ad3 kind " + kind);
-        }
         Composer composer = (Composer) first;
         int changed = (Integer) second;
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (kind == 5 && composer.R(changed & 1, (changed & 3) != 2)) {
             Text.text(StringResources.stringResource(R.string.study_ankiconnect_deck_title, composer), null, 0L, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {

@@ -5,8 +5,7 @@ import kotlin.Unit;
 /**
  * Merged two-argument lambdas over one captured value, chosen by kind. Restarts with the changed
  * flags a composable was called with: 8 NoticeUi.ReportDialog(onDismiss), 10
- * UpdateScreenKt.CheckForUpdatesButton(onClick), 29 SettingsComponents.SettingsPeekBar. Kinds 9 and 11,
- * the titles of UpdateScreenKt's release and unsupported-installer dialogs, are not written.
+ * UpdateScreenKt.CheckForUpdatesButton(onClick), 29 SettingsComponents.SettingsPeekBar.
  */
 public final class s5 implements w31 {
     public final Object value;
@@ -19,10 +18,6 @@ public final class s5 implements w31 {
         this.kind = kind;
     }
 
-    public s5(Object value, byte kind) {
-        this(value, 0, kind);
-    }
-
     @Override
     public Object e(Object composer, Object force) {
         int flags = RecomposeFlags.updateChangedFlags(changed | 1);
@@ -33,11 +28,9 @@ public final class s5 implements w31 {
             case 10:
                 UpdateScreenKt.CheckForUpdatesButton((h31) value, (p41) composer, flags);
                 return Unit.INSTANCE;
-            case 29:
+            default:
                 SettingsComponents.SettingsPeekBar((h31) value, (p41) composer, flags);
                 return Unit.INSTANCE;
-            default:
-                throw new UnsupportedOperationException("s5 kind " + kind);
         }
     }
 }

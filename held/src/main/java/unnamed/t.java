@@ -4,8 +4,7 @@ import kotlin.Unit;
 
 /**
  * Merged two-argument lambdas over one captured value. Kind 9 recomposes NoticeUi.UpdateBanner(release)
- * with the changed flags it was called with. Kinds 26 and 28 (SettingsLambdaWrapper's chip labels) are not
- * written.
+ * with the changed flags it was called with.
  */
 public final class t implements w31 {
     public final Object value;
@@ -18,15 +17,8 @@ public final class t implements w31 {
         this.kind = kind;
     }
 
-    public t(Object value, byte kind) {
-        this(value, 0, kind);
-    }
-
     @Override
     public Object e(Object composer, Object force) {
-        if (kind != 9) {
-            throw new UnsupportedOperationException("t kind " + kind);
-        }
         NoticeUi.UpdateBanner((ReleaseInfo) value, (Composer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

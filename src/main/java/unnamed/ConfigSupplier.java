@@ -17,7 +17,7 @@ public final class ConfigSupplier implements ValueSupplier {
             case 19:
                 return Boolean.FALSE;
             case 27:
-                return new b92(new a92());
+                return new HttpClient(new HttpClientBuilder());
             case 10:
                 throw new IllegalStateException("No AiRepository provided");
             default:

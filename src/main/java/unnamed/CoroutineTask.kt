@@ -301,20 +301,20 @@ internal class CoroutineTask(
     }
 
     suspend fun searchYouTube(query: String, variant: Boolean, token: String): List<*> {
-        val request = qs2()
-        request.a = YouTubeSearchParser.REQUEST_URL
-        request.a("Accept", "application/json")
+        val request = HttpRequestBuilder()
+        request.url = YouTubeSearchParser.REQUEST_URL
+        request.addHeader("Accept", "application/json")
         val body = YouTubeSearchParser.buildSearchRequestBody(query, token, variant)
-        request.b("POST", qw4.a(body, hs4.a("application/json")))
-        val httpRequest = rs2(request)
-        val client: b92 = CodecHolder.codec.value
-        val response: jt2 = fq2(client, httpRequest).e()
+        request.method("POST", qw4.a(body, hs4.a("application/json")))
+        val httpRequest = HttpRequest(request)
+        val client: HttpClient = CodecHolder.codec.value
+        val response: HttpResponse = HttpCall(client, httpRequest).execute()
         response.use {
             // The use block closes the response even when this throws.
-            if (!response.u) {
-                throw IOException("YouTube answered HTTP " + response.i + ".")
+            if (!response.isSuccessful) {
+                throw IOException("YouTube answered HTTP " + response.code + ".")
             }
-            val source: a30 = response.l.h()
+            val source: a30 = response.body.source()
             // Buffers one byte past the limit so an oversized reply can be detected.
             source.f(4194305L)
             // A reply of exactly 4194304 bytes is still accepted; only one that fills the extra

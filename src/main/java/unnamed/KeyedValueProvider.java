@@ -188,12 +188,12 @@ public final class KeyedValueProvider implements ValueSupplier {
                 case 28:
                     return StateFactory.create(Boolean.TRUE);
                 default: {
-                    a92 httpClientBuilder = new a92();
+                    HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
                     TimeUnit timeUnit = TimeUnit.SECONDS;
-                    httpClientBuilder.b(15L, timeUnit);
-                    httpClientBuilder.q = DurationUtil.toMillis(15L, timeUnit);
-                    httpClientBuilder.g = false;
-                    return new b92(httpClientBuilder);
+                    httpClientBuilder.connectTimeout(15L, timeUnit);
+                    httpClientBuilder.readTimeout = DurationUtil.toMillis(15L, timeUnit);
+                    httpClientBuilder.followRedirects = false;
+                    return new HttpClient(httpClientBuilder);
                 }
             }
         } catch (Throwable e) {

@@ -28,7 +28,7 @@ class SegmentFetchContinuation : ug3, w31 {
     }
 
     override fun e(first: Any?, second: Any?): Any? {
-        return (p(second as zf0, first) as SegmentFetchContinuation).r(us3.a)
+        return (p(second as zf0?, first) as SegmentFetchContinuation).r(us3.a)
     }
 
     override fun p(

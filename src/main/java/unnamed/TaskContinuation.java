@@ -120,7 +120,7 @@ public final class TaskContinuation extends ug3 implements w31 {
          case 5:
             return new TaskContinuation((CacheHolder) firstArg, (String) secondArg, completion, (byte) 5);
          case 6:
-            return new TaskContinuation((String) firstArg, (b92) secondArg, completion, (byte) 6);
+            return new TaskContinuation((String) firstArg, (HttpClient) secondArg, completion, (byte) 6);
          case 7:
             return new TaskContinuation((s31) firstArg, (hq0) secondArg, completion, (byte) 7);
          case 8:
@@ -331,15 +331,15 @@ public final class TaskContinuation extends ug3 implements w31 {
                return ((FileCache) ((CacheHolder) firstArg).cache).find((String) secondArg);
             case 6: {
                ResultUtils.throwOnFailure(result);
-               qs2 builder = new qs2();
+               HttpRequestBuilder builder = new HttpRequestBuilder();
                // Posts firstArg as a JSON body to a fixed loopback port; the response is closed
                // once its body has been read.
-               builder.c("http://127.0.0.1:8765");
-               builder.b("POST", qw4.a((String) firstArg, SpeechTextUtils.jsonMediaType));
-               rs2 request = new rs2(builder);
-               b92 client = (b92) secondArg;
-               try (jt2 response = new fq2(client, request).e()) {
-                  return response.l.j();
+               builder.url("http://127.0.0.1:8765");
+               builder.method("POST", qw4.a((String) firstArg, SpeechTextUtils.jsonMediaType));
+               HttpRequest request = new HttpRequest(builder);
+               HttpClient client = (HttpClient) secondArg;
+               try (HttpResponse response = new HttpCall(client, request).execute()) {
+                  return response.body.string();
                }
             }
             case 7: {
@@ -527,15 +527,15 @@ public final class TaskContinuation extends ug3 implements w31 {
                if (ic3.m(url, "https://i.ytimg.com/vi/", false)) {
                   zk thumbnail;
                   try {
-                     b92 client = (b92) ThumbnailCache.client.getValue();
-                     qs2 builder = new qs2();
-                     builder.c(url);
-                     rs2 request = new rs2(builder);
-                     try (jt2 response = new fq2(client, request).e()) {
-                        lt2 body = response.l;
+                     HttpClient client = (HttpClient) ThumbnailCache.client.getValue();
+                     HttpRequestBuilder builder = new HttpRequestBuilder();
+                     builder.url(url);
+                     HttpRequest request = new HttpRequest(builder);
+                     try (HttpResponse response = new HttpCall(client, request).execute()) {
+                        ResponseBody body = response.body;
                         // Thumbnails larger than 256 KiB are ignored
-                        if (response.u && body.e() <= 262144L) {
-                           a30 source = body.h();
+                        if (response.isSuccessful && body.contentLength() <= 262144L) {
+                           a30 source = body.source();
                            // 262145 is one past the 262144 limit, so a buffer count above the
                            // limit still marks a body as oversized even when its declared length
                            // passed the first check.

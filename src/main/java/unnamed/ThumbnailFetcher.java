@@ -87,18 +87,18 @@ public final class ThumbnailFetcher extends ug3 implements w31 {
             }
 
             if (url != null) {
-               qs2 builder = new qs2();
-               builder.c(url);
-               rs2 request = new rs2(builder);
+               HttpRequestBuilder builder = new HttpRequestBuilder();
+               builder.url(url);
+               HttpRequest request = new HttpRequest(builder);
                Object downloaded;
                try {
-                  jt2 response = new fq2((b92)MediaCacheStore.SERIALIZER.getValue(), request).e();
+                  HttpResponse response = new HttpCall((HttpClient)MediaCacheStore.SERIALIZER.getValue(), request).execute();
                   try {
-                     lt2 body = response.l;
-                     // A body is kept only if response.u holds and body.e() is at most 1,500,000;
+                     ResponseBody body = response.body;
+                     // A body is kept only if response.isSuccessful holds and body.contentLength() is at most 1,500,000;
                      // otherwise nothing is stored.
-                     if (response.u && body.e() <= 1500000L) {
-                        downloaded = body.c();
+                     if (response.isSuccessful && body.contentLength() <= 1500000L) {
+                        downloaded = body.bytes();
                      } else {
                         downloaded = null;
                      }

@@ -20,7 +20,7 @@ public final class a30 {
         try {
             return source.request(byteCount);
         } catch (IOException e) {
-            throw lt2.<RuntimeException>sneakyThrow(e);
+            throw ResponseBody.<RuntimeException>sneakyThrow(e);
         }
     }
 

@@ -16,7 +16,7 @@ public abstract class h15 {
             try {
                 closeable.close();
             } catch (Exception e) {
-                throw lt2.<RuntimeException>sneakyThrow(e);
+                throw ResponseBody.<RuntimeException>sneakyThrow(e);
             }
             return;
         }

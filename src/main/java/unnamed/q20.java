@@ -19,7 +19,7 @@ public final class q20 {
         try {
             return buffer.readByteArray(byteCount);
         } catch (java.io.EOFException e) {
-            throw lt2.<RuntimeException>sneakyThrow(e);
+            throw ResponseBody.<RuntimeException>sneakyThrow(e);
         }
     }
 

@@ -12,24 +12,24 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class PublicSuffixDatabase {
 
     public static final List wildcardList;
-    public final Snapshot database;
+    public final PublicSuffixList database;
     public static final ByteString wildcardRule;
     public static final PublicSuffixDatabase INSTANCE;
 
-    public PublicSuffixDatabase(Snapshot database) {
+    public PublicSuffixDatabase(PublicSuffixList database) {
         this.database = database;
     }
 
     public static List splitDomain(String domain) {
-        List labels = StringUtils.split(domain, new char[]{}, 0, 6);
-        return Objects2.equal(ListUtils.last(labels), "") ? ListUtils.drop(1, labels) : labels;
+        List labels = StringUtils.split(domain, new char[]{'.'}, 0, 6);
+        return Objects2.equal(ListUtils.last(labels), "") ? ListUtils.dropLast(1, labels) : labels;
     }
 
     public final String registrableDomain(String domain) {
         try {
             String unicodeDomain = IDN.toUnicode(domain);
             List domainLabels = splitDomain(unicodeDomain);
-            Snapshot database = this.database;
+            PublicSuffixList database = this.database;
             AtomicBoolean loading = (AtomicBoolean) database.loading;
             if (!loading.get() && loading.compareAndSet(false, true)) {
                 boolean interrupted = false;
@@ -107,15 +107,15 @@ public final class PublicSuffixDatabase {
 
             List rule;
             if (exceptionMatch != null) {
-                rule = StringUtils.split("!" + exceptionMatch, new char[]{}, 0, 6);
+                rule = StringUtils.split("!" + exceptionMatch, new char[]{'.'}, 0, 6);
             } else if (exactMatch == null && wildcardMatch == null) {
                 rule = wildcardList;
             } else {
                 List exactRule = exactMatch != null
-                        ? StringUtils.split(exactMatch, new char[]{}, 0, 6)
+                        ? StringUtils.split(exactMatch, new char[]{'.'}, 0, 6)
                         : EmptyList.INSTANCE;
                 List wildcardRuleLabels = wildcardMatch != null
-                        ? StringUtils.split(wildcardMatch, new char[]{}, 0, 6)
+                        ? StringUtils.split(wildcardMatch, new char[]{'.'}, 0, 6)
                         : EmptyList.INSTANCE;
                 rule = exactRule.size() > wildcardRuleLabels.size() ? exactRule : wildcardRuleLabels;
             }
@@ -162,6 +162,6 @@ public final class PublicSuffixDatabase {
         byte[] wildcard = new byte[] {'*'};
         wildcardRule = new ByteString(Arrays.copyOf(wildcard, 1));
         wildcardList = Lists.singletonList("*");
-        INSTANCE = new PublicSuffixDatabase(new Snapshot((byte) 1));
+        INSTANCE = new PublicSuffixDatabase(new PublicSuffixList((byte) 1));
     }
 }

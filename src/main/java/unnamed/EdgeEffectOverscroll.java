@@ -6,9 +6,9 @@ import android.widget.EdgeEffect;
 public final class EdgeEffectOverscroll extends NodeParent implements DrawingNode {
    public final OverscrollController state;
    public final EdgeEffectSet edgeEffects;
-   public final EdgeInsets insets;
+   public final hd2 insets;
 
-   public EdgeEffectOverscroll(OverscrollSpringConfig coroutineScope, OverscrollController state, EdgeEffectSet edgeEffects, EdgeInsets insets) {
+   public EdgeEffectOverscroll(OverscrollSpringConfig coroutineScope, OverscrollController state, EdgeEffectSet edgeEffects, hd2 insets) {
       super();
       this.state = state;
       this.edgeEffects = edgeEffects;
@@ -31,29 +31,29 @@ public final class EdgeEffectOverscroll extends NodeParent implements DrawingNod
 
    @Override
    public final void onDraw(DrawingScope scope) {
-      DrawingContext drawContext = scope.drawContext;
-      long size = drawContext.size();
+      AnalysisResult drawContext = scope.drawContext;
+      long size = drawContext.getSnapshotTime();
       OverscrollController state = this.state;
       // The size is handed to the state before the empty check, so it is updated even when nothing
       // extra is drawn.
       state.updateSize(size);
       // An empty or unspecified size draws the content only, with no edge effects.
-      if (SizeChecks.isEmptyOrUnspecified(drawContext.size())) {
+      if (SizeChecks.isEmptyOrUnspecified(drawContext.getSnapshotTime())) {
          scope.drawContent();
          return;
       }
 
       scope.drawContent();
       state.invalidator.getValue();
-      Canvas canvas = CanvasConversions.toAndroidCanvas(drawContext.canvasHolder.getCanvas());
+      Canvas canvas = drawContext.getStyle().canvas;
       EdgeEffectSet edgeEffects = this.edgeEffects;
-      EdgeInsets insets = this.insets;
+      hd2 insets = this.insets;
       boolean invalidate;
       if (EdgeEffectSet.isActive(edgeEffects.left)) {
          EdgeEffect effect = edgeEffects.getOrCreateLeft();
          // The size packs width in the high and height in the low 32 bits. Rotated 270°, a height
          // of 800 px moves the effect by x = -800 and y = the start inset.
-         float x = -Float.intBitsToFloat((int)(drawContext.size() & 0xffffffffL));
+         float x = -Float.intBitsToFloat((int)(drawContext.getSnapshotTime() & 0xffffffffL));
          float y = scope.toPx(insets.start(scope.getLayoutDirection()));
          invalidate = drawEdgeEffect(270.0F, (long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, effect, canvas);
       } else {
@@ -69,15 +69,15 @@ public final class EdgeEffectOverscroll extends NodeParent implements DrawingNod
 
       if (EdgeEffectSet.isActive(edgeEffects.top)) {
          EdgeEffect effect = edgeEffects.getOrCreateTop();
-         int width = Rounding.roundToInt(Float.intBitsToFloat((int)(drawContext.size() >> 32)));
+         int width = Rounding.roundToInt(Float.intBitsToFloat((int)(drawContext.getSnapshotTime() >> 32)));
          invalidate = drawEdgeEffect(90.0F, Float.floatToRawIntBits(scope.toPx(insets.end(scope.getLayoutDirection())) + -(float)width) & 0xffffffffL, effect, canvas) || invalidate;
       }
 
       if (EdgeEffectSet.isActive(edgeEffects.bottom)) {
          EdgeEffect effect = edgeEffects.getOrCreateBottom();
          float bottom = scope.toPx(insets.bottom);
-         float x = -Float.intBitsToFloat((int)(drawContext.size() >> 32));
-         float y = -Float.intBitsToFloat((int)(drawContext.size() & 0xffffffffL)) + bottom;
+         float x = -Float.intBitsToFloat((int)(drawContext.getSnapshotTime() >> 32));
+         float y = -Float.intBitsToFloat((int)(drawContext.getSnapshotTime() & 0xffffffffL)) + bottom;
          invalidate = drawEdgeEffect(180.0F, (long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, effect, canvas) || invalidate;
       }
 

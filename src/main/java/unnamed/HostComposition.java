@@ -22,6 +22,7 @@ final class HostComposition implements Composer.NodeApplier {
         locals.put(AndroidCompositionLocals_androidKt.c, host.getResources());
         locals.put(AndroidCompositionLocals_androidKt.f, host);
         locals.put(de0.h, host.density());
+        locals.put(LayoutKeys.transformKey, new ViewConfigurationWrapper(android.view.ViewConfiguration.get(host.getContext())));
         locals.put(de0.n, host.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? qo1.Rtl : qo1.Ltr);
         View decor = host.getRootView();
         Object owner = decor.getTag(com.zalderio.dualsubreplay.R.id.view_tree_lifecycle_owner);

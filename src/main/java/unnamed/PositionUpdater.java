@@ -23,10 +23,10 @@ public final class PositionUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
+        PointerChange scope = (PointerChange) obj;
         long j = ((PackedOffset) obj2).packedValue;
         scope.getClass();
-        scope.begin();
+        scope.consume();
         FloatState xValue2 = xValue;
         float x = xValue2.get();
         xValue2.set(Ranges.coerceIn(Float.intBitsToFloat((int) (j >> 32)) + x, this.minX, this.maxX));

@@ -13,4 +13,14 @@ public final class hd2 {
         this.end = end;
         this.bottom = bottom;
     }
+
+    /** The left padding in the layout direction: start left to right, end right to left. */
+    public float start(qo1 direction) {
+        return direction == qo1.Rtl ? end : start;
+    }
+
+    /** The right padding in the layout direction. */
+    public float end(qo1 direction) {
+        return direction == qo1.Rtl ? start : end;
+    }
 }

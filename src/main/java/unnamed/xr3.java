@@ -16,7 +16,7 @@ public abstract class xr3 {
         VerticalArrangement v = (defaults & 4) != 0 || vertical == null ? Arrangements.top : vertical;
         int maxItems = (defaults & 16) != 0 ? 0 : maxItemsInEachRow;
         Layouts.emit(composer, new FlowRowPolicy(h, v, maxItems), m, (kotlin.jvm.functions.Function2) (c, f) -> {
-            ((Function3) content).invoke(null, c, 0);
+            ((Function3) content).invoke(Surface.Scope.INSTANCE, c, 0);
             return kotlin.Unit.INSTANCE;
         });
         composer.endReplaceableGroup(false);

@@ -398,7 +398,7 @@ public final class DispatchNode implements Transform {
                 }
             case 25:
                 {
-                    ViewHolder holder = (ViewHolder) target;
+                    FullscreenView holder = (FullscreenView) target;
                     Context context = (Context) input;
                     context.getClass();
                     View view = holder.view;

@@ -28,12 +28,12 @@ public final class PainterNode extends Base implements DrawingNode, Dismissible,
     }
 
     @Override
-    public final void draw(NodeDrawScope drawContext) {
-        CanvasScope contextScope = drawContext.canvas;
+    public final void draw(DrawingScope drawContext) {
+        CanvasScope contextScope = drawContext.drawer;
         // A rectangle shape is drawn as a plain rect with no outline.
         if (this.shape == FieldComponents.rectangleShape) {
             if (!LongComparisons.areEqual(this.color, ColorDefaults.unspecified)) {
-                CanvasScope.drawRectDefault(drawContext, this.color, 0L, 0L, 0.0f, 126);
+                CanvasScope.drawRectDefault(contextScope, this.color, 0L, 0L, 0.0f, 126);
             }
         } else {
             ColorSchemeProvider outline;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PressHighlightNode extends ModifierNode implements DrawNode
+public final class PressHighlightNode extends ModifierNode implements DrawingNode
 {
     public boolean focused;
     public final SharedEventFlow interactionSource;
@@ -18,20 +18,20 @@ public final class PressHighlightNode extends ModifierNode implements DrawNode
     }
     
     @Override
-    public final void draw(final NodeDrawScope scope) {
+    public final void draw(final DrawingScope scope) {
         // The content is drawn first so that the overlay rect lands on top of it.
         scope.drawContent();
-        final DrawScope drawScope = scope.drawScope;
+        final CanvasScope drawScope = scope.drawer;
         // Stronger overlay while pressed, lighter one while hovered or focused
         if (this.pressed) {
-            DrawScope.drawRectDefaults(scope, Color.copyWithAlpha(0.3f, Color.DEFAULT), 0L, drawScope.getSize(), 0.0f, 122);
+            CanvasScope.drawRectDefault(drawScope, Color.copyWithAlpha(0.3f, Color.DEFAULT), 0L, drawScope.getSize(), 0.0f, 122);
         }
         else {
             // With no press, hover or focus, only the content is drawn.
             if (!this.hovered && !this.focused) {
                 return;
             }
-            DrawScope.drawRectDefaults(scope, Color.copyWithAlpha(0.1f, Color.DEFAULT), 0L, drawScope.getSize(), 0.0f, 122);
+            CanvasScope.drawRectDefault(drawScope, Color.copyWithAlpha(0.1f, Color.DEFAULT), 0L, drawScope.getSize(), 0.0f, 122);
         }
     }
 }

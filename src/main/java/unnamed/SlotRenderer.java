@@ -55,7 +55,7 @@ public final class SlotRenderer implements w31 {
         switch (this.tag) {
             case 0:
                 {
-                    ViewHolder hostedView = (ViewHolder) this.second;
+                    FullscreenView hostedView = (FullscreenView) this.second;
                     HostState hostState = (HostState) this.third;
                     gc0 overlay = (gc0) this.first;
                     p41 composer = (p41) first;

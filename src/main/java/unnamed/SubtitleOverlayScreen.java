@@ -359,16 +359,16 @@ public abstract class SubtitleOverlayScreen {
                     0, computeOverlayHeight(subtitleScale, screenHeightDp));
             long boxBackgroundColor = ColorParser.parseColorLong((String) boxBackground.getValue());
             gc0 overlayContent = s15.d(-1065641927,
-                    new SubtitleOverlayContentLambda(visibleSubtitle, activeMode, viewModel, overlayForced, configuration, overlayTop,
+                    new CaptionOverlay(visibleSubtitle, activeMode, viewModel, overlayForced, configuration, overlayTop,
                     effectiveVertical, boxBackgroundColor, preferences, playerStatus, uiState, experienceMode, overlayToggle, movableBox,
                     sidePosition, verticalPosition, rememberPosition, lastActionTime), composer);
-            // One GestureState per composition, shared through LocalGestureState.
+            // One SelectionState per composition, shared through LocalSelectionState.
             Object rememberedGestureState = composer.O();
             if (rememberedGestureState == empty) {
-                rememberedGestureState = new GestureState();
+                rememberedGestureState = new SelectionState();
                 composer.j0(rememberedGestureState);
             }
-            GestureState gestureState = (GestureState) rememberedGestureState;
+            SelectionState gestureState = (SelectionState) rememberedGestureState;
             // The bound method references are rebuilt only when viewModel changes, so
             // CaptionCallbacks stays stable across recompositions.
             boolean callbacksInvalid = viewModelBits == 4 || composer.f(viewModel);
@@ -698,7 +698,7 @@ public abstract class SubtitleOverlayScreen {
                 composer.j0(syncEffect);
             }
             jc4.i((h31) syncEffect, composer);
-            ip2 gestureProvided = SearchTranslateHubKt.LocalGestureState.a(gestureState);
+            ip2 gestureProvided = PracticeComposablesKt.LocalSelectionState.a(gestureState);
             ip2 stateProvided = ComposeRuntimeHelper.LocalProvidedState.a(viewModel.providedState);
             ip2 callbacksProvided = LearningSubtitleCardKt.LocalCaptionCallbacks.a(captionCallbacks);
             ip2 sinkProvided = FileChooserActionKt.LocalEventSink.a(eventSink);
@@ -724,7 +724,7 @@ public abstract class SubtitleOverlayScreen {
             }
             z15.b(new ip2[]{gestureProvided, stateProvided, callbacksProvided, sinkProvided, repositoryProvided, tvLayoutProvided, localRipple.a(ripple)},
                     s15.d(-2007159505,
-                    new SubtitleOverlayContentLambda2(gestureState, viewModel, activeMode, preferences, overlayContent, visibleSubtitle,
+                    new CaptionOverlay2(gestureState, viewModel, activeMode, preferences, overlayContent, visibleSubtitle,
                     overlayForced, eventSink, experienceMode, autoOverlayLandscape, overlayToggle, lastActionTime, extraToggle, playerStatus,
                     uiState, fullscreen, configuration, collapsedOffset, controlsOffset, boxBackgroundColor, verticalPosition, movableBox,
                     sidePosition, rememberPosition), composer), composer, 48);
@@ -778,7 +778,7 @@ public abstract class SubtitleOverlayScreen {
     public static final void LearningSubtitleCard(SubtitlePair subtitle, float subtitleScale, float verticalOffset, k22 modifier,
             int displayIndex, boolean draggable, float sidePosition, boolean fitToScreen, long textColor, long translationColor,
             long accentColor, long backgroundColor, boolean showOriginal, String primaryLabel, boolean showTranslation,
-            String secondaryLabel, String tertiaryLabel, boolean compact, PlayerStyle style, s31 onWordClick, s31 onVerticalDrag,
+            String secondaryLabel, String tertiaryLabel, boolean compact, TextStyleHolder style, s31 onWordClick, s31 onVerticalDrag,
             s31 onHorizontalDrag, h31 onDragEnd, h31 onExpand, h31 onCollapse, h31 onSettings, p41 composer, int changed, int defaults) {
         subtitle.getClass();
         onExpand.getClass();
@@ -964,7 +964,7 @@ public abstract class SubtitleOverlayScreen {
             qg3.a(g74.b(pointerModifier, false, null, null, (h31) tapHandler, 15), cv2.a(10.0F), backgroundColor, l15.c(4294179578L), 4.0F,
                     6.0F, null,
                     s15.d(39717039,
-                    new LearningContentLambda(fitToScreenValue, tapped, configuration, onExpand, onSettings, subtitle, style, onCollapse,
+                    new DualSubtitleContent(fitToScreenValue, tapped, configuration, onExpand, onSettings, subtitle, style, onCollapse,
                     showOriginal, primaryLabel, textColor, accentColor, secondaryLabel, showTranslation, subtitleScale, onWordClick,
                     translationColor, tertiaryLabel), composer), composer,
                     dirty1 << 3 & 0x380 | 0xc36c00, 64);

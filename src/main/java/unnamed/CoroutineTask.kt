@@ -307,7 +307,7 @@ internal class CoroutineTask(
         val body = YouTubeSearchParser.buildSearchRequestBody(query, token, variant)
         request.method("POST", qw4.a(body, hs4.a("application/json")))
         val httpRequest = HttpRequest(request)
-        val client: HttpClient = CodecHolder.codec.value
+        val client = CodecHolder.codec.value as HttpClient
         val response: HttpResponse = HttpCall(client, httpRequest).execute()
         response.use {
             // The use block closes the response even when this throws.

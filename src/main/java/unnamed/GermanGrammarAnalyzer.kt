@@ -24,6 +24,16 @@ class GermanGrammarAnalyzer(@JvmField val kind: Int) : Lazy<Any?> {
     @JvmField var holder: Any? = null
     @JvmField var services: Any? = null
     @JvmField var entries: Any? = null
+    /** The state its other callers keep in it (GuideUtils' sentence scan, ProviderWrapper, StateBundleProvider). */
+    @JvmField var sentence: Any? = null
+    @JvmField var tokens: Any? = null
+    @JvmField var input: Any? = null
+    @JvmField var matches: Any? = null
+    @JvmField var coveredIndices: Any? = null
+    @JvmField var prepositionObjects: Any? = null
+    @JvmField var markedIndices: Any? = null
+    @JvmField var rules: Any? = null
+    @JvmField var results: Any? = null
     private var cached: Any? = null
     private var modelsDir: File? = null
     /** Translations made on the device: in memory, and on disk where they outlive the process. */
@@ -53,6 +63,12 @@ class GermanGrammarAnalyzer(@JvmField val kind: Int) : Lazy<Any?> {
         }
 
     override fun isInitialized(): Boolean = cached != null
+
+    /** As StateBundleProvider's saved state: keeps the value under the key among its saved values (input). */
+    @Suppress("UNCHECKED_CAST")
+    fun setProperty(key: String, value: Any?) {
+        (input as MutableMap<String, Any?>)[key] = value
+    }
 
     /** The codes of the languages whose model is on the device. */
     suspend fun loadInstalledLanguages(): Set<String> = withContext(Dispatchers.IO) {

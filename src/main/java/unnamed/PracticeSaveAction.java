@@ -22,7 +22,7 @@ public final class PracticeSaveAction implements CoroutineInvoker3 {
       // and save label.
       switch (this.variant) {
          case 0 -> {
-            ScreenScope scope = (ScreenScope)scopeArg;
+            kv2 scope = (kv2)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
@@ -38,7 +38,7 @@ public final class PracticeSaveAction implements CoroutineInvoker3 {
             return Unit.INSTANCE;
          }
          default -> {
-            ScreenScope scope = (ScreenScope)scopeArg;
+            kv2 scope = (kv2)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
@@ -81,9 +81,9 @@ public final class PracticeSaveAction implements CoroutineInvoker3 {
                   icon = BookmarkOutline.getIcon();
                }
 
-               Icon2.Icon(icon, null, null, 0L, composer, 48, 12);
+               zd1.a(icon, null, null, 0L, composer, 48, 12);
                // Adds an 8 start-padding spacer between the icon and the label.
-               SettingsScreenKt.ColumnLayout(composer, SizeModifiers.paddingStart(BaseModifier.INSTANCE, 8.0F));
+               jz4.i(composer, SizeModifiers.paddingStart(ModifierCompanion.INSTANCE, 8.0F));
                // Here useGoogle wins over useAi and means saving is in progress; this is the
                // reverse of the priority used in variant 0.
                Text.Text(StringResources.stringResource(this.useGoogle ? R.string.practice_saving : this.useAi ? R.string.practice_saved : R.string.practice_save_to_vocabulary, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

@@ -128,7 +128,7 @@ public final class ComposeLambda5 implements w31 {
                     String templateParams = email;
                     // The email is shown inside a full-width surface with corner radius 8, placed
                     // after a spacer padded by 12 below the intro.
-                    SurfaceHelper.a(SizeModifiers.fillWidth(modifier, 1.0f), cornerShape, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.d(-436110949, new ReportText(templateParams, (byte) 3), composer), composer, 12582918, 120);
+                    SurfaceHelper.a(SizeModifiers.fillWidth(modifier, 1.0f), cornerShape, surfaceColor, 0L, 0.0f, 0.0f, null, s15.d(-436110949, new ReportText(templateParams, (byte) 3), composer), composer, 12582918, 120);
                     // Each optional message opens a group under its own key and closes it with
                     // p(false). The false branch opens and closes an empty group under a different
                     // key, so every a0 is matched by exactly one p(false) whichever way the flag
@@ -684,7 +684,7 @@ public final class ComposeLambda5 implements w31 {
                     }
                     // The button label is the third slot's text, db, rendered through
                     // DeckNameText.
-                    UpdateButtonRow.d((Action) confirmAction, confirmModifier, enabled, null, null, null, ComposableLambdaFactory.d(422312598, new DeckNameText(db, (byte) 2), composer7), composer7, 805306416, 504);
+                    UpdateButtonRow.d((Action) confirmAction, confirmModifier, enabled, null, null, null, s15.d(422312598, new DeckNameText(db, (byte) 2), composer7), composer7, 805306416, 504);
                 } else {
                     composer7.U();
                 }

@@ -69,7 +69,7 @@ public abstract class TranslationIssueUi {
                 toggleExpanded = new ToggleExpanded(expanded, (byte) 13);
                 composer.updateRememberedValue(toggleExpanded);
             }
-            IconButtons.iconButton((ValueSupplier) toggleExpanded, TestTags.testTag(companion, "translation_issue_button"), false, null, null, null, LambdaMemo.rememberLambda(1405806416, new ButtonContent((byte) 1, compactAction), composer), composer, 1572918, 60);
+            IconButtons.iconButton((ValueSupplier) toggleExpanded, TestTags.testTag(companion, "translation_issue_button"), false, null, null, null, ComposableLambdas.rememberLambda(1405806416, new ButtonContent((byte) 1, compactAction), composer), composer, 1572918, 60);
             // The menu's visibility is read from expanded on every recomposition.
             boolean booleanValue = (Boolean) expanded.getValue();
             Object dismissMenu = composer.rememberedValue();
@@ -77,7 +77,7 @@ public abstract class TranslationIssueUi {
                 dismissMenu = new ToggleExpanded(expanded, (byte) 14);
                 composer.updateRememberedValue(dismissMenu);
             }
-            DropdownPanel.show(booleanValue, (ValueSupplier) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, LambdaMemo.rememberLambda(1945177559, new ExpandedContent(issue, compactAction, onAction, onDismiss, expanded), composer), composer, 48, 2044);
+            DropdownPanel.show(booleanValue, (ValueSupplier) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdas.rememberLambda(1945177559, new ExpandedContent(issue, compactAction, onAction, onDismiss, expanded), composer), composer, 48, 2044);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -164,7 +164,7 @@ public abstract class TranslationIssueUi {
             AlignmentValue centerHorizontally = Alignments.centerHorizontally;
             // dirty >> 3 & 0xe moves onAction's bits into the first parameter position. For
             // example, onAction changed gives 32 >> 3 = 4.
-            DialogHost.textButton(onAction, TestTags.testTag(new ValueHolderNode(centerHorizontally), "translation_issue_action"), false, null, null, null, LambdaMemo.rememberLambda(658551785, new ActionButtonContent(ms, compactAction, (byte) 0), composer), composer, dirty >> 3 & 0xe | 0x30000000, 508);
+            DialogHost.textButton(onAction, TestTags.testTag(new ValueHolderNode(centerHorizontally), "translation_issue_action"), false, null, null, null, ComposableLambdas.rememberLambda(658551785, new ActionButtonContent(ms, compactAction, (byte) 0), composer), composer, dirty >> 3 & 0xe | 0x30000000, 508);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

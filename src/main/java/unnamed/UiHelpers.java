@@ -46,7 +46,7 @@ public abstract class UiHelpers {
                 }
             }
             composer.endDefaults();
-            ComposableSlot headlineSlot = LambdaMemo.rememberLambda(629852750, new SlotWrapper(itemColors, slot, (byte) 1), composer);
+            ComposableSlot headlineSlot = ComposableLambdas.rememberLambda(629852750, new SlotWrapper(itemColors, slot, (byte) 1), composer);
             ComposableSlot slot3;
             // Each branch opens and closes a replace group with its own key, so the composer can
             // tell whether the second slot is present. A null slot leaves slot3 null.
@@ -56,7 +56,7 @@ public abstract class UiHelpers {
                 slot3 = null;
             } else {
                 composer.startReplaceGroup(-510713869);
-                slot3 = LambdaMemo.rememberLambda(-1291211644, new SlotWrapper(itemColors, slot2, (byte) 2), composer);
+                slot3 = ComposableLambdas.rememberLambda(-1291211644, new SlotWrapper(itemColors, slot2, (byte) 2), composer);
                 composer.endGroup(false);
             }
             // These empty groups keep the group structure the same on every composition.
@@ -78,7 +78,7 @@ public abstract class UiHelpers {
                     itemColors.containerColor,
                     itemColors.contentColor,
                     0.0F, 0.0F, null,
-                    LambdaMemo.rememberLambda(1192488737, new ItemLayoutContent(null, null, headlineSlot, null, slot3), composer),
+                    ComposableLambdas.rememberLambda(1192488737, new ItemLayoutContent(null, null, headlineSlot, null, slot3), composer),
                     composer, 12804096, 64);
         } else {
             composer.skipToGroupEnd();

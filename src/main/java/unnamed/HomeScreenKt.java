@@ -75,7 +75,7 @@ public abstract class HomeScreenKt {
             jc4.f(queryVersion, subtitlesOnly, (w31) it$iv4, $composer);
             Object it$iv5 = $composer.O();
             if (it$iv5 == empty) {
-                it$iv5 = new SearchEffect(focusRequester, null, (byte) 3);
+                it$iv5 = new qr0(focusRequester, null, (byte) 3);
                 $composer.j0(it$iv5);
             }
             jc4.e((w31) it$iv5, $composer, us3.a);
@@ -88,7 +88,7 @@ public abstract class HomeScreenKt {
                 it$iv6 = new SearchAction((byte) 4, navController, context, canWrite);
                 $composer.j0(it$iv6);
             }
-            iz4.a(false, (h31) it$iv6, $composer, 0, 1);
+            BackHandlerKt.InstallBackHandler(false, (ValueSupplier) it$iv6, $composer, 0, 1);
             k22 screenModifier = kv4.b(modifier.c(s53.c), "tv_home");
             us0 colorSchemeLocal = ea0.a;
             qg3.a(screenModifier, null, ((ca0) $composer.j(colorSchemeLocal)).n, ((ca0) $composer.j(colorSchemeLocal)).o, 0.0F, 0.0F, null,
@@ -527,13 +527,13 @@ public abstract class HomeScreenKt {
             y01 focusRequester = (y01) it$iv;
             Object it$iv2 = $composer.O();
             if (it$iv2 == empty) {
-                it$iv2 = new SearchEffect(focusRequester, null, (byte) 4);
+                it$iv2 = new qr0(focusRequester, null, (byte) 4);
                 $composer.j0(it$iv2);
             }
             jc4.e((w31) it$iv2, $composer, us3.a);
-            gc0 navigationIcon = s15.d(991686273, new NavIconLambda(onSearch, titleState, (byte) 9), $composer);
+            gc0 navigationIcon = s15.d(991686273, new ComposeLambdaWrapper2(onSearch, titleState, (byte) 9), $composer);
             gc0 actions = s15.d(-290486013, new ActionsLambda(onBack, (byte) 7), $composer);
-            gc0 content = s15.d(2081222854, new ContentLambda(focusRequester, onSearch, titleState, (byte) 11), $composer);
+            gc0 content = s15.d(2081222854, new ComposeContentLambda(focusRequester, onSearch, titleState, (byte) 11), $composer);
             DialogHost.alertDialog(onBack, navigationIcon, null, actions, null, HomeScreenSingletons.searchDialogTitle, content, null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
         } else {
             $composer.U();
@@ -648,7 +648,7 @@ public abstract class HomeScreenKt {
     }
 
     // Lazily builds and caches the "Filled.Psychology" vector icon.
-    public static final ee1 getPsychologyIcon() {
+    public static final ee1 icon() {
         ee1 cached = HomeScreenKt.psychologyIcon;
         if (cached != null) {
             return cached;

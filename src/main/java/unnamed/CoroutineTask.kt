@@ -305,7 +305,7 @@ internal class CoroutineTask(
         request.url = YouTubeSearchParser.REQUEST_URL
         request.addHeader("Accept", "application/json")
         val body = YouTubeSearchParser.buildSearchRequestBody(query, token, variant)
-        request.method("POST", qw4.a(body, hs4.a("application/json")))
+        request.method("POST", qw4.a(body, HttpMediaTypes.parse("application/json")))
         val httpRequest = HttpRequest(request)
         val client = CodecHolder.codec.value as HttpClient
         val response: HttpResponse = HttpCall(client, httpRequest).execute()

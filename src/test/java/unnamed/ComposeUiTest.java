@@ -66,6 +66,8 @@ public class ComposeUiTest {
         flowHost.setContent((kotlin.jvm.functions.Function2) (composer, changed) -> {
             xr3.a(s53.o(EmptyModifier.INSTANCE, 100f / d), new fw(10f / d, true, null), new fw(5f / d, true, null), null, 0, 0,
                     (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+                        zz0 rowScope = (zz0) scope; // chip rows cast and read their receiver
+                        rowScope.getClass();
                         for (int i = 0; i < 3; i++) Layouts.box((Composer) c, s53.k(EmptyModifier.INSTANCE, 40f / d));
                         return kotlin.Unit.INSTANCE;
                     }, (Composer) composer, 0, 0x38);

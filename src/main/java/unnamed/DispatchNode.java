@@ -303,13 +303,12 @@ public final class DispatchNode implements Transform {
             case 17:
                 {
                     Drawable drawable = (Drawable) target;
-                    DrawScope scope = (DrawScope) input;
-                    CanvasWrapper canvas = scope.getDrawContext().getCanvas();
+                    CanvasScope scope = (CanvasScope) input;
                     // Size packs width in the high and height in the low 32 bits as floats. Bounds
                     // are truncated, so 100.7 becomes 100.
                     drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.getSize() >> 32)),
                             (int) Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
-                    drawable.draw(CanvasBridge.nativeCanvas(canvas));
+                    drawable.draw(scope.canvas);
                     return UnitValue.INSTANCE;
                 }
             case 18:

@@ -15,7 +15,7 @@ public final class CollectionUpdater implements Collector {
 
     // Start events are added; end events remove the event they refer to
     @Override
-    public final Object emit(Object event, ResumeHandle continuation) {
+    public final Object emit(Object event, kotlin.coroutines.Continuation continuation) {
         // Kind 0 handles three start/end pairs, kinds 1 and 2 add the ContextRef and
         // DelegatingHolder pairs, and the default keeps only the value and context pairs.
         switch (this.kind) {

@@ -216,7 +216,7 @@ public final class ComposeLambda5 implements w31 {
                             whatsNewAction = new DispatchTask(onTabSelected, updateState, (byte) 18);
                             composer2.j0(whatsNewAction);
                         }
-                        UpdateScreenKt.UpdateActionButton(R.string.updates_whats_new, "update_whats_new", (Action) whatsNewAction, composer2, 48);
+                        UpdateScreenKt.UpdateActionButton(R.string.updates_whats_new, "update_whats_new", (ValueSupplier) whatsNewAction, composer2, 48);
                         UpdateScreenKt.UpdateActionButton(R.string.updates_not_now, "update_not_now", itsNotChecked, composer2, 432);
                         // This closes the row node first and then the group opened by a0. Swapping
                         // these two calls would leave the composer's nodes and groups unbalanced.
@@ -239,7 +239,7 @@ public final class ComposeLambda5 implements w31 {
                                 releaseAction = new DispatchTask(onTabSelected, onReleaseClick, (byte) 19);
                                 composer2.j0(releaseAction);
                             }
-                            UpdateScreenKt.UpdateActionButton(R.string.updates_whats_new, "update_whats_new", (Action) releaseAction, composer2, 48);
+                            UpdateScreenKt.UpdateActionButton(R.string.updates_whats_new, "update_whats_new", (ValueSupplier) releaseAction, composer2, 48);
                             composer2.p(false);
                         } else {
                             composer2.a0(1960256828);

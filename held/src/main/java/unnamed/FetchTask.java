@@ -2,11 +2,8 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -56,8 +53,8 @@ public final class FetchTask implements Collector {
             value = frame.state;
             ResultKt.throwOnFailure(result);
         }
-        holder.value = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
-                new SegmentFetchContinuation(owner, collector, value, null));
+        // Mask 1: nothing added to the scope's context, started undispatched.
+        holder.value = Coroutines.launch(scope, null, new SegmentFetchContinuation(owner, collector, value, null), 1);
         return Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ public abstract class HanziCardKt {
                 }
                 return;
             }
-            if (!((ChatState) ni1.a(assistant.session.state, composer).getValue()).settings.enabled) {
+            if (!((ChatState) ni1.a(assistant.viewModel.state, composer).getValue()).settings.enabled) {
                 RecomposeScope scope = composer.t();
                 if (scope != null) {
                     scope.d = new SubtitleActionLambda(character, entry, vietnamese, selection, onOpenChat, changed, (byte) 1);
@@ -525,7 +525,7 @@ public abstract class HanziCardKt {
                     composer.a0(1613605344);
                     composer.p(false);
                 }
-                KanjiComposablesKt.showLabeledText(title, story.text, "hanzi_story", composer, 384);
+                KanjiComposablesKt.showLabeledText(title, story.text, "hanzi_story", (p41) composer, 384);
                 composer.p(false);
             }
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
@@ -540,7 +540,7 @@ public abstract class HanziCardKt {
             }
             // Only character's field is passed through here. The other argument fields are fixed
             // to 0x1c0.
-            KanjiComposablesKt.showStoryEditor(character, (InputState) storyStore, "hanzi_my_story", composer, dirty & 0xe | 0x1c0);
+            KanjiComposablesKt.showStoryEditor(character, (InputState) storyStore, "hanzi_my_story", (p41) composer, dirty & 0xe | 0x1c0);
             // askAiStory takes the same five parameters in the same order, so the fields carry
             // over directly. Masking with 0xfffe clears bit 0.
             askAiStory(character, entry, vietnamese, selection, onOpenChat, composer, dirty & 0xfffe);
@@ -564,7 +564,7 @@ public abstract class HanziCardKt {
                 | (composer.h(onOpenChat) ? 2048 : 1024);
         // 0x493 against 1170 is the skip test for four parameters.
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            String language = KanjiComposablesKt.resolveLanguage(selection, composer);
+            String language = KanjiComposablesKt.resolveLanguage(selection, (p41) composer);
             // Only the exact code "vi" turns on Vietnamese mode.
             boolean vietnamese = language.equals("vi");
             int characterDirty = dirty & 0xe;
@@ -689,7 +689,7 @@ public abstract class HanziCardKt {
         composer.b0(1351233270);
         int dirty = (composer.f(selection) ? 4 : 2) | changed | (composer.h(onOpen) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            String language = KanjiComposablesKt.resolveLanguage(selection, composer);
+            String language = KanjiComposablesKt.resolveLanguage(selection, (p41) composer);
             boolean vietnamese = language.equals("vi");
             String text = selection.token.text;
             boolean invalid = (dirty & 0xe) == 4 | composer.f(language);
@@ -820,13 +820,13 @@ public abstract class HanziCardKt {
             // A word gets a reading appended after one space only when analysis yields a non-empty
             // reading. Otherwise it is kept unchanged.
             if (compactReading != null && !StringUtils.C(compactReading)) {
-                word = TextHelpers.concat(word, " ", compactReading);
+                word = TextHelpers.concatThree(word, " ", compactReading);
             }
             wordList.add(word);
         }
         // The token's reading goes in as a one-element list, or EmptyList.f when there is none, as
         // the first argument combined with record.pinyin.
-        List pinyin = ListUtils.v(ListUtils.L(tokenPinyin != null ? Lists.k(tokenPinyin) : EmptyList.f, record.pinyin));
+        List pinyin = ListUtils.v(ListUtils.concat(tokenPinyin != null ? Lists.k(tokenPinyin) : EmptyList.f, record.pinyin));
         String meaning = repository.meaning(character, language);
         List hanViet = LearnerDataRepository.hanViet(character);
         CharacterStory story = repository.story(character, language);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.DashPathEffect;
+import android.graphics.PathEffect;
 
 
 import com.zalderio.dualsubreplay.R;
@@ -51,7 +52,7 @@ public abstract class KanjiComposablesKt {
                 return;
             }
             // The button is hidden while the assistant is off in the chat settings.
-            if (!((ChatState) ni1.a(chatHost.session.state, composer).getValue()).settings.enabled) {
+            if (!((ChatState) ni1.a(chatHost.viewModel.state, composer).getValue()).settings.enabled) {
                 scope = composer.t();
                 if (scope != null) {
                     restart = new AskAiRestart(kanji, entry, langMatchesMeaning, selection, onOpenChat, changed, (byte) 2);
@@ -968,10 +969,10 @@ public abstract class KanjiComposablesKt {
     }
 
     // Draws dashed vertical and horizontal centre lines across the drawing area.
-    public static final void drawDashedGuides(sp0 drawScope, long guideColor) {
+    public static final void drawDashedGuides(CanvasScope drawScope, long guideColor) {
         // Dashes are 6 on and 6 off with phase 0. The same effect object is used for both guides.
         float[] intervals = {6.0F, 6.0F};
-        tl dashEffect = new tl(new DashPathEffect(intervals, 0.0F));
+        PathEffect dashEffect = new DashPathEffect(intervals, 0.0F);
         // The value from d() is split into two floats: the high 32 bits are read as width and the
         // low 32 bits as height. Points are packed the same way, with x high and y low.
         // verticalStart has only its high half set, so it is (width/2, 0). For 200x100 the
@@ -979,7 +980,7 @@ public abstract class KanjiComposablesKt {
         long verticalStart = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 2.0F) << 32;
         float centerX = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 2.0F;
         float height = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL));
-        sp0.v0(drawScope, guideColor, verticalStart,
+        CanvasScope.drawLine(drawScope, guideColor, verticalStart,
                 (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, 0.0F,
                 0, dashEffect, 472);
         // Only the low half is set here, so horizontalStart is (0, height/2). For 200x100 the
@@ -987,7 +988,7 @@ public abstract class KanjiComposablesKt {
         long horizontalStart = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) / 2.0F) & 0xffffffffL;
         float width = Float.intBitsToFloat((int) (drawScope.d() >> 32));
         float centerY = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) / 2.0F;
-        sp0.v0(drawScope, guideColor, horizontalStart,
+        CanvasScope.drawLine(drawScope, guideColor, horizontalStart,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, 0.0F,
                 0, dashEffect, 472);
     }

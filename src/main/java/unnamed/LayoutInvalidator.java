@@ -2,15 +2,15 @@ package unnamed;
 
 public abstract class LayoutInvalidator
 {
-    public static final DensityScale UNIT_SCALE;
+    public static final Density2 UNIT_SCALE;
 
     static {
         // Both scale factors are 1.0.
-        UNIT_SCALE = new DensityScale(1.0f, 1.0f);
+        UNIT_SCALE = new Density2(1.0f, 1.0f);
     }
 
-    public static final void invalidate(final LayoutElement element) {
+    public static final void invalidate(final Base element) {
         // The owner of the element does the relayout.
-        NodeBufferUtils.owner(element).invalidateLayout();
+        NodeBufferUtils.owner(element).requestRemeasure();
     }
 }

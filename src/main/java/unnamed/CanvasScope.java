@@ -47,6 +47,11 @@ public final class CanvasScope implements Density {
         return size;
     }
 
+    /** The middle of the area (packed x and y). */
+    public long center() {
+        return (long) Float.floatToRawIntBits(x(size) / 2f) << 32 | Float.floatToRawIntBits(y(size) / 2f) & 0xffffffffL;
+    }
+
     private static float x(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));
     }

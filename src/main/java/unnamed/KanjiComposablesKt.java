@@ -145,13 +145,13 @@ public abstract class KanjiComposablesKt {
             Object counterValue = composer.O();
             // The play counter goes back to 0 for each new kanji.
             if (kanjiDirty == 4 || counterValue == empty) {
-                counterValue = new zf2(0);
+                counterValue = new PageList(0);
                 composer.j0(counterValue);
             }
-            zf2 playCount = (zf2) counterValue;
+            PageList playCount = (PageList) counterValue;
             // The counter's current value is read here and passed to jc4.e with the effect, so a
             // new value arrives with every change to playCount.
-            Integer playKey = playCount.g();
+            Integer playKey = playCount.getPage();
             // The effect is rebuilt if the counter object, the animation state or strokeCount (32
             // in 0x70) changes.
             boolean effectInvalid = composer.f(playCount) | composer.h(strokeState) | (dirty & 0x70) == 32;

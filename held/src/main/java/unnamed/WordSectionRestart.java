@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Restarts the kanji page's section of the word's kanji. */
+public final class WordSectionRestart implements w31 {
+    public final LearningWordSelection selection;
+    public final s31 onVocabOpen;
+    public final int changed;
+
+    public WordSectionRestart(LearningWordSelection selection, s31 onVocabOpen, int changed, byte kind) {
+        this.selection = selection;
+        this.onVocabOpen = onVocabOpen;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object composer, Object force) {
+        KanjiComposablesKt.showWordSection(selection, onVocabOpen, (p41) composer, dw4.e(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -197,7 +197,7 @@ public abstract class AnthropicJson
 	}
 
 	public static final float selectFloat(
-		ActionRunner runner, boolean pickLarger, FloatTransform items[], float fallback)
+		RulerScope runner, boolean pickLarger, FloatTransform items[], float fallback)
 	{
 		// NaN marks that nothing has been chosen yet. An empty array, or all NaN values, returns
 		// fallback.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Two-argument function over AnthropicJson.selectFloat. The first argument must be an ActionRunner
+ * Two-argument function over AnthropicJson.selectFloat. The first argument must be a RulerScope
  * and the second a Float, otherwise the casts throw.
  */
 public final class CurveFunction implements w31 {
@@ -17,7 +17,7 @@ public final class CurveFunction implements w31 {
     public final Object e(Object obj, Object obj2) {
         byte variant = this.variant;
         FloatTransform[] floatTransformArr = this.curves;
-        ActionRunner runner = (ActionRunner) obj;
+        RulerScope runner = (RulerScope) obj;
         float floatValue = (Float) obj2;
         float result;
         switch (variant) {

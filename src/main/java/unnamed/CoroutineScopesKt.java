@@ -9,18 +9,13 @@ import java.util.concurrent.CancellationException;
 
 public abstract class CoroutineScopesKt
 {
-    /**
-     * A context without a job gets a new JobElement, so the scope can be cancelled.
-     */
-    public static final DisposableHandle newScope(CoroutineContext context) {
-        if (context.get(Constants2.JOB_KEY) == null) {
-            context = context.plus(new JobElement(null));
-        }
-        return new DisposableHandle(context);
+    /** A context without a job gets a new one, so the scope can be cancelled. */
+    public static final kotlinx.coroutines.CoroutineScope newScope(CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static final void cancelScope(CoroutineScope scope, CancellationException cancellationException) {
-        Job nonChildJob = (Job) scope.getContext().get(Constants2.JOB_KEY);
+        Job nonChildJob = (Job) scope.getCoroutineContext().get(Constants2.JOB_KEY);
         if (nonChildJob != null) {
             nonChildJob.cancel(cancellationException);
         } else {
@@ -30,13 +25,11 @@ public abstract class CoroutineScopesKt
     }
 
     public static final Object runBlocking(Function2 block, Continuation continuation) {
-        BlockingCoroutine blockingCoroutine = new BlockingCoroutine(continuation, continuation.getContext());
-        BlockingCoroutine binder = blockingCoroutine;
-        return CoroutineUtils.runSuspend(binder, true, binder, block);
+        return Coroutines.coroutineScope(block, continuation);
     }
 
     public static final boolean isActive(CoroutineScope scope) {
-        Job nonChildJob = (Job) scope.getContext().get(Constants2.JOB_KEY);
+        Job nonChildJob = (Job) scope.getCoroutineContext().get(Constants2.JOB_KEY);
         if (nonChildJob != null) {
             return nonChildJob.isActive();
         }

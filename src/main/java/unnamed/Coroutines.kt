@@ -38,6 +38,13 @@ object Coroutines {
         return call.startCoroutineUninterceptedOrReturn(continuation)
     }
 
+    /** Runs block in a child scope of the caller's (kotlinx's coroutineScope); the caller's frame is resumed with its result. */
+    @JvmStatic
+    fun coroutineScope(block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? {
+        val call: suspend () -> Any? = { kotlinx.coroutines.coroutineScope { runBlock(block) } }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
     /** Runs block in context joined to the caller's and returns its result. */
     @JvmStatic
     suspend fun invokeSuspendSafely(context: CoroutineContext, block: Function2<*, *, *>): Any? =

@@ -4,14 +4,14 @@ package unnamed;
  * Shares one Transform class among three lambdas: stateId selects the body and how client,
  * settings and streamSink are cast.
  */
-public final class ResumeWrapper2 extends SuspendContinuation {
+public final class ResumeWrapper2 extends ScopedHandle {
     public Object input;
     public int stateFlags;
     public final GermanGrammarAnalyzer owner;
 
-    public ResumeWrapper2(GermanGrammarAnalyzer owner, SuspendContinuation continuation) {
-        this.owner = owner;
+    public ResumeWrapper2(GermanGrammarAnalyzer owner, ScopedHandle continuation) {
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

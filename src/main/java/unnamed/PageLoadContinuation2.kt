@@ -31,8 +31,8 @@ class PageLoadContinuation2 : ug3, w31 {
 
     override fun e(first: Any?, second: Any?): Any? {
         return if (variant.toInt() == 0)
-            (p(second as zf0, first) as PageLoadContinuation2).r(us3.a) else
-            (p(second as zf0, first) as PageLoadContinuation2).r(us3.a)
+            (p(second as zf0?, first) as PageLoadContinuation2).r(us3.a) else
+            (p(second as zf0?, first) as PageLoadContinuation2).r(us3.a)
     }
 
     /**

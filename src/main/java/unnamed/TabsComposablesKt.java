@@ -71,7 +71,7 @@ public abstract class TabsComposablesKt {
             float offsetY = Float.intBitsToFloat((int) (packedOffset & 0xffffffffL));
 
             Modifier2 paddingLtrb = DensityUtils.paddingWithMask(ModifierCompanion.companion, offsetX, offsetY, 0.0f, 0.0f, 12);
-            BoxLayoutPolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(xu2.l, false);
+            BoxPolicies.Policy boxMeasurePolicy = BoxPolicies.boxPolicy(xu2.l, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = ModifierMaterializer.materialize(composer, paddingLtrb);
@@ -133,7 +133,7 @@ public abstract class TabsComposablesKt {
         // Account 1 gets its own fixed label. Every other id is formatted into the generic account
         // string, for example 3 becomes that string with 3 inserted.
         if (accountId == 1) {
-            return TextHelpers.groupedText(composer, -541399600, R.string.tabs_account_main, composer, false);
+            return ha3.i(composer, -541399600, R.string.tabs_account_main, composer, false);
         }
 
         // The two branches use different group keys so the slot table stays aligned when an
@@ -230,14 +230,14 @@ public abstract class TabsComposablesKt {
             // close-button tags are therefore distinct whenever tab ids are distinct.
             Modifier2 withTestTag = SettingsFactory.withTestTag(paddingLtrb, "browser_tab_" + tabId);
             VerticalAlignment key = xu2.r;
-            RowMeasurePolicy rememberPolicy = ColumnPolicies.rememberPolicy(Arrangements.top, key, composer, 48);
+            RowPolicy rememberPolicy = RowPolicies.rowPolicy(Arrangements.top, key, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = ModifierMaterializer.materialize(composer, withTestTag);
             LayoutNodes.Constructor.getClass();
             composer.useNode();
             boolean inserting = composer.inserting;
-            Callback constructor = NodeFactory.CONSTRUCTOR;
+            NodeFactory constructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -271,7 +271,7 @@ public abstract class TabsComposablesKt {
             }
             FlowHelpers.updateValue(measurePolicyUpdate, composer, rememberPair);
             FlowHelpers.updateValue(localsUpdate, composer, currentCompositionLocalMap2);
-            TextHelpers.bindUc(compositeKeyHash2, composer, hashUpdate, composer);
+            ha3.t(compositeKeyHash2, composer, hashUpdate, composer);
             FlowHelpers.updateValue(modifierUpdate, composer, materialize2);
 
             Codec localLocaleSettings = LocaleSettingsKey.key;
@@ -377,7 +377,7 @@ public abstract class TabsComposablesKt {
                     ((ThemeColors) composer.consume(colorSchemeKey)).surfaceVariant,
                     FieldComponents.rectangleShape);
 
-            BoxLayoutPolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(xu2.l, false);
+            BoxPolicies.Policy boxMeasurePolicy = BoxPolicies.boxPolicy(xu2.l, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = ModifierMaterializer.materialize(composer, background);
@@ -409,7 +409,7 @@ public abstract class TabsComposablesKt {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1023920573);
-                TextStyleSpan textStyleSpan = null;
+                ee1 textStyleSpan = null;
                 // The same ordinal order as in getTabTitle: 0 video, 1 home, 2 search, 3 page.
                 int ordinal = TabTypeParser.parse(url).ordinal();
 
@@ -550,7 +550,7 @@ public abstract class TabsComposablesKt {
 
             Modifier2 withTestTag = SettingsFactory.withTestTag(modifier, "empty_tabs_page");
 
-            BoxLayoutPolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(xu2.l, false);
+            BoxPolicies.Policy boxMeasurePolicy = BoxPolicies.boxPolicy(xu2.l, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = ModifierMaterializer.materialize(composer, withTestTag);
@@ -558,7 +558,7 @@ public abstract class TabsComposablesKt {
             LayoutNodes.Constructor.getClass();
             composer.useNode();
             boolean inserting = composer.inserting;
-            Callback constructor = NodeFactory.CONSTRUCTOR;
+            NodeFactory constructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -599,10 +599,10 @@ public abstract class TabsComposablesKt {
             }
             FlowHelpers.updateValue(measurePolicyUpdate, composer, rememberPair);
             FlowHelpers.updateValue(localsUpdate, composer, currentCompositionLocalMap2);
-            TextHelpers.bindUc(compositeKeyHash2, composer, hashUpdate, composer);
+            ha3.t(compositeKeyHash2, composer, hashUpdate, composer);
             FlowHelpers.updateValue(modifierUpdate, composer, materialize2);
 
-            TextStyleSpan emptyTabs = EmptyTabIcons.emptyTabs();
+            ee1 emptyTabs = EmptyTabIcons.emptyTabs();
             Codec colorSchemeKey = ColorSchemeTokens.light;
             long iconTint = ((ThemeColors) composer.consume(colorSchemeKey)).accent;
 
@@ -752,7 +752,7 @@ public abstract class TabsComposablesKt {
             composer.startReplaceableGroup(830347504);
             composer.endReplaceableGroup(false);
 
-            TextStyleSpan addIcon = NewTabIcons.addIcon();
+            ee1 addIcon = NewTabIcons.addIcon();
             String addText = StringResources.text(R.string.tabs_new_tab, composer);
             // Mask 0x380 isolates onAddClick's slot, where 256 means changed. The add action
             // captures onAddClick and is rebuilt when it changes.
@@ -764,7 +764,7 @@ public abstract class TabsComposablesKt {
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            TabMenuItem(addIcon, addText, "new_tab", (ValueSupplier) rememberedValue, composer, 384);
+            TabMenuItem(addIcon, addText, "new_tab", (h31) rememberedValue, composer, 384);
 
             // Without the other-account option only the single new-tab item is drawn, and the
             // function returns after registering its restart block.
@@ -788,7 +788,7 @@ public abstract class TabsComposablesKt {
 
             ValueSetter menuExpanded = (ValueSetter) rememberedValue1;
 
-            BoxLayoutPolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(xu2.l, false);
+            BoxPolicies.Policy boxMeasurePolicy = BoxPolicies.boxPolicy(xu2.l, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = ModifierMaterializer.materialize(composer, companion);
@@ -809,7 +809,7 @@ public abstract class TabsComposablesKt {
 
             // The manage-accounts icon is built on first use and stored in a static field for
             // reuse.
-            TextStyleSpan textStyleSpan = AccountIcons.manageAccounts;
+            ee1 textStyleSpan = AccountIcons.manageAccounts;
             if (textStyleSpan == null) {
                 VectorBuilder vectorBuilder =
                         new VectorBuilder("Filled.ManageAccounts", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -898,7 +898,7 @@ public abstract class TabsComposablesKt {
                     textStyleSpan,
                     text3,
                     "new_tab_other_account",
-                    (ValueSupplier) rememberedValue2,
+                    (h31) rememberedValue2,
                     composer,
                     3456
             );
@@ -963,8 +963,8 @@ public abstract class TabsComposablesKt {
         }
     }
 
-    public static final void TabMenuItem(TextStyleSpan icon, String label, String testTag,
-                                         ValueSupplier onClick, UiComposer composer, int i) {
+    public static final void TabMenuItem(ee1 icon, String label, String testTag,
+                                         h31 onClick, UiComposer composer, int i) {
         composer.startRestartGroup(1582022819);
         int changed = (composer.changed(icon) ? 4 : 2) | i
                 | (composer.changed(label) ? 32 : 16);
@@ -985,7 +985,7 @@ public abstract class TabsComposablesKt {
                     g74.b(clipped, false, null, new Options(0), onClick, 11), 16.0f, 0.0f);
             Modifier2 withTestTag = SettingsFactory.withTestTag(padded, testTag);
 
-            RowMeasurePolicy rememberPolicy = ColumnPolicies.rememberPolicy(Arrangements.top,
+            RowPolicy rememberPolicy = RowPolicies.rowPolicy(Arrangements.top,
                     xu2.r, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
 

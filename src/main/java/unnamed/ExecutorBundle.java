@@ -5,9 +5,9 @@ import java.util.logging.Logger;
 
 public final class ExecutorBundle {
   /**
-   * Logs under LoggedComponent's name rather than this class's name.
+   * Logs under the transport runtime's log (TransportLog) rather than this class's name.
    */
-  public static final Logger LOGGER = Logger.getLogger(LoggedComponent.class.getName());
+  public static final Logger LOGGER = Logger.getLogger(TransportLog.class.getName());
 
   public final Executor executor;
   public final BackendRegistry scheduler;

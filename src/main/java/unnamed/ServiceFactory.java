@@ -12,7 +12,7 @@ public final class ServiceFactory extends NotificationExtender {
     }
 
     /**
-     * kind 0 builds a ModuleDependencyManager from Settings3; every other kind builds an
+     * kind 0 builds a ModuleDependencyManager from MainPreferences; every other kind builds an
      * MLKitLogger from MLKitLoggingOptions. Reading each class's static instance field forces that
      * class to initialize before construction.
      */

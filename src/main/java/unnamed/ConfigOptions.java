@@ -4,17 +4,17 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class ConfigOptions {
-    public final ConfigType type;
+    public final WordCategory type;
     public final int depth;
     public final Boolean enabled;
     public final Set includes;
     public final Set excludes;
-    public final ConfigMode mode;
+    public final PhraseData mode;
     public final String label;
     public final DeclensionType strength;
     public final String prefix;
     public final String suffix;
-    public final ConfigFilter filter;
+    public final AdverbCategory filter;
     public final Boolean flag;
     public final PrepositionCase caseType;
     public final String separator;
@@ -28,7 +28,7 @@ public final class ConfigOptions {
      * each reset one later argument, in parameter order; e.g. defaults 258 (2 + 256) gives depth 0
      * and prefix "".
      */
-    public ConfigOptions(ConfigType type, int depth, Boolean enabled, HashSet includes, Set excludes, ConfigMode mode, String label, DeclensionType strength, String prefix, String suffix, ConfigFilter filter, Boolean flag, PrepositionCase caseType, String separator, boolean strict, boolean required, String marker, boolean flagged, int defaults) {
+    public ConfigOptions(WordCategory type, int depth, Boolean enabled, HashSet includes, Set excludes, PhraseData mode, String label, DeclensionType strength, String prefix, String suffix, AdverbCategory filter, Boolean flag, PrepositionCase caseType, String separator, boolean strict, boolean required, String marker, boolean flagged, int defaults) {
         Set emptySet = EmptyContext.EMPTY;
         // Each set bit in defaults replaces the matching argument with its default value
         int depthValue = (defaults & 2) != 0 ? 0 : depth;
@@ -36,13 +36,13 @@ public final class ConfigOptions {
         // Both sets fall back to the shared EmptyContext.EMPTY instance rather than a new set.
         Set includesValue = (defaults & 8) != 0 ? emptySet : includes;
         Set excludesValue = (defaults & 16) != 0 ? emptySet : excludes;
-        ConfigMode modeValue = (defaults & 32) != 0 ? null : mode;
+        PhraseData modeValue = (defaults & 32) != 0 ? null : mode;
         String labelValue = (defaults & 64) != 0 ? null : label;
         DeclensionType strengthValue = (defaults & 128) != 0 ? null : strength;
         // prefix is the only String that defaults to "" rather than null.
         String prefixValue = (defaults & 256) != 0 ? "" : prefix;
         String suffixValue = (defaults & 512) != 0 ? null : suffix;
-        ConfigFilter filterValue = (defaults & 1024) != 0 ? null : filter;
+        AdverbCategory filterValue = (defaults & 1024) != 0 ? null : filter;
         Boolean flagValue = (defaults & 2048) != 0 ? null : flag;
         PrepositionCase caseTypeValue = (defaults & 4096) != 0 ? null : caseType;
         String separatorValue = (defaults & 8192) != 0 ? null : separator;

@@ -19,7 +19,7 @@ public abstract class TextStyles {
      * Returns a copy of style with each given value overriding the current one; null references,
      * 16L colors and packed units with zero type bits keep the current value.
      */
-    public static final TextSpanStyle merge(TextSpanStyle style, long color, m20 brush, float alpha, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, GeometricTransform geometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, PlatformSpanStyle platformStyle, DrawStyle drawStyle) {
+    public static final TextSpanStyle merge(TextSpanStyle style, long color, m20 brush, float alpha, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, GeometricTransform geometricTransform, tx1 localeList, long background, TextDecoration textDecoration, Shadow shadow, PlatformSpanStyle platformStyle, DrawStyle drawStyle) {
         TextUnitKind[] kinds = PackedTextUnit.KINDS;
         // Masks bits 32 to 39, the unit type; zero means no font size was given, so the current
         // one is kept.
@@ -95,7 +95,7 @@ public abstract class TextStyles {
         long letterSpacing2 = (letterSpacing & 1095216660480L) == 0L ? style.letterSpacing : letterSpacing;
         BaselineShift baselineShift2 = baselineShift == null ? style.baselineShift : baselineShift;
         GeometricTransform geometricTransform2 = geometricTransform == null ? style.geometricTransform : geometricTransform;
-        LocaleList localeList2 = localeList == null ? style.localeList : localeList;
+        tx1 localeList2 = localeList == null ? style.localeList : localeList;
         long background2 = background != 16L ? background : style.background;
         TextDecoration textDecoration2 = textDecoration == null ? style.textDecoration : textDecoration;
         Shadow shadow2 = shadow == null ? style.shadow : shadow;

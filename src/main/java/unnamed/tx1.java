@@ -1,13 +1,24 @@
 package unnamed;
 
+import java.util.AbstractList;
 import java.util.List;
 
 /** Compose's text LocaleList: the locales in order of preference (f), each wrapping a platform locale. */
-public final class tx1 {
+public final class tx1 extends AbstractList<tx1.Entry> {
     public final List<Entry> f;
 
     public tx1(List<Entry> f) {
         this.f = f;
+    }
+
+    @Override
+    public Entry get(int index) {
+        return f.get(index);
+    }
+
+    @Override
+    public int size() {
+        return f.size();
     }
 
     /** One locale of the list (Compose's intl Locale): a is the platform locale. */

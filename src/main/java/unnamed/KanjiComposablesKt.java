@@ -343,8 +343,8 @@ public abstract class KanjiComposablesKt {
                 onDraw = drawer;
             }
             // dirty >> 3 & 0xe moves modifier's flags from bits 4-6 to bits 1-3, because modifier
-            // is the first argument of i05.a.
-            i05.a(modifier, (s31) onDraw, composer, dirty >> 3 & 0xe);
+            // is the first argument of SliderCore.a.
+            SliderCore.a(modifier, (kotlin.jvm.functions.Function1) onDraw, composer, dirty >> 3 & 0xe);
         } else {
             composer.U();
         }

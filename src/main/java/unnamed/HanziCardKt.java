@@ -327,7 +327,7 @@ public abstract class HanziCardKt {
             NodeSetter setModifier = g65.k;
             t25.c(setModifier, composer, rowModifier);
             long surfaceColor = colors.H;
-            SurfaceHost.a(null, TextUnits.a(14.0F), surfaceColor, 0L, 0.0F, 0.0F, null, TraceCompat.rememberSuspendState(-1436953008, new CharacterLambda(entry), composer), composer, 12582912, 121);
+            qg3.a(null, TextUnits.a(14.0F), surfaceColor, 0L, 0.0F, 0.0F, null, TraceCompat.rememberSuspendState(-1436953008, new CharacterLambda(entry), composer), composer, 12582912, 121);
             Modifier2 columnModifier = PaddingModifiers.k(new WeightedElement(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy columnPolicy = ma0.a(new SpacedArrangement(2.0F, true, new Log2((byte) 2)), xu2.t, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
@@ -669,7 +669,7 @@ public abstract class HanziCardKt {
             t25.c(g65.k, composer, modifier);
             Text.b(StringResources.c(R.string.kanji_parts, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppColorScheme) composer.j(LocaleSettingsKey.a)).labelStyle, composer, 0, 0, 131070);
-            FlowRowHost.a(null, new SpacedArrangement(6.0F, true, new Log2((byte) 2)), new SpacedArrangement(6.0F, true, new Log2((byte) 2)), null, 0, 0,
+            xr3.a(null, new SpacedArrangement(6.0F, true, new Log2((byte) 2)), new SpacedArrangement(6.0F, true, new Log2((byte) 2)), null, 0, 0,
                     TraceCompat.rememberSuspendState(226955114, new SharedContentLambda(entry, (byte) 10), composer), composer, 1573296, 57);
             composer.p(true);
         } else {

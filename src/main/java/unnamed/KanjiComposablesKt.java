@@ -758,7 +758,7 @@ public abstract class KanjiComposablesKt {
                 }
                 return;
             }
-            WordCardSections.wordCardSection(xz4.c(R.string.kanji_section_title, composer), ((List) kanjiState.getValue()).size(),
+            CollapsibleSectionKt.collapsibleSection(xz4.c(R.string.kanji_section_title, composer), ((List) kanjiState.getValue()).size(),
                     "word_card_kanji_open", "kanji_section", false,
                     s15.d(-1736516449, new WordSectionLambda(kanjiState, onVocabOpen, langMatchesMeaning, (byte) 1), composer), composer, 200064, 16);
         } else {

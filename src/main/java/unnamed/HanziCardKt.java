@@ -826,7 +826,7 @@ public abstract class HanziCardKt {
         }
         // The token's reading goes in as a one-element list, or EmptyList.f when there is none, as
         // the first argument combined with record.pinyin.
-        List pinyin = ListUtils.v(ListUtils.concat(tokenPinyin != null ? Lists.k(tokenPinyin) : EmptyList.f, record.pinyin));
+        List pinyin = r90.v(r90.L(tokenPinyin != null ? Lists.k(tokenPinyin) : EmptyList.f, record.pinyin));
         String meaning = repository.meaning(character, language);
         List hanViet = LearnerDataRepository.hanViet(character);
         CharacterStory story = repository.story(character, language);

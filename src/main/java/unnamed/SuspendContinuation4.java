@@ -16,8 +16,8 @@ public final class SuspendContinuation4 extends bg0 {
     public final GeminiSubtitleClient client;
 
     public SuspendContinuation4(GeminiSubtitleClient client, bg0 completion) {
-        this.client = client;
         super(completion);
+        this.client = client;
     }
 
     @Override

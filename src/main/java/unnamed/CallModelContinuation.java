@@ -15,11 +15,11 @@ public final class CallModelContinuation extends bg0 {
     public long longSlot1;
     public Object result;
     public int label;
-    public final ModelService service;
+    public final GeminiSubtitleClient service;
 
-    public CallModelContinuation(ModelService modelService0, bg0 continuation0) {
-        this.service = modelService0;
+    public CallModelContinuation(GeminiSubtitleClient modelService0, bg0 continuation0) {
         super(continuation0);
+        this.service = modelService0;
     }
 
     @Override

@@ -22,7 +22,7 @@ class GeminiSubtitleClient(
     private val retryDelays = listOf(2_000L, 5_000L)
 
     /** Call `generateContent` once with this key and work out what the reply means for us. */
-    private suspend fun callModel(
+    suspend fun callModel(
         model: String,
         apiKey: String,
         payload: String,

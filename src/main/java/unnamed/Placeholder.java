@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Stateless marker type that carries nothing beyond its type.
  */
-public final class Placeholder implements Marker {}
+public final class Placeholder implements Marker, Holder3 {}

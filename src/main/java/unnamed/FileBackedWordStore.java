@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 
 import android.content.Context;
@@ -16,6 +17,8 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -37,6 +40,8 @@ public final class FileBackedWordStore {
     public final TaskScope scope;
     public final MutableStateFlow state;
     public final StateView stateView;
+    /** The save job waiting to run; a store's own write cancels it. */
+    public volatile Job pendingSave = JobKt.Job(null);
 
     /** The app's one store, made on first use from the context (PROVIDER's kind 25). */
     public static FileBackedWordStore getInstance(Context context) {
@@ -208,5 +213,15 @@ public final class FileBackedWordStore {
         // Entries are sorted before joining, so the same map always writes the same text.
         writeAtomically(file, CollectionUtils.joinToString(CollectionUtils.sortedWith((Iterable) seen.entrySet(),
                 new SortLambda((byte) 23)), "\n", null, null, new TextLambda((byte) 28), 30));
+    }
+
+    /** Writes every word list (sorted, one word a line) and every seen map to its file. */
+    public final void saveAll() {
+        for (Map.Entry<String, MutableStateFlow> e : ((Map<String, MutableStateFlow>) wordLists).entrySet()) {
+            writeAtomically(new File(directory, e.getKey() + ".txt"), String.join("\n", new TreeSet<>((Set<String>) e.getValue().getValue())));
+        }
+        for (Map.Entry<String, MutableStateFlow> e : ((Map<String, MutableStateFlow>) seenMaps).entrySet()) {
+            writeSeen(e.getKey(), (Map) e.getValue().getValue());
+        }
     }
 }

@@ -30,7 +30,7 @@ internal class BackupExporter(
             ReplayBackupCodec.filterSettings(prefsName, prefs, includeCredentials = false)
         } else null
         val knownWords = if (parts.words) {
-            withContext(Dispatchers.IO) { FileBackedWordStore.getInstance(context).loadAll() }
+            withContext(Dispatchers.IO) { CacheMaintenanceTask(FileBackedWordStore.getInstance(context)).loadAll() }
         } else emptyMap()
         val stories = if (parts.words) {
             mapOf(

@@ -42,6 +42,8 @@ public final class FileBackedWordStore {
     public final StateView stateView;
     /** The save job waiting to run; a store's own write cancels it. */
     public volatile Job pendingSave = JobKt.Job(null);
+    /** Fires (without a value) after a write that adds seen ids. */
+    public final kotlinx.coroutines.flow.MutableSharedFlow updates = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
     /** The app's one store, made on first use from the context (PROVIDER's kind 25). */
     public static FileBackedWordStore getInstance(Context context) {

@@ -15,38 +15,38 @@ class MarkSeenLambda(
 
     suspend fun invoke(coroutineScope: CoroutineScope): Any? {
         // Does nothing when there are no ids or the task id is not already in normalized form.
-        if (cacheIds.isEmpty() || normalizeTaskId(taskId) != taskId) {
+        if (cacheIds.isEmpty() || LanguageTags.normalizeLanguageCode(taskId) != taskId) {
             return Unit
         }
 
         // Merging, writing the file and updating the maps happen under the store's mutex, so
         // concurrent calls cannot interleave.
-        val newIds = store.mutex.withLock {
-            val seenIds = store.getCacheFileName(taskId)
-            val seenMap = store.updateCache(taskId)
+        val newIds = store.lock.withLock {
+            val seenIds = store.words(taskId) as kotlinx.coroutines.flow.MutableStateFlow<Set<String>>
+            val seenMap = store.seen(taskId) as kotlinx.coroutines.flow.MutableStateFlow<Map<String, Any?>>
             val merged = mergeSeenIds(seenMap.value, cacheIds, seenIds.value, idSet, maxCacheSize)
             seenMap.value = merged.first
-            store.cacheEntries.add(taskId)
+            store.secondaryKeys.add(taskId)
             if (merged.second.isNotEmpty()) {
                 // Persist the full set of seen ids, one per line.
                 val allIds = seenIds.value + merged.second
                 // Sorting keeps the file content independent of set iteration order.
-                store.writeCacheFile(File(store.baseDirectory, "$taskId.txt"), allIds.sorted().joinToString("\n"))
+                store.writeAtomically(File(store.directory, "$taskId.txt"), allIds.sorted().joinToString("\n"))
                 seenIds.value = allIds
                 store.updates.tryEmit(null)
             }
             merged.second
         }
         if (newIds.isNotEmpty()) {
-            store.save()
+            CacheMaintenanceTask(store).writeAllSeen()
         }
 
         // Starts a sync only when none is active.
-        val syncJob = store.syncJob
+        val syncJob = store.pendingSave
         if (syncJob != null && syncJob.isActive) {
             return Unit
         }
-        store.syncJob = store.scope.launch { store.sync() }
+        store.pendingSave = store.scope.launch { kotlinx.coroutines.delay(5_000); store.saveAll() }
         return Unit
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.PathEffect;
 
 /**
  * Drawing into a platform canvas: the area's size (packed float width and height) and the density
@@ -107,7 +108,7 @@ public final class CanvasScope implements Density {
 
     /**
      * Draws a line from start to end (packed offsets) in color; bit 4 of mask leaves the cap at
-     * its default (butt), otherwise cap 1 is round and 2 square.
+     * its default (butt), otherwise cap 1 is round and 2 square; a PathEffect (a dash) is drawn with.
      */
     public static void drawLine(CanvasScope scope, long color, long start, long end, float strokeWidth, int cap, Object pathEffect, int mask) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -115,6 +116,7 @@ public final class CanvasScope implements Density {
         paint.setStrokeWidth(strokeWidth);
         int c = (mask & 16) != 0 ? 0 : cap;
         paint.setStrokeCap(c == 1 ? Paint.Cap.ROUND : c == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
+        if (pathEffect instanceof PathEffect) paint.setPathEffect((PathEffect) pathEffect);
         scope.canvas.drawLine(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) start),
                 Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end), paint);
     }

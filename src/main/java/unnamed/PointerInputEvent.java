@@ -69,7 +69,7 @@ public final class PointerInputEvent {
         if (this == other) return true;
         if (!(other instanceof PointerInputEvent)) return false;
         PointerInputEvent that = (PointerInputEvent) other;
-        return SnapshotStateUtils.pointerIdEquals(this.pointerId, that.pointerId)
+        return this.pointerId == that.pointerId
                 && this.uptime == that.uptime
                 && PackedOffset.equalsPacked(this.positionOnScreen, that.positionOnScreen)
                 && PackedOffset.equalsPacked(this.position, that.position)
@@ -106,7 +106,7 @@ public final class PointerInputEvent {
 
     @Override
     public final String toString() {
-        String idText = SnapshotStateUtils.pointerIdToString(this.pointerId);
+        String idText = "PointerId(value=" + this.pointerId + ")";
         String positionOnScreenText = PackedOffset.packedToString(this.positionOnScreen);
         String positionText = PackedOffset.packedToString(this.position);
         String typeText = il2.a(this.type);

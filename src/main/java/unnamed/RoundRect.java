@@ -15,7 +15,7 @@ public final class RoundRect
     public final long topRightCornerRadius;
     
     static {
-        SponsorNoteOverlay.cornerRadiiFromPacked(0.0f, 0.0f, 0.0f, 0.0f, 0L);
+        new RoundRect(0.0f, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L);
     }
     
     public RoundRect(final float left, final float top, final float right, final float bottom, final long topLeftCornerRadius, final long topRightCornerRadius, final long bottomRightCornerRadius, final long bottomLeftCornerRadius) {

@@ -108,7 +108,7 @@ public final class CanvasScope implements Density {
 
     /**
      * Draws a line from start to end (packed offsets) in color; bit 4 of mask leaves the cap at
-     * its default (butt), otherwise cap 1 is round and 2 square; a PathEffect (a dash) is drawn with.
+     * its default (butt), otherwise cap 1 is round and 2 square. A PathEffect (a dash) goes on the paint.
      */
     public static void drawLine(CanvasScope scope, long color, long start, long end, float strokeWidth, int cap, Object pathEffect, int mask) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -253,7 +253,7 @@ public final class ComposeContentLambda implements Function2 {
                 return unit;
             }
             case 11: {
-                PaddingInsets paddingInsets = (PaddingInsets) first;
+                y01 focusRequester = (y01) first;
                 Transform onSearch = (Transform) second;
                 MutableState queryState = (MutableState) third;
                 Composer composer = (Composer) obj;
@@ -263,8 +263,8 @@ public final class ComposeContentLambda implements Function2 {
                     // shows the current state value.
                     String query = (String) queryState.getValue();
                     Modifier fieldModifier = SettingsFactory.withTag(SearchModifiers.configure(
-                            PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
-                                    paddingInsets)), "tv_search_field");
+                            bq4.b(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
+                                    focusRequester)), "tv_search_field");
                     KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(0, 3, 119);
                     // The done action captures both onSearch and queryState, so it is rebuilt if
                     // either one changes.
@@ -284,7 +284,7 @@ public final class ComposeContentLambda implements Function2 {
                         onValueChange = new StateSetterLambda(queryState, (byte) 29);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.textField(query, (Transform) onValueChange, fieldModifier, false, null,
+                    FieldComponents.outlinedTextField(query, (Transform) onValueChange, fieldModifier, false, null,
                             SearchFieldSlots.placeholder, null, null, null, null, false, null, keyboardOptions,
                             keyboardActions, true, 0, 0, null, null, composer, 1572864, 12779520, 8159160);
                 } else {

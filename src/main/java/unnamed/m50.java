@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * Merged clicks over a value and a state holder. Kind 10 is a tense tab: the holder takes the
- * tab's tense. Kinds 13 (a Google wait chip, through sr0) and 29 (a phrase menu item) are not
- * written: their types are not in the build.
+ * tab's tense. Kind 13 is a Google wait chip: the chooser (a function reference) gets the chip's
+ * mode. Kind 29 is a phrase menu item: the menu closes, then the item's action runs.
  */
 public final class m50 implements h31 {
     public final Object value;
@@ -20,8 +20,12 @@ public final class m50 implements h31 {
 
     @Override
     public Object a() {
-        if (kind != 10) {
-            throw new UnsupportedOperationException("m50 kind " + kind);
+        if (kind == 13) {
+            return ((kotlin.jvm.functions.Function1) value).invoke(holder);
+        }
+        if (kind == 29) {
+            ((ValueSetter) holder).setValue(Boolean.FALSE);
+            return ((PhraseMenuItem) value).onClick.a();
         }
         ((ValueSetter) holder).setValue(((TenseTable) value).tense);
         return Unit.INSTANCE;

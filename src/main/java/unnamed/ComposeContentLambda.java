@@ -41,15 +41,15 @@ public final class ComposeContentLambda implements Function2 {
                 AiRepository aiRepository = (AiRepository) first;
                 LearningWordSelection learningWordSelection = (LearningWordSelection) second;
                 String str = (String) third;
-                Composer composer = (Composer) obj;
-                StudyComposables.WordEntryCard(aiRepository, learningWordSelection, str, composer, Boxing.key(1));
+                UiComposer composer = (UiComposer) obj;
+                StudyComposables.SendToAnkiRow(aiRepository, learningWordSelection, str, composer, Boxing.key(1));
                 return unit;
             }
             case 1: {
                 AiRepository aiRepository = (AiRepository) first;
                 WordStats wordStats = (WordStats) second;
-                ValueSupplier valueSupplier = (ValueSupplier) third;
-                Composer composer = (Composer) obj;
+                Action valueSupplier = (Action) third;
+                UiComposer composer = (UiComposer) obj;
                 StudyComposables.WordStatsSheet(aiRepository, wordStats, valueSupplier, composer, Boxing.key(385));
                 return unit;
             }
@@ -57,8 +57,8 @@ public final class ComposeContentLambda implements Function2 {
                 AiRepository aiRepository = (AiRepository) first;
                 DeckBackend aiProvider = (DeckBackend) second;
                 AnkiErrorKind ankiErrorKind = (AnkiErrorKind) third;
-                Composer composer = (Composer) obj;
-                StudyComposables.AnkiConnectionStatus(aiRepository, aiProvider, ankiErrorKind, composer,
+                UiComposer composer = (UiComposer) obj;
+                StudyComposables.OpenAnkiButton(aiRepository, aiProvider, ankiErrorKind, composer,
                         Boxing.key(1));
                 return unit;
             }
@@ -296,8 +296,8 @@ public final class ComposeContentLambda implements Function2 {
                 LearningWordSelection learningWordSelection = (LearningWordSelection) second;
                 String str = (String) third;
                 ValueSupplier valueSupplier = (ValueSupplier) first;
-                Composer composer = (Composer) obj;
-                PracticeUi.WordPicker(learningWordSelection, str, valueSupplier, composer, Boxing.key(1));
+                UiComposer composer = (UiComposer) obj;
+                PracticeUi.showPhraseDetails(learningWordSelection, str, valueSupplier, composer, Boxing.key(1));
                 return unit;
             }
             case 13: {

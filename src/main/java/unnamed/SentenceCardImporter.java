@@ -134,7 +134,7 @@ public final class SentenceCardImporter extends SuspendLambda implements Functio
                         videoId = null;
                     }
                     if (videoId == null) {
-                        videoId = YoutubeUrls.extractYoutubeVideoIdFallback(source);
+                        videoId = YoutubeUrls.extractVideoId(source);
                     }
 
                     // A blank source is allowed and gives a note with no video id. A non-blank

@@ -93,27 +93,27 @@ public abstract class PracticeUi {
                 | (composer.changedInstance(onSaveAnyway) ? 256 : 128);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             ModifierCompanion companion = ModifierCompanion.companion;
-            UiModifier rowModifier = SizeModifiers.fillWidth(companion, 1.0F);
-            LayoutPolicy rowPolicy = MeasurePolicies.rememberBoxMeasure(Alignments.CENTER, Constants2.TOP, composer, 6);
+            Modifier2 rowModifier = SizeModifiers.fillWidth(companion, 1.0F);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Alignments.CENTER, xu2.q, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            FlowHelpers.updateValue(TaggedConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-            FlowHelpers.updateValue(TaggedConstants.SET_LOCALS, composer, locals);
-            FlowHelpers.updateValue(TaggedConstants.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+            FlowHelpers.updateValue(g65.m, composer, rowPolicy);
+            FlowHelpers.updateValue(g65.l, composer, locals);
+            FlowHelpers.updateValue(g65.n, composer, Integer.valueOf(keyHash));
             FlowHelpers.emitUnit(composer);
-            FlowHelpers.updateValue(TaggedConstants.SET_MODIFIER, composer, materialized);
-            AppText.text(onRetry, DensityUtils.paddingFromEdges(new WeightedElement(1.0F, true), 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0,
+            FlowHelpers.updateValue(g65.k, composer, materialized);
+            Text.text(onRetry, DensityUtils.paddingFromEdges(new WeightedElement(1.0F, true), 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, $dirty & 0xe, 0, 262140);
             // $dirty >> 3 & 0x7e moves the meaning and onSaveAnyway slots (bits 4-9) down to bits
             // 1-6, the callee's first two slots.
-            PhraseTextPanel.show(meaning, onSaveAnyway, SettingsFactory.testTag(companion, contentDescription), false, null, composer, $dirty >> 3 & 0x7e, 56);
+            SettingsSwitchRow.toggle(meaning, onSaveAnyway, SettingsFactory.testTag(companion, contentDescription), false, null, composer, $dirty >> 3 & 0x7e, 56);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -128,11 +128,11 @@ public abstract class PracticeUi {
         composer.startRestartGroup(1005069559);
         int $dirty = i | (composer.changed(meaningInContext) ? 4 : 2) | (composer.changed(dictionaryMeaning) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            KeyedCompositionLocal localSettings = LocaleSettingsKey.localeSettings;
+            Codec localSettings = LocaleSettingsKey.localeSettings;
             ColorToken primaryText = ((AppColorScheme) composer.consume(localSettings)).primaryText;
-            FontStyles italic = FontStyles.ITALIC;
+            k21 italic = new k21(1);
             ModifierCompanion companion = ModifierCompanion.companion;
-            AppText.text(meaningInContext, SettingsFactory.testTag(DensityUtils.paddingFromEdges(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), "meaning_in_context_text"), 0L, 0L, italic, null, 0L, null,
+            Text.text(meaningInContext, SettingsFactory.testTag(DensityUtils.paddingFromEdges(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), "meaning_in_context_text"), 0L, 0L, italic, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, primaryText, composer, $dirty & 0xe | 0x180030, 0, 131004);
             String dictionaryText = null;
             // A null or blank dictionary meaning shows nothing, and only the context meaning is
@@ -147,7 +147,7 @@ public abstract class PracticeUi {
                 composer.startReplaceGroup(1810552197);
                 String formatted = StringResources.getFormattedString(R.string.practice_meaning_dictionary, new Object[]{dictionaryText}, composer);
                 ColorToken secondaryText = ((AppColorScheme) composer.consume(localSettings)).secondaryText;
-                AppText.text(formatted, SettingsFactory.testTag(DensityUtils.paddingFromEdges(companion, 0.0F, 2.0F, 14.0F, 0.0F, 9), "dictionary_meaning_text"), 0L, 0L, null, null,
+                Text.text(formatted, SettingsFactory.testTag(DensityUtils.paddingFromEdges(companion, 0.0F, 2.0F, 14.0F, 0.0F, 9), "dictionary_meaning_text"), 0L, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, secondaryText, composer, 48, 0, 131068);
                 composer.end(false);
             }
@@ -241,15 +241,15 @@ public abstract class PracticeUi {
                 dismissedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dismissedValue);
             }
-            ChangeState dismissed = (ChangeState) dismissedValue;
-            boolean matchesMeaning = RtlUtils.areEqual(description, meaningHtml);
+            StateCell dismissed = (StateCell) dismissedValue;
+            boolean matchesMeaning = kotlin.jvm.internal.Intrinsics.areEqual(description, meaningHtml);
             // The save scroll shows only while not dismissed, while description equals meaningHtml
             // per RtlUtils.areEqual, and while enabled2 is set.
             boolean showSaveScroll = !((Boolean) dismissed.getValue()) && matchesMeaning && enabled2;
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = (ThemeColors) composer.consume(ea0.a);
             long background = colors.backgroundColor;
             long content = colors.contentColor;
-            PanelShape shape = ShapeFactory.roundedCorner(16.0F);
+            RoundedShape shape = CornerShapes.a(16.0F);
             UiModifier panelModifier = SettingsFactory.testTag(SizeModifiers.fillWidth(ModifierCompanion.companion, 1.0F), "word_meaning_panel");
             secondary = resolvedSecondary;
             MeaningEditor meaningEditor = new MeaningEditor(colors, secondary, contentReady, matchesMeaning, onEdit, description, meaningHtml, enabled2, enabled, showSaveScroll, languageName, isSaved, tag,
@@ -275,7 +275,7 @@ public abstract class PracticeUi {
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             // $dirty >> 9 & 0xe moves btnDisabledColor (bits 10-12) into the callee's first slot.
             // $dirty & 0x380 keeps btnEnabledColor at bits 7-9, which is the callee's third slot.
-            SaveButtonDialog.showButton(btnDisabledColor, SettingsFactory.testTag(SizeModifiers.fillWidth(ModifierCompanion.companion, 1.0F), "save_word"), btnEnabledColor, null, null, null, null, null,
+            DialogHost.show(btnDisabledColor, SettingsFactory.testTag(SizeModifiers.fillWidth(ModifierCompanion.companion, 1.0F), "save_word"), btnEnabledColor, null, null, null, null, null,
                     ComposableLambdas.rememberLambda(-481640602, new PracticeSaveAction(btnIcon, btnLabel, (byte) 1), composer), composer, $dirty >> 9 & 0xe | 0x30000030 | $dirty & 0x380, 504);
         } else {
             composer.skipToGroupEnd();
@@ -293,7 +293,7 @@ public abstract class PracticeUi {
             String title = StringResources.getString(R.string.practice_word_by_word, composer);
             ColorToken headingStyle = ((AppColorScheme) composer.consume(LocaleSettingsKey.localeSettings)).heading;
             ModifierCompanion companion = ModifierCompanion.companion;
-            AppText.text(title, DensityUtils.paddingFromEdges(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Text.text(title, DensityUtils.paddingFromEdges(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, headingStyle, composer, 48, 0, 131068);
             Iterator iterator = onSavingStarted.iterator();
             int index = 0;
@@ -302,35 +302,35 @@ public abstract class PracticeUi {
                 int nextIndex = index + 1;
                 // Guards int overflow of the index after Integer.MAX_VALUE items.
                 if (index < 0) {
-                    IndexErrors.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AnalyzedToken part = (AnalyzedToken) item;
-                UiModifier rowModifier = SizeModifiers.fillWidth(companion, 1.0F);
-                AlignmentValue centerVertical = Constants2.CENTER_VERTICAL;
-                LayoutPolicy rowPolicy = MeasurePolicies.rememberBoxMeasure(Alignments.CENTER_START, centerVertical, composer, 48);
+                Modifier2 rowModifier = SizeModifiers.fillWidth(companion, 1.0F);
+                VerticalAlignment centerVertical = xu2.r;
+                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertical, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap rowLocals = composer.currentLocals();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
-                NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+                NodeFactory constructor = NodeFactory.CONSTRUCTOR;
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeActionLambda setPolicy = TaggedConstants.SET_MEASURE_POLICY;
+                NodeSetter setPolicy = g65.m;
                 FlowHelpers.updateValue(setPolicy, composer, rowPolicy);
-                ComposeActionLambda setLocals = TaggedConstants.SET_LOCALS;
+                NodeSetter setLocals = g65.l;
                 FlowHelpers.updateValue(setLocals, composer, rowLocals);
-                ComposeActionLambda setKeyHash = TaggedConstants.SET_KEY_HASH;
+                NodeSetter setKeyHash = g65.n;
                 FlowHelpers.updateValue(setKeyHash, composer, Integer.valueOf(rowKeyHash));
                 FlowHelpers.emitUnit(composer);
-                ComposeActionLambda setModifier = TaggedConstants.SET_MODIFIER;
+                NodeSetter setModifier = g65.k;
                 FlowHelpers.updateValue(setModifier, composer, rowMaterialized);
                 WeightedElement columnModifier = new WeightedElement(1.0F, true);
-                ColumnPolicy columnPolicy = ValueUtils.column(Alignments.TOP, Constants2.START, composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, xu2.t, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap columnLocals = composer.currentLocals();
                 UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -342,12 +342,12 @@ public abstract class PracticeUi {
                 }
                 FlowHelpers.updateValue(setPolicy, composer, columnPolicy);
                 FlowHelpers.updateValue(setLocals, composer, columnLocals);
-                TextHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                ha3.t(columnKeyHash, composer, setKeyHash, composer);
                 FlowHelpers.updateValue(setModifier, composer, columnMaterialized);
                 String partText = part.text;
                 WordClass partOfSpeech = part.partOfSpeech;
-                KeyedCompositionLocal localSettings = LocaleSettingsKey.localeSettings;
-                AppText.text(partText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColorScheme) composer.consume(localSettings)).secondaryText, composer, 0,
+                Codec localSettings = LocaleSettingsKey.localeSettings;
+                Text.text(partText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColorScheme) composer.consume(localSettings)).secondaryText, composer, 0,
                         0, 131070);
                 String posLabel = StringResources.getString(posLabelRes(partOfSpeech), composer);
                 String partReading = part.reading;
@@ -356,7 +356,7 @@ public abstract class PracticeUi {
                 }
                 // Null entries are dropped, so a blank reading leaves just the label, for example
                 // "Noun". With a reading the result is "Noun · reading".
-                String details = ListUtils.joinToString(ArrayHelpers.listOfNotNull(new String[]{posLabel, partReading}), " \u00b7 ", null, null, null, 62);
+                String details = ListUtils.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{posLabel, partReading}), " \u00b7 ", null, null, null, 62);
                 ColorToken captionStyle = ((AppColorScheme) composer.consume(localSettings)).caption;
                 boolean dark = ThemeKt.isDark(composer);
                 long color = ColorUtils.fromValue(partOfSpeech.colorValue);
@@ -365,7 +365,7 @@ public abstract class PracticeUi {
                     // lightBlend.
                     color = ColorUtils.lerp(color, ColorPalette.lightBlend, 0.45F);
                 }
-                AppText.text(details, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                Text.text(details, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                 // Closes the column. The end(true) below closes the row.
                 composer.end(true);
                 // ($dirty & 0x70) == 32 means onSaving was reported changed. Then, or when part
@@ -463,26 +463,26 @@ public abstract class PracticeUi {
                 composer.updateRememberedValue(level);
             }
             WordLevel wordLevel = (WordLevel) level;
-            AlignmentValue centerVertical = Constants2.CENTER_VERTICAL;
-            LayoutPolicy rowPolicy = MeasurePolicies.rememberBoxMeasure(new RoundedBackground(8.0F, true, new Log2((byte) 2)), centerVertical, composer, 54);
+            VerticalAlignment centerVertical = xu2.r;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new Log2((byte) 2)), centerVertical, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
             ModifierCompanion companion = ModifierCompanion.companion;
             UiModifier materialized = ModifierMaterializer.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            FlowHelpers.updateValue(TaggedConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-            FlowHelpers.updateValue(TaggedConstants.SET_LOCALS, composer, locals);
-            FlowHelpers.updateValue(TaggedConstants.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+            FlowHelpers.updateValue(g65.m, composer, rowPolicy);
+            FlowHelpers.updateValue(g65.l, composer, locals);
+            FlowHelpers.updateValue(g65.n, composer, Integer.valueOf(keyHash));
             FlowHelpers.emitUnit(composer);
-            FlowHelpers.updateValue(TaggedConstants.SET_MODIFIER, composer, materialized);
+            FlowHelpers.updateValue(g65.k, composer, materialized);
             boolean phrase = word.hasMultipleParts();
             AnalyzedToken token = word.token;
-            AppText.text(StringResources.getString(phrase ? R.string.practice_phrase : posLabelRes(token.partOfSpeech), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+            Text.text(StringResources.getString(phrase ? R.string.practice_phrase : posLabelRes(token.partOfSpeech), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 262142);
             if (wordLevel == null) {
                 composer.startReplaceGroup(952148826);
@@ -503,7 +503,7 @@ public abstract class PracticeUi {
                 composer.startReplaceGroup(-2133581965);
             } else {
                 composer.startReplaceGroup(-2133581964);
-                AppText.text(readingText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                Text.text(readingText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             }
             composer.end(false);
             String lemma = token.baseForm;
@@ -515,7 +515,7 @@ public abstract class PracticeUi {
                 composer.startReplaceGroup(-2133463824);
             } else {
                 composer.startReplaceGroup(-2133463823);
-                AppText.text(StringResources.getFormattedString(R.string.practice_dictionary_form, new Object[]{baseForm}, composer), SettingsFactory.testTag(companion, "dictionary_form"), 0L,
+                Text.text(StringResources.getFormattedString(R.string.practice_dictionary_form, new Object[]{baseForm}, composer), SettingsFactory.testTag(companion, "dictionary_form"), 0L,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
             }
             composer.end(false);
@@ -534,7 +534,7 @@ public abstract class PracticeUi {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2133227820);
-                AppText.text(meaning, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                Text.text(meaning, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 composer.end(false);
             }
             if (reading == null) {
@@ -542,7 +542,7 @@ public abstract class PracticeUi {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2133183986);
-                SaveButtonDialog.showSpeechSettings(reading, SettingsFactory.testTag(companion, "speech_settings"), false, null, null, null, ButtonIcons.settingsIcon, composer, 805306416, 508);
+                IconButtons.iconButton(reading, SettingsFactory.testTag(companion, "speech_settings"), false, null, null, null, ButtonIcons.settingsIcon, composer, 805306416, 508);
                 composer.end(false);
             }
         } else {
@@ -560,38 +560,38 @@ public abstract class PracticeUi {
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             ModifierCompanion companion = ModifierCompanion.companion;
             float weight = 1.0F;
-            UiModifier rowModifier = SizeModifiers.fillWidth(companion, 1.0F);
-            AlignmentValue centerVertical = Constants2.CENTER_VERTICAL;
-            ArrangementValue start = Alignments.CENTER_START;
-            LayoutPolicy rowPolicy = MeasurePolicies.rememberBoxMeasure(start, centerVertical, composer, 48);
+            Modifier2 rowModifier = SizeModifiers.fillWidth(companion, 1.0F);
+            VerticalAlignment centerVertical = xu2.r;
+            Arrangements start = Arrangements.start;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(start, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            NodeFactory constructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeActionLambda setPolicy = TaggedConstants.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = g65.m;
             FlowHelpers.updateValue(setPolicy, composer, rowPolicy);
-            ComposeActionLambda setLocals = TaggedConstants.SET_LOCALS;
+            NodeSetter setLocals = g65.l;
             FlowHelpers.updateValue(setLocals, composer, locals);
-            ComposeActionLambda setKeyHash = TaggedConstants.SET_KEY_HASH;
+            NodeSetter setKeyHash = g65.n;
             FlowHelpers.updateValue(setKeyHash, composer, Integer.valueOf(keyHash));
             FlowHelpers.emitUnit(composer);
-            ComposeActionLambda setModifier = TaggedConstants.SET_MODIFIER;
+            NodeSetter setModifier = g65.k;
             FlowHelpers.updateValue(setModifier, composer, materialized);
             // inlined weight validation
             if (!(1.0F > 0.0)) {
-                ArgumentChecks.fail("invalid weight; must be greater than zero");
+                Log2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1.0 passes the check, so it is used as is. fill is true here but false for
             // the text inside.
             UiModifier innerModifier = DensityUtils.paddingFromEdges(new WeightedElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            LayoutPolicy innerPolicy = MeasurePolicies.rememberBoxMeasure(start, centerVertical, composer, 48);
+            RowPolicy innerPolicy = RowPolicies.rowPolicy(start, centerVertical, composer, 48);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap innerLocals = composer.currentLocals();
             UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
@@ -603,14 +603,14 @@ public abstract class PracticeUi {
             }
             FlowHelpers.updateValue(setPolicy, composer, innerPolicy);
             FlowHelpers.updateValue(setLocals, composer, innerLocals);
-            TextHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer);
+            ha3.t(innerKeyHash, composer, setKeyHash, composer);
             FlowHelpers.updateValue(setModifier, composer, innerMaterialized);
             ColorToken primaryText = ((AppColorScheme) composer.consume(LocaleSettingsKey.localeSettings)).primaryText;
             float textWeight = 1.0F;
             if (!(1.0F > 0.0)) {
-                ArgumentChecks.fail("invalid weight; must be greater than zero");
+                Log2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            AppText.text(onSaving, new WeightedElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : textWeight, false), 0L, 0L, null, null, 0L, null, null,
+            Text.text(onSaving, new WeightedElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : textWeight, false), 0L, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, primaryText, composer, $dirty & 0xe, 0, 131068);
             // $dirty >> 3 & 0xe moves onSaved's slot into the callee's first slot. At 553, >> 6
             // does the same for onCancel.
@@ -665,25 +665,25 @@ public abstract class PracticeUi {
                 hasQueryValue = StateFactory.mutableStateOf(query != null);
                 composer.updateRememberedValue(hasQueryValue);
             }
-            ChangeState hasQuery = (ChangeState) hasQueryValue;
+            StateCell hasQuery = (StateCell) hasQueryValue;
             Object busyValue = composer.rememberedValue();
             if (selectionFlags == 4 || busyValue == empty) {
                 busyValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(busyValue);
             }
-            ChangeState busyState = (ChangeState) busyValue;
+            StateCell busyState = (StateCell) busyValue;
             Object expandedValue = composer.rememberedValue();
             if (selectionFlags == 4 || expandedValue == empty) {
                 expandedValue = StateFactory.mutableStateOf(query != null ? query.initiallyExpanded : true);
                 composer.updateRememberedValue(expandedValue);
             }
-            ChangeState expandedState = (ChangeState) expandedValue;
+            StateCell expandedState = (StateCell) expandedValue;
             Object messageValue = composer.rememberedValue();
             if (selectionFlags == 4 || messageValue == empty) {
                 messageValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(messageValue);
             }
-            ChangeState messageState = (ChangeState) messageValue;
+            StateCell messageState = (StateCell) messageValue;
             Object scopeValue = composer.rememberedValue();
             // The coroutine scope is remembered once and kept across selection changes.
             if (scopeValue == empty) {
@@ -761,7 +761,7 @@ public abstract class PracticeUi {
                 composer.startReplaceGroup(3655738);
                 String noKeyText = StringResources.getString(R.string.practice_meaning_in_sentence_no_key, composer);
                 ColorToken captionStyle = ((AppColorScheme) composer.consume(LocaleSettingsKey.localeSettings)).caption;
-                AppText.text(noKeyText, SettingsFactory.testTag(ModifierCompanion.companion, "meaning_in_context_no_key"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
+                Text.text(noKeyText, SettingsFactory.testTag(ModifierCompanion.companion, "meaning_in_context_no_key"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, captionStyle, composer, 48, 0, 131068);
                 composer.end(false);
             } else {
@@ -774,7 +774,7 @@ public abstract class PracticeUi {
                 composer.startReplaceGroup(3887431);
             } else {
                 composer.startReplaceGroup(3887432);
-                AppText.text(StringResources.getString(errorRes.intValue(), composer), null, ((ThemeColors) composer.consume(ThemeLocals.localColors)).errorColor, 0L, null, null, 0L, null, null,
+                Text.text(StringResources.getString(errorRes.intValue(), composer), null, ((ThemeColors) composer.consume(ea0.a)).errorColor, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             }
             composer.end(false);

@@ -1,0 +1,28 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PracticeTransferCodecTest {
+    @Test
+    public void importReadsWordRowsOrABackupsCards() throws Exception {
+        String file = "\ufeff#separator:tab\nHaus\thouse\t\n\n  \nBaum\ttree\tx\r\n";
+        ImportRequest rows = PracticeTransferCodec.parse(PracticeTransferCodec.readStream(
+                new ByteArrayInputStream(file.getBytes(StandardCharsets.UTF_8))));
+        assertEquals(Arrays.asList(Arrays.asList("Haus", "house", ""), Arrays.asList("Baum", "tree", "x")), rows.pendingRows);
+        assertNull(rows.backupEntries);
+
+        ImportRequest backup = PracticeTransferCodec.parse(" {\"format\":\"DualSubReplayBackup\",\"version\":1,"
+                + "\"practice\":{\"cards\":[{\"word\":\"Haus\"},{\"word\":\"Baum\"}]}}");
+        assertEquals(2, backup.backupEntries.size());
+        assertEquals(0, backup.pendingRows.size());
+    }
+}

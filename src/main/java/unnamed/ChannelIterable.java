@@ -5,4 +5,9 @@ public interface ChannelIterable {
     Object send(Continuation continuation, Object value);
 
     Object offerValue(Object value);
+
+    /** Closes a channel for sending: what is in it can still be received. */
+    static boolean close(kotlinx.coroutines.channels.SendChannel<?> channel) {
+        return channel.close(null);
+    }
 }

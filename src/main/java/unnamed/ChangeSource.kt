@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+
+/**
+ * A channel of values (kotlinx's BufferedChannel, as Channel(capacity, onBufferOverflow) makes
+ * it): awaitChange waits for the next value sent, u offers one without waiting.
+ */
+open class ChangeSource @JvmOverloads constructor(
+    capacity: Int,
+    onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND,
+) : Channel<Any?> by Channel(capacity, onBufferOverflow) {
+    suspend fun awaitChange(): Any? = receive()
+
+    /** Offers value without waiting; tells whether the channel took it. */
+    fun u(value: Any?): Boolean = trySend(value).isSuccess
+
+    companion object {
+        /** A marker that is no value of the channel. */
+        @JvmField
+        val UNDEFINED: Any = Any()
+    }
+}

@@ -14,6 +14,8 @@ import okio.Okio;
  */
 public final class DatabaseHolder {
     private static final OkHttpClient client = new OkHttpClient();
+    /** The dictionary download's client (DictionaryDownloader's), made on first use. */
+    public static final kotlin.Lazy httpClient = kotlin.LazyKt.lazy(() -> new HttpClient(new HttpClientBuilder()));
 
     public final File file;
     public final String url;

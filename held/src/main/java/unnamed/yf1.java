@@ -5,37 +5,29 @@ import kotlin.Unit;
 import com.zalderio.dualsubreplay.R;
 
 /**
- * Merged two-argument lambdas over one captured value. Kind 19 recomposes
- * SettingsComponents.HeldSliderCard(state) with the changed flags it was called with; kind 26 is a
- * card-front chip's label. Kinds 23-25 (the known-words, page-token and skip-silence chip labels:
- * no strings for them) and 18 (SubtitleTrack's comparator) are not written.
+ * Merged two-argument lambdas over one captured value: kinds 23-26 are the chip labels of a
+ * KnownWordsMode, PageTokenType, SilenceMode and CardFront.
  */
 public final class yf1 implements w31 {
     public final Object value;
-    public final int changed;
     public final byte kind;
 
-    public yf1(Object value, int changed, byte kind) {
-        this.value = value;
-        this.changed = changed;
-        this.kind = kind;
-    }
-
     public yf1(Object value, byte kind) {
-        this(value, 0, kind);
+        this.value = value;
+        this.kind = kind;
     }
 
     @Override
     public Object e(Object first, Object second) {
         switch (kind) {
-            case 19:
-                SettingsComponents.HeldSliderCard((ib1) value, (p41) first, RecomposeFlags.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
+            case 23:
+            case 24:
+            case 25:
             case 26: {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
-                    Text.text(StringResources.stringResource(label((CardFront) value), composer), null, 0L, 0L, null, null,
+                    Text.text(StringResources.stringResource(label(), composer), null, 0L, 0L, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -47,16 +39,47 @@ public final class yf1 implements w31 {
         }
     }
 
-    private static int label(CardFront front) {
-        switch (front) {
-            case WORD_SENTENCE:
-                return R.string.study_card_front_word_sentence;
-            case WORD:
-                return R.string.study_card_front_word;
-            case SENTENCE:
-                return R.string.study_card_front_sentence;
+    /** The string of the captured mode, by its key: study_<setting>_<key>. */
+    private int label() {
+        switch (kind) {
+            case 23:
+                switch ((KnownWordsMode) value) {
+                    case OFF:
+                        return R.string.study_known_words_mode_off;
+                    case MANUAL:
+                        return R.string.study_known_words_mode_manual;
+                    default:
+                        return R.string.study_known_words_mode_auto;
+                }
+            case 24:
+                switch ((PageTokenType) value) {
+                    case AUTO:
+                        return R.string.study_page_token_auto;
+                    case ON:
+                        return R.string.study_page_token_on;
+                    default:
+                        return R.string.study_page_token_off;
+                }
+            case 25:
+                switch ((SilenceMode) value) {
+                    case OFF:
+                        return R.string.study_skip_silence_off;
+                    case FAST:
+                        return R.string.study_skip_silence_fast;
+                    default:
+                        return R.string.study_skip_silence_jump;
+                }
             default:
-                return R.string.study_card_front_listening;
+                switch ((CardFront) value) {
+                    case WORD_SENTENCE:
+                        return R.string.study_card_front_word_sentence;
+                    case WORD:
+                        return R.string.study_card_front_word;
+                    case SENTENCE:
+                        return R.string.study_card_front_sentence;
+                    default:
+                        return R.string.study_card_front_listening;
+                }
         }
     }
 }

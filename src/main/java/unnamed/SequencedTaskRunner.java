@@ -28,7 +28,7 @@ public final class SequencedTaskRunner extends ItemContentProvider {
         Queue queue = runner.queue;
         ContentSwitchFunction contentSwitchFunction =
             new ContentSwitchFunction(action, (byte)3);
-        ContentTypeLambda contentType = new ContentTypeLambda((byte)5);
+        ContentTypeTransform contentType = new ContentTypeTransform((byte)5);
         ComposeLambda2 body = new ComposeLambda2(slot, (byte)0);
         ComposableSlot wrapped = new ComposableSlot(-291643851, true, body);
         IntervalEntry entry = new IntervalEntry(null, contentSwitchFunction, contentType, wrapped);

@@ -10,159 +10,17 @@ import java.util.List;
 /**
  * One function object stands for many bound method references. caseId picks the branch, and
  * receiver is cast to that branch's owner type, so a mismatched receiver or argument throws
- * ClassCastException.
+ * ClassCastException. The kinds no caller builds are held in held/.../SettingsActionKinds.java.
  */
 public final class SettingsActionLambda extends ReflectiveFunctionReference implements Transform {
     public final byte caseId;
+    public final Object receiver;
 
     @Override
     public final Object apply2(Object obj) {
         byte b = this.caseId;
         Object obj2 = null;
         switch (b) {
-            case 0: {
-                boolean booleanValue = (Boolean) obj;
-                SessionState sessionState = (SessionState) this.receiver;
-                SelectionMap map = sessionState.selection;
-                // Turning selection on only enters selection mode. Turning it off starts jobs for
-                // the selection when a session is active, and then always clears it.
-                if (booleanValue) {
-                    sessionState.enterSelectionMode();
-                } else {
-                    if (sessionState.active != null) {
-                        Object[] objArr = map.keys;
-                        long[] jArr = map.control;
-                        // length is the index of the last control word scanned, so the final word
-                        // of the array is never read.
-                        int length = jArr.length - 2;
-                        // visits every occupied slot of the map via its packed control bytes
-                        if (length >= 0) {
-                            int i2 = 0;
-                            while (true) {
-                                long j = jArr[i2];
-                                // A control word with no occupied slot is skipped whole.
-                                if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
-                                    // Every word scans 8 slots except the last, which scans 7.
-                                    // With 4 control words, length is 2: words 0 and 1 give 8
-                                    // slots each and word 2 gives 7.
-                                    int i3 = 8 - ((~(i2 - length)) >>> 31);
-                                    for (int i4 = 0; i4 < i3; i4++) {
-                                        // A low byte under 128 marks an occupied slot, and its key
-                                        // index is word * 8 + byte. For example, word 2 byte 3
-                                        // gives key 19.
-                                        if ((255 & j) < 128) {
-                                            SelectedItem selectedItem = (SelectedItem) objArr[(i2 << 3) + i4];
-                                            StudySettingsKt.launchCoroutine(sessionState.scope(), null, new SelectionJob(sessionState, selectedItem, null, (byte) 0), 3);
-                                        }
-                                        // Moves the next slot's control byte into the low eight
-                                        // bits.
-                                        j >>= 8;
-                                    }
-                                    // A short group means the last word was just scanned, so the
-                                    // scan ends.
-                                    if (i3 != 8) {
-                                        break;
-                                    }
-                                }
-                                if (i2 == length) {
-                                    break;
-                                } else {
-                                    i2++;
-                                }
-                            }
-                        }
-                        // The pending item, if any, gets the second job kind, after all selected
-                        // items.
-                        SelectedItem selectedItem2 = sessionState.pendingItem;
-                        if (selectedItem2 != null) {
-                            StudySettingsKt.launchCoroutine(sessionState.scope(), null, new SelectionJob(sessionState, selectedItem2, null, (byte) 1), 3);
-                        }
-                    }
-                    // This runs even when no session is active, so leaving selection mode always
-                    // empties the selection and the pending item.
-                    map.clear();
-                    sessionState.pendingItem = null;
-                    sessionState.exitSelectionMode();
-                }
-                return VoidResult.INSTANCE;
-            }
-            case 1: {
-                boolean booleanValue2 = (Boolean) obj;
-                ApiKeyRepository apiKeyRepository = (ApiKeyRepository) this.receiver;
-                // getClass calls here and below throw NullPointerException when the receiver or
-                // argument is null.
-                apiKeyRepository.getClass();
-                apiKeyRepository.updateState(new PropertyUpdater((byte) 2, booleanValue2));
-                return VoidResult.INSTANCE;
-            }
-            case 2: {
-                String str7 = (String) obj;
-                str7.getClass();
-                ApiKeyRepository apiKeyRepository8 = (ApiKeyRepository) this.receiver;
-                apiKeyRepository8.getClass();
-                apiKeyRepository8.send(new ActionFunction(str7, (byte) 1));
-                return VoidResult.INSTANCE;
-            }
-            case 3: {
-                String str6 = (String) obj;
-                str6.getClass();
-                ApiKeyRepository apiKeyRepository7 = (ApiKeyRepository) this.receiver;
-                apiKeyRepository7.getClass();
-                BooleanState booleanState = apiKeyRepository7.state;
-                // Takes the first entry whose id matches and ignores later duplicates. With no
-                // match, nothing is cancelled or changed.
-                Iterator it = ((ChatState) booleanState.getValue()).entries.iterator();
-                while (it.hasNext()) {
-                    Object next = it.next();
-                    if (Equality.areEqual(((ChatEntry) next).id, str6)) {
-                        obj2 = next;
-                        break;
-                    }
-                }
-                ChatEntry chatEntry = (ChatEntry) obj2;
-                if (chatEntry != null) {
-                    // Pending work is cancelled before the state swap, and only when an entry was
-                    // found.
-                    apiKeyRepository7.cancelPending();
-                    Object value;
-                    // Retries until the value read is still current at write time, so a concurrent
-                    // update is not overwritten.
-                    do {
-                        value = booleanState.getValue();
-                    } while (!booleanState.compareAndSet(value, ChatState.copy((ChatState) value, null, null, null, null, false, ChatMode.CHAT, null, chatEntry, false, false, null, null, null, null, null, null, false, null, null, 522591)));
-                }
-                return VoidResult.INSTANCE;
-            }
-            case 4: {
-                String chatId = (String) obj;
-                chatId.getClass();
-                ApiKeyRepository apiKeyRepository9 = (ApiKeyRepository) this.receiver;
-                apiKeyRepository9.getClass();
-                BooleanState chatStateFlow = apiKeyRepository9.state;
-                Object current;
-                ChatState chatState;
-                ArrayList remaining;
-                ChatEntry selected;
-                // The filter runs inside the retry loop, so each attempt works from the latest
-                // state. Every entry with the id is removed, duplicates included.
-                do {
-                    current = chatStateFlow.getValue();
-                    chatState = (ChatState) current;
-                    Iterable entries = chatState.entries;
-                    remaining = new ArrayList<>();
-                    for (Object entry : entries) {
-                        if (!Equality.areEqual(((ChatEntry) entry).id, chatId)) {
-                            remaining.add(entry);
-                        }
-                    }
-                    // The selection survives only if it is a different entry, so deleting the
-                    // selected chat clears it.
-                    selected = chatState.selected;
-                } while (!chatStateFlow.compareAndSet(current, ChatState.copy(chatState, null, null, null, null, false, null, remaining, selected != null && !Equality.areEqual(selected.id, chatId) ? selected : null, false, false, null, null, null, null, null, null, false, null, null, 524095)));
-                // Refresh runs once, after the update has committed.
-                apiKeyRepository9.refresh();
-                return VoidResult.INSTANCE;
-            }
             case 5: {
                 String str2 = (String) obj;
                 str2.getClass();
@@ -174,7 +32,7 @@ public final class SettingsActionLambda extends ReflectiveFunctionReference impl
                     // once. Without a client the entry stays queued.
                     List list = (List) apiKeyRepository6.pendingUploads.remove(str2);
                     if (list != null) {
-                        StudySettingsKt.launchCoroutine(apiKeyRepository6.scope, null, new StudyCountsLoader(list, apiKeyRepository6, str2, aiClient2, null), 3);
+                        Coroutines.launchCoroutine(apiKeyRepository6.scope, null, new StudyCountsLoader(list, apiKeyRepository6, str2, aiClient2, null), 3);
                     }
                 }
                 return VoidResult.INSTANCE;
@@ -190,7 +48,7 @@ public final class SettingsActionLambda extends ReflectiveFunctionReference impl
                     // is no client.
                     AiRequest aiRequest = (AiRequest) apiKeyRepository5.pendingRequests.remove(str5);
                     if (aiRequest != null) {
-                        StudySettingsKt.launchCoroutine(apiKeyRepository5.scope, null, new MultiStepCoroutine(aiClient, aiRequest, apiKeyRepository5, str5, null), 3);
+                        Coroutines.launchCoroutine(apiKeyRepository5.scope, null, new MultiStepCoroutine(aiClient, aiRequest, apiKeyRepository5, str5, null), 3);
                     }
                 }
                 return VoidResult.INSTANCE;
@@ -221,46 +79,13 @@ public final class SettingsActionLambda extends ReflectiveFunctionReference impl
                 apiKeyRepository11.updateState(new PropertyUpdater((byte) 1, booleanValue7));
                 return VoidResult.INSTANCE;
             }
-            case 10: {
-                boolean booleanValue5 = (Boolean) obj;
-                ((ApiKeyRepository) this.receiver).setSaveEnabled(booleanValue5);
-                return VoidResult.INSTANCE;
-            }
-            // Cases 11 and 12 both set the provider in the same way.
-            case 11: {
-                AiProviderInfo aiProviderInfo = (AiProviderInfo) obj;
-                aiProviderInfo.getClass();
-                ((ApiKeyRepository) this.receiver).setProvider(aiProviderInfo);
-                return VoidResult.INSTANCE;
-            }
-            case 12: {
-                AiProviderInfo aiProviderInfo2 = (AiProviderInfo) obj;
-                aiProviderInfo2.getClass();
-                ((ApiKeyRepository) this.receiver).setProvider(aiProviderInfo2);
-                return VoidResult.INSTANCE;
-            }
-            case 13: {
-                String str3 = (String) obj;
-                str3.getClass();
-                ApiKeyRepository apiKeyRepository2 = (ApiKeyRepository) this.receiver;
-                apiKeyRepository2.getClass();
-                apiKeyRepository2.updateState(new ActionFunction(str3, (byte) 0));
-                return VoidResult.INSTANCE;
-            }
-            case 14: {
-                boolean booleanValue4 = (Boolean) obj;
-                ApiKeyRepository apiKeyRepository3 = (ApiKeyRepository) this.receiver;
-                apiKeyRepository3.getClass();
-                apiKeyRepository3.updateState(new PropertyUpdater((byte) 0, booleanValue4));
-                return VoidResult.INSTANCE;
-            }
             case 15: {
                 Intent intent = (Intent) obj;
                 ((Context) this.receiver).startActivity(intent);
                 return VoidResult.INSTANCE;
             }
-            // Cases 16 and 17 return a Boolean instead of VoidResult. An id that was never stored
-            // reads as false.
+            // Case 16 returns a Boolean instead of VoidResult. An id that was never stored reads as
+            // false.
             case 16: {
                 String str2 = (String) obj;
                 str2.getClass();
@@ -268,49 +93,10 @@ public final class SettingsActionLambda extends ReflectiveFunctionReference impl
                 ankiClient.getClass();
                 return ankiClient.deckRepo.prefs.getBoolean(str2, false);
             }
-            case 17: {
-                String cardId = (String) obj;
-                cardId.getClass();
-                AnkiBridge ankiBridge = (AnkiBridge) this.receiver;
-                ankiBridge.getClass();
-                return ankiBridge.sentPrefs.getBoolean(cardId, false);
-            }
-            case 18: {
-                boolean booleanValue3 = (Boolean) obj;
-                CollapseController collapseController3 = (CollapseController) this.receiver;
-                collapseController3.collapsed = booleanValue3;
-                collapseController3.applyCollapse(false);
-                return VoidResult.INSTANCE;
-            }
-            case 19: {
-                int intValue = ((Number) obj).intValue();
-                ((CollapseController) this.receiver).setCurrentIndex(intValue);
-                return VoidResult.INSTANCE;
-            }
-            case 20: {
-                Integer num2 = (Integer) obj;
-                CollapseController collapseController4 = (CollapseController) this.receiver;
-                // A null index leaves the current index as it is, but the prompt is still marked
-                // completed.
-                if (num2 != null) {
-                    collapseController4.setCurrentIndex(num2);
-                }
-                CommonUtils.putBooleanPref(collapseController4.prefs, "daily_goal_prompt_completed", true);
-                BooleanState uiState = collapseController4.uiState;
-                Object value;
-                // Retried until the write lands on the value that was read.
-                while (!uiState.compareAndSet(value = uiState.getValue(),
-                        PlayerSettingsState.copy((PlayerSettingsState) value, false, null, null, false, null, false, null, null, 0L, null, null, false,
-                        false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false,
-                        null, null, null, 0, 0, 0.0F, 0.0F, false, null, null, null, false, false, null, null, null,
-                        false, false, false, false, false, false, null, false, false, null, false, null, null, null,
-                        null, null, null, false, false, null, null, false, false, null, null, -2097153, -1, 127))) {}
-                return VoidResult.INSTANCE;
-            }
             case 21: {
                 String language = (String) obj;
                 language.getClass();
-                ((CollapseController) this.receiver).addRecentLanguage(language);
+                ((CollapseController) this.receiver).setSourcePreference(language);
                 return VoidResult.INSTANCE;
             }
             case 22: {
@@ -338,7 +124,7 @@ public final class SettingsActionLambda extends ReflectiveFunctionReference impl
                 BooleanState uiState2 = collapseController.uiState;
                 Object value2;
                 while (!uiState2.compareAndSet(value2 = uiState2.getValue(),
-                        PlayerSettingsState.copy((PlayerSettingsState) value2, false, null, null, false, null, false, null, null, 0L, null, null, false,
+                        DualSubUiState.copy((DualSubUiState) value2, false, null, null, false, null, false, null, null, 0L, null, null, false,
                         false, null, null, thirdLineChange.enabled, normalized, null, null, 0, null, null, null, null, false, null, false, null,
                         null, null, 0, 0, 0.0F, 0.0F, false, null, null, null, false, false, null, null, null,
                         false, false, false, false, false, false, null, false, false, null, false, null, null, null,
@@ -347,17 +133,17 @@ public final class SettingsActionLambda extends ReflectiveFunctionReference impl
             }
             case 24: {
                 float floatValue = ((Number) obj).floatValue();
-                ((CollapseController) this.receiver).setLineSpacing(floatValue);
+                ((CollapseController) this.receiver).setFontScale(floatValue);
                 return VoidResult.INSTANCE;
             }
             case 25: {
                 float floatValue2 = ((Number) obj).floatValue();
-                ((CollapseController) this.receiver).setFontScale(floatValue2);
+                ((CollapseController) this.receiver).setPortraitPanelOffsetFraction(floatValue2);
                 return VoidResult.INSTANCE;
             }
             case 26: {
                 boolean booleanValue8 = (Boolean) obj;
-                ((CollapseController) this.receiver).setLandscapeSplit(booleanValue8);
+                ((CollapseController) this.receiver).setLandscapeSplitEnabled(booleanValue8);
                 return VoidResult.INSTANCE;
             }
             case 27: {
@@ -365,8 +151,7 @@ public final class SettingsActionLambda extends ReflectiveFunctionReference impl
                 color.getClass();
                 CollapseController collapseController5 = (CollapseController) this.receiver;
                 collapseController5.getClass();
-                String originalColor = SubtitleColors.ORIGINAL;
-                collapseController5.saveColor("subtitle_original_color", color, "ice_white");
+                collapseController5.setOriginalSubtitleColor(color);
                 return VoidResult.INSTANCE;
             }
             case 28: {
@@ -374,8 +159,7 @@ public final class SettingsActionLambda extends ReflectiveFunctionReference impl
                 color2.getClass();
                 CollapseController collapseController6 = (CollapseController) this.receiver;
                 collapseController6.getClass();
-                String translatedColor = SubtitleColors.TRANSLATED;
-                collapseController6.saveColor("subtitle_translated_color", color2, "sky_blue");
+                collapseController6.setTranslatedSubtitleColor(color2);
                 return VoidResult.INSTANCE;
             }
             // Any caseId not listed above, including 29, ends up here and saves the highlight
@@ -385,8 +169,7 @@ public final class SettingsActionLambda extends ReflectiveFunctionReference impl
                 color3.getClass();
                 CollapseController collapseController7 = (CollapseController) this.receiver;
                 collapseController7.getClass();
-                String highlightColor = SubtitleColors.HIGHLIGHT;
-                collapseController7.saveColor("subtitle_highlight_color", color3, "mint");
+                collapseController7.setHighlightColor(color3);
                 return VoidResult.INSTANCE;
             }
         }
@@ -397,7 +180,8 @@ public final class SettingsActionLambda extends ReflectiveFunctionReference impl
      * boolean.
      */
     public SettingsActionLambda(AnkiClient ankiClient) {
-        super(1, ankiClient, AnkiClient.class, "wasSent", "wasSent(Ljava/lang/String;)Z", 0);
+        super(1, AnkiClient.class, "wasSent", "wasSent(Ljava/lang/String;)Z", 0);
+        this.receiver = ankiClient;
         this.caseId = (byte) 16;
     }
 
@@ -405,7 +189,8 @@ public final class SettingsActionLambda extends ReflectiveFunctionReference impl
      * b becomes caseId and must match the receiver type that branch expects.
      */
     public SettingsActionLambda(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
-        super(i, obj, cls, str, str2, i2);
+        super(i, cls, str, str2, i2);
+        this.receiver = obj;
         this.caseId = b;
     }
 }

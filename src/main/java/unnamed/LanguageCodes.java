@@ -14,7 +14,7 @@ public abstract class LanguageCodes {
      * List order is kept in BY_CODE, which is a LinkedHashMap. If a code appeared twice, the list
      * would hold both entries but BY_CODE would keep only the later one.
      */
-    public static final List SUPPORTED_LANGUAGES = Lists.listOf(new LanguageEntry[] {
+    public static final List<LanguageEntry> SUPPORTED_LANGUAGES = Lists.listOf(new LanguageEntry[] {
             new LanguageEntry("af", "Afrikaans", true),
             new LanguageEntry("sq", "Albanian", true),
             new LanguageEntry("am", "Amharic", false),

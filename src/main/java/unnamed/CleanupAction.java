@@ -7,7 +7,8 @@ import android.view.View;
 
 /**
  * One disposable for many teardown jobs; kind decides how owner and value are cast, so a kind that
- * does not match the objects throws ClassCastException.
+ * does not match the objects throws ClassCastException. Kind 12, which no caller builds, is held in
+ * held/.../CleanupKinds.java.
  */
 public final class CleanupAction implements Disposable2 {
     public final byte kind;
@@ -120,17 +121,6 @@ public final class CleanupAction implements Disposable2 {
                 {
                     ((ValueSupplier) this.owner).invoke();
                     ((PronunciationManager) this.value).release();
-                    return;
-                }
-            case 12:
-                {
-                    StateHolder2 jh = (StateHolder2) this.owner;
-                    // Only the listener that registered this action may reset the shared state to
-                    // null.
-                    if (jh.listener == (Listener2) this.value) {
-                        jh.listener = null;
-                        jh.state.setValue(null);
-                    }
                     return;
                 }
             case 13:

@@ -25,6 +25,9 @@ public final class CollapseController extends OrderedBase {
     public final BooleanState uiState;
     /** Set once the player's effect has attached to this model. */
     public boolean attached;
+    /** The app's one LLM client, made on first use; the caption translation and the AI subtitles share it. */
+    public final kotlin.Lazy<LlmApiClient> apiClient = kotlin.LazyKt.lazy(LlmApiClient::new);
+    public final kotlin.Lazy<LlmApiClient> clientFlow = apiClient;
 
     public CollapseController(Application application) {
         this.context = application;

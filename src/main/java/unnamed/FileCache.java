@@ -49,6 +49,11 @@ public final class FileCache {
         return sound != null ? sound : find(ImageCheck.keyOf(line));
     }
 
+    /** The line's sound when it was captured already, else null. */
+    public File resolve(AudioLine line) {
+        return existing(line.buildFileName());
+    }
+
     /** The line's file when it was captured already. */
     public File findPreparedFile(AudioLine line) {
         return get(line);

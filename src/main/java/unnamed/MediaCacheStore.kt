@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -25,7 +26,7 @@ public class MediaCacheStore(context: Context) {
         val provider = TranslationAudioProvider()
         val providerContext = appContext.applicationContext
         provider.context = providerContext
-        provider.speechStore = SpeechStore(NamedStores.open(providerContext, "speech"))
+        provider.speechStore = SpeechClient(ServiceConfigs.create(providerContext, "speech"))
         provider.cacheDir = File(providerContext.cacheDir, "card-audio")
         audioProvider = provider
         itemStore = CardFrontStore(appContext, 0.toByte())
@@ -40,7 +41,7 @@ public class MediaCacheStore(context: Context) {
             store.prefs.edit().putString("items", ReplayJson.serializeNotes(items)).apply()
         }
         // Posted after the lock is released, once for every call.
-        Log2.changes.post(Unit)
+        CaptureWait.changes.trySend(Unit)
     }
 
     // Each of the three files is only loaded when its mode is not OFF.
@@ -68,23 +69,23 @@ public class MediaCacheStore(context: Context) {
     public suspend fun resolveFile(line: Query): File? {
         val source = ImageCheck.toImageLine(line) ?: return null
         // Looks in the cache first. A null source returns null without a lookup or a fetch.
-        val cached = withContext(Dispatchers.IO, CachedFileTask(this, source, null, 0.toByte()))
+        val cached = withContext(Dispatchers.IO, ThumbnailFetcher(this, source, null, 0.toByte()) as suspend CoroutineScope.() -> File?)
         if (cached != null) return cached
-        val fetched = FetcherRegistry.fetcher?.fetch(source)
+        val fetched = (PictureRefHolder.current as (suspend (AudioLine) -> File?)?)?.invoke(source)
         if (fetched == null) {
             // Used when the fetcher is not set or returns null. This is a second cache variant
             // that can still yield null.
-            return withContext(Dispatchers.IO, CachedFileTask(this, source, null, 1.toByte()))
+            return withContext(Dispatchers.IO, ThumbnailFetcher(this, source, null, 1.toByte()) as suspend CoroutineScope.() -> File?)
         }
         return fetched
     }
 
     public suspend fun resolveLineFile(line: Query): File? {
         val source = ReplayJson.to_Clip(line) ?: return null
-        val cached = withContext(Dispatchers.IO, CachedFileTask(this, source, null, 2.toByte()))
+        val cached = withContext(Dispatchers.IO, ThumbnailFetcher(this, source, null, 2.toByte()) as suspend CoroutineScope.() -> File?)
         if (cached != null) return cached
         // Unlike resolveFile there is no fallback, so a missing fetcher gives null.
-        return Log2.fetcher?.fetch(source)
+        return (ClipRefHolder.current as (suspend (AudioLine) -> File?)?)?.invoke(source)
     }
 
     public companion object {

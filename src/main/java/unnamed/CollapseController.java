@@ -28,11 +28,15 @@ public final class CollapseController extends OrderedBase {
     /** The app's one LLM client, made on first use; the caption translation and the AI subtitles share it. */
     public final kotlin.Lazy<LlmApiClient> apiClient = kotlin.LazyKt.lazy(LlmApiClient::new);
     public final kotlin.Lazy<LlmApiClient> clientFlow = apiClient;
+    /** The AI subtitles' client (DispatchTask kind 20's): the keys kept in "ai_assistant_keys" and the LLM client. */
+    public final kotlin.Lazy<GeminiSubtitleClient> modelLazy;
 
     public CollapseController(Application application) {
         this.context = application;
         this.prefs = application.getSharedPreferences("dual_sub_preferences", 0);
         this.uiState = new BooleanState(initialState(prefs));
+        this.modelLazy = kotlin.LazyKt.lazy(() -> new GeminiSubtitleClient(new Keyboard(new AnalysisResult(
+                new CardFrontStore(application.getSharedPreferences("ai_assistant_keys", 0)), new MarkerType())), clientFlow.getValue()));
     }
 
     /** The state before any page loads: the stored settings, no video, no captions. */

@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.atilika.kuromoji.ipadic.Tokenizer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * A caption's words in its language, as analyzed tokens (text, span, word class, reading, base
+ * form): Japanese through the kuromoji tokenizer once it is loaded, its word class from the part of
+ * speech and without marks; other text as its words (letters and digits, joined by an apostrophe
+ * or hyphen), each Han character a word of its own, of word class OTHER.
+ */
+public final class WordMatcher {
+    private static final Pattern WORD = Pattern.compile("\\p{IsHan}|[\\p{L}\\p{M}\\p{Nd}&&[^\\p{IsHan}]]+(?:['’-][\\p{L}\\p{M}\\p{Nd}&&[^\\p{IsHan}]]+)*");
+
+    private WordMatcher() {
+    }
+
+    public static List findWords(String text, String language) {
+        ArrayList words = new ArrayList();
+        Tokenizer tokenizer = JapaneseDictionary.tokenizer;
+        if (tokenizer != null && language != null && language.toLowerCase(Locale.ROOT).matches("ja([-_].*)?")) {
+            for (Object item : JapaneseTokens.tokenize(tokenizer, text)) {
+                Morpheme morpheme = (Morpheme) item;
+                WordClass wordClass = wordClass(morpheme);
+                if (wordClass != null) {
+                    words.add(new AnalyzedToken(morpheme.surface, morpheme.start, morpheme.getEnd(), wordClass,
+                            "*".equals(morpheme.reading) ? null : morpheme.reading, "*".equals(morpheme.baseForm) ? null : morpheme.baseForm));
+                }
+            }
+            return words;
+        }
+        Matcher matcher = WORD.matcher(text);
+        while (matcher.find()) {
+            words.add(new AnalyzedToken(matcher.group(), matcher.start(), matcher.end(), WordClass.OTHER, null, null));
+        }
+        return words;
+    }
+
+    /** An IPADIC part of speech as a word class; null for marks and blanks (記号). */
+    private static WordClass wordClass(Morpheme morpheme) {
+        switch (morpheme.partOfSpeech) {
+            case "記号":
+                return null;
+            case "名詞":
+                return "代名詞".equals(morpheme.detail) ? WordClass.PRONOUN
+                        : "形容動詞語幹".equals(morpheme.detail) ? WordClass.ADJECTIVE : WordClass.NOUN;
+            case "動詞":
+            case "助動詞":
+                return WordClass.VERB;
+            case "形容詞":
+            case "連体詞":
+                return WordClass.ADJECTIVE;
+            case "副詞":
+                return WordClass.ADVERB;
+            case "助詞":
+                return WordClass.PARTICLE;
+            case "接続詞":
+                return WordClass.CONJUNCTION;
+            default:
+                return WordClass.OTHER;
+        }
+    }
+}

@@ -71,7 +71,7 @@ class SubtitleTranslator internal constructor(
         val options = RequestOptions(onChunk)
         // Thrown as is if no key is free on the first pass.
         var lastError: ErrorCodeException = ErrorCodeException(ErrorType.RATE_LIMITED, "Every key is resting after its limit.", null)
-        val apiKeys = withContext(Dispatchers.IO) { settings.translateIds(provider) }
+        val apiKeys = withContext(Dispatchers.IO) { settings.getSavedKeys(provider) as List<String> }
         if (apiKeys.isEmpty()) throw ErrorCodeException(ErrorType.NO_KEY, null, null)
         val candidateKeys = apiKeys.map { provider.idPrefix + "/" + it }
         // Each key is tried at most once per call.
@@ -81,7 +81,7 @@ class SubtitleTranslator internal constructor(
             // Maps the prefixed pool id back to the raw key at the same index.
             val translateKey = apiKeys[candidateKeys.indexOf(keyId)]
             try {
-                val resolved = withContext(Dispatchers.IO) { settings.lookup(provider, translateKey) }
+                val resolved = withContext(Dispatchers.IO) { settings.loadKeyValue(provider, translateKey) }
                 if (resolved !is FoundKey) throw ErrorCodeException(ErrorType.KEY_UNREADABLE, null, null)
                 // Format and thinking retries stop once the pool excludes this key.
                 val response = sendWithRetries(resolved.key, messages, options) { !keyPool.isExcluded(keyId) }

@@ -33,7 +33,7 @@ class TranslationAudioProvider(
     var speechStore: Any? get() = second; set(value) { second = value }
     var cacheDir: Any? get() = third; set(value) { third = value }
 
-    fun getTransport(encoding: uu0, transformer: vo3): gq3 {
+    fun getTransport(encoding: PayloadEncoding, transformer: vo3): gq3 {
         val supportedEncodings = first as Set<*>
         // Any encoding outside the set held in first is rejected with IllegalArgumentException
         // before a transport is built.
@@ -45,7 +45,7 @@ class TranslationAudioProvider(
                 )
             )
         }
-        return gq3(second as tx?, encoding, transformer, third as hq3?)
+        return gq3(second as TransportContext?, encoding, transformer, third as hq3?)
     }
 
     // True when the source no longer holds the value captured at construction,
@@ -194,7 +194,7 @@ class TranslationAudioProvider(
         return hq3(wallClock, uptimeClock, scheduler, uploader, initializer)
     }
 
-    override fun i(input: y55?): Any? {
+    override fun i(input: TaskSource?): Any? {
         val factory = first as n54
         val request = second as hp3
         val options = third as pn0

@@ -1,21 +1,23 @@
 package unnamed;
 
 /**
- * Listing returns a failed result carrying b22, while b and c always throw ClassCastException.
+ * Listing returns a failed task carrying an InvalidMessageException, while b and c always throw ClassCastException.
  */
 public final class UnsupportedModelManager implements cs2 {
     @Override
-    public final y55 a() {
-        return r05.b(new b22("Custom Remote model does not support listing downloaded models"));
+    public final TaskSource a() {
+        TaskSource task = new TaskSource();
+        task.setException(new InvalidMessageException("Custom Remote model does not support listing downloaded models"));
+        return task;
     }
 
     @Override
-    public final y55 b(yr2 model, pn0 conditions) {
+    public final TaskSource b(yr2 model, pn0 conditions) {
         throw new ClassCastException();
     }
 
     @Override
-    public final y55 c(hp3 model) {
+    public final TaskSource c(hp3 model) {
         throw new ClassCastException();
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A remote translation model, the kind a model manager downloads. */
+public class hp3 extends yr2 {
+}

@@ -20,10 +20,10 @@ public final class LanguagePairEncoder implements Renderable {
     }
 
     @Override
-    public final void encode(Object in, Object out) throws IOException {
+    public final void render(Object in, Object out) throws IOException {
         StringPair pair = (StringPair) in;
         Encoder encoder = (Encoder) out;
-        encoder.put(SOURCE_LANGUAGE_KEY, pair.first);
-        encoder.put(TARGET_LANGUAGE_KEY, pair.second);
+        encoder.add(SOURCE_LANGUAGE_KEY, pair.first);
+        encoder.add(TARGET_LANGUAGE_KEY, pair.second);
     }
 }

@@ -18,7 +18,7 @@ public final class TimedChunk extends ChunkBase {
     }
 
     @Override
-    public final BufferSource getOwner() {
+    public final Buffer2 getOwner() {
         return this.owner;
     }
 }

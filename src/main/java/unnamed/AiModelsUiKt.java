@@ -26,37 +26,37 @@ public abstract class AiModelsUiKt {
         if (_composer_X.shouldExecute(flags & 1, (flags & 147) != 146)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 any = PaddingModifiers.padding(SizeModifiers.fillWidth(companion, 1.0F), 4.0F, 0.0F, 4.0F, 4.0F, 2);
-            ColumnMeasurePolicy columnMeasurePolicy = MeasurePolicies.rememberPair(Alignments.CENTER, Constants2.ICON_PAIR, _composer_X, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(Alignments.CENTER, Constants2.start, _composer_X, 0);
             int hash = Long.hashCode(_composer_X.compositeKeyHash);
             LocalMap compositionLocals = _composer_X.currentCompositionLocalMap();
             Modifier2 modifierMaterialize = Provider.materialize(_composer_X, any);
-            ComposeChecks.INSTANCE.getClass();
+            NodeFactory.CONSTRUCTOR.getClass();
             _composer_X.startReusableNode();
             boolean inserting = _composer_X.inserting;
-            KeyedValueProvider keyedValueProvider = DimensionConstants.NODE_CONSTRUCTOR;
+            NodeFactory keyedValueProvider = DimensionConstants.NODE_CONSTRUCTOR;
             if (inserting) {
                 _composer_X.createNode(keyedValueProvider);
             } else {
                 _composer_X.useNode();
             }
-            FlowHelpers.updateValue(TaggedConstants.SET_MEASURE_POLICY, _composer_X, columnMeasurePolicy);
-            FlowHelpers.updateValue(TaggedConstants.SET_LOCALS, _composer_X, compositionLocals);
-            FlowHelpers.updateValue(TaggedConstants.SET_KEY_HASH, _composer_X, Integer.valueOf(hash));
+            FlowHelpers.updateValue(g65.m, _composer_X, columnMeasurePolicy);
+            FlowHelpers.updateValue(g65.l, _composer_X, compositionLocals);
+            FlowHelpers.updateValue(g65.n, _composer_X, Integer.valueOf(hash));
             FlowHelpers.emitUnit(_composer_X);
-            FlowHelpers.updateValue(TaggedConstants.SET_MODIFIER, _composer_X, modifierMaterialize);
+            FlowHelpers.updateValue(g65.k, _composer_X, modifierMaterialize);
             
-            ModelCheckState modelCheckState = chatState.modelCheck;
+            ModelResult modelCheckState = chatState.modelCheck;
             if (modelCheckState == null) {
                 _composer_X.startReplaceGroup(-292850865);
             } else {
                 _composer_X.startReplaceGroup(-292850864);
-                ModelCheckStatus(modelCheckState, settings.modelFor(settings.provider), apiKeyRepository, _composer_X, (flags << 3) & 896 | 512);
+                ModelCheckStatus(modelCheckState, settings.resolveModel(settings.provider), apiKeyRepository, _composer_X, (flags << 3) & 896 | 512);
             }
             _composer_X.end(false);
             
             Modifier2 any4 = SizeModifiers.fillWidth(companion, 1.0F);
-            Key key = Constants2.KEY_NONE;
-            RowMeasurePolicy box = BoxUtils.rememberBox(Alignments.INSTANCE, key, _composer_X, 48);
+            VerticalAlignment key = Constants2.centerVertically;
+            RowPolicy box = RowPolicies.rowPolicy(Arrangements.start, key, _composer_X, 48);
             int hash2 = Long.hashCode(_composer_X.compositeKeyHash);
             LocalMap compositionLocals2 = _composer_X.currentCompositionLocalMap();
             Modifier2 modifierMaterialize2 = Provider.materialize(_composer_X, any4);
@@ -66,16 +66,16 @@ public abstract class AiModelsUiKt {
             } else {
                 _composer_X.useNode();
             }
-            FlowHelpers.updateValue(TaggedConstants.SET_MEASURE_POLICY, _composer_X, box);
-            FlowHelpers.updateValue(TaggedConstants.SET_LOCALS, _composer_X, compositionLocals2);
-            TextHelpers.bindUc(hash2, _composer_X, TaggedConstants.SET_KEY_HASH, _composer_X);
-            FlowHelpers.updateValue(TaggedConstants.SET_MODIFIER, _composer_X, modifierMaterialize2);
+            FlowHelpers.updateValue(g65.m, _composer_X, box);
+            FlowHelpers.updateValue(g65.l, _composer_X, compositionLocals2);
+            ha3.t(hash2, _composer_X, g65.n, _composer_X);
+            FlowHelpers.updateValue(g65.k, _composer_X, modifierMaterialize2);
             
             content.invoke(_composer_X, 6);
             
              ModelButtonRow(chatState, apiKeyRepository, new WeightedElement(1.0F, false), _composer_X, (flags & 14) | 0x48 | (flags & 0x70));
              
-             EffortButton(settings.thinkingMode, apiKeyRepository, _composer_X, (flags & 0x70) | 0x40);
+             EffortButton(settings.thinking, apiKeyRepository, _composer_X, (flags & 0x70) | 0x40);
 
             _composer_X.end(true);
             _composer_X.end(true);
@@ -89,7 +89,7 @@ public abstract class AiModelsUiKt {
         }
     }
 
-    public static final void ModelCheckStatus(final ModelCheckState state, final String currentModelName, final ApiKeyRepository apiKeyRepository, Composer _composer_X, final int _changed) {
+    public static final void ModelCheckStatus(final ModelResult state, final String currentModelName, final ApiKeyRepository apiKeyRepository, Composer _composer_X, final int _changed) {
         _composer_X.startRestartGroup(825042395);
         int flags = _changed;
         if ((_changed & 6) == 0) {
@@ -105,32 +105,32 @@ public abstract class AiModelsUiKt {
         if (_composer_X.shouldExecute(flags & 1, (flags & 147) != 146)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 modifier = SettingsFactory.withTestTag(Paddings.symmetricWithMask(SizeModifiers.fillWidth(companion, 1.0F), 8.0F, 0.0F, 2), "ai_model_check");
-            Key key = Constants2.KEY_NONE;
-            RowMeasurePolicy boxMeasurePolicy = BoxUtils.rememberBox(Alignments.INSTANCE, key, _composer_X, 48);
+            VerticalAlignment key = Constants2.centerVertically;
+            RowPolicy boxMeasurePolicy = RowPolicies.rowPolicy(Arrangements.start, key, _composer_X, 48);
             int hash = Long.hashCode(_composer_X.compositeKeyHash);
             LocalMap compositionLocals = _composer_X.currentCompositionLocalMap();
             Modifier2 modifierMaterialize = Provider.materialize(_composer_X, modifier);
-            ComposeChecks.INSTANCE.getClass();
+            NodeFactory.CONSTRUCTOR.getClass();
             _composer_X.startReusableNode();
              boolean inserting = _composer_X.inserting;
-             KeyedValueProvider keyedValueProvider = DimensionConstants.NODE_CONSTRUCTOR;
+             NodeFactory keyedValueProvider = DimensionConstants.NODE_CONSTRUCTOR;
              if (inserting) {
                 _composer_X.createNode(keyedValueProvider);
              } else {
                 _composer_X.useNode();
              }
              
-             FlowHelpers.updateValue(TaggedConstants.SET_MEASURE_POLICY, _composer_X, boxMeasurePolicy);
-             FlowHelpers.updateValue(TaggedConstants.SET_LOCALS, _composer_X, compositionLocals);
-             FlowHelpers.updateValue(TaggedConstants.SET_KEY_HASH, _composer_X, Integer.valueOf(hash));
+             FlowHelpers.updateValue(g65.m, _composer_X, boxMeasurePolicy);
+             FlowHelpers.updateValue(g65.l, _composer_X, compositionLocals);
+             FlowHelpers.updateValue(g65.n, _composer_X, Integer.valueOf(hash));
              FlowHelpers.emitUnit(_composer_X);
-             FlowHelpers.updateValue(TaggedConstants.SET_MODIFIER, _composer_X, modifierMaterialize);
+             FlowHelpers.updateValue(g65.k, _composer_X, modifierMaterialize);
              
-             if (state instanceof CheckingState) {
+             if (state instanceof CheckingModel) {
                  _composer_X.startReplaceGroup(-805227932);
                  ProgressIndicator.CircularProgress(SizeModifiers.paddingAllLocal(companion, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, _composer_X, 390, 58);
                  Spacer.render(_composer_X, SizeModifiers.paddingStart(companion, 8.0F));
-                 String tryingText = StringResources.getStringFormatted(R.string.ai_model_trying, new Object[]{((CheckingState) state).model}, _composer_X);
+                 String tryingText = StringResources.getStringFormatted(R.string.ai_model_trying, new Object[]{((CheckingModel) state).model}, _composer_X);
                   ColorToken color = ((AppColorScheme) _composer_X.consume(LocaleSettingsKey.KEY)).smallText;
                  long secondary = ((ColorScheme) _composer_X.consume(ColorSchemeTokens.light)).mutedText;
                   if (1.0F <= 0.0) Preconditions.require("invalid weight; must be greater than zero");
@@ -140,17 +140,17 @@ public abstract class AiModelsUiKt {
                   _composer_X.startReplaceGroup(-804726724);
                   if (1.0F <= 0.0) Preconditions.require("invalid weight; must be greater than zero");
                   WeightedElement weight = new WeightedElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                  ColumnMeasurePolicy column = MeasurePolicies.rememberPair(Alignments.CENTER, Constants2.ICON_PAIR, _composer_X, 0);
+                  ColumnMeasurePolicy column = ColumnPolicies.columnPolicy(Alignments.CENTER, Constants2.start, _composer_X, 0);
                   int hash2 = Long.hashCode(_composer_X.compositeKeyHash);
                   LocalMap compositionLocals2 = _composer_X.currentCompositionLocalMap();
                   Modifier2 modMaterialized2 = Provider.materialize(_composer_X, weight);
                   _composer_X.startReusableNode();
                   if (_composer_X.inserting) { _composer_X.createNode(keyedValueProvider); } else { _composer_X.useNode(); }
                   
-                  FlowHelpers.updateValue(TaggedConstants.SET_MEASURE_POLICY, _composer_X, column);
-                  FlowHelpers.updateValue(TaggedConstants.SET_LOCALS, _composer_X, compositionLocals2);
-                  TextHelpers.bindUc(hash2, _composer_X, TaggedConstants.SET_KEY_HASH, _composer_X);
-                  FlowHelpers.updateValue(TaggedConstants.SET_MODIFIER, _composer_X, modMaterialized2);
+                  FlowHelpers.updateValue(g65.m, _composer_X, column);
+                  FlowHelpers.updateValue(g65.l, _composer_X, compositionLocals2);
+                  ha3.t(hash2, _composer_X, g65.n, _composer_X);
+                  FlowHelpers.updateValue(g65.k, _composer_X, modMaterialized2);
                   FailedResult failed = (FailedResult) state;
                   AiFailure failure = failed.failure;
                   
@@ -221,7 +221,7 @@ public abstract class AiModelsUiKt {
          if (_composer_X.shouldExecute(flags & 1, (flags & 147) != 146)) {
              AiAssistantSettings settings = chatState.settings;
              AiProviderInfo provider = settings.provider;
-             String modelName = settings.modelFor(provider);
+             String modelName = settings.resolveModel(provider);
              
              Object stateObj = _composer_X.rememberedValue();
              Object empty = Composables.EMPTY;
@@ -231,23 +231,23 @@ public abstract class AiModelsUiKt {
              }
              ValueSetter menuState = (ValueSetter) stateObj;
              
-             MeasurePolicy boxMeasure = BoxMeasurePolicies.boxMeasurePolicy(Constants2.TOP_START, false);
+             MeasureRule boxMeasure = BoxPolicies.boxPolicy(Constants2.TOP_START, false);
              int hash = Long.hashCode(_composer_X.compositeKeyHash);
              LocalMap compositionLocals = _composer_X.currentCompositionLocalMap();
              
              Modifier2 mod = Provider.materialize(_composer_X, modifier);
              
-             ComposeChecks.INSTANCE.getClass();
+             NodeFactory.CONSTRUCTOR.getClass();
              _composer_X.startReusableNode();
-             KeyedValueProvider keyedValueProvider = DimensionConstants.NODE_CONSTRUCTOR;
+             NodeFactory keyedValueProvider = DimensionConstants.NODE_CONSTRUCTOR;
              if (_composer_X.inserting) _composer_X.createNode(keyedValueProvider);
              else _composer_X.useNode();
              
-              FlowHelpers.updateValue(TaggedConstants.SET_MEASURE_POLICY, _composer_X, boxMeasure);
-              FlowHelpers.updateValue(TaggedConstants.SET_LOCALS, _composer_X, compositionLocals);
-              FlowHelpers.updateValue(TaggedConstants.SET_KEY_HASH, _composer_X, Integer.valueOf(hash));
+              FlowHelpers.updateValue(g65.m, _composer_X, boxMeasure);
+              FlowHelpers.updateValue(g65.l, _composer_X, compositionLocals);
+              FlowHelpers.updateValue(g65.n, _composer_X, Integer.valueOf(hash));
               FlowHelpers.emitUnit(_composer_X);
-              FlowHelpers.updateValue(TaggedConstants.SET_MODIFIER, _composer_X, mod);
+              FlowHelpers.updateValue(g65.k, _composer_X, mod);
               
               // Button that opens the model menu
               Object openMenu = _composer_X.rememberedValue();
@@ -321,22 +321,22 @@ public abstract class AiModelsUiKt {
              Modifier2 clickable = ClickModifiers.clickable(SizeModifiers.fillWidth(mod, 1.0F), false, null, null, onClick, 15);
              Modifier2 test = SettingsFactory.withTestTag(Paddings.symmetric(clickable, 12.0F, 10.0F), showTypedModel ? "ai_models_use_typed" : "ai_models_row");
              
-             RowMeasurePolicy box = BoxUtils.rememberBox(Alignments.INSTANCE, Constants2.KEY_NONE, _composer_X, 48);
+             RowPolicy box = RowPolicies.rowPolicy(Arrangements.start, Constants2.centerVertically, _composer_X, 48);
              int hash = Long.hashCode(_composer_X.compositeKeyHash);
              LocalMap compositionLocals = _composer_X.currentCompositionLocalMap();
              Modifier2 enR = Provider.materialize(_composer_X, test);
              
-              ComposeChecks.INSTANCE.getClass();
+              NodeFactory.CONSTRUCTOR.getClass();
              _composer_X.startReusableNode();
-             KeyedValueProvider keyedValueProvider = DimensionConstants.NODE_CONSTRUCTOR;
+             NodeFactory keyedValueProvider = DimensionConstants.NODE_CONSTRUCTOR;
              if (_composer_X.inserting) _composer_X.createNode(keyedValueProvider);
              else _composer_X.useNode();
              
-             FlowHelpers.updateValue(TaggedConstants.SET_MEASURE_POLICY, _composer_X, box);
-             FlowHelpers.updateValue(TaggedConstants.SET_LOCALS, _composer_X, compositionLocals);
-             FlowHelpers.updateValue(TaggedConstants.SET_KEY_HASH, _composer_X, Integer.valueOf(hash));
+             FlowHelpers.updateValue(g65.m, _composer_X, box);
+             FlowHelpers.updateValue(g65.l, _composer_X, compositionLocals);
+             FlowHelpers.updateValue(g65.n, _composer_X, Integer.valueOf(hash));
              FlowHelpers.emitUnit(_composer_X);
-             FlowHelpers.updateValue(TaggedConstants.SET_MODIFIER, _composer_X, enR);
+             FlowHelpers.updateValue(g65.k, _composer_X, enR);
              
              ModelCheckedIndicator(isCurrent, _composer_X, (flags >> 3) & 14);
              Spacer.render(_composer_X, SizeModifiers.paddingStart(mod, 8.0F));
@@ -403,22 +403,22 @@ public abstract class AiModelsUiKt {
          if (_composer_X.shouldExecute(flags & 1, (flags & 19) != 18)) {
              Modifier2 tag = SettingsFactory.withTestTag(Paddings.all(ModifierCompanion.INSTANCE, 16.0F), "ai_models_failed");
              
-             ColumnMeasurePolicy col = MeasurePolicies.rememberPair(new SpacedArrangement(4.0F, true, new Log2((byte) 2)), Constants2.ICON_PAIR, _composer_X, 6);
+             ColumnMeasurePolicy col = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, true, new Log2((byte) 2)), Constants2.start, _composer_X, 6);
              int hash = Long.hashCode(_composer_X.compositeKeyHash);
              LocalMap comps = _composer_X.currentCompositionLocalMap();
              Modifier2 mVal = Provider.materialize(_composer_X, tag);
              
-              ComposeChecks.INSTANCE.getClass();
+              NodeFactory.CONSTRUCTOR.getClass();
              _composer_X.startReusableNode();
-             KeyedValueProvider kv = DimensionConstants.NODE_CONSTRUCTOR;
+             NodeFactory kv = DimensionConstants.NODE_CONSTRUCTOR;
              if (_composer_X.inserting) _composer_X.createNode(kv);
              else _composer_X.useNode();
              
-             FlowHelpers.updateValue(TaggedConstants.SET_MEASURE_POLICY, _composer_X, col);
-             FlowHelpers.updateValue(TaggedConstants.SET_LOCALS, _composer_X, comps);
-             FlowHelpers.updateValue(TaggedConstants.SET_KEY_HASH, _composer_X, Integer.valueOf(hash));
+             FlowHelpers.updateValue(g65.m, _composer_X, col);
+             FlowHelpers.updateValue(g65.l, _composer_X, comps);
+             FlowHelpers.updateValue(g65.n, _composer_X, Integer.valueOf(hash));
              FlowHelpers.emitUnit(_composer_X);
-             FlowHelpers.updateValue(TaggedConstants.SET_MODIFIER, _composer_X, mVal);
+             FlowHelpers.updateValue(g65.k, _composer_X, mVal);
              
              String labelApp = StringResources.getString(ErrorMessages.messageResId(error.kind), _composer_X);
              Codec colorContext = ColorSchemeTokens.light;
@@ -466,22 +466,22 @@ public abstract class AiModelsUiKt {
         if (_composer_X.shouldExecute(_changed & 1, _changed != 0)) {
              ModifierCompanion companion = ModifierCompanion.INSTANCE;
              Modifier2 tag = SettingsFactory.withTestTag(Paddings.all(companion, 16.0F), "ai_models_loading");
-             Key key = Constants2.KEY_NONE;
-             RowMeasurePolicy mp = BoxUtils.rememberBox(Alignments.INSTANCE, key, _composer_X, 48);
+             VerticalAlignment key = Constants2.centerVertically;
+             RowPolicy mp = RowPolicies.rowPolicy(Arrangements.start, key, _composer_X, 48);
              int h = Long.hashCode(_composer_X.compositeKeyHash);
              LocalMap c = _composer_X.currentCompositionLocalMap();
              Modifier2 mv = Provider.materialize(_composer_X, tag);
              
-             ComposeChecks.INSTANCE.getClass();
+             NodeFactory.CONSTRUCTOR.getClass();
              _composer_X.startReusableNode();
-             KeyedValueProvider kv = DimensionConstants.NODE_CONSTRUCTOR;
+             NodeFactory kv = DimensionConstants.NODE_CONSTRUCTOR;
              if (_composer_X.inserting) _composer_X.createNode(kv); else _composer_X.useNode();
              
-             FlowHelpers.updateValue(TaggedConstants.SET_MEASURE_POLICY, _composer_X, mp);
-             FlowHelpers.updateValue(TaggedConstants.SET_LOCALS, _composer_X, c);
-             FlowHelpers.updateValue(TaggedConstants.SET_KEY_HASH, _composer_X, Integer.valueOf(h));
+             FlowHelpers.updateValue(g65.m, _composer_X, mp);
+             FlowHelpers.updateValue(g65.l, _composer_X, c);
+             FlowHelpers.updateValue(g65.n, _composer_X, Integer.valueOf(h));
              FlowHelpers.emitUnit(_composer_X);
-             FlowHelpers.updateValue(TaggedConstants.SET_MODIFIER, _composer_X, mv);
+             FlowHelpers.updateValue(g65.k, _composer_X, mv);
              
              ProgressIndicator.CircularProgress(SizeModifiers.paddingAllLocal(companion, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, _composer_X, 390, 58);
              Spacer.render(_composer_X, SizeModifiers.paddingStart(companion, 10.0F));
@@ -505,8 +505,8 @@ public abstract class AiModelsUiKt {
           if (_composer_X.shouldExecute(flags & 1, (flags & 147) != 146)) {
                AiAssistantSettings settings = chatState.settings;
                AiProviderInfo provider = settings.provider;
-               String currentModel = settings.modelFor(provider);
-               ModelsState mState = chatState.modelsState;
+               String currentModel = settings.resolveModel(provider);
+               LookupState mState = chatState.modelsState;
                 Loaded loaded = mState instanceof Loaded ? (Loaded) mState : null;
                 // Models loaded for another provider are ignored.
                 if (loaded == null || loaded.provider != provider) {
@@ -543,21 +543,21 @@ public abstract class AiModelsUiKt {
                  Function1 onSelect = (Function1) selectFn;
                  
                  Modifier2 filled = SizeModifiers.fillWidth(modifier, 1.0F);
-                 ColumnMeasurePolicy column = MeasurePolicies.rememberPair(Alignments.CENTER, Constants2.ICON_PAIR, _composer_X, 0);
+                 ColumnMeasurePolicy column = ColumnPolicies.columnPolicy(Alignments.CENTER, Constants2.start, _composer_X, 0);
                  int hash = Long.hashCode(_composer_X.compositeKeyHash);
                  LocalMap comps = _composer_X.currentCompositionLocalMap();
                  Modifier2 mMod = Provider.materialize(_composer_X, filled);
                  
-                 ComposeChecks.INSTANCE.getClass();
+                 NodeFactory.CONSTRUCTOR.getClass();
                  _composer_X.startReusableNode();
-                 KeyedValueProvider kv = DimensionConstants.NODE_CONSTRUCTOR;
+                 NodeFactory kv = DimensionConstants.NODE_CONSTRUCTOR;
              if (_composer_X.inserting) _composer_X.createNode(kv); else _composer_X.useNode();
              
-             FlowHelpers.updateValue(TaggedConstants.SET_MEASURE_POLICY, _composer_X, column);
-             FlowHelpers.updateValue(TaggedConstants.SET_LOCALS, _composer_X, comps);
-             FlowHelpers.updateValue(TaggedConstants.SET_KEY_HASH, _composer_X, Integer.valueOf(hash));
+             FlowHelpers.updateValue(g65.m, _composer_X, column);
+             FlowHelpers.updateValue(g65.l, _composer_X, comps);
+             FlowHelpers.updateValue(g65.n, _composer_X, Integer.valueOf(hash));
              FlowHelpers.emitUnit(_composer_X);
-             FlowHelpers.updateValue(TaggedConstants.SET_MODIFIER, _composer_X, mMod);
+             FlowHelpers.updateValue(g65.k, _composer_X, mMod);
              
                  // Search
                  String currentQuery = (String) query.getValue();
@@ -600,7 +600,7 @@ public abstract class AiModelsUiKt {
                          | _composer_X.changedInstance(loaded) | _composer_X.changedInstance(filtered) | _composer_X.changed(currentModel);
                  Object listContent = _composer_X.rememberedValue();
                  if (contentChanged || listContent == empty) {
-                      ModelsListContent dispatcher = new ModelsListContent(normalized, source, mState, loaded, filtered, onSelect, apiKeyRepository, currentModel);
+                      DispatchLambda dispatcher = new DispatchLambda(normalized, source, mState, loaded, filtered, (Transform) onSelect, apiKeyRepository, currentModel);
                       _composer_X.updateRememberedValue(dispatcher);
                       listContent = dispatcher;
                  }
@@ -628,22 +628,22 @@ public abstract class AiModelsUiKt {
              ValueSetter menuState = (ValueSetter) stateObj;
              
              // Box
-             MeasurePolicy box = BoxMeasurePolicies.boxMeasurePolicy(Constants2.TOP_START, false);
+             MeasureRule box = BoxPolicies.boxPolicy(Constants2.TOP_START, false);
              int hash = Long.hashCode(_composer_X.compositeKeyHash);
              LocalMap comps = _composer_X.currentCompositionLocalMap();
              ModifierCompanion companion = ModifierCompanion.INSTANCE;
              Modifier2 mMod = Provider.materialize(_composer_X, companion);
              
-             ComposeChecks.INSTANCE.getClass();
+             NodeFactory.CONSTRUCTOR.getClass();
              _composer_X.startReusableNode();
-             KeyedValueProvider kv = DimensionConstants.NODE_CONSTRUCTOR;
+             NodeFactory kv = DimensionConstants.NODE_CONSTRUCTOR;
              if (_composer_X.inserting) _composer_X.createNode(kv); else _composer_X.useNode();
              
-             FlowHelpers.updateValue(TaggedConstants.SET_MEASURE_POLICY, _composer_X, box);
-             FlowHelpers.updateValue(TaggedConstants.SET_LOCALS, _composer_X, comps);
-             FlowHelpers.updateValue(TaggedConstants.SET_KEY_HASH, _composer_X, Integer.valueOf(hash));
+             FlowHelpers.updateValue(g65.m, _composer_X, box);
+             FlowHelpers.updateValue(g65.l, _composer_X, comps);
+             FlowHelpers.updateValue(g65.n, _composer_X, Integer.valueOf(hash));
              FlowHelpers.emitUnit(_composer_X);
-             FlowHelpers.updateValue(TaggedConstants.SET_MODIFIER, _composer_X, mMod);
+             FlowHelpers.updateValue(g65.k, _composer_X, mMod);
              
              // Button Callback
              Object callback = _composer_X.rememberedValue();
@@ -744,7 +744,7 @@ public abstract class AiModelsUiKt {
         return s;
     }
     
-    public static final long computeRetryDelay(long duration, RetryTier tier) {
+    public static final long computeRetryDelay(long duration, PracticeRating tier) {
          int jmp = tier.ordinal();
          long delay;
          if (jmp != 0) {

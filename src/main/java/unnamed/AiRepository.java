@@ -56,7 +56,7 @@ public final class AiRepository {
         return (SettingsState) this.settingsFlow.getValue();
     }
 
-    public final Object sendRequest(DeckBackend provider, List messages, boolean stream, ContinuationFrame continuation) {
+    public final Object sendRequest(DeckBackend provider, List messages, boolean stream, zf0 continuation) {
         // Only ordinals 0 and 1 are handled. Any other ordinal reports unreachable and returns
         // null.
         switch (provider.ordinal()) {

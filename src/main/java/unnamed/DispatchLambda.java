@@ -91,7 +91,7 @@ public final class DispatchLambda implements Transform {
                 // blank query.
                 if (((LookupState) this.fifth).equals(LookupLoading.INSTANCE)) {
                     StepSequence.addDefaultStep(column, "loading", LookupSlots.loading, 2);
-                } else if (((LookupState) this.fifth) instanceof LookupFailed) {
+                } else if (((LookupState) this.fifth) instanceof ModelsFailure) {
                     StepSequence.addDefaultStep(column, "failed", new ComposableSlot(-1783176525, true, new SettingsLambdaWrapper((LookupState) this.fifth, (ApiKeyRepository) this.eighth, (byte) 2)), 2);
                 } else if (((Loaded) this.sixth) != null && ((List) this.fourth).isEmpty() && ((String) this.first).length() == 0) {
                     StepSequence.addDefaultStep(column, "empty", LookupSlots.empty, 2);

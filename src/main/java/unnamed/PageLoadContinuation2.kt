@@ -56,17 +56,17 @@ class PageLoadContinuation2 : ug3, w31 {
         val handler: DragHandler
         if (variant.toInt() == 0) {
             val attachment = source as AiAttachment
-            val state: MutableStateHolder
+            val state: l52
             val outcome: Any?
             if (resumed) {
-                state = (payload as MutableStateHolder)
+                state = (payload as l52)
                 ResultUtils.throwOnFailure(o)
                 outcome = o
             } else {
                 ResultUtils.throwOnFailure(o)
                 // Non-picture or empty attachments finish at once and leave the state unchanged.
                 if (attachment.kind !== PageType.PICTURE || attachment.content.length <= 0) return us3.a
-                state = (holder as MutableStateHolder)
+                state = (holder as l52)
                 val context = om0.a
                 val job = BitmapDecodeJob(attachment, index, null, 0.toByte())
                 // The state moves from holder to payload before suspending, because the resumed

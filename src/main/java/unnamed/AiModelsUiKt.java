@@ -129,7 +129,7 @@ public abstract class AiModelsUiKt {
              if (state instanceof CheckingModel) {
                  _composer_X.startReplaceGroup(-805227932);
                  ProgressIndicator.CircularProgress(SizeModifiers.paddingAllLocal(companion, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, _composer_X, 390, 58);
-                 Spacer.render(_composer_X, SizeModifiers.paddingStart(companion, 8.0F));
+                 Spacers.spacer(_composer_X, SizeModifiers.paddingStart(companion, 8.0F));
                  String tryingText = StringResources.getStringFormatted(R.string.ai_model_trying, new Object[]{((CheckingModel) state).model}, _composer_X);
                   ColorToken color = ((AppColorScheme) _composer_X.consume(LocaleSettingsKey.KEY)).smallText;
                  long secondary = ((ColorScheme) _composer_X.consume(ColorSchemeTokens.light)).mutedText;
@@ -255,7 +255,7 @@ public abstract class AiModelsUiKt {
                   openMenu = new StateValueLambda(menuState, (byte) 8);
                   _composer_X.updateRememberedValue(openMenu);
               }
-              ButtonHost.menuButton(
+              DialogHost.textButton(
                   (ValueSupplier) openMenu,
                   SettingsFactory.withTestTag(ModifierCompanion.INSTANCE, "ai_model_button"),
                   false,
@@ -339,7 +339,7 @@ public abstract class AiModelsUiKt {
              FlowHelpers.updateValue(g65.k, _composer_X, enR);
              
              ModelCheckedIndicator(isCurrent, _composer_X, (flags >> 3) & 14);
-             Spacer.render(_composer_X, SizeModifiers.paddingStart(mod, 8.0F));
+             Spacers.spacer(_composer_X, SizeModifiers.paddingStart(mod, 8.0F));
              
              String text = name;
              if (showTypedModel) {
@@ -376,7 +376,7 @@ public abstract class AiModelsUiKt {
         int flags = (_composer_X.changed(text) ? 4 : 2) | _changed;
         if (_composer_X.shouldExecute(flags & 1, (flags & 3) != 2)) {
              Modifier2 padded = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 6.0F, 0.0F, 0.0F, 0.0F, 14);
-             RoundedShape rounded = RoundedCorners.RoundedCornerShape(8.0F);
+             RoundedShape rounded = CornerShapes.roundedCorner(8.0F);
              Codec col = ColorSchemeTokens.light;
              Surface.Surface(padded, rounded, ((ColorScheme) _composer_X.consume(col)).chipContainer, ((ColorScheme) _composer_X.consume(col)).chipContent, 0.0F, 0.0F, null, 
                  TraceCompat.rememberSuspendState(268961711, new CaptionLambda(text, (byte) 0), _composer_X), 
@@ -443,7 +443,7 @@ public abstract class AiModelsUiKt {
                    _composer_X.updateRememberedValue(listener);
               }
               
-              ButtonHost.button(
+              DialogHost.render(
                   (ValueSupplier) (ReflectiveFunctionReference) listener, 
                   null, 
                   false, 
@@ -484,7 +484,7 @@ public abstract class AiModelsUiKt {
              FlowHelpers.updateValue(g65.k, _composer_X, mv);
              
              ProgressIndicator.CircularProgress(SizeModifiers.paddingAllLocal(companion, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, _composer_X, 390, 58);
-             Spacer.render(_composer_X, SizeModifiers.paddingStart(companion, 10.0F));
+             Spacers.spacer(_composer_X, SizeModifiers.paddingStart(companion, 10.0F));
              
              Codec clr = ColorSchemeTokens.light;
              Text.drawText(StringResources.getString(R.string.ai_models_loading, _composer_X), null, ((ColorScheme) _composer_X.consume(clr)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, _composer_X, 0, 0, 262138);
@@ -570,7 +570,7 @@ public abstract class AiModelsUiKt {
                  
                  Modifier2 tagSearch = SettingsFactory.withTestTag(Paddings.symmetric(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 12.0F, 4.0F), "ai_models_search");
                  
-                 RoundedShape rounded = RoundedCorners.RoundedCornerShape(20.0F);
+                 RoundedShape rounded = CornerShapes.roundedCorner(20.0F);
                  ComposableSlot leading = ComposableSlots.LEADING_ICON;
                  ComposableSlot trailing = ComposableSlots.TRAILING_ICON;
                  
@@ -652,7 +652,7 @@ public abstract class AiModelsUiKt {
                   _composer_X.updateRememberedValue(callback);
              }
              
-             ButtonHost.menuButton(
+             DialogHost.textButton(
                  (ValueSupplier) callback,
                  SettingsFactory.withTestTag(companion, "ai_effort_button"),
                  false,
@@ -704,7 +704,7 @@ public abstract class AiModelsUiKt {
                   _composer_X.end(false);
              } else {
                   _composer_X.startReplaceGroup(-1506504002);
-                  Spacer.render(_composer_X, SizeModifiers.paddingAllLocal(ModifierCompanion.INSTANCE, 24.0F));
+                  Spacers.spacer(_composer_X, SizeModifiers.paddingAllLocal(ModifierCompanion.INSTANCE, 24.0F));
                   _composer_X.end(false);
              }
         } else _composer_X.skipToGroupEnd();

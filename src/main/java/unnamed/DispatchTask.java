@@ -278,9 +278,9 @@ public final class DispatchTask implements ValueSupplier {
                 return unit;
             case 22:
                 PainterNode animationData = (PainterNode) baseProvider;
-                NodeDrawScope parentViewManager = (NodeDrawScope) value;
+                DrawingScope parentViewManager = (DrawingScope) value;
                 OutlineShape parentId = animationData.shape;
-                long sourceId = parentViewManager.canvas.getSize();
+                long sourceId = parentViewManager.drawer.getSize();
                 qo1 animationId = parentViewManager.getLayoutDirection();
                 animationData.pendingOutline = parentId.createOutline(sourceId, animationId, parentViewManager);
                 return unit;

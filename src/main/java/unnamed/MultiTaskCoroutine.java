@@ -113,7 +113,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
         final Object firstArg = this.firstArg;
         switch (taskId) {
             case 0:
-                return new MultiTaskCoroutine(((Loaded) receiver), ((LoadState) firstArg), ((ApiKeyRepository) secondArg), completion, ((byte) 0));
+                return new MultiTaskCoroutine(((Loaded) receiver), ((ModelState) firstArg), ((ApiKeyRepository) secondArg), completion, ((byte) 0));
             case 1:
                 return new MultiTaskCoroutine(((FetchedValue) receiver), ((StateHolder4) firstArg), ((ValueSetter) secondArg), completion, ((byte) 1));
             case 2:
@@ -177,7 +177,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     // Loads the key only while nothing is loaded and the state is not idle.
                     // Otherwise nothing happens.
                     if (((Loaded) receiver) != null) return invokeSuspend;
-                    if (((LoadState) firstArg).equals(IdleLoadState.INSTANCE)) return invokeSuspend;
+                    if (((ModelState) firstArg).equals(IdleLoadState.INSTANCE)) return invokeSuspend;
                     ((ApiKeyRepository) secondArg).load();
                     return invokeSuspend;
                 case 1:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -254,13 +255,13 @@ public final class SwitchCallback implements Transform {
             }
             case 5: {
                 SearchTranslateHub searchTranslateHub = (SearchTranslateHub) this.secondary;
-                TouchFilter touchFilter = (TouchFilter) this.primary;
+                InteropFilter touchFilter = (InteropFilter) this.primary;
                 MotionEvent motionEvent = (MotionEvent) obj;
                 // 0 is ACTION_DOWN: the result decides whether the whole gesture is dispatched
                 if (motionEvent.getActionMasked() == 0) {
                     // Only ACTION_DOWN writes the state. Later events ignore the dispatcher's
                     // result, so the choice made here holds for the rest of the gesture.
-                    searchTranslateHub.state = ((Boolean) ((TouchDispatcher) touchFilter.getOnTouchEvent()).apply2(motionEvent)).booleanValue() ? DispatchState.Dispatching : DispatchState.NotDispatching;
+                    searchTranslateHub.second = ((Boolean) ((TouchDispatcher) touchFilter.getOnTouchEvent()).apply2(motionEvent)).booleanValue() ? DispatchToViewState.Dispatching : DispatchToViewState.NotDispatching;
                 } else {
                     ((TouchDispatcher) touchFilter.getOnTouchEvent()).apply2(motionEvent);
                 }
@@ -493,7 +494,7 @@ public final class SwitchCallback implements Transform {
                 ((EffectScope) obj).getClass();
                 // onSeek is set before the cleanup is built, and the cleanup receives that same
                 // callback instance.
-                BoundCallback seekCallback = seekBridge.onSeek = new BoundCallback(1, keepScreenOnController, KeepScreenOnController.class, "onLearnerSeek", "onLearnerSeek(F)V", 0, (byte) 27);
+                Callback2 seekCallback = seekBridge.onSeek = new Callback2(1, keepScreenOnController, KeepScreenOnController.class, "onLearnerSeek", "onLearnerSeek(F)V", 0, (byte) 27);
                 return new CleanupAction(seekBridge, seekCallback, (byte) 16);
             }
             case 21: {
@@ -506,7 +507,7 @@ public final class SwitchCallback implements Transform {
                     updateCallback.call(aiProvider, Boolean.FALSE);
                 } else {
                     SendResult sendResult = new SendResult(0, 0, AnkiErrorKind.NO_PERMISSION, 0, 27);
-                    statusState.setValue(new ProviderStatus(aiProvider, sendResult));
+                    statusState.setValue(new Pair(aiProvider, sendResult));
                 }
                 return Unit.INSTANCE;
             }

@@ -84,10 +84,10 @@ public final class Callback2 extends kotlin.jvm.internal.FunctionReferenceImpl i
                 boolean p014 = ((Boolean) obj).booleanValue();
                 ((CollapseController) this.receiver).setTapToLearnEnabled(p014);
                 return UnitValue.INSTANCE;
-            // Kinds 14, 20 and 21 all forward to onPlaybackEvent.
+            // Kinds 14, 20 and 21 all forward to selectLearningWord.
             case 14:
-                PlaybackEvent p015 = (PlaybackEvent) obj;
-                ((CollapseController) this.receiver).onPlaybackEvent(p015);
+                LearningWordSelection p015 = (LearningWordSelection) obj;
+                ((CollapseController) this.receiver).selectLearningWord(p015);
                 return UnitValue.INSTANCE;
             case 15: {
                 String p016 = (String) obj;
@@ -201,12 +201,12 @@ public final class Callback2 extends kotlin.jvm.internal.FunctionReferenceImpl i
                 return UnitValue.INSTANCE;
             }
             case 20:
-                PlaybackEvent p020 = (PlaybackEvent) obj;
-                ((CollapseController) this.receiver).onPlaybackEvent(p020);
+                LearningWordSelection p020 = (LearningWordSelection) obj;
+                ((CollapseController) this.receiver).selectLearningWord(p020);
                 return UnitValue.INSTANCE;
             case 21:
-                PlaybackEvent p021 = (PlaybackEvent) obj;
-                ((CollapseController) this.receiver).onPlaybackEvent(p021);
+                LearningWordSelection p021 = (LearningWordSelection) obj;
+                ((CollapseController) this.receiver).selectLearningWord(p021);
                 return UnitValue.INSTANCE;
             case 22:
                 TranslationEngine p022 = (TranslationEngine) obj;

@@ -61,7 +61,7 @@ public final class ChatScreen implements x31 {
             Map visibilityThresholds = yw3.a;
             // Enter and exit use identical spring arguments (0, 400). Keep them in step so both
             // directions animate alike.
-            sa3 enterSpec = iy4.b(0f, 400f, new oh1(0x100000001L), 1);
+            StateKey3 enterSpec = SpringFactory.create(0f, 400f, new oh1(0x100000001L), 1);
             tv0 enterSlide = new tv0(enterOffset, ((byte)0));
             zv0 enterTransition = new zv0(new cp3(null, new w53(enterSlide, enterSpec), null, null, 125));
             Object current1 = boxComposer.O();
@@ -70,7 +70,7 @@ public final class ChatScreen implements x31 {
                 boxComposer.j0(current1);
             }
             s31 exitOffset = (s31)current1;
-            sa3 exitSpec = iy4.b(0f, 400f, new oh1(0x100000001L), 1);
+            StateKey3 exitSpec = SpringFactory.create(0f, 400f, new oh1(0x100000001L), 1);
             // Direction byte 2 here versus 0 for the enter slide. Swapping them changes which way
             // the panel moves.
             tv0 exitSlide = new tv0(exitOffset, ((byte)2));

@@ -88,7 +88,7 @@ class LlmApiClient {
         baseUrl: String,
         apiKey: String,
         dialect: ApiDialect,
-    ): List<ModelChoice2> {
+    ): List<AiModel> {
         var endpoint = ModelUrls.resolve(baseUrl, "models")
             ?: throw ErrorCodeException(ErrorType.BAD_ADDRESS, null, null)
         // Only the Anthropic dialect adds limit=1000 to the model list URL.
@@ -114,19 +114,19 @@ class LlmApiClient {
         }
         val data = reply.optJSONArray("data")
             ?: throw ErrorCodeException(ErrorType.BAD_REPLY, "The reply had no model list.", null)
-        val found = ArrayList<ModelChoice2>()
+        val found = ArrayList<AiModel>()
         for (index in 0 until data.length()) {
             val entry = data.optJSONObject(index)?.let { model: JSONObject ->
                 val id = model.optString("id").removePrefix("models/").trim().ifEmpty { return@let null }
                 val pricing = model.optJSONObject("pricing")
                 val image = model.optJSONObject("architecture")?.optJSONArray("input_modalities")
-                ModelChoice2(
-                    id = id,
+                AiModel(
+                    id,
                     // Free when the id says so or both prices are zero.
-                    free = id.endsWith(":free") || id.endsWith("-free") ||
+                    id.endsWith(":free") || id.endsWith("-free") ||
                         pricing?.optString("prompt") == "0" &&
                         pricing.optString("completion") == "0",
-                    readsImages = (0 until (image?.length() ?: 0)).any { index ->
+                    (0 until (image?.length() ?: 0)).any { index ->
                         image?.optString(index) == "image"
                     },
                 )
@@ -136,8 +136,8 @@ class LlmApiClient {
         // Ids can repeat once "models/" is stripped; the first entry wins, then ids sort in
         // descending order.
         return found
-            .distinctBy { it.id }
-            .sortedByDescending { it.id }
+            .distinctBy { it.name }
+            .sortedByDescending { it.name }
     }
 
     /**

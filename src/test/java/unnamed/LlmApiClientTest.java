@@ -90,13 +90,13 @@ public class LlmApiClientTest {
             List models = (List) run((scope, c) -> new LlmApiClient().listModels(base, "k", ApiDialect.ANTHROPIC_MESSAGES, (kotlin.coroutines.Continuation) c));
             assertEquals("/v1/models?limit=1000", server.takeRequest().getPath());
             assertEquals(2, models.size());
-            ModelChoice2 beta = (ModelChoice2) models.get(0);
-            ModelChoice2 alpha = (ModelChoice2) models.get(1);
-            assertEquals("beta:free", beta.getId());
-            assertTrue(beta.getFree() && beta.getReadsImages());
-            assertEquals("alpha", alpha.getId());
-            assertTrue(alpha.getFree());
-            assertFalse(alpha.getReadsImages());
+            AiModel beta = (AiModel) models.get(0);
+            AiModel alpha = (AiModel) models.get(1);
+            assertEquals("beta:free", beta.name);
+            assertTrue(beta.isFree && beta.supportsPictures);
+            assertEquals("alpha", alpha.name);
+            assertTrue(alpha.isFree);
+            assertFalse(alpha.supportsPictures);
         }
     }
 }

@@ -13,6 +13,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -61,7 +62,7 @@ public final class KeyedValueProvider implements ValueSupplier {
                         MappedSequenceIterator iterator = new MappedSequenceIterator(entries);
                         while (iterator.hasNext()) {
                             Object entry = iterator.next();
-                            newMap.put(((KanjiEntry) entry).character, entry);
+                            newMap.put(((KanjiDetails) entry).character, entry);
                         }
                     } catch (Throwable e) {
                         try {
@@ -92,7 +93,7 @@ public final class KeyedValueProvider implements ValueSupplier {
                         MappedSequenceIterator iterator = new MappedSequenceIterator(entries);
                         while (iterator.hasNext()) {
                             Object entry = iterator.next();
-                            newMap.put(((RadicalEntry) entry).radical, entry);
+                            newMap.put(((KanjiRadical) entry).radical, entry);
                         }
                     } catch (Throwable e) {
                         try {
@@ -105,12 +106,12 @@ public final class KeyedValueProvider implements ValueSupplier {
                     return newMap;
                 }
                 case 2: {
-                    // putIfAbsent makes an alias shared by several radicals map to the first
-                    // radical met while iterating KanjiRepository.radicals. Later radicals never
+                    // putIfAbsent makes a form shared by several radicals map to the first
+                    // radical met while iterating KanjiIndex.radicalMap. Later radicals never
                     // replace it.
                     MapBuilder mapBuilder = new MapBuilder();
-                    for (RadicalEntry radicalEntry : (Collection<RadicalEntry>) ((Map) KanjiRepository.radicals.getValue()).values()) {
-                        ArrayList aliases = radicalEntry.aliases;
+                    for (KanjiRadical radicalEntry : (Collection<KanjiRadical>) ((Map) KanjiIndex.radicalMap.getValue()).values()) {
+                        List aliases = radicalEntry.forms;
                         int size = aliases.size();
                         for (int i = 0; i < size; i++) {
                             mapBuilder.putIfAbsent((String) aliases.get(i), radicalEntry);

@@ -1,10 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
-/** Walks a MappedSequence: each next() reads one source element and maps it. */
+/**
+ * Walks a MappedSequence, leaving out the elements that map to null (Kotlin's mapNotNull): the
+ * line parsers give null for lines that hold no entry.
+ */
 public final class MappedSequenceIterator implements Iterator<Object> {
     private final Iterator<?> iterator;
+    private Object next;
 
     public MappedSequenceIterator(MappedSequence sequence) {
         this.iterator = sequence.iterator();
@@ -12,11 +17,19 @@ public final class MappedSequenceIterator implements Iterator<Object> {
 
     @Override
     public boolean hasNext() {
-        return iterator.hasNext();
+        while (next == null && iterator.hasNext()) {
+            next = iterator.next();
+        }
+        return next != null;
     }
 
     @Override
     public Object next() {
-        return iterator.next();
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+        Object item = next;
+        next = null;
+        return item;
     }
 }

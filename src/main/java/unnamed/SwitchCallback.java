@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -70,7 +71,7 @@ public final class SwitchCallback implements Transform {
             }
             case 27: {
                 ValueSupplier supplier = (ValueSupplier) this.secondary;
-                TextAction textAction = (TextAction) this.primary;
+                ValueSupplier textAction = (ValueSupplier) this.primary;
                 MenuOwner session = (MenuOwner) obj;
                 boolean shouldClose = true;
                 // The supplier always runs first. The session is closed unless an action exists
@@ -88,10 +89,10 @@ public final class SwitchCallback implements Transform {
                 HighlightState setupState = (HighlightState) this.secondary;
                 RangeItem currentContent = (RangeItem) this.primary;
                 GraphicsLayerState graphicsLayerState = (GraphicsLayerState) obj;
-                RichText text = setupState.text;
-                ComposableStateHolder layoutState = setupState.layoutState;
+                AnnotatedText text = setupState.text;
+                cg2 layoutState = setupState.layoutState;
                 LayoutResult layout = (LayoutResult) layoutState.getValue();
-                PathHolder highlight;
+                PathWrapper highlight;
                 // The highlight is only built when the laid-out text equals the text this state
                 // holds. A mismatched or missing layout yields no outline and leaves the clip
                 // setting untouched.
@@ -195,7 +196,7 @@ public final class SwitchCallback implements Transform {
                 // When every earlier step is null the third style is used alone, and mergedStyle
                 // may itself be null.
                 Object mergedStyle = secondStyle != null ? secondStyle.merge(thirdStyle) : thirdStyle;
-                ResultRef resultRef = new ResultRef();
+                Ref.ObjectRef resultRef = new Ref.ObjectRef();
                 // Overwrites any handle already stored on the target.
                 styleTarget.handle = styleTarget.registry.register(new StyleApplier(resultRef, rangeItem, mergedStyle, (byte) 0));
                 return Unit.INSTANCE;
@@ -274,7 +275,7 @@ public final class SwitchCallback implements Transform {
                 // getClass throws NullPointerException on a null argument; the other cases use the
                 // same idiom.
                 num.getClass();
-                ComposableStateHolder themeState = preferenceState.selectedTheme;
+                cg2 themeState = preferenceState.selectedTheme;
                 Map current = (Map) themeState.getValue();
                 current.getClass();
                 Map updated;
@@ -388,7 +389,7 @@ public final class SwitchCallback implements Transform {
             case 14: {
                 TaskScope taskScope = (TaskScope) this.secondary;
                 ClipboardProvider clipboardProvider = (ClipboardProvider) this.primary;
-                RichText text = (RichText) obj;
+                AnnotatedText text = (AnnotatedText) obj;
                 // The copy runs in a launched task; this call returns without waiting for it.
                 StudySettingsKt.launchCoroutine$default(taskScope, null, new CoroutineTask(clipboardProvider, text, null, (byte) 13), 1);
                 return Unit.INSTANCE;
@@ -447,7 +448,7 @@ public final class SwitchCallback implements Transform {
                         int size = arrayList.size();
                         for (int index = 0; index < size; index++) {
                             TextLayoutState itemState = (TextLayoutState) arrayList.get(index);
-                            RichText currentText = itemState.getCurrentText();
+                            AnnotatedText currentText = itemState.getCurrentText();
                             if (currentText.text.length() != 0) {
                                 Selection2 selection = (Selection2) track.getScope().find(itemState.id);
                                 // abs covers selections made backwards. Example: text of length 5
@@ -512,14 +513,14 @@ public final class SwitchCallback implements Transform {
                 return Unit.INSTANCE;
             }
             case 22: {
-                StateMap stateMap = (StateMap) this.secondary;
-                LineKey lineKey = (LineKey) this.primary;
+                SnapshotStateMap stateMap = (SnapshotStateMap) this.secondary;
+                SettingsSection lineKey = (SettingsSection) this.primary;
                 Sample sample = (Sample) obj;
                 sample.getClass();
                 Sample parent = sample.getParent();
                 // Only the low 32 bits of the packed position are stored, read as a float. With no
                 // parent the stored value is 0.
-                stateMap.put(lineKey, NumberUtils.wrap(Float.intBitsToFloat((int) ((parent != null ? parent.positionOf(sample, 0L) : 0L) & 0xffffffffL))));
+                stateMap.put(lineKey, Float.valueOf(Float.intBitsToFloat((int) ((parent != null ? parent.positionOf(sample, 0L) : 0L) & 0xffffffffL))));
                 return Unit.INSTANCE;
             }
             case 23: {

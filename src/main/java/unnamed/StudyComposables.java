@@ -25,8 +25,8 @@ public abstract class StudyComposables {
      * The two shapes swap the 8.0 and 2.0 radii. The send segment and the menu segment, placed
      * side by side in SendToAnkiRow, therefore mirror each other.
      */
-    public static final CornerRadii startRoundedCorners = CornerShapes.rounded(8.0F, 2.0F, 2.0F, 8.0F);
-    public static final CornerRadii endRoundedCorners = CornerShapes.rounded(2.0F, 8.0F, 8.0F, 2.0F);
+    public static final RoundedShape startRoundedCorners = CornerShapes.rounded(8.0F, 2.0F, 2.0F, 8.0F);
+    public static final RoundedShape endRoundedCorners = CornerShapes.rounded(2.0F, 8.0F, 8.0F, 2.0F);
 
     public static final void SendAllSection(List cards, Transform aiTextTool, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(1294780633);
@@ -180,7 +180,7 @@ public abstract class StudyComposables {
                 openValue = new StickerPackList(menuExpanded, (byte) 13);
                 $composer.updateRememberedValue(openValue);
             }
-            ButtonRow.show((Action) openValue, SettingsFactory.withTag(companion, "send_all_menu"), false, null, null, null,
+            IconButtons.iconButton((Action) openValue, SettingsFactory.withTag(companion, "send_all_menu"), false, null, null, null,
                     StudyLambdas.sendAllMenuIcon, $composer, 1572918, 60);
             boolean menuShown = (Boolean) menuExpanded.getValue();
             Object dismissValue = $composer.rememberedValue();
@@ -217,8 +217,8 @@ public abstract class StudyComposables {
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String text = PluralStringResolver.stringResource(
                     replaying ? R.string.study_card_sound_replaying : R.string.study_card_sound_waits, $composer);
-            long color = ((ColorSet) $composer.consume(ColorLocals.LocalColors)).secondaryText;
-            ColorToken style = ((TypographySet) $composer.consume(Typographies.LocalTypography)).bodySmall;
+            long color = ((ThemeColors) $composer.consume(ea0.a)).secondaryText;
+            ColorToken style = ((AppColorScheme) $composer.consume(LocaleSettingsKey.localeSettings)).smallText;
             // Both states use the "card_sound_waits" tag; only the string changes with replaying.
             TextLabel.text(text, SettingsFactory.withTag(h22.a, "card_sound_waits"), color, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 131064);
@@ -270,7 +270,7 @@ public abstract class StudyComposables {
             // Integer division truncates the result: 7 known of 20 gives 35, and 1 known of 3
             // gives 33.
             int percent = total == 0 ? 0 : stats.known * 100 / total;
-            AnimSpec tween = AnimationSpecs.tween(600, null, 6);
+            MotionSpec tween = AnimationSpecs.tween(600, null, 6);
             SpringConfig defaultSpring = StateKeys.defaultSpring;
             // The chip shows a value animated toward each new percent over a 600 ms tween, so the
             // number does not jump.
@@ -753,8 +753,8 @@ public abstract class StudyComposables {
                 SendResult result = (SendResult) outcome.getSecond();
                 // Every status message, failure or not, is drawn in errorText.
                 TextLabel.text(statusMessage((Resources) $composer.consume(AndroidCompositionLocals_androidKt.c), resultBackend, result),
-                        null, ((ColorSet) $composer.consume(ColorLocals.LocalColors)).errorText, 0L, null, null, 0L, null, null, 0L,
-                        0, false, 0, 0, null, ((TypographySet) $composer.consume(Typographies.LocalTypography)).bodySmall,
+                        null, ((ThemeColors) $composer.consume(ea0.a)).errorColor, 0L, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, ((AppColorScheme) $composer.consume(LocaleSettingsKey.localeSettings)).smallText,
                         $composer, 0, 0, 131066);
                 // aiBits forwards only ai's 3-bit slot from this call's dirty flags. The backend
                 // and status slots are sent as 0, so OpenAnkiButton compares those two itself.
@@ -872,8 +872,8 @@ public abstract class StudyComposables {
                 $composer.startReplaceableGroup(-1416172846);
                 String seenText = PluralStringResolver.stringResource(R.string.study_word_seen,
                         new Object[]{seenCount, ai.getState().language}, $composer);
-                ColorToken style = ((TypographySet) $composer.consume(Typographies.LocalTypography)).bodySmall;
-                long color = ((ColorSet) $composer.consume(ColorLocals.LocalColors)).secondaryText;
+                ColorToken style = ((AppColorScheme) $composer.consume(LocaleSettingsKey.localeSettings)).smallText;
+                long color = ((ThemeColors) $composer.consume(ea0.a)).secondaryText;
                 TextLabel.text(seenText, SettingsFactory.withTag(h22.a, "known_word_seen"), color, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 131064);
                 $composer.end(false);

@@ -6,12 +6,12 @@ public final class ResultContinuation extends ContinuationBase {
     public final ContinuationOwner owner;
 
     public ResultContinuation(ContinuationOwner owner, ContinuationBase continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
-    public final Object resumeWith(Object o) {
+    public final Object invokeSuspend(Object o) {
         this.input = o;
         // Sets the sign bit of state before re-entering owner.run with this continuation. The run
         // then sees this as a resumption, with the value held in input.

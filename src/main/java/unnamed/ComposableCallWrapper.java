@@ -50,7 +50,7 @@ public final class ComposableCallWrapper implements Function2 {
         boolean enabled = this.enabled;
         float alpha = this.alpha;
         byte kind = this.kind;
-        ProgressIndicators.indicator(modifier, timeBits, ratio, delayBits, (enabled ? 1 : 0), alpha, composer, updatedFlags, kind);
+        fo2.a(modifier, timeBits, ratio, delayBits, (enabled ? 1 : 0), alpha, composer, updatedFlags, kind);
         return Unit.INSTANCE;
     }
 

@@ -30,8 +30,8 @@ public final class ComposeLambda implements CoroutineInvoker3 {
             composer.updateRememberedValue(remembered);
         }
         SharedEventFlow interactions = (SharedEventFlow) remembered;
-        // The combined modifier and the click element receive the same interactions object.
-        Modifier2 result = Combiner.combine(ModifierCompanion.INSTANCE, interactions, this.layoutState).then(new ClickableElement(interactions, null, false, this.enabled, null, this.modifierState, this.content));
+        // The indication and the click receive the same interactions object.
+        Modifier2 result = g74.a(ModifierCompanion.INSTANCE, interactions, this.layoutState, this.enabled, this.modifierState, this.content, 0);
         // Closes the group opened by startGroup. Both calls must stay paired.
         composer.endGroup(false);
         return result;

@@ -122,7 +122,7 @@ public final class ComposeLambda5 implements w31 {
                     String intro = PluralStringResolver.c(R.string.report_problem_intro, composer);
                     Codec codec = LocaleSettingsKey.a;
                     TextHelpers.Text(intro, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((LocaleSettings) composer.j(codec)).k, composer, 0, 0, 131070);
-                    Spacer.ColumnLayout(composer, SizeModifiers.paddingAllLocal(modifier, 12.0f));
+                    Spacers.spacer(composer, SizeModifiers.paddingAllLocal(modifier, 12.0f));
                     CornerShape cornerShape = CornerShapes.a(8.0f);
                     long surfaceColor = ((ca0) composer.j(SpacingTokens.a)).H;
                     String templateParams = email;
@@ -135,7 +135,7 @@ public final class ComposeLambda5 implements w31 {
                     // goes.
                     if (((Boolean) copied.getValue()).booleanValue()) {
                         composer.a0(-1462249621);
-                        Spacer.ColumnLayout(composer, SizeModifiers.paddingAllLocal(modifier, 8.0f));
+                        Spacers.spacer(composer, SizeModifiers.paddingAllLocal(modifier, 8.0f));
                         String alsoCopied = PluralStringResolver.c(R.string.report_problem_also_copied, composer);
                         // Only this message carries a tag, "report_problem_also_copied"; the other
                         // two lines are untagged.
@@ -149,7 +149,7 @@ public final class ComposeLambda5 implements w31 {
                     }
                     if (((Boolean) noBrowser.getValue()).booleanValue()) {
                         composer.a0(-1461882550);
-                        Spacer.ColumnLayout(composer, SizeModifiers.paddingAllLocal(modifier, 8.0f));
+                        Spacers.spacer(composer, SizeModifiers.paddingAllLocal(modifier, 8.0f));
                         String noBrowserText = PluralStringResolver.c(R.string.navigation_no_browser, composer);
                         pm3 fontFamily2 = ((LocaleSettings) composer.j(codec)).l;
                         TextHelpers.Text(noBrowserText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily2, composer, 0, 0, 131070);
@@ -160,7 +160,7 @@ public final class ComposeLambda5 implements w31 {
                     }
                     if (((Boolean) noEmail.getValue()).booleanValue()) {
                         composer.a0(-1461667224);
-                        Spacer.ColumnLayout(composer, SizeModifiers.paddingAllLocal(modifier, 8.0f));
+                        Spacers.spacer(composer, SizeModifiers.paddingAllLocal(modifier, 8.0f));
                         String noEmailText = PluralStringResolver.c(R.string.report_problem_no_email, composer);
                         pm3 fontFamily3 = ((LocaleSettings) composer.j(codec)).l;
                         TextHelpers.Text(noEmailText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily3, composer, 0, 0, 131070);
@@ -322,7 +322,7 @@ public final class ComposeLambda5 implements w31 {
                             settingsToggle = new RestoreToggle(onPartsChange, parts, (byte) 3);
                             composer3.j0(settingsToggle);
                         }
-                        Spacer.SettingToggleItem(settingsTitle, settingsDetail, settingsChecked, false, (s31) settingsToggle, "restore_part_settings", composer3, 196608);
+                        SettingsScreenKt.SettingToggleItem(settingsTitle, settingsDetail, settingsChecked, false, (s31) settingsToggle, "restore_part_settings", composer3, 196608);
                         composer3.p(false);
                     } else {
                         composer3.a0(788610255);
@@ -352,7 +352,7 @@ public final class ComposeLambda5 implements w31 {
                             wordsToggle = new RestoreToggle(onPartsChange, parts, (byte) 4);
                             composer3.j0(wordsToggle);
                         }
-                        Spacer.SettingToggleItem(wordsTitle, wordsDetail, wordsChecked, false, (s31) wordsToggle, "restore_part_words", composer3, 196608);
+                        SettingsScreenKt.SettingToggleItem(wordsTitle, wordsDetail, wordsChecked, false, (s31) wordsToggle, "restore_part_words", composer3, 196608);
                         composer3.p(false);
                     }
                     RestoreProgress restoreProgress = plan2.progress;
@@ -377,13 +377,13 @@ public final class ComposeLambda5 implements w31 {
                             progressToggle = new RestoreToggle(onPartsChange, parts, (byte) 5);
                             composer3.j0(progressToggle);
                         }
-                        Spacer.SettingToggleItem(progressTitle, progressDetail, progressChecked, false, (s31) progressToggle, "restore_part_progress", composer3, 196608);
+                        SettingsScreenKt.SettingToggleItem(progressTitle, progressDetail, progressChecked, false, (s31) progressToggle, "restore_part_progress", composer3, 196608);
                         composer3.p(false);
                     }
                     String keysNote = PluralStringResolver.c(R.string.restore_keys_note, composer3);
                     // The keys note and the restart note are joined with a single space into one
                     // section header.
-                    Spacer.SectionHeader(keysNote + " " + PluralStringResolver.c(R.string.restore_restart_note, composer3), composer3, 0);
+                    SettingsScreenKt.SectionHeader(keysNote + " " + PluralStringResolver.c(R.string.restore_restart_note, composer3), composer3, 0);
                     // This closes the scrolling column opened at d0(); every optional row above is
                     // balanced before it.
                     composer3.p(true);

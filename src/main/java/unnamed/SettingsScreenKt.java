@@ -192,8 +192,8 @@ public abstract class SettingsScreenKt {
     public static final SetupPlan decodeSetupLink(Context context, String link) throws UnsupportedEncodingException, DataFormatException,
             JSONException {
         SettingType settingType = ReplayBackupCodec.stringType;
-        // Both a missing "1." prefix and a JSON version other than 1 log the same message and
-        // return null.
+        // Both a missing "1." prefix and a JSON version other than 1 throw with the same message
+        // (Log2.error is Kotlin's error); SetupLinkPanel takes any failure as no plan.
         if (StringChecks.startsWith(link, "1.", false)) {
             // The payload is everything after the first '.'. The URL-safe decoder throws
             // IllegalArgumentException on characters outside its alphabet.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.Channel
  * The clip capture's wait between two passes (ClipCaptureTask runs it under a time limit): it ends
  * early when a card starts waiting for its sentence sound (MediaCacheStore.addItem posts to changes).
  */
-internal class CaptureWait(arity: Int, completion: Continuation<Any?>?, kind: Int) : suspend (CoroutineScope) -> Any? {
+class CaptureWait(arity: Int, completion: Continuation<Any?>?, kind: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = changes.receive()
 
     companion object {

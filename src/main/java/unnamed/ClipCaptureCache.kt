@@ -22,7 +22,7 @@ internal class ClipCaptureCache(
         it.store = fetcher
         it.holder = ContextHolder(context)
         it.services = AppServices.of(context)
-        it.entries = HashMap()
+        it.entries = HashMap<Any?, Any?>()
     }
 
     private val repository = SettingsRepository.get(context)

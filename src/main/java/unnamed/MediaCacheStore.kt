@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
  * built from the application context.
  */
 public class MediaCacheStore(context: Context) {
-    public val linePictureCache: FileCache
-    public val lineAudioCache: FileCache
+    @JvmField public val linePictureCache: FileCache
+    @JvmField public val lineAudioCache: FileCache
     public val audioProvider: TranslationAudioProvider
     public val itemStore: CardFrontStore
 

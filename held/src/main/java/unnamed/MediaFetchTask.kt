@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** One of MediaCacheStore.resolveFiles' loads for a card: kind 0 its word sound, 1 its sentence sound, 2 its picture. */
-internal class MediaFetchTask(
+class MediaFetchTask(
     private val store: MediaCacheStore,
     private val line: Query,
     completion: Continuation<Any?>?,

@@ -9,7 +9,7 @@ public abstract class SubtitleBoxes {
         DEFAULT_MODIFIER = SizeModifiers.paddingAllLocal(companion, Sizes.DEFAULT);
     }
 
-    public static final void SubtitleBackground(TextStyleSpan icon, String text, Modifier2 modifier2, long color, ComposeContext composer, int changedFlags, int defaultsFlags) {
+    public static final void SubtitleBackground(ee1 icon, String text, Modifier2 modifier2, long color, ComposeContext composer, int changedFlags, int defaultsFlags) {
         composer.startRestartGroup(-126890956);
         // Each parameter owns a slot in the flags: icon bits 0–2, text 3–5, modifier 6–8, color
         // 9–11. In a slot the lower bit means unchanged and the higher bit changed; 384 marks the

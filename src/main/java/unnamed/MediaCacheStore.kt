@@ -51,15 +51,15 @@ public class MediaCacheStore(context: Context) {
         } else {
             // Each load finishes before the next one starts, so the enabled loads run one after
             // another.
-            coroutineScope(MediaFetchTask(this, line, null, 0.toByte()))
+            coroutineScope { ServiceCallCoroutine(this@MediaCacheStore, line, 0.toByte()).run() as File? }
         }
         val second = if (selection.sentenceSound == AutoAudioMode.OFF) {
             null
         } else {
-            coroutineScope(MediaFetchTask(this, line, null, 1.toByte()))
+            coroutineScope { ServiceCallCoroutine(this@MediaCacheStore, line, 1.toByte()).run() as File? }
         }
         val third = if (selection.picture != AutoAudioMode.OFF) {
-            coroutineScope(MediaFetchTask(this, line, null, 2.toByte()))
+            coroutineScope { ServiceCallCoroutine(this@MediaCacheStore, line, 2.toByte()).run() as File? }
         } else {
             null
         }

@@ -85,16 +85,16 @@ public final class DualSubtitleContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeOps.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeNodeOps.SET_COMPOSITION_LOCALS;
-            Updater.set(setLocals, composer, locals);
+            NodeSetter setMeasurePolicy = g65.m;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = g65.l;
+            NodeUpdater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeNodeOps.SET_COMPOUND_KEY_HASH;
-            Updater.set(setKeyHash, composer, boxedKeyHash);
-            Updater.commit(composer);
-            NodeSetter setModifier = ComposeNodeOps.SET_MODIFIER;
-            Updater.set(setModifier, composer, materialized);
+            NodeSetter setKeyHash = g65.n;
+            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
+            NodeUpdater.applyKeyHash(composer);
+            NodeSetter setModifier = g65.k;
+            NodeUpdater.set(setModifier, composer, materialized);
             Modifier columnModifier;
             if (wide) {
                 int screenWidthDp = configuration.screenWidthDp;
@@ -126,10 +126,10 @@ public final class DualSubtitleContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Updater.set(setLocals, composer, columnLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
             ComposeHelpers.setCompoundKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             SubtitlePair pair = this.subtitlePair;
             String primaryText = pair.primaryText;
             boolean highlighted = this.isHighlighted;

@@ -151,12 +151,12 @@ public abstract class SecureWindowCompose {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(GroupMarker.SET_POLICY, composer, policy);
-            NodeUpdater.set(GroupMarker.SET_LOCALS, composer, locals);
+            NodeUpdater.set(g65.m, composer, policy);
+            NodeUpdater.set(g65.l, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(GroupMarker.SET_KEY_HASH, composer, hash);
+            NodeUpdater.set(g65.n, composer, hash);
             NodeUpdater.applyDefaults(composer);
-            NodeUpdater.set(GroupMarker.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(g65.k, composer, materialized);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();

@@ -109,16 +109,16 @@ public final class SubtitleOverlayContent implements CoroutineInvoker3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeOps.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeNodeOps.SET_COMPOSITION_LOCALS;
-            Updater.set(setLocals, composer, locals);
+            NodeSetter setMeasurePolicy = g65.m;
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocals = g65.l;
+            NodeUpdater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeNodeOps.SET_COMPOUND_KEY_HASH;
-            Updater.set(setKeyHash, composer, boxedKeyHash);
-            Updater.commit(composer);
-            NodeSetter setModifier = ComposeNodeOps.SET_MODIFIER;
-            Updater.set(setModifier, composer, materialized);
+            NodeSetter setKeyHash = g65.n;
+            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
+            NodeUpdater.applyKeyHash(composer);
+            NodeSetter setModifier = g65.k;
+            NodeUpdater.set(setModifier, composer, materialized);
             // This is remembered with no key, so the callback keeps the zoom state captured on
             // first composition.
             Object sizeCallback = composer.rememberedValue();
@@ -138,10 +138,10 @@ public final class SubtitleOverlayContent implements CoroutineInvoker3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
-            Updater.set(setLocals, composer, rowLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
             ComposeHelpers.setCompoundKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, rowMaterialized);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
             DualSubUiState state = this.playerState;
             Node tabs = state.browserTabs;
             String videoId = state.activeVideoId;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -69,7 +71,7 @@ public final class SwitchCallback implements Transform {
             }
             case 27: {
                 ValueSupplier supplier = (ValueSupplier) this.secondary;
-                TextAction textAction = (TextAction) this.primary;
+                ValueSupplier textAction = (ValueSupplier) this.primary;
                 MenuOwner session = (MenuOwner) obj;
                 boolean shouldClose = true;
                 // The supplier always runs first. The session is closed unless an action exists
@@ -87,10 +89,10 @@ public final class SwitchCallback implements Transform {
                 HighlightState setupState = (HighlightState) this.secondary;
                 RangeItem currentContent = (RangeItem) this.primary;
                 GraphicsLayerState graphicsLayerState = (GraphicsLayerState) obj;
-                RichText text = setupState.text;
-                ComposableStateHolder layoutState = setupState.layoutState;
+                AnnotatedText text = setupState.text;
+                cg2 layoutState = setupState.layoutState;
                 LayoutResult layout = (LayoutResult) layoutState.getValue();
-                PathHolder highlight;
+                PathWrapper highlight;
                 // The highlight is only built when the laid-out text equals the text this state
                 // holds. A mismatched or missing layout yields no outline and leaves the clip
                 // setting untouched.
@@ -194,7 +196,7 @@ public final class SwitchCallback implements Transform {
                 // When every earlier step is null the third style is used alone, and mergedStyle
                 // may itself be null.
                 Object mergedStyle = secondStyle != null ? secondStyle.merge(thirdStyle) : thirdStyle;
-                ResultRef resultRef = new ResultRef();
+                Ref.ObjectRef resultRef = new Ref.ObjectRef();
                 // Overwrites any handle already stored on the target.
                 styleTarget.handle = styleTarget.registry.register(new StyleApplier(resultRef, rangeItem, mergedStyle, (byte) 0));
                 return Unit.INSTANCE;
@@ -254,13 +256,13 @@ public final class SwitchCallback implements Transform {
             }
             case 5: {
                 SearchTranslateHub searchTranslateHub = (SearchTranslateHub) this.secondary;
-                TouchFilter touchFilter = (TouchFilter) this.primary;
+                InteropFilter touchFilter = (InteropFilter) this.primary;
                 MotionEvent motionEvent = (MotionEvent) obj;
                 // 0 is ACTION_DOWN: the result decides whether the whole gesture is dispatched
                 if (motionEvent.getActionMasked() == 0) {
                     // Only ACTION_DOWN writes the state. Later events ignore the dispatcher's
                     // result, so the choice made here holds for the rest of the gesture.
-                    searchTranslateHub.state = ((Boolean) ((TouchDispatcher) touchFilter.getOnTouchEvent()).apply2(motionEvent)).booleanValue() ? DispatchState.Dispatching : DispatchState.NotDispatching;
+                    searchTranslateHub.second = ((Boolean) ((TouchDispatcher) touchFilter.getOnTouchEvent()).apply2(motionEvent)).booleanValue() ? DispatchToViewState.Dispatching : DispatchToViewState.NotDispatching;
                 } else {
                     ((TouchDispatcher) touchFilter.getOnTouchEvent()).apply2(motionEvent);
                 }
@@ -273,7 +275,7 @@ public final class SwitchCallback implements Transform {
                 // getClass throws NullPointerException on a null argument; the other cases use the
                 // same idiom.
                 num.getClass();
-                ComposableStateHolder themeState = preferenceState.selectedTheme;
+                cg2 themeState = preferenceState.selectedTheme;
                 Map current = (Map) themeState.getValue();
                 current.getClass();
                 Map updated;
@@ -387,7 +389,7 @@ public final class SwitchCallback implements Transform {
             case 14: {
                 TaskScope taskScope = (TaskScope) this.secondary;
                 ClipboardProvider clipboardProvider = (ClipboardProvider) this.primary;
-                RichText text = (RichText) obj;
+                AnnotatedText text = (AnnotatedText) obj;
                 // The copy runs in a launched task; this call returns without waiting for it.
                 StudySettingsKt.launchCoroutine$default(taskScope, null, new CoroutineTask(clipboardProvider, text, null, (byte) 13), 1);
                 return Unit.INSTANCE;
@@ -446,7 +448,7 @@ public final class SwitchCallback implements Transform {
                         int size = arrayList.size();
                         for (int index = 0; index < size; index++) {
                             TextLayoutState itemState = (TextLayoutState) arrayList.get(index);
-                            RichText currentText = itemState.getCurrentText();
+                            AnnotatedText currentText = itemState.getCurrentText();
                             if (currentText.text.length() != 0) {
                                 Selection2 selection = (Selection2) track.getScope().find(itemState.id);
                                 // abs covers selections made backwards. Example: text of length 5
@@ -493,7 +495,7 @@ public final class SwitchCallback implements Transform {
                 ((EffectScope) obj).getClass();
                 // onSeek is set before the cleanup is built, and the cleanup receives that same
                 // callback instance.
-                BoundCallback seekCallback = seekBridge.onSeek = new BoundCallback(1, keepScreenOnController, KeepScreenOnController.class, "onLearnerSeek", "onLearnerSeek(F)V", 0, (byte) 27);
+                Callback2 seekCallback = seekBridge.onSeek = new Callback2(1, keepScreenOnController, KeepScreenOnController.class, "onLearnerSeek", "onLearnerSeek(F)V", 0, (byte) 27);
                 return new CleanupAction(seekBridge, seekCallback, (byte) 16);
             }
             case 21: {
@@ -506,19 +508,19 @@ public final class SwitchCallback implements Transform {
                     updateCallback.call(aiProvider, Boolean.FALSE);
                 } else {
                     SendResult sendResult = new SendResult(0, 0, AnkiErrorKind.NO_PERMISSION, 0, 27);
-                    statusState.setValue(new ProviderStatus(aiProvider, sendResult));
+                    statusState.setValue(new Pair(aiProvider, sendResult));
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                StateMap stateMap = (StateMap) this.secondary;
-                LineKey lineKey = (LineKey) this.primary;
+                SnapshotStateMap stateMap = (SnapshotStateMap) this.secondary;
+                SettingsSection lineKey = (SettingsSection) this.primary;
                 Sample sample = (Sample) obj;
                 sample.getClass();
                 Sample parent = sample.getParent();
                 // Only the low 32 bits of the packed position are stored, read as a float. With no
                 // parent the stored value is 0.
-                stateMap.put(lineKey, NumberUtils.wrap(Float.intBitsToFloat((int) ((parent != null ? parent.positionOf(sample, 0L) : 0L) & 0xffffffffL))));
+                stateMap.put(lineKey, Float.valueOf(Float.intBitsToFloat((int) ((parent != null ? parent.positionOf(sample, 0L) : 0L) & 0xffffffffL))));
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -125,7 +125,7 @@ public abstract class AiActionChipsKt {
             Padding padding = Paddings.of(12.0F);
             long containerColor = AppTheme.colors(composer).G;
             long contentColor = AppTheme.colors(composer).q;
-            Surface.render(SettingsFactory.tagged(ClickableModifier.of(Modifier2.INSTANCE, true, onClick), "ai_action_chip"), padding, containerColor, contentColor, 0.0F, 0.0F, null, ComposableLambdaFactory.create(901917496, new ComposeLambda4(record, showUndo, icon, l6, searchService, stateLabel), composer), composer, 12582912, 112);
+            Surface.render(SettingsFactory.tagged(ClickableModifier.of(Modifier2.INSTANCE, true, onClick), "ai_action_chip"), padding, containerColor, contentColor, 0.0F, 0.0F, null, ComposableLambdas.create(901917496, new ComposeLambda4(record, showUndo, icon, l6, searchService, stateLabel), composer), composer, 12582912, 112);
         } else {
             composer.skipToGroupEnd();
         }
@@ -163,11 +163,11 @@ public abstract class AiActionChipsKt {
                 composer.useNode();
             }
             // Node properties are set in this order before any children are emitted.
-            FlowHelpers.set(TaggedConstants.MEASURE_POLICY, composer, rowOrColumnMeasurePolicy);
-            FlowHelpers.set(TaggedConstants.LOCAL_MAP, composer, localMap);
-            FlowHelpers.set(TaggedConstants.KEY_HASH, composer, Integer.valueOf(hashCode));
+            FlowHelpers.set(g65.m, composer, rowOrColumnMeasurePolicy);
+            FlowHelpers.set(g65.l, composer, localMap);
+            FlowHelpers.set(g65.n, composer, Integer.valueOf(hashCode));
             FlowHelpers.apply(composer);
-            FlowHelpers.set(TaggedConstants.MODIFIER, composer, chipModifier);
+            FlowHelpers.set(g65.k, composer, chipModifier);
             composer.startReplaceableGroup(2057463495);
             // Each record gets its own replaceable group, keyed by its branch. A record that
             // leaves WAITING therefore replaces its slot contents instead of misreading the
@@ -343,7 +343,7 @@ public abstract class AiActionChipsKt {
             Codec value = SpacingTokens.light;
             long j = ((ca0) composer.consume(value)).h;
             long contentColor = ((ca0) composer.consume(value)).i;
-            Surface.render(modifier2, padding, j, contentColor, 0.0f, 0.0f, null, ComposableLambdaFactory.create(1723076596, new ActionChipContent(record, searchService), composer), composer, 12582912, 112);
+            Surface.render(modifier2, padding, j, contentColor, 0.0f, 0.0f, null, ComposableLambdas.create(1723076596, new ActionChipContent(record, searchService), composer), composer, 12582912, 112);
         } else {
             composer.skipToGroupEnd();
         }

@@ -60,12 +60,12 @@ public abstract class AiSearchScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(TaggedConstants.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(TaggedConstants.setLocalMap, composer, localMap);
+            NodeUpdater.set(g65.m, composer, columnPolicy);
+            NodeUpdater.set(g65.l, composer, localMap);
             Integer integer = hashCode;
-            NodeUpdater.set(TaggedConstants.setCompositeKeyHash, composer, integer);
+            NodeUpdater.set(g65.n, composer, integer);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(TaggedConstants.setModifier, composer, materialized);
+            NodeUpdater.set(g65.k, composer, materialized);
             SettingsSwitchRow.sectionTitle(StringResources.stringResource(R.string.ai_search_web_title, composer), composer, 0);
             // The mode options are composed in a wrapping row. Their lambda captures the settings
             // and the view model.
@@ -173,12 +173,12 @@ public abstract class AiSearchScreenKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(TaggedConstants.setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(TaggedConstants.setLocalMap, composer, localMap);
+                NodeUpdater.set(g65.m, composer, rowPolicy);
+                NodeUpdater.set(g65.l, composer, localMap);
                 Integer integer = hashCode;
-                NodeUpdater.set(TaggedConstants.setCompositeKeyHash, composer, integer);
+                NodeUpdater.set(g65.n, composer, integer);
                 NodeUpdater.applyKeyHash(composer);
-                NodeUpdater.set(TaggedConstants.setModifier, composer, materialized);
+                NodeUpdater.set(g65.k, composer, materialized);
                 ee1 keyIcon = KeyIcons.key();
                 long iconTint = ((AppColors) composer.consume(ColorSchemeTokens.local)).iconTint;
                 IconViews.icon(keyIcon, null, SizeModifiers.size(companion, 20.0F), iconTint, composer, 432, 0);

@@ -50,15 +50,15 @@ public final class AskActionContentLambda implements BiTransform {
                     } else {
                         composer.useNode();
                     }
-                    ComposeActionLambda setMeasurePolicy = TaggedConstants.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = g65.m;
                     FlowHelpers.updateValue(setMeasurePolicy, composer, columnMeasurePolicy);
-                    ComposeActionLambda setLocalMap = TaggedConstants.setLocalMap;
+                    NodeSetter setLocalMap = g65.l;
                     FlowHelpers.updateValue(setLocalMap, composer, l);
                     Integer compositeKey = i;
-                    ComposeActionLambda setCompositeKey = TaggedConstants.setCompositeKey;
+                    NodeSetter setCompositeKey = g65.n;
                     FlowHelpers.updateValue(setCompositeKey, composer, compositeKey);
                     FlowHelpers.afterKeyUpdate(composer);
-                    ComposeActionLambda setModifier = TaggedConstants.setModifier;
+                    NodeSetter setModifier = g65.k;
                     FlowHelpers.updateValue(setModifier, composer, d);
                     VerticalAlignment rowAlignment = Constants2.headerRowAlign;
                     RowMeasurePolicy rowMeasurePolicy = ModifierTraits.rowMeasurePolicy(Arrangements.headerArrangement, rowAlignment, composer, 48);
@@ -73,7 +73,7 @@ public final class AskActionContentLambda implements BiTransform {
                     }
                     FlowHelpers.updateValue(setMeasurePolicy, composer, rowMeasurePolicy);
                     FlowHelpers.updateValue(setLocalMap, composer, l2);
-                    TextHelpers.bindUc(i2, composer, setCompositeKey, composer);
+                    ha3.t(i2, composer, setCompositeKey, composer);
                     FlowHelpers.updateValue(setModifier, composer, d2);
                     IconAsset icon = IconProvider.get();
                     long j;
@@ -129,7 +129,7 @@ public final class AskActionContentLambda implements BiTransform {
                     }
                     FlowHelpers.updateValue(setMeasurePolicy, composer, rowMeasurePolicy2);
                     FlowHelpers.updateValue(setLocalMap, composer, l3);
-                    TextHelpers.bindUc(i3, composer, setCompositeKey, composer);
+                    ha3.t(i3, composer, setCompositeKey, composer);
                     FlowHelpers.updateValue(setModifier, composer, d3);
                     // The ask button appears only when showAsk is true. The else branch keeps a
                     // distinct empty group in its place.

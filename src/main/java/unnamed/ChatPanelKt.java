@@ -42,7 +42,7 @@ public abstract class ChatPanelKt {
                 O = new ModeSwitchAction(apiKeyRepository, state, (byte) 2);
                 composer.j0(O);
             }
-            iz4.a(z2, (h31) O, composer, 0, 0);
+            BackHandlerKt.InstallBackHandler(z2, (ValueSupplier) O, composer, 0, 0);
             // Five keys go to jc4.h together with the SendBlock. Changing this array's contents or
             // order changes what is passed.
             Object[] objArr = {Boolean.valueOf(z2), ((ChatState) state.getValue()).f(), ((ChatState) state.getValue()).i, ((ChatState) state.getValue()).r, ((ChatState) state.getValue()).a.g};

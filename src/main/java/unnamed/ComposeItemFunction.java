@@ -81,7 +81,7 @@ public final class ComposeItemFunction implements QuadFunction {
                     }
                     Action saveAction = (Action) rememberedValue;
                     FlowLayout modifier2 = SettingsFactory.create(GermanDictionaryUtils.applyBasicModifier(Modifier2.INSTANCE, false, null, null, saveAction, 15), "saved_word_" + noteModel.word);
-                    UiHelpers.renderTitle(ComposableLambdaFactory.composableLambda(-1397483502, new NoteRowLambda(noteModel, (byte) 0), composer), modifier2, ComposableLambdaFactory.composableLambda(630186325, new NoteRowLambda(noteModel, (byte) 1), composer), null, composer, 3078);
+                    UiHelpers.renderTitle(ComposableLambdas.composableLambda(-1397483502, new NoteRowLambda(noteModel, (byte) 0), composer), modifier2, ComposableLambdas.composableLambda(630186325, new NoteRowLambda(noteModel, (byte) 1), composer), null, composer, 3078);
                     StringResIds.BackgroundBox(null, 0.0f, 0L, composer, 0, 7);
                     composer.p(false);
                     break;

@@ -61,15 +61,15 @@ public final class ComposeLambda4 implements BiCallback {
                         } else {
                             composer.reuseNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = g65.m;
                         Updaters.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
+                        NodeSetter setLocals = g65.l;
                         Updaters.set(setLocals, composer, rowLocals);
                         Integer rowHashValue = rowKeyHash;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        NodeSetter setKeyHash = g65.n;
                         Updaters.set(setKeyHash, composer, rowHashValue);
                         Updaters.commit(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        NodeSetter setModifier = g65.k;
                         Updaters.set(setModifier, composer, rowMaterialized);
                         IconView.show(icon, null, Sizing.size(modifier, 18.0F), this.longValue, composer, 432, 0);
                         Modifier2 columnModifier = DensityUtils.paddingWithDefaults(new WeightModifier(1.0F, false), 8.0F, 6.0F, 0.0F, 6.0F, 4);
@@ -137,7 +137,7 @@ public final class ComposeLambda4 implements BiCallback {
                             Object remembered = composer.rememberedValue();
                             // The click handler is rebuilt only when the hub or the record
                             // changed, or when nothing was remembered yet.
-                            if (changed || remembered == SlotSentinel.EMPTY) {
+                            if (changed || remembered == od0.a) {
                                 remembered = new ActionLambda(searchTranslateHub, aiActionRecord, (byte) 1);
                                 composer.updateRememberedValue(remembered);
                             }

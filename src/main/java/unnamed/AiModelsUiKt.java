@@ -574,7 +574,7 @@ public abstract class AiModelsUiKt {
                  ComposableSlot leading = ComposableSlots.LEADING_ICON;
                  ComposableSlot trailing = ComposableSlots.TRAILING_ICON;
                  
-                 SearchField.Search(currentQuery, (Function1) queryChanging, tagSearch, false, null, null, leading, trailing, null, null, false, null, null, null, true, 0, 0, rounded, null, _composer_X, 113246592, 12582912, 6159992);
+                 FieldComponents.outlinedTextField(currentQuery, (Transform) queryChanging, tagSearch, false, null, null, leading, trailing, null, null, false, null, null, null, true, 0, 0, rounded, null, _composer_X, 113246592, 12582912, 6159992);
                  
                  // Filter the loaded models by the trimmed query, ignoring case
                  String normalized = StringUtils.trim((String) query.getValue()).toString();
@@ -594,7 +594,7 @@ public abstract class AiModelsUiKt {
                  }
                  
                  Modifier2 tagList = SettingsFactory.withTestTag(new WeightedElement(1.0F, true), "ai_models_list");
-                 ContentPadding listPadding = Padding.contentPadding(0.0F, 1);
+                 EdgeValues listPadding = PaddingDefaults.DEFAULT;
                  boolean contentChanged = _composer_X.changed(normalized) | _composer_X.changedInstance(source) | _composer_X.changed(onSelect)
                          | _composer_X.changedInstance(mState) | (repoFlags == 32 || _composer_X.changedInstance(apiKeyRepository))
                          | _composer_X.changedInstance(loaded) | _composer_X.changedInstance(filtered) | _composer_X.changed(currentModel);

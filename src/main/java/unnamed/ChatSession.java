@@ -283,12 +283,12 @@ public final class ChatSession implements Transform {
                 }
                 if (charIndex >= 0) {
                     blockKey.getClass();
-                    SelectionEntry current = scope3.current();
+                    SelectionRecord current = scope3.getSelection();
                     IndexRange range;
                     if (current != null) {
                         // The selection counts only when its key is this same block key object;
                         // keys are compared by identity.
-                        if (current.key != blockKey) {
+                        if (current.owner != blockKey) {
                             current = null;
                         }
                         if (current != null) {
@@ -300,21 +300,21 @@ public final class ChatSession implements Transform {
                         range = null;
                     }
                     us0 provider5 = PracticeComposablesKt.LocalSelectionState;
-                    SteppedRange newRange = null;
+                    rh1 newRange = null;
                     // Tapping inside the current selection clears it, otherwise the tapped token is selected.
                     if (range == null || range.first > charIndex || charIndex > range.last) {
-                        newRange = new SteppedRange(charIndex, charIndex, 1);
+                        newRange = new rh1(charIndex, charIndex, 1);
                     }
                     if (newRange == null) {
                         scope3.clear(blockKey);
                     } else {
-                        scope3.select(blockKey, newRange);
+                        scope3.updateSelection(blockKey, newRange);
                     }
                 } else {
-                    SelectionEntry current = scope3.current();
+                    SelectionRecord current = scope3.getSelection();
                     // A tap on no token clears the selection if this block owns it. Otherwise
                     // configBlock is invoked.
-                    if ((current != null ? current.key : null) == blockKey) {
+                    if ((current != null ? current.owner : null) == blockKey) {
                         scope3.clear(blockKey);
                     } else {
                         configBlock.getValue3();

@@ -143,7 +143,7 @@ public final class ConverterFunction implements Transform {
                 predictionRecord.getClass();
                 return Boolean.TRUE;
             case 18:
-                ActionRunner action = (ActionRunner) obj;
+                PlacementScope action = (PlacementScope) obj;
                 return UnitResult.INSTANCE;
             case 19:
                 String requirementKey = (String) obj;

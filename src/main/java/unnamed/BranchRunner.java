@@ -90,7 +90,7 @@ public final class BranchRunner implements ValueSupplier {
          case 1: {
             ApiKeyRepository viewModel = (ApiKeyRepository) this.scope;
             ((ValueSetter) this.state).setValue(false);
-            viewModel.updateState(new Command((ThinkingMode) this.first, (byte) 5));
+            viewModel.updateState(new SettingCommand((ThinkingMode) this.first, (byte) 5));
             return Unit.INSTANCE;
          }
          case 2: {

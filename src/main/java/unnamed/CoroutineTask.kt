@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Context
 import android.os.Build
 import android.view.View
@@ -54,7 +55,7 @@ internal class CoroutineTask(
         10 -> runWithScope(first as gh0, second as ValueHolder2)
         11 -> collectUpdates(first as gh0, second as tm)
         12 -> flingWithVelocity(first as io0, second as cz2)
-        13 -> sendWrapped(first as MessageSink, second as QueuedMessage)
+        13 -> copyText(first as ClipboardProvider, second as AnnotatedText)
         14 -> handleItem(first as ItemHandler, second as ItemHolder)
         15 -> runWhileShown(first as n63, second as MultiStepCoroutine)
         16 -> dismissAfterTimeout(first as y63?, second as h1?)
@@ -167,8 +168,8 @@ internal class CoroutineTask(
         node.W.c(iv3.f(sign, event.a), false)
     }
 
-    suspend fun sendWrapped(sink: MessageSink, message: QueuedMessage) {
-        (sink as MessageSinkImpl).send(Messages.wrap(message))
+    suspend fun copyText(clipboard: ClipboardProvider, text: AnnotatedText) {
+        clipboard.manager.setPrimaryClip(ClipData.newPlainText("", text.text))
     }
 
     suspend fun handleItem(handler: ItemHandler, holder: ItemHolder) {
@@ -235,23 +236,23 @@ internal class CoroutineTask(
         // Returns without effect when the context has no activity or the activity has no window.
         val activity: Activity = ResultLauncher.findActivity(context) ?: return
         val window: Window = activity.window ?: return
-        val keyboard = ku1(view)
+        val keyboard = Keyboard(view)
         val sdkInt = Build.VERSION.SDK_INT
         // The controller is chosen by API level: 35 and up, 30 to 34, then older.
-        val controller: g45 = if (sdkInt >= 35) {
-            oz3(window, keyboard)
+        val controller: SystemBarsController = if (sdkInt >= 35) {
+            SystemBarsControllerApi35(window, keyboard)
         } else if (sdkInt >= 30) {
-            nz3(window, keyboard)
+            SystemBarsControllerApi30(window, keyboard)
         } else {
-            mz3(window, keyboard)
+            SystemBarsControllerLegacy(window, keyboard)
         }
         // Setters run only when the current value differs, so calls that change nothing are
         // skipped.
-        if (controller.d() != block) {
-            controller.f(block)
+        if (controller.isLightStatusBars() != block) {
+            controller.setLightStatusBars(block)
         }
-        if (controller.c() != block) {
-            controller.e(block)
+        if (controller.isLightNavigationBars() != block) {
+            controller.setLightNavigationBars(block)
         }
     }
 

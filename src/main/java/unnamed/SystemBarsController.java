@@ -35,6 +35,36 @@ public class SystemBarsController {
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() | flags(2));
     }
 
+    /** Whether the status bars draw dark content for a light background. */
+    public boolean isLightStatusBars() {
+        return hasFlag(android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    public void setLightStatusBars(boolean light) {
+        setFlag(android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, light);
+    }
+
+    /** Whether the navigation bars draw dark content for a light background. */
+    public boolean isLightNavigationBars() {
+        return hasFlag(android.view.View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
+    }
+
+    public void setLightNavigationBars(boolean light) {
+        setFlag(android.view.View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, light);
+    }
+
+    @SuppressWarnings("deprecation")
+    private boolean hasFlag(int flag) {
+        return (this.window.getDecorView().getSystemUiVisibility() & flag) != 0;
+    }
+
+    @SuppressWarnings("deprecation")
+    private void setFlag(int flag, boolean on) {
+        android.view.View decor = this.window.getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(on ? flags | flag : flags & ~flag);
+    }
+
     @SuppressWarnings("deprecation")
     static int flags(int types) {
         int flags = 0;

@@ -34,6 +34,38 @@ public class SystemBarsControllerApi30 extends SystemBarsController {
         }
     }
 
+    @Override
+    public boolean isLightStatusBars() {
+        return hasAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
+    }
+
+    @Override
+    public void setLightStatusBars(boolean light) {
+        setAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, light);
+    }
+
+    @Override
+    public boolean isLightNavigationBars() {
+        return hasAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
+    }
+
+    @Override
+    public void setLightNavigationBars(boolean light) {
+        setAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, light);
+    }
+
+    private boolean hasAppearance(int appearance) {
+        WindowInsetsController controller = this.window.getInsetsController();
+        return controller != null && (controller.getSystemBarsAppearance() & appearance) != 0;
+    }
+
+    private void setAppearance(int appearance, boolean on) {
+        WindowInsetsController controller = this.window.getInsetsController();
+        if (controller != null) {
+            controller.setSystemBarsAppearance(on ? appearance : 0, appearance);
+        }
+    }
+
     static int platformTypes(int types) {
         int result = 0;
         if ((types & 1) != 0) result |= WindowInsets.Type.statusBars();

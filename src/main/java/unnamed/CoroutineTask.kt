@@ -13,6 +13,9 @@ import com.zalderio.dualsubreplay.playback.WebVideoPlaybackService
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -63,7 +66,7 @@ internal class CoroutineTask(
         18 -> deliverItems(first as suspend (List<*>) -> Unit, second as List<*>)
         19 -> applySystemBarAppearance(first as Context, second as View, third as Boolean)
         20 -> emitValue(first as dz0, second)
-        21 -> refreshWhileActive(first as WebVideoPlaybackService, second as HiddenFlagHolder?)
+        21 -> refreshWhileActive(first as WebVideoPlaybackService, second as Holder2?)
         22 -> runRecomposer(first as yq2, second as View)
         23 -> runAction(first as ActionViewModel, second as suspend () -> ActionResult)
         24 -> applyPlayerScript(first as PlayerWebView, second as Boolean, third as l52<Boolean>)
@@ -220,7 +223,7 @@ internal class CoroutineTask(
             duration
         }
         // If the coroutine is cancelled during this wait, data.a() is never called.
-        k35.b(timeout)
+        delay(timeout)
         data.a()
     }
 
@@ -260,12 +263,12 @@ internal class CoroutineTask(
         collector.k(value)
     }
 
-    suspend fun refreshWhileActive(service: WebVideoPlaybackService, state: HiddenFlagHolder?) {
+    suspend fun refreshWhileActive(service: WebVideoPlaybackService, state: Holder2?) {
         service.updatePlaybackState(state, false)
         // With a null state the status is updated only once; otherwise it is refreshed once a
-        // minute while active.
-        while (state != null && state.isActive) {
-            k35.b(60000L)
+        // minute while the coroutine is active.
+        while (state != null && coroutineContext.isActive) {
+            delay(60000L)
             service.updatePlaybackState(state, false)
         }
     }

@@ -122,7 +122,7 @@ public final class KeyedValueProvider implements ValueSupplier {
                 case 3:
                     return null;
                 case 4:
-                    return new DimensionConstants(3);
+                    return new LayoutNode();
                 case 5:
                     return new ZeroSizeValue(0, 0);
                 case 6:
@@ -147,8 +147,8 @@ public final class KeyedValueProvider implements ValueSupplier {
                     return SpringSpecs.INSTANCE;
                 case 14: {
                     // A scope that is cancelled right after it is created.
-                    ScopeHandle scope = CoroutineScopesKt.newScope(TimeoutKey.DEFAULT);
-                    CoroutineScopesKt.cancel(scope, null);
+                    kotlinx.coroutines.CoroutineScope scope = CoroutineScopesKt.newScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+                    kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
                     return scope;
                 }
                 case 15:

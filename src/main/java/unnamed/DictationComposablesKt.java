@@ -71,7 +71,7 @@ public abstract class DictationComposablesKt {
             final Object empty = ComposerConstants.EMPTY;
             // A cached slot is reused unless an input changed or the slot is still empty.
             if (checkChanged || onCheck == empty) {
-                onCheck = new DictationCallback(canCheck, line, dictation, dictationKey, hint);
+                onCheck = new SegmentationTask(canCheck, line, dictation, dictationKey, hint);
                 $composer.j0(onCheck);
             }
 

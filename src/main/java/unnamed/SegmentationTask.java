@@ -1,14 +1,15 @@
 /*
  * Splits a cue's text into candidate segments and marks which ones line up with the reference text
- * stored for the same key. getValue3 builds candidates in the mode detectMode picks and splits the
+ * stored for the same key (the typed answer). getValue3 builds candidates in the mode detectMode picks and splits the
  * reference text the same way. It then fills a dynamic-programming table in which one candidate
  * may cover several consecutive reference words, and walks the table back to find the matches. One
- * SegmentPart per candidate, in order, goes into store.segments, and the key is then flagged in
- * store.processed. A disabled task or a null cue does nothing.
+ * DictationWordResult per candidate, in order, goes into store.results, and the key is then flagged in
+ * store.revealed. A disabled task or a null cue does nothing.
  */
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.Regex;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -16,15 +17,15 @@ import java.util.List;
 
 public final class SegmentationTask implements ValueSupplier {
     public final boolean enabled;
-    public final Cue source;
-    public final CueSegmentStore store;
+    public final LyricLine source;
+    public final DictationState store;
     public final DictationKey key;
     public final String languageTag;
 
     public SegmentationTask(
             boolean enabled,
-            Cue source,
-            CueSegmentStore store,
+            LyricLine source,
+            DictationState store,
             DictationKey key,
             String languageTag
     ) {
@@ -43,14 +44,14 @@ public final class SegmentationTask implements ValueSupplier {
             return Unit.INSTANCE;
         }
 
-        Cue cue = this.source;
+        LyricLine cue = this.source;
         if (cue == null) {
             return Unit.INSTANCE;
         }
 
         DictationKey key = this.key;
 
-        TextRegex wordPattern = CueSegmenter.WORD_PATTERN;
+        Regex wordPattern = CueSegmenter.WORD_PATTERN;
         String inputText = cue.text;
         String langTag = this.languageTag;
         // Here the mode only decides whether Japanese analysis runs, so tokens stays empty in
@@ -59,15 +60,15 @@ public final class SegmentationTask implements ValueSupplier {
 
         Iterable tokens;
         if (langType == SegmentationMode.JAPANESE) {
-            tokens = JapaneseAnalyzer.analyze(inputText, langTag);
+            tokens = WordMatcher.findWords(inputText, langTag);
         } else {
             tokens = EmptyList.INSTANCE;
         }
 
-        CueSegmentStore store = this.store;
-        SegmentMap candidateMap = store.segments;
+        DictationState store = this.store;
+        java.util.Map candidateMap = store.results;
         // A key with no stored text is treated as empty reference text.
-        String cachedText = (String) store.texts.get(key);
+        String cachedText = (String) store.answers.get(key);
         if (cachedText == null) {
             cachedText = "";
         }
@@ -80,11 +81,11 @@ public final class SegmentationTask implements ValueSupplier {
                 ArrayList validTokens = new ArrayList<>();
                 for (Object o : tokens) {
                     AnalyzedToken token = (AnalyzedToken) o;
-                    int start = token.start;
-                    int end = token.end;
+                    int start = token.startIndex;
+                    int end = token.endIndex;
                     // For text "abcd" (length 4), a token spanning 1..3 is kept, while 2..2
                     // (empty) and 3..6 (past the end) are dropped.
-                    if (start >= 0 && end <= inputText.length() && token.start < end) {
+                    if (start >= 0 && end <= inputText.length() && token.startIndex < end) {
                         validTokens.add(o);
                     }
                 }
@@ -104,8 +105,8 @@ public final class SegmentationTask implements ValueSupplier {
 
                     for (Object o : validTokens) {
                         AnalyzedToken token = (AnalyzedToken) o;
-                        TextRegex regex = CueSegmenter.WORD_PATTERN;
-                        String surfaceNormalized = CueSegmenter.normalize(token.surface, true);
+                        Regex regex = CueSegmenter.WORD_PATTERN;
+                        String surfaceNormalized = CueSegmenter.normalize(token.text, true);
 
                         SegmentCandidate candidate;
                         // A token whose surface normalizes to an empty string produces no
@@ -124,7 +125,7 @@ public final class SegmentationTask implements ValueSupplier {
                                 readingNormalized = null;
                             }
 
-                            String surface = token.surface;
+                            String surface = token.text;
                             ArrayList romanizationList = ArrayOpsKt.filterNotNull(new List[]{
                                     CueSegmenter.splitWords(surfaceNormalized),
                                     readingNormalized != null ? CueSegmenter.splitWords(readingNormalized) : null
@@ -303,7 +304,7 @@ public final class SegmentationTask implements ValueSupplier {
 
             // Every candidate yields a part in its original order, flagged by whether backtracking
             // marked it.
-            mapped.add(new SegmentPart(
+            mapped.add(new DictationWordResult(
                     ((SegmentCandidate) item).text,
                     visitedInputIndices.contains(index)
             ));
@@ -315,10 +316,10 @@ public final class SegmentationTask implements ValueSupplier {
             isLatinScript = false;
         }
 
-        SegmentedCue segmentedCue = new SegmentedCue(mapped, isLatinScript);
+        DictationResultState segmentedCue = new DictationResultState(mapped, isLatinScript);
         // The segments are stored before the key is flagged as processed.
         candidateMap.put(key, segmentedCue);
-        store.processed.put(key, Boolean.TRUE);
+        store.revealed.put(key, Boolean.TRUE);
 
         return Unit.INSTANCE;
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The worker that runs a translator's queued tasks; close stops it. */
+public interface TaskWorker {
+    void close();
+}

@@ -359,7 +359,7 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                                             GrowableList slots = ListUtils.newBuilder();
                                             if (from <= to) {
                                                 while (true) {
-                                                    Iterator iterator = ((SubtitleCue) list.get(from)).words.iterator();
+                                                    Iterator iterator = ((Cue) list.get(from)).words.iterator();
                                                     int position = 0;
                                                     while (iterator.hasNext()) {
                                                         Object word = iterator.next();

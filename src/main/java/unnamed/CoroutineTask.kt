@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Context
 import android.os.Build
 import android.view.View
@@ -12,6 +13,9 @@ import com.zalderio.dualsubreplay.playback.WebVideoPlaybackService
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -54,7 +58,7 @@ internal class CoroutineTask(
         10 -> runWithScope(first as gh0, second as ValueHolder2)
         11 -> collectUpdates(first as gh0, second as tm)
         12 -> flingWithVelocity(first as io0, second as cz2)
-        13 -> sendWrapped(first as MessageSink, second as QueuedMessage)
+        13 -> copyText(first as ClipboardProvider, second as AnnotatedText)
         14 -> handleItem(first as ItemHandler, second as ItemHolder)
         15 -> runWhileShown(first as n63, second as MultiStepCoroutine)
         16 -> dismissAfterTimeout(first as y63?, second as h1?)
@@ -62,7 +66,7 @@ internal class CoroutineTask(
         18 -> deliverItems(first as suspend (List<*>) -> Unit, second as List<*>)
         19 -> applySystemBarAppearance(first as Context, second as View, third as Boolean)
         20 -> emitValue(first as dz0, second)
-        21 -> refreshWhileActive(first as WebVideoPlaybackService, second as HiddenFlagHolder?)
+        21 -> refreshWhileActive(first as WebVideoPlaybackService, second as Holder2?)
         22 -> runRecomposer(first as yq2, second as View)
         23 -> runAction(first as ActionViewModel, second as suspend () -> ActionResult)
         24 -> applyPlayerScript(first as PlayerWebView, second as Boolean, third as l52<Boolean>)
@@ -167,8 +171,8 @@ internal class CoroutineTask(
         node.W.c(iv3.f(sign, event.a), false)
     }
 
-    suspend fun sendWrapped(sink: MessageSink, message: QueuedMessage) {
-        (sink as MessageSinkImpl).send(Messages.wrap(message))
+    suspend fun copyText(clipboard: ClipboardProvider, text: AnnotatedText) {
+        clipboard.manager.setPrimaryClip(ClipData.newPlainText("", text.text))
     }
 
     suspend fun handleItem(handler: ItemHandler, holder: ItemHolder) {
@@ -219,7 +223,7 @@ internal class CoroutineTask(
             duration
         }
         // If the coroutine is cancelled during this wait, data.a() is never called.
-        k35.b(timeout)
+        delay(timeout)
         data.a()
     }
 
@@ -235,23 +239,23 @@ internal class CoroutineTask(
         // Returns without effect when the context has no activity or the activity has no window.
         val activity: Activity = ResultLauncher.findActivity(context) ?: return
         val window: Window = activity.window ?: return
-        val keyboard = ku1(view)
+        val keyboard = Keyboard(view)
         val sdkInt = Build.VERSION.SDK_INT
         // The controller is chosen by API level: 35 and up, 30 to 34, then older.
-        val controller: g45 = if (sdkInt >= 35) {
-            oz3(window, keyboard)
+        val controller: SystemBarsController = if (sdkInt >= 35) {
+            SystemBarsControllerApi35(window, keyboard)
         } else if (sdkInt >= 30) {
-            nz3(window, keyboard)
+            SystemBarsControllerApi30(window, keyboard)
         } else {
-            mz3(window, keyboard)
+            SystemBarsControllerLegacy(window, keyboard)
         }
         // Setters run only when the current value differs, so calls that change nothing are
         // skipped.
-        if (controller.d() != block) {
-            controller.f(block)
+        if (controller.isLightStatusBars() != block) {
+            controller.setLightStatusBars(block)
         }
-        if (controller.c() != block) {
-            controller.e(block)
+        if (controller.isLightNavigationBars() != block) {
+            controller.setLightNavigationBars(block)
         }
     }
 
@@ -259,12 +263,12 @@ internal class CoroutineTask(
         collector.k(value)
     }
 
-    suspend fun refreshWhileActive(service: WebVideoPlaybackService, state: HiddenFlagHolder?) {
+    suspend fun refreshWhileActive(service: WebVideoPlaybackService, state: Holder2?) {
         service.updatePlaybackState(state, false)
         // With a null state the status is updated only once; otherwise it is refreshed once a
-        // minute while active.
-        while (state != null && state.isActive) {
-            k35.b(60000L)
+        // minute while the coroutine is active.
+        while (state != null && coroutineContext.isActive) {
+            delay(60000L)
             service.updatePlaybackState(state, false)
         }
     }

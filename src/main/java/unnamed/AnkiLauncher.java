@@ -37,7 +37,7 @@ public final class AnkiLauncher implements ValueSupplier {
             }
             default: {
                 AnkiClient client = holder.connectionFactory;
-                Intent intent = (Intent) client.settings.get();
+                Intent intent = (Intent) client.settings.getValue3();
                 if (intent != null) {
                     try {
                         // A null Intent from settings is skipped, and failures here are swallowed

@@ -475,22 +475,22 @@ public abstract class StudyComposables {
                 boolean aiChanged = (dirty & 0xe) == 4;
                 Object openValue = $composer.rememberedValue();
                 if (aiChanged || openValue == empty) {
-                    openValue = new OpenAnkiAction(ai, (byte) 0);
+                    openValue = new AnkiLauncher(ai, (byte) 0);
                     $composer.updateRememberedValue(openValue);
                 }
-                UpdateButtonRow.showButton((Action) openValue, SettingsFactory.withTag(companion, "open_ankidroid"), false, null,
+                UpdateButtonRow.showButton((ValueSupplier) openValue, SettingsFactory.withTag(companion, "open_ankidroid"), false, null,
                         null, null, StudyLambdas.openAnkiDroidLabel, $composer, 805306416, 508);
                 $composer.end(false);
             } else if (backend == DeckBackend.ANKICONNECT && status == AnkiErrorKind.NOT_RUNNING
-                    && ai.ankiClients.ankiConnect.launchIntent() != null) {
+                    && ai.connectionFactory.settings.getValue3() != null) {
                 $composer.startReplaceableGroup(-1691090151);
                 boolean aiChanged = (dirty & 0xe) == 4;
                 Object openValue = $composer.rememberedValue();
                 if (aiChanged || openValue == empty) {
-                    openValue = new OpenAnkiAction(ai, (byte) 1);
+                    openValue = new AnkiLauncher(ai, (byte) 1);
                     $composer.updateRememberedValue(openValue);
                 }
-                UpdateButtonRow.showButton((Action) openValue, SettingsFactory.withTag(companion, "open_ankiconnect"), false, null,
+                UpdateButtonRow.showButton((ValueSupplier) openValue, SettingsFactory.withTag(companion, "open_ankiconnect"), false, null,
                         null, null, StudyLambdas.openAnkiConnectLabel, $composer, 805306416, 508);
                 $composer.end(false);
             } else {

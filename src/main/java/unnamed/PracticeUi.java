@@ -741,7 +741,7 @@ public abstract class PracticeUi {
             ObservableValue meaning = meaningFlag.meaning;
             ObservableValue saved = meaningFlag.saved;
             String meaningText = (String) meaning.getValue();
-            String languageName = LanguageFormatter.formatLanguage(selection.meaningLanguage, LanguageFormatter.currentLocale(composer));
+            String languageName = LocaleHelpers.formatLanguage(selection.meaningLanguage, LocaleHelpers.currentLocale(composer));
             boolean isSaved = (Boolean) saved.getValue();
             // Saving stays disabled once the meaning is saved.
             boolean canSave = !((Boolean) saved.getValue()) && enabled;

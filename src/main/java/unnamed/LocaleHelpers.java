@@ -7,8 +7,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Locale;
 
 /** A language code's name in the app's language. */
-public final class LanguageFormatter {
-    private LanguageFormatter() {
+public final class LocaleHelpers {
+    private LocaleHelpers() {
     }
 
     /** code's language named in locale, e.g. "de" in English gives "German"; the code itself when unknown. */

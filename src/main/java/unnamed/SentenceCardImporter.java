@@ -122,7 +122,7 @@ public final class SentenceCardImporter extends SuspendLambda implements Functio
             ArrayList parsed = new ArrayList<>();
             rows = parsed;
             for (List row : (Iterable<List>) pendingRows) {
-                NoteModel note;
+                Query note;
                 try {
                     String source = StringUtils.trim(CardFields.lookupField(row, mapping, "source")).toString();
                     // A bare 11-character video id is taken as it is, anything else is parsed.
@@ -180,17 +180,17 @@ public final class SentenceCardImporter extends SuspendLambda implements Functio
                     if (StringUtils.isBlank(translated)) {
                         translated = null;
                     }
-                    boolean validClip = SourceTitleUtil.isValidVideoId(startMs, endMs, videoId);
+                    boolean validClip = AiModelsUiKt.isValidVideoId(startMs, endMs, videoId);
                     String deck = DeckNameUtil.normalize(CardFields.lookupField(row, mapping, "deck"));
-                    String sourceTitle = SourceTitleUtil.sanitizeTitle(CardFields.lookupField(row, mapping, "sourceTitle"));
+                    String sourceTitle = AiModelsUiKt.sanitizeTitle(CardFields.lookupField(row, mapping, "sourceTitle"));
                     String notes = StringUtils.trim(CardFields.lookupField(row, mapping, "notes")).toString();
 
                     // Notes are cut to 5000 before the note is built.
                     String truncatedNotes = StringUtils.truncate(5000, notes);
                     // The "pending" key is only a placeholder until the content hash below
                     // replaces it.
-                    NoteModel parsedNote = SourceTitleUtil.withSourceLanguage(
-                            new NoteModel("pending", word, reading, rowWordLanguage, rowMeaningLanguage, meaning, sentence,
+                    Query parsedNote = AiModelsUiKt.withSourceLanguage(
+                            new Query("pending", word, reading, rowWordLanguage, rowMeaningLanguage, meaning, sentence,
                                     translated, videoId, startMs, endMs, false, validClip, 0L, 0L, deck, sourceTitle,
                                     truncatedNotes, 811008),
                             CardFields.lookupField(row, mapping, "thirdSentence"),
@@ -209,7 +209,7 @@ public final class SentenceCardImporter extends SuspendLambda implements Functio
                         // 10 gives "0a". The 32 SHA-256 bytes give a 64-character key.
                         hex.append(String.format("%02x", Arrays.copyOf(new Object[]{hashByte}, 1)));
                     }
-                    note = NoteModel.copy(parsedNote, hex.toString(), null, null, 0L, 0L, false, 0L, 0L, null, null,
+                    note = Query.copy(parsedNote, hex.toString(), null, null, 0L, 0L, false, 0L, 0L, null, null,
                             null, null, null, 1048574);
                 } catch (Exception e) {
                     badRows++;
@@ -229,33 +229,33 @@ public final class SentenceCardImporter extends SuspendLambda implements Functio
         // existing notes share a content key, the later one wins.
         LinkedHashMap existingByKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object existing : future) {
-            existingByKey.put(CardFields.toKey((NoteModel) existing), existing);
+            existingByKey.put(CardFields.toKey((Query) existing), existing);
         }
         // This set starts with the existing keys and also collects imported keys, so repeats
         // within the import count too.
         LinkedHashSet existingKeys = new LinkedHashSet<>();
-        for (NoteModel existing : (Iterable<NoteModel>) future) {
-            existingKeys.add(existing.key);
+        for (Query existing : (Iterable<Query>) future) {
+            existingKeys.add(existing.id);
         }
 
         ArrayList merged = new ArrayList<>(CollectionUtil.sizeOf(rows));
         Iterator iterator = rows.iterator();
         int duplicates = 0;
         while (iterator.hasNext()) {
-            NoteModel note = (NoteModel) iterator.next();
+            Query note = (Query) iterator.next();
             // Only freshly parsed notes are re-keyed; cached notes keep their own keys.
             if (cached == null) {
                 // Freshly parsed notes reuse the key of a matching existing note.
-                NoteModel existing = (NoteModel) existingByKey.get(CardFields.toKey(note));
+                Query existing = (Query) existingByKey.get(CardFields.toKey(note));
                 if (existing != null) {
-                    note = NoteModel.copy(note, existing.key, null, null, 0L, 0L, false, 0L, 0L, null, null, null,
+                    note = Query.copy(note, existing.id, null, null, 0L, 0L, false, 0L, 0L, null, null, null,
                             null, null, 1048574);
                 }
             }
 
             // A key seen before, whether existing or earlier in this import, counts as a
             // duplicate. The note is still added to the preview.
-            if (!existingKeys.add(note.key)) {
+            if (!existingKeys.add(note.id)) {
                 duplicates++;
             }
             merged.add(note);

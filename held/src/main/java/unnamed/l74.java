@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * icon, g the file item's text, h its icon. The icons are plain shapes.
  */
 public final class l74 {
-    public static final ComposableSlot e = slot(-1, R.string.ai_attach_photo, null);
-    public static final ComposableSlot f = slot(-2, 0, new float[] {3, 5, 21, 5, 21, 19, 3, 19});
-    public static final ComposableSlot g = slot(-3, R.string.ai_attach_file, null);
-    public static final ComposableSlot h = slot(-4, 0, new float[] {6, 2, 14, 2, 20, 8, 20, 22, 6, 22});
+    public static final ComposableSlot e = slot(353698305, R.string.ai_attach_photo, null);
+    public static final ComposableSlot f = slot(353698306, 0, new float[] {3, 5, 21, 5, 21, 19, 3, 19});
+    public static final ComposableSlot g = slot(353698307, R.string.ai_attach_file, null);
+    public static final ComposableSlot h = slot(353698308, 0, new float[] {6, 2, 14, 2, 20, 8, 20, 22, 6, 22});
 
     private l74() {
     }

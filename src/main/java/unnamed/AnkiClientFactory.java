@@ -7,7 +7,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 public abstract class AnkiClientFactory {
-    public static AnkiClient createClient(Context context) {
+    public static AnkiClient create(Context context) {
         context.getClass();
         // Only the application context is kept by the client.
         Context appContext = context.getApplicationContext();

@@ -17,6 +17,11 @@ public final class LearningWordSelection {
     public final List parts;
     public final String thirdText;
     public final String thirdLanguage;
+    /** segment, translated, thirdText and thirdLanguage under the names the AI lookup reads them by. */
+    public final LyricLine line;
+    public final boolean flagged;
+    public final String sourceLabel;
+    public final String sourceLanguage;
 
     public LearningWordSelection(AnalyzedToken token, String wordLanguage, String meaningLanguage, String videoId, LyricLine segment, boolean translated, List parts, String thirdText, String thirdLanguage) {
         super();
@@ -35,6 +40,10 @@ public final class LearningWordSelection {
         this.parts = parts;
         this.thirdText = thirdText;
         this.thirdLanguage = thirdLanguage;
+        this.line = segment;
+        this.flagged = translated;
+        this.sourceLabel = thirdText;
+        this.sourceLanguage = thirdLanguage;
     }
 
     /**

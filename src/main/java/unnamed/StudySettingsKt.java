@@ -34,7 +34,7 @@ public abstract class StudySettingsKt {
             // The client is rebuilt when the context compares changed or nothing is stored yet;
             // otherwise the stored instance is reused across passes.
             if (contextChanged || cachedClient == empty) {
-                cachedClient = AnkiClientFactory.createClient(context);
+                cachedClient = AnkiClientFactory.create(context);
                 composer.j0(cachedClient);
             }
             AnkiClient ankiClient = (AnkiClient) cachedClient;

@@ -19,6 +19,8 @@ public abstract class StudyComposables {
      * yields null.
      */
     public static final us0 LocalAiRepository = new us0(null, (byte) 1);
+    /** LocalAiRepository under the name HighlightKt reads it by. */
+    public static final us0 localAiRepository = LocalAiRepository;
     public static final StateHolder EMPTY_KNOWN_WORDS = ViewHelper.stateOf(EmptyContext.INSTANCE);
     public static final StateHolder EMPTY_WORD_DETAILS = ViewHelper.stateOf(DefaultProvider.INSTANCE);
     /**

@@ -344,7 +344,7 @@ public abstract class StudyComposables {
         }
     }
 
-    public static final void StudyEffects(AiRepository ai, StudySession session, String text, List tokens, Set knownKeys,
+    public static final void StudyEffects(AiRepository ai, DualSubUiState session, String text, List tokens, Set knownKeys,
             SettingsState settings, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-881466079);
         int dirty = $changed | ($composer.changed(ai) ? 4 : 2) | ($composer.changedInstance(session) ? 32 : 16)
@@ -371,10 +371,10 @@ public abstract class StudyComposables {
             // settings reach the effect only through the remembered lambda, so a change to them
             // alone rebuilds the lambda without changing keys.
             Object[] keys = new Object[4];
-            String sourceKey = session.sourceKey;
-            int cueIndex = session.cueIndex;
-            // A finished session counts as inactive, and both effects below receive this flag.
-            boolean active = !session.finished;
+            String sourceKey = session.activeVideoId;
+            int cueIndex = session.currentIndex;
+            // Paused playback counts as inactive, and both effects below receive this flag.
+            boolean active = !session.playbackPaused;
             keys[0] = autoMark;
             keys[1] = sourceKey;
             keys[2] = cueIndex;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /** Kind 5: recomposes StudyComposables.StudyEffects with its arguments. */
 public final class StudyEffectsLambda implements w31 {
     public final AiRepository ai;
-    public final StudySession session;
+    public final DualSubUiState session;
     public final String text;
     public final java.util.List tokens;
     public final java.util.Set knownKeys;
@@ -13,7 +13,7 @@ public final class StudyEffectsLambda implements w31 {
     public final int changed;
     public final byte kind;
 
-    public StudyEffectsLambda(AiRepository ai, StudySession session, String text, java.util.List tokens, java.util.Set knownKeys, SettingsState settings, int changed, byte kind) {
+    public StudyEffectsLambda(AiRepository ai, DualSubUiState session, String text, java.util.List tokens, java.util.Set knownKeys, SettingsState settings, int changed, byte kind) {
         this.ai = ai;
         this.session = session;
         this.text = text;

@@ -527,7 +527,7 @@ public abstract class StudyComposables {
             SharedPreferences preferences = (SharedPreferences) prefsValue;
             // The draft is rebuilt from selection and text on every composition. Its key is what
             // ai.wasSent checks below.
-            CardDraft draft = CardBuilder.build(selection, text, false, null);
+            Query draft = AiModelsUiKt.buildCacheEntry(selection, text, false, null);
             DeckBackend backend = ai.getState().backend;
             Object scopeValue = $composer.rememberedValue();
             if (scopeValue == empty) {
@@ -582,8 +582,8 @@ public abstract class StudyComposables {
             }
             StateCell confirmOpen = (StateCell) confirmValue;
             // A backend counts as already sent if it is in this row's sentBackends, or if ai
-            // reports draft.key as sent for it. Only sentBackends resets with the selection.
-            boolean alreadySent = ((Set) sentBackends.getValue()).contains(backend) || ai.wasSent(backend, draft.key);
+            // reports draft.id as sent for it. Only sentBackends resets with the selection.
+            boolean alreadySent = ((Set) sentBackends.getValue()).contains(backend) || ai.wasSent(backend, draft.id);
             int aiBits = dirty & 0xe;
             boolean sendChanged = $composer.changed(sending) | $composer.changed(lastResult)
                     | $composer.changedInstance(rememberCoroutineScope) | aiBits == 4 | $composer.changedInstance(draft)

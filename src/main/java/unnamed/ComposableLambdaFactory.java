@@ -9,7 +9,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 /**
- * Trace helpers and remembered composable lambdas; an instance builds a clickable modifier with
+ * Trace helpers and remembered composable lambdas; an instance builds a toggleable clickable modifier
+ * (checked while state is On) with
  * indication around a remembered interaction flow.
  */
 public final class ComposableLambdaFactory implements CoroutineInvoker3 {
@@ -101,7 +102,7 @@ public final class ComposableLambdaFactory implements CoroutineInvoker3 {
 
     public final Filter indication;
 
-    public final ClickState state;
+    public final TriState state;
 
     public final boolean enabled;
 
@@ -109,7 +110,7 @@ public final class ComposableLambdaFactory implements CoroutineInvoker3 {
 
     public final ValueSupplier onClick;
 
-    public ComposableLambdaFactory(Filter filter, ClickState clickState, boolean z, Options options, ValueSupplier function2) {
+    public ComposableLambdaFactory(Filter filter, TriState clickState, boolean z, Options options, ValueSupplier function2) {
         this.indication = filter;
         this.state = clickState;
         this.enabled = z;
@@ -131,8 +132,11 @@ public final class ComposableLambdaFactory implements CoroutineInvoker3 {
             composer.updateRememberedValue(remembered);
         }
         SharedEventFlow flow = (SharedEventFlow) remembered;
-        Modifier2 modifier = Combiner.withIndication(ModifierCompanion.INSTANCE, flow, this.indication);
-        Modifier2 result = modifier.then(new ClickHandlerElement(this.state, flow, null, this.enabled, this.options, this.onClick));
+        Modifier2 modifier = SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, r -> {
+            ((SemanticsReceiver) r).setChecked(this.state == TriState.On);
+            return kotlin.Unit.INSTANCE;
+        });
+        Modifier2 result = g74.a(modifier, flow, this.indication, this.enabled, this.options, this.onClick, 0);
         composer.endReplaceGroup(false);
         return result;
     }

@@ -10,8 +10,7 @@ import java.util.ArrayList;
 
 /**
  * Trace helpers and remembered composable lambdas; an instance builds a toggleable clickable modifier
- * (checked while state is On) with
- * indication around a remembered interaction flow.
+ * (checked while state is On) with indication around a remembered interaction flow.
  */
 public final class ComposableLambdaFactory implements CoroutineInvoker3 {
     public static long traceTagApp;

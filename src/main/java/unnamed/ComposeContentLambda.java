@@ -41,15 +41,15 @@ public final class ComposeContentLambda implements Function2 {
                 AiRepository aiRepository = (AiRepository) first;
                 LearningWordSelection learningWordSelection = (LearningWordSelection) second;
                 String str = (String) third;
-                Composer composer = (Composer) obj;
-                StudyComposables.WordEntryCard(aiRepository, learningWordSelection, str, composer, Boxing.key(1));
+                UiComposer composer = (UiComposer) obj;
+                StudyComposables.SendToAnkiRow(aiRepository, learningWordSelection, str, composer, Boxing.key(1));
                 return unit;
             }
             case 1: {
                 AiRepository aiRepository = (AiRepository) first;
                 WordStats wordStats = (WordStats) second;
-                ValueSupplier valueSupplier = (ValueSupplier) third;
-                Composer composer = (Composer) obj;
+                Action valueSupplier = (Action) third;
+                UiComposer composer = (UiComposer) obj;
                 StudyComposables.WordStatsSheet(aiRepository, wordStats, valueSupplier, composer, Boxing.key(385));
                 return unit;
             }
@@ -57,8 +57,8 @@ public final class ComposeContentLambda implements Function2 {
                 AiRepository aiRepository = (AiRepository) first;
                 DeckBackend aiProvider = (DeckBackend) second;
                 AnkiErrorKind ankiErrorKind = (AnkiErrorKind) third;
-                Composer composer = (Composer) obj;
-                StudyComposables.AnkiConnectionStatus(aiRepository, aiProvider, ankiErrorKind, composer,
+                UiComposer composer = (UiComposer) obj;
+                StudyComposables.OpenAnkiButton(aiRepository, aiProvider, ankiErrorKind, composer,
                         Boxing.key(1));
                 return unit;
             }
@@ -253,7 +253,7 @@ public final class ComposeContentLambda implements Function2 {
                 return unit;
             }
             case 11: {
-                PaddingInsets paddingInsets = (PaddingInsets) first;
+                y01 focusRequester = (y01) first;
                 Transform onSearch = (Transform) second;
                 MutableState queryState = (MutableState) third;
                 Composer composer = (Composer) obj;
@@ -263,8 +263,8 @@ public final class ComposeContentLambda implements Function2 {
                     // shows the current state value.
                     String query = (String) queryState.getValue();
                     Modifier fieldModifier = SettingsFactory.withTag(SearchModifiers.configure(
-                            PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
-                                    paddingInsets)), "tv_search_field");
+                            bq4.b(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
+                                    focusRequester)), "tv_search_field");
                     KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(0, 3, 119);
                     // The done action captures both onSearch and queryState, so it is rebuilt if
                     // either one changes.
@@ -284,7 +284,7 @@ public final class ComposeContentLambda implements Function2 {
                         onValueChange = new StateSetterLambda(queryState, (byte) 29);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.textField(query, (Transform) onValueChange, fieldModifier, false, null,
+                    FieldComponents.outlinedTextField(query, (Transform) onValueChange, fieldModifier, false, null,
                             SearchFieldSlots.placeholder, null, null, null, null, false, null, keyboardOptions,
                             keyboardActions, true, 0, 0, null, null, composer, 1572864, 12779520, 8159160);
                 } else {
@@ -296,8 +296,8 @@ public final class ComposeContentLambda implements Function2 {
                 LearningWordSelection learningWordSelection = (LearningWordSelection) second;
                 String str = (String) third;
                 ValueSupplier valueSupplier = (ValueSupplier) first;
-                Composer composer = (Composer) obj;
-                PracticeUi.WordPicker(learningWordSelection, str, valueSupplier, composer, Boxing.key(1));
+                UiComposer composer = (UiComposer) obj;
+                PracticeUi.showPhraseDetails(learningWordSelection, str, valueSupplier, composer, Boxing.key(1));
                 return unit;
             }
             case 13: {

@@ -11,6 +11,8 @@ public abstract class InternalCaches {
     public static final ComposableSlot fourthContent;
     public static final ComposableSlot fifthContent;
     public static final ComposableSlot sixthContent;
+    /** The tab menu's and the tab list's names for the slots: the open actions' labels and icons, the empty list's button label, the search icon. */
+    public static final ComposableSlot mediumSpring, slowSpring, snapSpring, gentleSpring, bouncySpring, fastSpring;
 
     static {
         // The byte passed to each lambda is the only thing that tells the slots apart.
@@ -26,5 +28,11 @@ public abstract class InternalCaches {
         fifthContent = new ComposableSlot(-860400387, false, fifth);
         final ComposeActionLambda sixth = new ComposeActionLambda((byte) 13);
         sixthContent = new ComposableSlot(483212186, false, sixth);
+        mediumSpring = thirdContent;
+        slowSpring = firstContent;
+        snapSpring = fifthContent;
+        gentleSpring = fourthContent;
+        bouncySpring = secondContent;
+        fastSpring = sixthContent;
     }
 }

@@ -21,7 +21,7 @@ public final class PreferenceState {
     public final cg2 fallbackLanguage;
     public final cg2 result;
     public final cg2 isReady;
-    public LoggingErrorHandler job;
+    public JobHandle job;
 
     public PreferenceState(ContentResolver contentResolver, Resources resources, SettingsRepository settings, CoroutineScope scope) {
         // Null checks for resources, settings and scope. contentResolver is not checked.
@@ -59,9 +59,9 @@ public final class PreferenceState {
      * Cancels the running job if there is one, then clears error and result.
      */
     public final void cancelRequest() {
-        final Cause job = this.job;
+        final JobHandle job = this.job;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         this.error.setValue(null);
         this.result.setValue(null);
@@ -82,6 +82,6 @@ public final class PreferenceState {
         this.isBusy.setValue(true);
         final CoroutineTask coroutineTask = new CoroutineTask(action, this, null, (byte) 8);
         // The job is kept so cancelRequest can cancel it.
-        this.job = StudySettingsKt.launchCoroutine(this.scope, null, coroutineTask, 3);
+        this.job = Coroutines.launchCoroutine(this.scope, null, coroutineTask, 3);
     }
 }

@@ -10,7 +10,8 @@ import java.util.List;
 /**
  * One function object stands for many bound method references. caseId picks the branch, and
  * receiver is cast to that branch's owner type, so a mismatched receiver or argument throws
- * ClassCastException. The kinds no caller builds are held in held/.../SettingsActionKinds.java.
+ * ClassCastException. The kinds no caller builds, and kinds 5-9 whose makers (DispatchLambda,
+ * AiSearchScreenKt) are not in the build yet, are held in held/.../SettingsActionKinds.java.
  */
 public final class SettingsActionLambda extends ReflectiveFunctionReference implements Transform {
     public final byte caseId;
@@ -21,64 +22,6 @@ public final class SettingsActionLambda extends ReflectiveFunctionReference impl
         byte b = this.caseId;
         Object obj2 = null;
         switch (b) {
-            case 5: {
-                String str2 = (String) obj;
-                str2.getClass();
-                ApiKeyRepository apiKeyRepository6 = (ApiKeyRepository) this.receiver;
-                apiKeyRepository6.getClass();
-                AiClient aiClient2 = apiKeyRepository6.client;
-                if (aiClient2 != null) {
-                    // Removing the list before launch means each pending upload starts at most
-                    // once. Without a client the entry stays queued.
-                    List list = (List) apiKeyRepository6.pendingUploads.remove(str2);
-                    if (list != null) {
-                        Coroutines.launchCoroutine(apiKeyRepository6.scope, null, new StudyCountsLoader(list, apiKeyRepository6, str2, aiClient2, null), 3);
-                    }
-                }
-                return VoidResult.INSTANCE;
-            }
-            case 6: {
-                String str5 = (String) obj;
-                str5.getClass();
-                ApiKeyRepository apiKeyRepository5 = (ApiKeyRepository) this.receiver;
-                apiKeyRepository5.getClass();
-                AiClient aiClient = apiKeyRepository5.client;
-                if (aiClient != null) {
-                    // A request leaves the map before its job starts, and stays queued while there
-                    // is no client.
-                    AiRequest aiRequest = (AiRequest) apiKeyRepository5.pendingRequests.remove(str5);
-                    if (aiRequest != null) {
-                        Coroutines.launchCoroutine(apiKeyRepository5.scope, null, new MultiStepCoroutine(aiClient, aiRequest, apiKeyRepository5, str5, null), 3);
-                    }
-                }
-                return VoidResult.INSTANCE;
-            }
-            case 7: {
-                String str4 = (String) obj;
-                str4.getClass();
-                ApiKeyRepository apiKeyRepository4 = (ApiKeyRepository) this.receiver;
-                apiKeyRepository4.getClass();
-                // The key update and refresh happen only when a request was actually pending.
-                if ((AiRequest) apiKeyRepository4.pendingRequests.remove(str4) != null) {
-                    apiKeyRepository4.updateKey(str4, new ValueMapper((byte) 13));
-                    apiKeyRepository4.refresh();
-                }
-                return VoidResult.INSTANCE;
-            }
-            case 8: {
-                boolean booleanValue6 = (Boolean) obj;
-                ApiKeyRepository apiKeyRepository10 = (ApiKeyRepository) this.receiver;
-                apiKeyRepository10.getClass();
-                apiKeyRepository10.updateState(new PropertyUpdater((byte) 4, booleanValue6));
-                return VoidResult.INSTANCE;
-            }
-            case 9: {
-                boolean booleanValue7 = (Boolean) obj;
-                ApiKeyRepository apiKeyRepository11 = (ApiKeyRepository) this.receiver;
-                apiKeyRepository11.getClass();
-                apiKeyRepository11.updateState(new PropertyUpdater((byte) 1, booleanValue7));
-                return VoidResult.INSTANCE;
-            }
             case 15: {
                 Intent intent = (Intent) obj;
                 ((Context) this.receiver).startActivity(intent);

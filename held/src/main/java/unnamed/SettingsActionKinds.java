@@ -5,8 +5,12 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Kinds 0-4, 10-14 and 17-20 that stood in SettingsActionLambda's switch: no caller builds any of them
- * (its makers build 5-9, 15, 16 and 21-29). Kind 0 ends a session's selection mode (launching a
+ * Kinds 0-14 and 17-20 that stood in SettingsActionLambda's switch. No caller builds 0-4, 10-14 and
+ * 17-20; 5-7 are built by DispatchLambda (ApiKeyRepository's undo/confirm/cancel actions) and 8-9 by
+ * AiSearchScreenKt (its YouTube-search and screen-look switches), which are not in the build yet: these
+ * go back into the switch with them (they also need ApiKeyRepository's client, pendingUploads,
+ * pendingRequests, updateKey, refresh, AiClient, PropertyUpdater, MultiStepCoroutine (p16),
+ * StudyCountsLoader (p15), ValueMapper (p18)). Kind 0 ends a session's selection mode (launching a
  * SelectionJob for each selected item), 1-4 and 8-14 change the assistant's chat state and settings,
  * 17 reads whether a card was sent, 18-20 fold the subtitle panel, set its index and finish the
  * daily-goal prompt. Held until a caller builds them and their types (SessionState, SelectionMap,
@@ -166,6 +170,64 @@ public final class SettingsActionKinds extends ReflectiveFunctionReference imple
                 } while (!chatStateFlow.compareAndSet(current, ChatState.copy(chatState, null, null, null, null, false, null, remaining, selected != null && !Equality.areEqual(selected.id, chatId) ? selected : null, false, false, null, null, null, null, null, null, false, null, null, 524095)));
                 // Refresh runs once, after the update has committed.
                 apiKeyRepository9.refresh();
+                return VoidResult.INSTANCE;
+            }
+            case 5: {
+                String str2 = (String) obj;
+                str2.getClass();
+                ApiKeyRepository apiKeyRepository6 = (ApiKeyRepository) this.receiver;
+                apiKeyRepository6.getClass();
+                AiClient aiClient2 = apiKeyRepository6.client;
+                if (aiClient2 != null) {
+                    // Removing the list before launch means each pending upload starts at most
+                    // once. Without a client the entry stays queued.
+                    List list = (List) apiKeyRepository6.pendingUploads.remove(str2);
+                    if (list != null) {
+                        Coroutines.launchCoroutine(apiKeyRepository6.scope, null, new StudyCountsLoader(list, apiKeyRepository6, str2, aiClient2, null), 3);
+                    }
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 6: {
+                String str5 = (String) obj;
+                str5.getClass();
+                ApiKeyRepository apiKeyRepository5 = (ApiKeyRepository) this.receiver;
+                apiKeyRepository5.getClass();
+                AiClient aiClient = apiKeyRepository5.client;
+                if (aiClient != null) {
+                    // A request leaves the map before its job starts, and stays queued while there
+                    // is no client.
+                    AiRequest aiRequest = (AiRequest) apiKeyRepository5.pendingRequests.remove(str5);
+                    if (aiRequest != null) {
+                        Coroutines.launchCoroutine(apiKeyRepository5.scope, null, new MultiStepCoroutine(aiClient, aiRequest, apiKeyRepository5, str5, null), 3);
+                    }
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 7: {
+                String str4 = (String) obj;
+                str4.getClass();
+                ApiKeyRepository apiKeyRepository4 = (ApiKeyRepository) this.receiver;
+                apiKeyRepository4.getClass();
+                // The key update and refresh happen only when a request was actually pending.
+                if ((AiRequest) apiKeyRepository4.pendingRequests.remove(str4) != null) {
+                    apiKeyRepository4.updateKey(str4, new ValueMapper((byte) 13));
+                    apiKeyRepository4.refresh();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 8: {
+                boolean booleanValue6 = (Boolean) obj;
+                ApiKeyRepository apiKeyRepository10 = (ApiKeyRepository) this.receiver;
+                apiKeyRepository10.getClass();
+                apiKeyRepository10.updateState(new PropertyUpdater((byte) 4, booleanValue6));
+                return VoidResult.INSTANCE;
+            }
+            case 9: {
+                boolean booleanValue7 = (Boolean) obj;
+                ApiKeyRepository apiKeyRepository11 = (ApiKeyRepository) this.receiver;
+                apiKeyRepository11.getClass();
+                apiKeyRepository11.updateState(new PropertyUpdater((byte) 1, booleanValue7));
                 return VoidResult.INSTANCE;
             }
             case 10: {

@@ -7,8 +7,9 @@ import android.view.View;
 
 /**
  * One disposable for many teardown jobs; kind decides how owner and value are cast, so a kind that
- * does not match the objects throws ClassCastException. Kind 12, which no caller builds, is held in
- * held/.../CleanupKinds.java.
+ * does not match the objects throws ClassCastException. Kind 12, which no caller builds, and kinds
+ * 1 (ChatSession's) and 10, 11, 16 (SwitchCallback's), whose makers are not in the build yet, are held
+ * in held/.../CleanupKinds.java.
  */
 public final class CleanupAction implements Disposable2 {
     public final byte kind;
@@ -26,13 +27,6 @@ public final class CleanupAction implements Disposable2 {
         switch (this.kind) {
             case 0:
                 ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) this.value);
-                return;
-            case 1:
-                // Clear only if this controller is still the view model's, so a controller set later
-                // is not dropped.
-                if (((EventSink) this.owner).viewModel.panelController == (PanelController) this.value) {
-                    ((EventSink) this.owner).viewModel.panelController = null;
-                }
                 return;
             case 2:
                 {
@@ -114,15 +108,6 @@ public final class CleanupAction implements Disposable2 {
             case 9:
                 ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) this.value);
                 return;
-            case 10:
-                ((SelectionState) this.owner).release(this.value);
-                return;
-            case 11:
-                {
-                    ((ValueSupplier) this.owner).invoke();
-                    ((PronunciationManager) this.value).release();
-                    return;
-                }
             case 13:
                 ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) this.value);
                 return;
@@ -132,15 +117,6 @@ public final class CleanupAction implements Disposable2 {
             case 15:
                 ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) this.value);
                 return;
-            case 16:
-                {
-                    SeekBridge bridge = (SeekBridge) this.owner;
-                    // A seek callback replaced meanwhile is left alone.
-                    if (bridge.onSeek == (BoundCallback) this.value) {
-                        bridge.onSeek = null;
-                    }
-                    return;
-                }
             case 17:
                 ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) this.value);
                 return;

@@ -161,7 +161,7 @@ public abstract class TranslationIssueUi {
                 ExpandableDetail(detail, TestTags.testTag(companion, "translation_issue_detail"), composer, 48, 0);
             }
             composer.end(false);
-            AlignmentValue centerHorizontally = Alignments.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             // dirty >> 3 & 0xe moves onAction's bits into the first parameter position. For
             // example, onAction changed gives 32 >> 3 = 4.
             DialogHost.textButton(onAction, TestTags.testTag(new ValueHolderNode(centerHorizontally), "translation_issue_action"), false, null, null, null, ComposableLambdas.rememberLambda(658551785, new ActionButtonContent(ms, compactAction, (byte) 0), composer), composer, dirty >> 3 & 0xe | 0x30000000, 508);

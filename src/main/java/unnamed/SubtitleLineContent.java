@@ -80,12 +80,12 @@ public final class SubtitleLineContent implements y31 {
                 if (!oi1.b(cache.revealedLines.get(key), Boolean.TRUE)) {
                     // Hidden line: one bullet per word (or character), between 1 and 40 of them.
                     String text = line.text;
-                    ScriptType scriptType = WordSplitter.detectScript(text, sourceLanguage);
-                    ScriptType wordsType = ScriptType.WORDS;
+                    SegmentationMode scriptType = CueSegmenter.detectMode(text, sourceLanguage);
+                    SegmentationMode wordsType = SegmentationMode.WORDS;
                     // Example: "see you soon" in a WORDS script gives 3 bullets, "• • •". A
                     // 60-word line still gives 40, and empty text gives one.
-                    int count = aw4.c(scriptType == wordsType ? WordSplitter.splitWords(text).size()
-                            : WordSplitter.countableChars(text, scriptType == ScriptType.JAPANESE).length(), 1, 40);
+                    int count = aw4.c(scriptType == wordsType ? CueSegmenter.splitWords(text).size()
+                            : WordSplitter.countableChars(text, scriptType == SegmentationMode.JAPANESE).length(), 1, 40);
                     ArrayList list = new ArrayList<>(count);
                     for (int i = 0; i < count; i++) {
                         list.add("\u2022");

@@ -15,6 +15,11 @@ public final class WordSplitter {
         this.kind = kind;
     }
 
+    /** The characters of text a dictation placeholder counts: its letters and digits (CueSegmenter.normalize), no spaces. */
+    public static String countableChars(String text, boolean japanese) {
+        return CueSegmenter.normalize(text, japanese).replace(" ", "");
+    }
+
     /** The number of arguments each command takes. */
     private static int arity(char op) {
         switch (Character.toUpperCase(op)) {

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ImmersionPlayerContent implements w31 {
     public final byte variant;
-    public final SubtitleCue cue;
+    public final Cue cue;
     public final boolean active;
     public final float scale;
     public final h31 onClick;
@@ -35,7 +35,7 @@ public final class ImmersionPlayerContent implements w31 {
     public final int changed1;
     public final int defaults;
 
-    public ImmersionPlayerContent(SubtitleCue cue0, boolean z, float f, h31 onClick, int v, long v1, long v2, long v3, boolean z1, String s, boolean z2, boolean z3, String s1, String s2, boolean z4, boolean z5, s31 onWordClick, boolean z6, boolean z7, boolean z8, TextStyleHolder textStyleHolder0, k22 modifier0, String s3, PlayerColors playerColors0, String s4, int v4, int v5, int v6, byte b) {
+    public ImmersionPlayerContent(Cue cue0, boolean z, float f, h31 onClick, int v, long v1, long v2, long v3, boolean z1, String s, boolean z2, boolean z3, String s1, String s2, boolean z4, boolean z5, s31 onWordClick, boolean z6, boolean z7, boolean z8, TextStyleHolder textStyleHolder0, k22 modifier0, String s3, PlayerColors playerColors0, String s4, int v4, int v5, int v6, byte b) {
         this.variant = b;
         this.cue = cue0;
         this.active = z;

@@ -39,7 +39,7 @@ public final class ReplayListContent implements Callback {
         if (!this.items.isEmpty()) {
             // The literal heading keys must not clash with the keys the item key lambdas produce.
             StepSequence.addDefaultStep$default(LazyColumn, "recent_heading", new ComposableBlock(1176282268, false, new ScopedLambda((byte) 5)), 2);
-            LazyColumn.addSteps(this.items.size(), new ItemKeyLambda(new ComposeActionLambda((byte) 25), this.items, (byte) 9), new ContentTypeLambda(this.items, (byte) 3), new ComposableBlock(2039820996, true, new ReplayItemContent(this.items, this.title, this.showRecent, this.controller, this.contentBuilder, this.tag, this.tagAll)));
+            LazyColumn.addSteps(this.items.size(), new ItemKeyLambda(new ComposeActionLambda((byte) 25), this.items, (byte) 9), new KeyTransform(this.items, (byte) 3), new ComposableBlock(2039820996, true, new ReplayItemContent(this.items, this.title, this.showRecent, this.controller, this.contentBuilder, this.tag, this.tagAll)));
             StepSequence.addDefaultStep$default(LazyColumn, "all_heading", new ComposableBlock(-928725819, false, new ScopedLambda((byte) 6)), 2);
         }
         LazyColumn.addSteps(this.sections.size(), new ItemKeyLambda(new ComposeActionLambda((byte) 26), this.sections, (byte) 10), new ListContentTypeLambda(this.sections, (byte) 2), new ComposableBlock(2039820996, true, new SectionContent(this.controller, this.contentBuilder, this.title, this.tag, this.tagAll, this.sections, this.items, this.showRecent)));

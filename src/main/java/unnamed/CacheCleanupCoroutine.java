@@ -25,7 +25,7 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Functi
 
     public final Object arg2;
 
-    public CacheCleanupCoroutine(long timestamp, String url, Action webView, MutableLongState state, Continuation continuation) {
+    public CacheCleanupCoroutine(long timestamp, String url, ScriptHost webView, MutableLongState state, Continuation continuation) {
         super(2, continuation);
         mode = 1;
         this.timestamp = timestamp;
@@ -65,7 +65,7 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Functi
                 return new CacheCleanupCoroutine((ClipCaptureCache) arg0, (List) arg1, (List) arg2, timestamp, continuation);
             default:
                 String url = (String) arg0;
-                Action webView = (Action) arg1;
+                ScriptHost webView = (ScriptHost) arg1;
                 MutableLongState state = (MutableLongState) arg2;
                 return new CacheCleanupCoroutine(timestamp, url, webView, state, continuation);
         }
@@ -201,7 +201,7 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Functi
                 if (timestamp != state.getCurrentValue()) {
                     state.setCurrentValue(timestamp);
                     if (UrlParser.isYouTubeUrl(url)) {
-                        ((Action) arg1).loadUrl(url);
+                        ((ScriptHost) arg1).loadUrl(url);
                     }
                 }
 

@@ -38,4 +38,11 @@ object UrlParser {
             }
         return id?.takeIf { videoId.matches(it) }?.let(::VideoInfo)
     }
+
+    /** A link as a row (ComposeContentLambda's default kind restarts it): its text; a click runs onClick. */
+    @JvmStatic
+    fun UrlRow(text: String, onClick: ValueSupplier, modifier: Modifier, composer: Composer, changed: Int) {
+        Text.text(text, g74.b(modifier, true, null, null, onClick, 0), 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0,
+            null, null, composer, 0, 0, 4)
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import com.zalderio.dualsubreplay.playback.WebVideoPlaybackService
+import com.zalderio.dualsubreplay.playback.mediaId
 
 internal class PlaybackServiceLoader(
     private val videoId: String,
@@ -21,7 +22,7 @@ internal class PlaybackServiceLoader(
             service.previousState = null
             service.lastNotificationKey = null
             service.currentState?.let { state ->
-                if (state.mediaId == videoId) service.updatePlaybackState(state, animate = false)
+                if (state.mediaId == videoId) service.updatePlaybackState(state, startForeground = false)
             }
         }
     }
@@ -35,7 +36,7 @@ internal class PlaybackServiceLoader(
             service.lastNotificationKey = null
             // The state is re-applied only when it still belongs to this video.
             service.currentState?.let { state ->
-                if (state.mediaId == videoId) service.updatePlaybackState(state, animate = false)
+                if (state.mediaId == videoId) service.updatePlaybackState(state, startForeground = false)
             }
         }
     }

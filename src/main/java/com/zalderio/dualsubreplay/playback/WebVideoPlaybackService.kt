@@ -28,12 +28,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.Holder2
 import unnamed.MediaSessionCallback
 import unnamed.PauseCommand
 import unnamed.PlayCommand
+import unnamed.PlaybackServiceLoader
 import unnamed.Registry2
 
 internal class WebVideoPlaybackService : Service() {
@@ -41,15 +43,15 @@ internal class WebVideoPlaybackService : Service() {
     private lateinit var mediaSession: MediaSessionCompat
     private var isForeground = false
     private var pausedAtTime: Long? = null
-    private var currentState: Holder2? = null
-    private var previousState: Holder2? = null
+    internal var currentState: Holder2? = null
+    internal var previousState: Holder2? = null
     private var stateUpdateTime = 0L
-    private var lastNotificationKey: List<Any?>? = null
+    internal var lastNotificationKey: List<Any?>? = null
     private var observerStarted = false
-    private var currentMediaId: String? = null
-    private var artwork: Bitmap? = null
+    internal var currentMediaId: String? = null
+    internal var artwork: Bitmap? = null
     private var artworkJob: Job? = null
-    private var fallbackArtist = ""
+    internal var fallbackArtist = ""
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -115,7 +117,7 @@ internal class WebVideoPlaybackService : Service() {
         error("SharedFlow never completes, this call should never return.")
     }
 
-    private fun updatePlaybackState(state: Holder2?, startForeground: Boolean) {
+    fun updatePlaybackState(state: Holder2?, startForeground: Boolean) {
         val now = SystemClock.elapsedRealtime()
         // Keeps the first pause time while the same media stays paused, so repeated paused updates
         // do not restart the auto-stop countdown; a resume or a new mediaId starts it over.
@@ -276,7 +278,11 @@ internal class WebVideoPlaybackService : Service() {
         }
     }
 
-    private suspend fun loadArtwork(mediaId: String) = Unit
+    // The thumbnail and the channel name load side by side; each is dropped if the media changed meanwhile.
+    private suspend fun loadArtwork(mediaId: String) = coroutineScope {
+        launch { PlaybackServiceLoader(mediaId, this@WebVideoPlaybackService, 0).load() }
+        launch { PlaybackServiceLoader(mediaId, this@WebVideoPlaybackService, 1).load() }
+    }
 
     private fun stopPlayback() {
         ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
@@ -355,7 +361,7 @@ internal class WebVideoPlaybackService : Service() {
 }
 
 // The page's playback state under the names this service reads.
-private val Holder2.mediaId get() = videoId
+internal val Holder2.mediaId get() = videoId
 private val Holder2.isPaused get() = paused
 private val Holder2.artist get() = channel.orEmpty()
 private val Holder2.positionMs get() = position

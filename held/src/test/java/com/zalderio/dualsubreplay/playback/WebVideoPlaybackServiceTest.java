@@ -48,7 +48,7 @@ public class WebVideoPlaybackServiceTest {
                     page.add(command);
                     return Unit.INSTANCE;
                 }, cont));
-        Registry2.state.setValue(new Holder2("dQw4w9WgXcQ", "A talk", false, 5000L, 60000L, 1f, "Channel"));
+        Registry2.state.setValue(new Holder2("talk-1", "A talk", false, 5000L, 60000L, 1f, "Channel"));
         ServiceController<WebVideoPlaybackService> controller =
                 Robolectric.buildService(WebVideoPlaybackService.class).create().startCommand(0, 1);
         ShadowService service = shadowOf(controller.get());
@@ -61,7 +61,7 @@ public class WebVideoPlaybackServiceTest {
 
         Intent toggle = new Intent(app, WebVideoPlaybackService.class).setAction("com.zalderio.dualsubreplay.playback.TOGGLE");
         controller.withIntent(toggle).startCommand(0, 2);
-        Registry2.state.setValue(new Holder2("dQw4w9WgXcQ", "A talk", true, 6000L, 60000L, 1f, "Channel"));
+        Registry2.state.setValue(new Holder2("talk-1", "A talk", true, 6000L, 60000L, 1f, "Channel"));
         controller.withIntent(toggle).startCommand(0, 3);
         assertEquals(List.of(PauseCommand.INSTANCE, PlayCommand.INSTANCE), page);
 

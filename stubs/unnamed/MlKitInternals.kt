@@ -13,7 +13,7 @@ import org.json.JSONTokener
 /** A call that reports whether it succeeded (the installation request). */
 interface jp2 { fun zza(): Boolean }
 
-/** A provider: get() gives the value. */
+/** A provider: get() gives the value (the transport runtime's scheduler, uploader and initializer come through these). */
 interface ag0 { fun get(): Any? }
 
 /** A continuation run on a finished task. */
@@ -26,9 +26,9 @@ interface vo3
 class gq3(@JvmField val context: TransportContext?, @JvmField val encoding: PayloadEncoding, @JvmField val transformer: vo3, @JvmField val runtime: hq3?)
 
 /** The transport runtime: its two clocks, scheduler, uploader and initializer. */
-class hq3(@JvmField val wallClock: uq2, @JvmField val uptimeClock: Any, @JvmField val scheduler: rj0?, @JvmField val uploader: cg?, @JvmField val initializer: Any?)
+class hq3(@JvmField val wallClock: uq2, @JvmField val uptimeClock: uq2, @JvmField val scheduler: rj0?, @JvmField val uploader: cg?, @JvmField val initializer: Any?)
 
-/** A clock of the transport runtime (its kind picks which). */
+/** A clock of the transport runtime: its kind picks which (6 the wall clock, 4 the uptime clock). */
 class uq2(@JvmField val kind: Int)
 
 /** The transport runtime's work scheduler. */

@@ -187,10 +187,10 @@ class TranslationAudioProvider(
      */
     override fun get(): Any? {
         val wallClock = uq2(6)
-        val uptimeClock = mw2(4)
-        val scheduler = (first as te1).get() as rj0?
+        val uptimeClock = uq2(4)
+        val scheduler = (first as ag0).get() as rj0?
         val uploader = (second as qr).get() as cg?
-        val initializer = (third as c55).get() as c55?
+        val initializer = (third as ag0).get()
         return hq3(wallClock, uptimeClock, scheduler, uploader, initializer)
     }
 

@@ -39,7 +39,7 @@ class qr(@JvmField val value: Any?) : ag0 { override fun get(): Any? = value }
 
 /** Where ML Kit's background work runs. */
 class rh4 private constructor() : Executor {
-    private val pool = Executors.newSingleThreadExecutor()
+    private val pool = Executors.newSingleThreadExecutor { Thread(it, "mlkit-background").apply { isDaemon = true } }
     override fun execute(command: Runnable) = pool.execute(command)
 
     companion object { @JvmField val INSTANCE = rh4() }

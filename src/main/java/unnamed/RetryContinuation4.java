@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Continuation state for SegmentTranslator.translate; its fields hold values across suspension
  * points.
  */
-public final class RetryContinuation4 extends Continuation {
+public final class RetryContinuation4 extends ContinuationBase {
    public GrammarEntry entry;
    public String title;
    public String token;

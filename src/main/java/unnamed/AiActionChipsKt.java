@@ -147,12 +147,12 @@ public abstract class AiActionChipsKt {
         int kind = (composer.changed(list) ? 4 : 2) | i | (composer.changed(searchService) ? 32 : 16);
         if (composer.shouldExecute(kind & 1, (kind & 19) != 18)) {
             k22 modifier = SizeModifiers.width(Modifier2.INSTANCE, 340.0F);
-            AapgParser rowOrColumnMeasurePolicy = ColumnMeasurePolicy.of(new fw(6.0F, true, new Log2((byte) 2)), xu2.t, composer, 6);
+            ColumnMeasurePolicy rowOrColumnMeasurePolicy = ColumnPolicies.columnPolicy(new fw(6.0F, true, new Log2((byte) 2)), xu2.t, composer, 6);
             // The key hash, local map and materialized modifier are read before the node is
             // emitted, because they are written into it below.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composer.currentLocalMap();
-            k22 chipModifier = Lists2.materialize(composer, modifier);
+            mh2 localMap = composer.currentLocalMap();
+            k22 chipModifier = Provider.materialize(composer, modifier);
             id0.c_2.getClass();
             composer.startNode();
             // A new node is created only on first insertion; later recompositions reuse the
@@ -163,11 +163,11 @@ public abstract class AiActionChipsKt {
                 composer.useNode();
             }
             // Node properties are set in this order before any children are emitted.
-            FlowHelpers.set(g65.m, composer, rowOrColumnMeasurePolicy);
-            FlowHelpers.set(g65.l, composer, localMap);
-            FlowHelpers.set(g65.n, composer, Integer.valueOf(hashCode));
-            FlowHelpers.apply(composer);
-            FlowHelpers.set(g65.k, composer, chipModifier);
+            t25.c(g65.m, composer, rowOrColumnMeasurePolicy);
+            t25.c(g65.l, composer, localMap);
+            t25.c(g65.n, composer, Integer.valueOf(hashCode));
+            t25.b(composer);
+            t25.c(g65.k, composer, chipModifier);
             composer.startReplaceableGroup(2057463495);
             // Each record gets its own replaceable group, keyed by its branch. A record that
             // leaves WAITING therefore replaces its slot contents instead of misreading the

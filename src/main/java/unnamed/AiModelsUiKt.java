@@ -318,7 +318,7 @@ public abstract class AiModelsUiKt {
              if ((defaultMask & 4) != 0) showTypedModel = false;
              
              ModifierCompanion mod = ModifierCompanion.INSTANCE;
-             Modifier2 clickable = ClickModifiers.clickable(SizeModifiers.fillWidth(mod, 1.0F), false, null, null, onClick, 15);
+             Modifier2 clickable = g74.b(SizeModifiers.fillWidth(mod, 1.0F), false, null, null, onClick, 15);
              Modifier2 test = SettingsFactory.withTestTag(Paddings.symmetric(clickable, 12.0F, 10.0F), showTypedModel ? "ai_models_use_typed" : "ai_models_row");
              
              RowPolicy box = RowPolicies.rowPolicy(Arrangements.start, Constants2.centerVertically, _composer_X, 48);

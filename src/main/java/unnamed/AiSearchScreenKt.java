@@ -24,7 +24,7 @@ public abstract class AiSearchScreenKt {
             AiAssistantSettings aiAssistantSettings = chatState.settings;
             String youTubeTitle = StringResources.stringResource(R.string.ai_search_youtube_title, composer);
             String youTubeDescription = StringResources.stringResource(R.string.ai_search_youtube_description, composer);
-            boolean youTubeSearch = aiAssistantSettings.youTubeSearchEnabled;
+            boolean youTubeSearch = aiAssistantSettings.youtubeSearch;
             AiProvider provider = aiAssistantSettings.provider;
             // Kept so the screen-look setter and the Tavily key section can reuse the view model's
             // change bits.
@@ -77,7 +77,7 @@ public abstract class AiSearchScreenKt {
             // Ordinal 0 shows the off note, 1 a note that depends on the provider, and 2 the
             // Tavily note with key entry. Any other ordinal ends its group, calls noMatch and
             // composes nothing further.
-            int ordinal = aiAssistantSettings.webSearchMode.ordinal();
+            int ordinal = aiAssistantSettings.webSearch.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -123,7 +123,7 @@ public abstract class AiSearchScreenKt {
             SettingsSwitchRow.divider(0, composer);
             String screenTitle = StringResources.stringResource(R.string.ai_search_screen_title, composer);
             String screenDescription = StringResources.stringResource(R.string.ai_search_screen_description, composer);
-            boolean screenLook = aiAssistantSettings.screenLookEnabled;
+            boolean screenLook = aiAssistantSettings.screenLook;
             // Uses the same rebuild rule as the YouTube setter, but checked again because it reads
             // its own remembered slot.
             int screenViewModelChanged = viewModelBits != 32 && !composer.changedInstance(playerViewModel) ? 0 : 1;

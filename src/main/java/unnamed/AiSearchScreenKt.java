@@ -46,17 +46,17 @@ public abstract class AiSearchScreenKt {
             SettingsSwitchRow.divider(0, composer);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 webSearchModifier = SettingsSearchComposables.withContentDescription(SizeModifiers.fillWidth(companion, 1.0F), "ai_web_search");
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, Constants2.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Constants2.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            mh2 localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = Provider.materialize(composer, webSearchModifier);
-            UiNodeDefaults.instance.getClass();
+            NodeFactory.CONSTRUCTOR.getClass();
             // On first insertion a new column node is created; on recomposition the existing one
             // is reused. The policy, locals, key hash and modifier below are applied in both
             // cases.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -69,7 +69,7 @@ public abstract class AiSearchScreenKt {
             SettingsSwitchRow.sectionTitle(StringResources.stringResource(R.string.ai_search_web_title, composer), composer, 0);
             // The mode options are composed in a wrapping row. Their lambda captures the settings
             // and the view model.
-            FlowRows.flowRow(null, new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 2)), null, null, 0, 0,
+            xr3.a(null, new SpacedArrangement(8.0F, true, new Log2((byte) 2)), null, null, 0, 0,
                     ComposableLambdas.rememberComposableLambda(-1404072016, new ComposeLambda2(aiAssistantSettings, playerViewModel, (byte) 0), composer), composer, 1572912, 61);
             // Closes the column node opened above.
             composer.end(true);
@@ -104,7 +104,7 @@ public abstract class AiSearchScreenKt {
                         String unavailable = StringResources.formattedStringResource(R.string.ai_search_web_service_unavailable, new Object[]{providerName}, composer);
                         ColorToken captionStyle = ((AppColorScheme) composer.consume(LocaleSettingsKey.local)).captionStyle;
                         long errorColor = ((AppColors) composer.consume(ColorSchemeTokens.local)).error;
-                        Texts.text(unavailable, SettingsFactory.testTag(DensityUtils.padding(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), "ai_web_search_unavailable"), errorColor, 0L,
+                        tl3.b(unavailable, SettingsFactory.testTag(DensityUtils.padding(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), "ai_web_search_unavailable"), errorColor, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
                         composer.end(false);
                     } else {
@@ -164,12 +164,12 @@ public abstract class AiSearchScreenKt {
                 VerticalAlignment centerVertically = Constants2.centerVertically;
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                mh2 localMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialized = Provider.materialize(composer, rowModifier);
-                UiNodeDefaults.instance.getClass();
+                NodeFactory.CONSTRUCTOR.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(NodeConstructors.layoutNode);
+                    composer.createNode(NodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -181,9 +181,9 @@ public abstract class AiSearchScreenKt {
                 NodeUpdater.set(g65.k, composer, materialized);
                 ee1 keyIcon = KeyIcons.key();
                 long iconTint = ((AppColors) composer.consume(ColorSchemeTokens.local)).iconTint;
-                IconViews.icon(keyIcon, null, SizeModifiers.size(companion, 20.0F), iconTint, composer, 432, 0);
+                zd1.a(keyIcon, null, SizeModifiers.size(companion, 20.0F), iconTint, composer, 432, 0);
                 Spacers.spacer(composer, SizeModifiers.width(companion, 10.0F));
-                Texts.text(StringResources.formattedStringResource(R.string.ai_settings_key_ending, new Object[]{keySuffix}, composer), new LayoutWeight(1.0F, true), 0L, 0L, null,
+                tl3.b(StringResources.formattedStringResource(R.string.ai_settings_key_ending, new Object[]{keySuffix}, composer), new WeightedElement(1.0F, true), 0L, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                 // The remove action captures the view model, so it is rebuilt when the view model
                 // changes.
@@ -238,9 +238,9 @@ public abstract class AiSearchScreenKt {
             String steps = StringResources.stringResource(R.string.ai_search_tavily_steps, composer);
             LocalKey typographyKey = LocaleSettingsKey.local;
             ColorToken bodyStyle = ((AppColorScheme) composer.consume(typographyKey)).bodyStyle;
-            Texts.text(steps, DensityUtils.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            tl3.b(steps, DensityUtils.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 48, 0, 131068);
-            FlowRows.flowRow(DensityUtils.padding(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 2)), null, null, 0, 0,
+            xr3.a(DensityUtils.padding(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), new SpacedArrangement(8.0F, true, new Log2((byte) 2)), null, null, 0, 0,
                     ComposableLambdas.rememberComposableLambda(1114905045, new TavilyStepsContent(context, scope, clipboard, playerViewModel, errorState), composer), composer, 1572918, 60);
             String value = (String) keyText.getValue();
             Modifier2 fieldModifier = SettingsFactory.testTag(DensityUtils.padding(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "ai_tavily_key_field");
@@ -275,7 +275,7 @@ public abstract class AiSearchScreenKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1829497933);
-                Texts.text(StringResources.stringResource(errorRes.intValue(), composer), null, ((AppColors) composer.consume(ColorSchemeTokens.local)).error, 0L, null, null, 0L, null, null, 0L, 0,
+                tl3.b(StringResources.stringResource(errorRes.intValue(), composer), null, ((AppColors) composer.consume(ColorSchemeTokens.local)).error, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, ((AppColorScheme) composer.consume(typographyKey)).captionStyle, composer, 0, 0, 131066);
                 composer.end(false);
             }

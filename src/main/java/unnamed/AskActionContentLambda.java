@@ -20,7 +20,7 @@ public final class AskActionContentLambda implements BiTransform {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         boolean z = this.showAsk;
         ProblemTag themeTag = this.theme;
         switch (b) {
@@ -33,11 +33,11 @@ public final class AskActionContentLambda implements BiTransform {
                     Modifier2 modifier = ModifierCompanion.INSTANCE;
                     // The outer column has 14 padding on all sides and 6 spacing between children.
                     Modifier2 g = DensityUtils.padding(modifier, 14.0f);
-                    ColumnMeasurePolicy columnMeasurePolicy = RememberPairHolder.rememberPair(new SpacedArrangement(6.0f, true, new Log2((byte) 2)), Constants2.columnAlign, composer, 6);
+                    ColumnMeasurePolicy columnMeasurePolicy = RememberPairHolder.rememberPair(new SpacedArrangement(6.0f, true, new Log2((byte) 2)), Constants2.start, composer, 6);
                     int i = Long.hashCode(composer.compoundKey);
                     LocalMap l = composer.currentLocals();
                     Modifier2 d = Provider.materialize(composer, g);
-                    UiNodeCompanion.instance.getClass();
+                    NodeFactory.CONSTRUCTOR.getClass();
                     // Each node follows the same order: start it, create it on first insertion or
                     // reuse it on recomposition, then set measure policy, locals, composite key
                     // and modifier. Three nodes open here: column, header row and action row. Each
@@ -57,11 +57,11 @@ public final class AskActionContentLambda implements BiTransform {
                     Integer compositeKey = i;
                     NodeSetter setCompositeKey = g65.n;
                     FlowHelpers.updateValue(setCompositeKey, composer, compositeKey);
-                    FlowHelpers.afterKeyUpdate(composer);
+                    FlowHelpers.emitUnit(composer);
                     NodeSetter setModifier = g65.k;
                     FlowHelpers.updateValue(setModifier, composer, d);
-                    VerticalAlignment rowAlignment = Constants2.headerRowAlign;
-                    RowMeasurePolicy rowMeasurePolicy = ModifierTraits.rowMeasurePolicy(Arrangements.headerArrangement, rowAlignment, composer, 48);
+                    VerticalAlignment rowAlignment = Constants2.centerVertically;
+                    RowPolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.headerArrangement, rowAlignment, composer, 48);
                     int i2 = Long.hashCode(composer.compoundKey);
                     LocalMap l2 = composer.currentLocals();
                     Modifier2 d2 = Provider.materialize(composer, modifier);
@@ -90,10 +90,10 @@ public final class AskActionContentLambda implements BiTransform {
                     }
                     composer.end(false);
                     SubtitleBoxes.SubtitleBackground(icon, null, SizeModifiers.paddingAllLocal(modifier, 20.0f), j, composer, 432, 0);
-                    SettingsScreenKt.ColumnLayout(composer, SizeModifiers.paddingStart(modifier, 8.0f));
+                    Spacers.spacer(composer, SizeModifiers.paddingStart(modifier, 8.0f));
                     String str = themeTag.title;
                     Codec typographyKey = LocaleSettingsKey.local;
-                    PlainText.render(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColorScheme) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
+                    tl3.b(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColorScheme) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
                     // Closes the header row node.
                     composer.end(true);
                     String str2 = themeTag.subtitle;
@@ -103,7 +103,7 @@ public final class AskActionContentLambda implements BiTransform {
                         composer.startGroup(1031214561);
                     } else {
                         composer.startGroup(1031214562);
-                        PlainText.render(str2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColorScheme) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
+                        tl3.b(str2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColorScheme) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
                     }
                     composer.end(false);
                     String str3 = themeTag.details;
@@ -117,7 +117,7 @@ public final class AskActionContentLambda implements BiTransform {
                     }
                     composer.end(false);
                     Modifier2 f = SizeModifiers.fillWidth(modifier, 1.0f);
-                    RowMeasurePolicy rowMeasurePolicy2 = ModifierTraits.rowMeasurePolicy(Arrangements.actionArrangement, Constants2.actionRowAlign, composer, 6);
+                    RowPolicy rowMeasurePolicy2 = RowPolicies.rowMeasurePolicy(Arrangements.actionArrangement, xu2.q, composer, 6);
                     int i3 = Long.hashCode(composer.compoundKey);
                     LocalMap l3 = composer.currentLocals();
                     Modifier2 d3 = Provider.materialize(composer, f);

@@ -45,8 +45,8 @@ public final class ComposeLambda4 implements BiCallback {
                         float endPadding = !undoable && !showManage ? 12.0F : 2.0F;
                         ModifierCompanion modifier = ModifierCompanion.EMPTY;
                         Modifier2 rowModifier = DensityUtils.padding(modifier, 10.0F, 2.0F, endPadding, 2.0F);
-                        AlignmentSpec rowAlignment = Alignments.rowAlignment;
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
+                        VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                        RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.keyHash);
                         LocalValues rowLocals = composer.currentLocals();
                         Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -62,18 +62,18 @@ public final class ComposeLambda4 implements BiCallback {
                             composer.reuseNode();
                         }
                         NodeSetter setMeasurePolicy = g65.m;
-                        Updaters.set(setMeasurePolicy, composer, rowPolicy);
+                        t25.c(setMeasurePolicy, composer, rowPolicy);
                         NodeSetter setLocals = g65.l;
-                        Updaters.set(setLocals, composer, rowLocals);
+                        t25.c(setLocals, composer, rowLocals);
                         Integer rowHashValue = rowKeyHash;
                         NodeSetter setKeyHash = g65.n;
-                        Updaters.set(setKeyHash, composer, rowHashValue);
-                        Updaters.commit(composer);
+                        t25.c(setKeyHash, composer, rowHashValue);
+                        t25.b(composer);
                         NodeSetter setModifier = g65.k;
-                        Updaters.set(setModifier, composer, rowMaterialized);
-                        IconView.show(icon, null, Sizing.size(modifier, 18.0F), this.longValue, composer, 432, 0);
-                        Modifier2 columnModifier = DensityUtils.paddingWithDefaults(new WeightModifier(1.0F, false), 8.0F, 6.0F, 0.0F, 6.0F, 4);
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+                        t25.c(setModifier, composer, rowMaterialized);
+                        zd1.a(icon, null, Sizing.size(modifier, 18.0F), this.longValue, composer, 432, 0);
+                        Modifier2 columnModifier = DensityUtils.paddingWithDefaults(new WeightedElement(1.0F, false), 8.0F, 6.0F, 0.0F, 6.0F, 4);
+                        ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.keyHash);
                         LocalValues columnLocals = composer.currentLocals();
                         Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -83,10 +83,10 @@ public final class ComposeLambda4 implements BiCallback {
                         } else {
                             composer.reuseNode();
                         }
-                        Updaters.set(setMeasurePolicy, composer, columnPolicy);
-                        Updaters.set(setLocals, composer, columnLocals);
+                        t25.c(setMeasurePolicy, composer, columnPolicy);
+                        t25.c(setLocals, composer, columnLocals);
                         SharedHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, columnMaterialized);
+                        t25.c(setModifier, composer, columnMaterialized);
                         String label = aiActionRecord.label;
                         LocalKey typographyKey = TypographyLocals.current;
                         TextAppearance labelStyle = ((TypeScale) composer.consume(typographyKey)).primaryStyle;
@@ -118,7 +118,7 @@ public final class ComposeLambda4 implements BiCallback {
                             composer.end(false);
                         } else {
                             composer.startGroup(1730556425);
-                            String countText = StringLookup.string(count.intValue(), composer);
+                            String countText = StringResources.getString(count.intValue(), composer);
                             TextAppearance countStyle = ((TypeScale) composer.consume(typographyKey)).secondaryStyle;
                             Text.render(countText, null, ((Palette) composer.consume(colorKey)).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     countStyle, composer, 0, 0, 131066);
@@ -167,7 +167,7 @@ public final class ComposeLambda4 implements BiCallback {
                 {
                     UiComposer composer2 = (UiComposer) obj;
                     ((Number) obj2).intValue();
-                    int changedFlags = ChangeFlags.update(196615);
+                    int changedFlags = RecomposeFlags.updateChangedFlags(196615);
                     SlotContent.render((ComposableSlot) this.first, (Modifier2) this.second, (DatabaseHolder) this.third, this.flag, this.longValue, (ComposableSlot) this.fourth, composer2, changedFlags);
                     return UnitValue.INSTANCE;
                 }
@@ -177,7 +177,7 @@ public final class ComposeLambda4 implements BiCallback {
                 {
                     UiComposer composer3 = (UiComposer) obj;
                     ((Number) obj2).intValue();
-                    int changedFlags = ChangeFlags.update(196609);
+                    int changedFlags = RecomposeFlags.updateChangedFlags(196609);
                     ((SliderVisuals) this.first).renderTrack((SharedEventFlow) this.second, (Modifier2) this.third, (ValueTable) this.fourth, this.flag, this.longValue, composer3, changedFlags);
                     return UnitValue.INSTANCE;
                 }

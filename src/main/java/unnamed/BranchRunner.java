@@ -235,7 +235,7 @@ public final class BranchRunner implements ValueSupplier {
             CoroutineScope coroutineScope = (CoroutineScope) this.first;
             Transform transform = (Transform) this.scope;
             Sink sink = (Sink) this.state;
-            StudySettingsKt.launchCoroutine(coroutineScope, null, new AnkiTransport(transform, sink, null, (byte) 25), 3);
+            Coroutines.launchCoroutine(coroutineScope, null, new AnkiTransport(transform, sink, null, (byte) 25), 3);
             return Unit.INSTANCE;
          }
          case 12: {
@@ -462,7 +462,7 @@ public final class BranchRunner implements ValueSupplier {
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             FileBackedWordStore store = (FileBackedWordStore) this.first;
             ((ValueSetter) this.state).setValue(false);
-            StudySettingsKt.launchCoroutine(coroutineScope, null, new WordSaveAction(store, null, (byte) 2), 3);
+            Coroutines.launchCoroutine(coroutineScope, null, new WordSaveAction(store, null, (byte) 2), 3);
             return Unit.INSTANCE;
          }
          case 25: {

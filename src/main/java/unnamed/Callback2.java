@@ -177,7 +177,7 @@ public final class Callback2 extends kotlin.jvm.internal.FunctionReferenceImpl i
                         current = (ApiKeyState) m;
                     } while (!booleanState2.compareAndSet(m, ApiKeyState.copy(current, false, false, null, null, SetUtils.plusElement(current.addingKeys, p018), null, SetUtils.minusElement(current.failedKeys, p018), 47)));
                     // Launched only after the state update has succeeded.
-                    StudySettingsKt.launchCoroutine(apiKeyViewModel.apiSource, null, new ApiKeyTask(apiKeyViewModel, p018, null, (byte) 0), 3);
+                    Coroutines.launchCoroutine(apiKeyViewModel.apiSource, null, new ApiKeyTask(apiKeyViewModel, p018, null, (byte) 0), 3);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -196,7 +196,7 @@ public final class Callback2 extends kotlin.jvm.internal.FunctionReferenceImpl i
                         m = booleanState3.getValue();
                         current2 = (ApiKeyState) m;
                     } while (!booleanState3.compareAndSet(m, ApiKeyState.copy(current2, false, false, null, null, null, SetUtils.plusElement(current2.removingKeys, p019), SetUtils.minusElement(current2.failedKeys, p019), 31)));
-                    StudySettingsKt.launchCoroutine(apiKeyViewModel2.apiSource, null, new ApiKeyTask(apiKeyViewModel2, p019, null, (byte) 1), 3);
+                    Coroutines.launchCoroutine(apiKeyViewModel2.apiSource, null, new ApiKeyTask(apiKeyViewModel2, p019, null, (byte) 1), 3);
                 }
                 return UnitValue.INSTANCE;
             }

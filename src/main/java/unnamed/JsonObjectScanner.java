@@ -162,7 +162,7 @@ public final class JsonObjectScanner implements Transform {
                 Boolean checked = (Boolean) holder.validator.apply2(key);
                 boolean result = checked;
 
-                StudySettingsKt.launch(coroutineScope, null,
+                Coroutines.launch(coroutineScope, null,
                         new SaveKeyAction(segSpec, result, this.name, value, text, cb, holder, null),
                         3);
                 return checked;

@@ -481,8 +481,8 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     final CoroutineScope coroutineScope3 = (CoroutineScope) receiver;
                     // Both session coroutines are launched in the captured scope. The job of the
                     // second launch is the result.
-                    StudySettingsKt.launchCoroutine(coroutineScope3, null, new SessionCoroutine((SessionFlow) firstArg, (SelectionDragListener) secondArg, null, (byte) 1), 1);
-                    return StudySettingsKt.launchCoroutine(coroutineScope3, null, new SessionCoroutine((SessionFlow) firstArg, (SelectionDragListener) secondArg, null, (byte) 2), 1);
+                    Coroutines.launchCoroutine(coroutineScope3, null, new SessionCoroutine((SessionFlow) firstArg, (SelectionDragListener) secondArg, null, (byte) 1), 1);
+                    return Coroutines.launchCoroutine(coroutineScope3, null, new SessionCoroutine((SessionFlow) firstArg, (SelectionDragListener) secondArg, null, (byte) 2), 1);
                 case 13:
                     ResultUtils.throwOnFailure(previousResult);
                     final GermanGrammarAnalyzer germanGrammarAnalyzer = ((GermanGrammarAnalyzer) receiver);
@@ -526,8 +526,8 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     ResultUtils.throwOnFailure(previousResult);
                     // Both loaders are launched in the captured scope and run independently. This
                     // lambda returns Unit without waiting for them.
-                    StudySettingsKt.launchCoroutine(coroutineScope6, null, new PlaybackServiceLoader((String) firstArg, (WebVideoPlaybackService) secondArg, null, (byte) 0), 3);
-                    StudySettingsKt.launchCoroutine(coroutineScope6, null, new PlaybackServiceLoader((String) firstArg, (WebVideoPlaybackService) secondArg, null, (byte) 1), 3);
+                    Coroutines.launchCoroutine(coroutineScope6, null, new PlaybackServiceLoader((String) firstArg, (WebVideoPlaybackService) secondArg, null, (byte) 0), 3);
+                    Coroutines.launchCoroutine(coroutineScope6, null, new PlaybackServiceLoader((String) firstArg, (WebVideoPlaybackService) secondArg, null, (byte) 1), 3);
                     return invokeSuspend;
             }
         } catch (Throwable t) {

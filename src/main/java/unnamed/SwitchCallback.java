@@ -391,7 +391,7 @@ public final class SwitchCallback implements Transform {
                 ClipboardProvider clipboardProvider = (ClipboardProvider) this.primary;
                 AnnotatedText text = (AnnotatedText) obj;
                 // The copy runs in a launched task; this call returns without waiting for it.
-                StudySettingsKt.launchCoroutine$default(taskScope, null, new CoroutineTask(clipboardProvider, text, null, (byte) 13), 1);
+                Coroutines.launchCoroutine(taskScope, null, new CoroutineTask(clipboardProvider, text, null, (byte) 13), 1);
                 return Unit.INSTANCE;
             }
             case 15: {

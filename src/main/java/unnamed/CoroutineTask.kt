@@ -207,7 +207,7 @@ internal class CoroutineTask(
                 // Having an action sets one extra flag bit on top of the base flags.
                 val flags = if (hasAction) 7 else 3
                 if (Build.VERSION.SDK_INT >= 29) {
-                    val recommended = wq.b(manager, duration.toInt(), flags)
+                    val recommended = ContentCaptureLookup.getRecommendedTimeoutMillis(manager, duration.toInt(), flags)
                     // A recommendation of Int.MAX_VALUE is widened to Long.MAX_VALUE so it still
                     // means no timeout.
                     if (recommended != Int.MAX_VALUE) recommended.toLong() else Long.MAX_VALUE

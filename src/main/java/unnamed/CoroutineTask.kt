@@ -54,7 +54,7 @@ internal class CoroutineTask(
         7 -> withTextClassifier(first as TextClassifier?, second as suspend (TextClassifier) -> Any?)
         // PreferenceState.start hands the action first and itself second.
         8 -> transferPractice(second as PreferenceState, first as suspend () -> Unit)
-        9 -> prepareTranslator(first as TranslationModels, second as l52<Boolean>)
+        9 -> prepareTranslator(first as TranslationModels, second as l52)
         10 -> runWithScope(first as gh0, second as ValueHolder2)
         11 -> collectUpdates(first as gh0, second as tm)
         12 -> flingWithVelocity(first as io0, second as cz2)
@@ -69,7 +69,7 @@ internal class CoroutineTask(
         21 -> refreshWhileActive(first as WebVideoPlaybackService, second as Holder2?)
         22 -> runRecomposer(first as yq2, second as View)
         23 -> runAction(first as ActionViewModel, second as suspend () -> ActionResult)
-        24 -> applyPlayerScript(first as PlayerWebView, second as Boolean, third as l52<Boolean>)
+        24 -> applyPlayerScript(first as PlayerWebView, second as Boolean, third as l52)
         else -> searchYouTube(first as String, second as Boolean, third as String)
     }
 
@@ -148,13 +148,13 @@ internal class CoroutineTask(
         }
     }
 
-    suspend fun prepareTranslator(models: TranslationModels, failed: l52<Boolean>) {
+    suspend fun prepareTranslator(models: TranslationModels, failed: l52) {
         try {
             models.prepare()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            failed.value = true
+            failed.setValue(true)
         }
     }
 
@@ -296,11 +296,11 @@ internal class CoroutineTask(
         viewModel.inProgress.value = false
     }
 
-    suspend fun applyPlayerScript(webView: PlayerWebView, enabled: Boolean, state: l52<Boolean>) {
+    suspend fun applyPlayerScript(webView: PlayerWebView, enabled: Boolean, state: l52) {
         val url = webView.url
         // A missing URL is matched as an empty string.
         if (UrlParser.isYouTubeUrl(url ?: "")) {
-            webView.evaluateJavascript(PlayerScripts.build(enabled && state.value), null)
+            webView.evaluateJavascript(PlayerScripts.build(enabled && state.getValue() as Boolean), null)
         }
     }
 

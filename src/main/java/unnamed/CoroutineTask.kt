@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Context
 import android.os.Build
 import android.view.View
@@ -12,6 +13,9 @@ import com.zalderio.dualsubreplay.playback.WebVideoPlaybackService
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -50,11 +54,11 @@ internal class CoroutineTask(
         7 -> withTextClassifier(first as TextClassifier?, second as suspend (TextClassifier) -> Any?)
         // PreferenceState.start hands the action first and itself second.
         8 -> transferPractice(second as PreferenceState, first as suspend () -> Unit)
-        9 -> prepareTranslator(first as TranslationModels, second as l52<Boolean>)
+        9 -> prepareTranslator(first as TranslationModels, second as l52)
         10 -> runWithScope(first as gh0, second as ValueHolder2)
         11 -> collectUpdates(first as gh0, second as tm)
         12 -> flingWithVelocity(first as io0, second as cz2)
-        13 -> sendWrapped(first as MessageSink, second as QueuedMessage)
+        13 -> copyText(first as ClipboardProvider, second as AnnotatedText)
         14 -> handleItem(first as ItemHandler, second as ItemHolder)
         15 -> runWhileShown(first as n63, second as MultiStepCoroutine)
         16 -> dismissAfterTimeout(first as y63?, second as h1?)
@@ -62,10 +66,10 @@ internal class CoroutineTask(
         18 -> deliverItems(first as suspend (List<*>) -> Unit, second as List<*>)
         19 -> applySystemBarAppearance(first as Context, second as View, third as Boolean)
         20 -> emitValue(first as dz0, second)
-        21 -> refreshWhileActive(first as WebVideoPlaybackService, second as HiddenFlagHolder?)
+        21 -> refreshWhileActive(first as WebVideoPlaybackService, second as Holder2?)
         22 -> runRecomposer(first as yq2, second as View)
         23 -> runAction(first as ActionViewModel, second as suspend () -> ActionResult)
-        24 -> applyPlayerScript(first as PlayerWebView, second as Boolean, third as l52<Boolean>)
+        24 -> applyPlayerScript(first as PlayerWebView, second as Boolean, third as l52)
         else -> searchYouTube(first as String, second as Boolean, third as String)
     }
 
@@ -144,13 +148,13 @@ internal class CoroutineTask(
         }
     }
 
-    suspend fun prepareTranslator(models: TranslationModels, failed: l52<Boolean>) {
+    suspend fun prepareTranslator(models: TranslationModels, failed: l52) {
         try {
             models.prepare()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            failed.value = true
+            failed.setValue(true)
         }
     }
 
@@ -167,8 +171,8 @@ internal class CoroutineTask(
         node.W.c(iv3.f(sign, event.a), false)
     }
 
-    suspend fun sendWrapped(sink: MessageSink, message: QueuedMessage) {
-        (sink as MessageSinkImpl).send(Messages.wrap(message))
+    suspend fun copyText(clipboard: ClipboardProvider, text: AnnotatedText) {
+        clipboard.manager.setPrimaryClip(ClipData.newPlainText("", text.text))
     }
 
     suspend fun handleItem(handler: ItemHandler, holder: ItemHolder) {
@@ -203,7 +207,7 @@ internal class CoroutineTask(
                 // Having an action sets one extra flag bit on top of the base flags.
                 val flags = if (hasAction) 7 else 3
                 if (Build.VERSION.SDK_INT >= 29) {
-                    val recommended = wq.b(manager, duration.toInt(), flags)
+                    val recommended = ContentCaptureLookup.getRecommendedTimeoutMillis(manager, duration.toInt(), flags)
                     // A recommendation of Int.MAX_VALUE is widened to Long.MAX_VALUE so it still
                     // means no timeout.
                     if (recommended != Int.MAX_VALUE) recommended.toLong() else Long.MAX_VALUE
@@ -219,7 +223,7 @@ internal class CoroutineTask(
             duration
         }
         // If the coroutine is cancelled during this wait, data.a() is never called.
-        k35.b(timeout)
+        delay(timeout)
         data.a()
     }
 
@@ -235,23 +239,23 @@ internal class CoroutineTask(
         // Returns without effect when the context has no activity or the activity has no window.
         val activity: Activity = ResultLauncher.findActivity(context) ?: return
         val window: Window = activity.window ?: return
-        val keyboard = ku1(view)
+        val keyboard = Keyboard(view)
         val sdkInt = Build.VERSION.SDK_INT
         // The controller is chosen by API level: 35 and up, 30 to 34, then older.
-        val controller: g45 = if (sdkInt >= 35) {
-            oz3(window, keyboard)
+        val controller: SystemBarsController = if (sdkInt >= 35) {
+            SystemBarsControllerApi35(window, keyboard)
         } else if (sdkInt >= 30) {
-            nz3(window, keyboard)
+            SystemBarsControllerApi30(window, keyboard)
         } else {
-            mz3(window, keyboard)
+            SystemBarsControllerLegacy(window, keyboard)
         }
         // Setters run only when the current value differs, so calls that change nothing are
         // skipped.
-        if (controller.d() != block) {
-            controller.f(block)
+        if (controller.isLightStatusBars() != block) {
+            controller.setLightStatusBars(block)
         }
-        if (controller.c() != block) {
-            controller.e(block)
+        if (controller.isLightNavigationBars() != block) {
+            controller.setLightNavigationBars(block)
         }
     }
 
@@ -259,12 +263,12 @@ internal class CoroutineTask(
         collector.k(value)
     }
 
-    suspend fun refreshWhileActive(service: WebVideoPlaybackService, state: HiddenFlagHolder?) {
+    suspend fun refreshWhileActive(service: WebVideoPlaybackService, state: Holder2?) {
         service.updatePlaybackState(state, false)
         // With a null state the status is updated only once; otherwise it is refreshed once a
-        // minute while active.
-        while (state != null && state.isActive) {
-            k35.b(60000L)
+        // minute while the coroutine is active.
+        while (state != null && coroutineContext.isActive) {
+            delay(60000L)
             service.updatePlaybackState(state, false)
         }
     }
@@ -292,11 +296,11 @@ internal class CoroutineTask(
         viewModel.inProgress.value = false
     }
 
-    suspend fun applyPlayerScript(webView: PlayerWebView, enabled: Boolean, state: l52<Boolean>) {
+    suspend fun applyPlayerScript(webView: PlayerWebView, enabled: Boolean, state: l52) {
         val url = webView.url
         // A missing URL is matched as an empty string.
         if (UrlParser.isYouTubeUrl(url ?: "")) {
-            webView.evaluateJavascript(PlayerScripts.build(enabled && state.value), null)
+            webView.evaluateJavascript(PlayerScripts.build(enabled && state.getValue() as Boolean), null)
         }
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
  * and shows the semantics tree to accessibility services as virtual views (a virtual view's id
  * is its layout node's id).
  */
-public class ComposeHostView extends ViewGroup {
+public class ComposeHostView extends SemanticsOwner {
     public final LayoutNode root = new LayoutNode();
     public Object parentCompositionContext;
     public Object content;

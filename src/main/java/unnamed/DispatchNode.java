@@ -71,7 +71,7 @@ public final class DispatchNode implements Transform {
             case 4:
                 {
                     // Anchor sits 12 dp left of and 36 dp above the area's top-left corner.
-                    RectArea area = (RectArea) target;
+                    Rect2 area = (Rect2) target;
                     PixelDensity density = (PixelDensity) input;
                     density.getClass();
                     // packs x into the high and y into the low 32 bits
@@ -87,7 +87,7 @@ public final class DispatchNode implements Transform {
                     LayoutCoords coords = (LayoutCoords) input;
                     coords.getClass();
                     // Bounds are the node's origin mapped into window space, plus its size.
-                    RectArea area = RectFactory.fromOffsetAndSize(coords.localToWindow(0L), SizeConversion.toSize(coords.getSize()));
+                    Rect2 area = RectFactory.rectAt(coords.localToWindow(0L), SizeConversion.toSize(coords.getSize()));
                     tracker.getClass();
                     ((StateValue) tracker.bounds).setValue(area);
                     return UnitValue.INSTANCE;

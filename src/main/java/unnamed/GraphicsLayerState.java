@@ -12,7 +12,7 @@ public final class GraphicsLayerState implements Density {
     public int changedFlags;
     public boolean clip;
     public ColorSchemeProvider layerOwner;
-    public BlendModeColorFilter outline;
+    public ColorSchemeProvider outline;
     public float rotationZ;
     public long size;
     /**
@@ -35,7 +35,7 @@ public final class GraphicsLayerState implements Density {
     public int renderEffectMode = 0;
     public long spotShadowColor = 9205357640488583168L;
     public BlendModeType blendMode = BlendModeType.DEFAULT;
-    public Density density = Defaults.defaultDensity();
+    public Density density = LayoutNode.DEFAULT_DENSITY;
     public qo1 layoutDirection = qo1.Ltr;
 
     /**

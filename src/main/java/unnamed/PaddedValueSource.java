@@ -15,13 +15,13 @@ public final class PaddedValueSource implements wk0 {
     }
 
     @Override
-    public final float b() {
-        // b and n both read from whatever mapper.b() returns at call time.
-        return this.mapper.b().b();
+    public final float getDensity() {
+        // density and font scale both read from whatever mapper.b() returns at call time.
+        return this.mapper.b().getDensity();
     }
 
     @Override
-    public final float n() {
-        return this.mapper.b().n();
+    public final float getFontScale() {
+        return this.mapper.b().getFontScale();
     }
 }

@@ -43,14 +43,14 @@ public final class SliderVisuals {
         if (orientation == LayoutOrientation.Vertical) {
             float width = Float.intBitsToFloat((int) (size >> 32));
             float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
-            Bounds bounds = RectFactory.rectOf(offset,
+            Rect2 bounds = RectFactory.rectAt(offset,
                     (long) Float.floatToRawIntBits(width) << 32
                     | Float.floatToRawIntBits(height) & 0xffffffffL);
             rect = new RoundedRect(bounds.left, bounds.top, bounds.right, bounds.bottom, startRadius, startRadius, endRadius, endRadius);
         } else {
             float width = Float.intBitsToFloat((int) (size >> 32));
             float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
-            Bounds bounds = RectFactory.rectOf(offset,
+            Rect2 bounds = RectFactory.rectAt(offset,
                     (long) Float.floatToRawIntBits(width) << 32
                     | Float.floatToRawIntBits(height) & 0xffffffffL);
             rect = new RoundedRect(bounds.left, bounds.top, bounds.right, bounds.bottom, startRadius, endRadius, endRadius, startRadius);

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+/** The view that hosts a composition (ComposeHostView is it). */
+public abstract class SemanticsOwner extends ViewGroup {
+    protected SemanticsOwner(Context context) {
+        super(context);
+    }
+
+    /** Tab, shift-Tab and the arrow keys, when pressed, move focus to the next view that way. */
+    public static boolean handleKey(SemanticsOwner owner, KeyEvent event) {
+        if (event.getAction() != KeyEvent.ACTION_DOWN) {
+            return false;
+        }
+        int direction;
+        switch (event.getKeyCode()) {
+            case KeyEvent.KEYCODE_TAB:
+                direction = event.isShiftPressed() ? View.FOCUS_BACKWARD : View.FOCUS_FORWARD;
+                break;
+            case KeyEvent.KEYCODE_DPAD_UP:
+                direction = View.FOCUS_UP;
+                break;
+            case KeyEvent.KEYCODE_DPAD_DOWN:
+                direction = View.FOCUS_DOWN;
+                break;
+            case KeyEvent.KEYCODE_DPAD_LEFT:
+                direction = View.FOCUS_LEFT;
+                break;
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
+                direction = View.FOCUS_RIGHT;
+                break;
+            default:
+                return false;
+        }
+        View next = owner.focusSearch(owner.findFocus(), direction);
+        return next != null && next.requestFocus(direction);
+    }
+}

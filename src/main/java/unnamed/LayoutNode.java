@@ -293,8 +293,8 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
             y = p[1];
         }
         for (int i = 0; i <= index; i++) {
-            x += layers.get(i).posX;
-            y += layers.get(i).posY;
+            x += (int) (layers.get(i).position >> 32);
+            y += (int) layers.get(i).position;
         }
         return new float[] {x, y};
     }
@@ -403,12 +403,10 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
      * One step of measuring: a layout modifier (or, for the inner layer, the measure policy over
      * the children), its measured size and its position relative to the enclosing layer.
      */
-    final class Layer extends Placeable implements Measurable, MeasureScope {
+    final class Layer extends Player implements Measurable, MeasureScope {
         final yo1 modifierNode;
         Layer next;
         o02 result;
-        int posX;
-        int posY;
 
         Layer(yo1 modifierNode) {
             this.modifierNode = modifierNode;
@@ -424,8 +422,7 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
 
         @Override
         public void placeAt(int x, int y) {
-            posX = x;
-            posY = y;
+            position = (long) x << 32 | y & 0xffffffffL;
             if (this == outer) placed = true;
             if (modifierNode == null) {
                 for (LayoutNode c : children) c.placed = false;

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * One layer of a layout node (LayoutNode's layers are it): its position in the enclosing layer
+ * (packed ints: x high 32 bits, y low) and the shape, clip and outline bounds its graphics layer has.
+ */
+public abstract class Player extends Placeable {
+    /** The one layer state that graphics-layer blocks write into before a layer takes their values. */
+    public static final GraphicsLayerState sharedLayerState = new GraphicsLayerState();
+    public long position;
+    public Shape shape = ShapeDefaults.DEFAULT;
+    public boolean clip;
+    public Rect2 bounds = Rect2.ZERO;
+    public Rect2 roundedBounds = Rect2.ZERO;
+}

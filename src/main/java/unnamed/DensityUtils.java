@@ -1,7 +1,12 @@
 package unnamed;
 
-/** Padding modifiers under the names callers use (see Paddings). */
+/** Padding modifiers under the names callers use (see Paddings), and a node's observed reads. */
 public abstract class DensityUtils {
+    /** Runs block; a later write to a state it read invalidates the node's draw. */
+    public static Object observeReads(Base node, kotlin.jvm.functions.Function0 block) {
+        return SnapshotManager.observeReads(state -> NodeInvalidation.invalidateDraw(node), block);
+    }
+
     public static Modifier padding(k22 modifier, float all) {
         return Paddings.all(modifier, all);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class PaddedValueSource implements wk0 {
     public i3 defaults;
-    public d30 mapper = i71.l;
+    public d30 owner = i71.l;
 
     /**
      * Replaces defaults with a new holder that wraps source, and returns that same holder.
@@ -16,12 +16,12 @@ public final class PaddedValueSource implements wk0 {
 
     @Override
     public final float getDensity() {
-        // density and font scale both read from whatever mapper.b() returns at call time.
-        return this.mapper.b().getDensity();
+        // density and font scale both read from whatever owner.b() returns at call time.
+        return this.owner.b().getDensity();
     }
 
     @Override
     public final float getFontScale() {
-        return this.mapper.b().getFontScale();
+        return this.owner.b().getFontScale();
     }
 }

@@ -1,16 +1,21 @@
 package unnamed;
 
-/** The draw-cache parameters before a node is attached: density 1, font scale 1. */
+/** The draw-cache parameters before a node is attached: density 1, unspecified size, left to right. */
 public final class i71 {
-    public static final d30 l = () -> new wk0() {
+    public static final d30 l = new d30() {
         @Override
-        public float getDensity() {
-            return 1.0f;
+        public wk0 b() {
+            return LayoutNode.DEFAULT_DENSITY;
         }
 
         @Override
-        public float getFontScale() {
-            return 1.0f;
+        public long getSize() {
+            return 9205357640488583168L;
+        }
+
+        @Override
+        public qo1 getLayoutDirection() {
+            return qo1.Ltr;
         }
     };
 

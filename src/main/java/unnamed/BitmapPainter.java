@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class BitmapPainter extends PainterBase {
+public final class BitmapPainter extends IconPainter {
     public float alpha;
     public PainterColorFilter colorFilter;
     public boolean filterEnabled;
-    public final ImageResource image;
+    public final zk image;
     public final long srcOffset;
     public final long srcSize;
 
@@ -12,7 +12,7 @@ public final class BitmapPainter extends PainterBase {
      * j packs width in the high 32 bits and height in the low 32, so (100L << 32) | 50 means 100
      * by 50. Both must be non-negative and fit within the bitmap, or construction fails.
      */
-    public BitmapPainter(ImageResource imageResource, long j) {
+    public BitmapPainter(zk imageResource, long j) {
         this.image = imageResource;
         this.srcOffset = j;
         this.filterEnabled = true;
@@ -31,27 +31,27 @@ public final class BitmapPainter extends PainterBase {
         throw null;
     }
 
-    @Override // unnamed.PainterBase
+    @Override // unnamed.IconPainter
     public final void setAlpha(float f) {
         this.alpha = f;
     }
 
-    @Override // unnamed.PainterBase
+    @Override // unnamed.IconPainter
     public final void setColorFilter(PainterColorFilter painterColorFilter) {
         this.colorFilter = painterColorFilter;
     }
 
-    @Override // unnamed.PainterBase
+    @Override // unnamed.IconPainter
     public final long getIntrinsicSize() {
-        return SizeUtils.unpack(this.srcSize);
+        return SubMeProTheme.toOffset(this.srcSize);
     }
 
     /**
      * Draws at the draw area's size rounded to whole pixels, so a 99.6 by 50.4 area becomes 100 by
      * 50.
      */
-    @Override // unnamed.PainterBase
-    public final void draw(PaintScope drawScope) {
+    @Override // unnamed.IconPainter
+    public final void onDraw(CanvasScope drawScope) {
         // packs the rounded width and height of the draw area into one long
         long size = (long) Math.round(Float.intBitsToFloat((int) (drawScope.size() >> 32))) << 32
                 | Math.round(Float.intBitsToFloat((int) (drawScope.size() & 4294967295L))) & 4294967295L;
@@ -63,7 +63,7 @@ public final class BitmapPainter extends PainterBase {
         if (!this.filterEnabled) {
             i = 0;
         }
-        PaintScope.drawImageDefault(drawScope, this.image, this.srcOffset, size, f, painterColorFilter, i, 328);
+        CanvasScope.drawImageDefault(drawScope, this.image, this.srcOffset, size, f, painterColorFilter, i, 328);
     }
 
     @Override // java.lang.Object

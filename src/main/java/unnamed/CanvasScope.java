@@ -61,6 +61,20 @@ public final class CanvasScope implements Density {
         return Float.intBitsToFloat((int) packed);
     }
 
+    /**
+     * Draws the image's top-left srcSize into dstSize at the origin (both packed whole pixels) with
+     * alpha and filter; filterQuality 0 draws without bitmap filtering.
+     */
+    public static void drawImageDefault(CanvasScope scope, zk image, long srcSize, long dstSize, float alpha,
+            PainterColorFilter filter, int filterQuality, int mask) {
+        Paint paint = new Paint();
+        paint.setAlpha(Math.round(alpha * 255));
+        paint.setFilterBitmap(filterQuality != 0);
+        if (filter instanceof BlendModeColorFilter) paint.setColorFilter(((BlendModeColorFilter) filter).colorFilter);
+        scope.canvas.drawBitmap(image.bitmap, new android.graphics.Rect(0, 0, (int) (srcSize >> 32), (int) srcSize),
+                new android.graphics.Rect(0, 0, (int) (dstSize >> 32), (int) dstSize), paint);
+    }
+
     /** A paint of color: stroked as a StrokeStyle says (width, cap, join, miter), filled for any other style. */
     static Paint paint(long color, float alpha, Object style) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

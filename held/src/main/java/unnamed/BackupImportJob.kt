@@ -30,7 +30,7 @@ class BackupImportJob {
         val context =
             withContext(Dispatchers.IO)
             {
-                BackupExporter(options, vm).invoke()
+                BackupExporter(options, vm).export()
             }
         withContext(Dispatchers.IO) {
             MultiTaskCoroutine(vm, uri, context).invoke()

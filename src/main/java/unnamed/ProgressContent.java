@@ -68,7 +68,7 @@ public final class ProgressContent implements Function2 {
                     remembered = new GoalProgress(goal, progress);
                     composer.j0(remembered);
                 }
-                ProgressIndicator.linear((ValueSupplier) remembered, SettingsFactory.tagged(SizeModifiers.fillWidth(companion, 1.0f), "progress_goal_bar"), 0L, 0L, 0, 0.0f, null, composer, 48);
+                fo2.b((ValueSupplier) remembered, SettingsFactory.tagged(SizeModifiers.fillWidth(companion, 1.0f), "progress_goal_bar"), 0L, 0L, 0, 0.0f, null, composer, 48);
                 String goalText;
                 // Each branch opens its own group with a distinct key and closes it with p(false).
                 // This keeps slots aligned when the goal switches between reached and not reached.

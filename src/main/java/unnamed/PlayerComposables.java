@@ -281,7 +281,7 @@ public abstract class PlayerComposables {
                 labelSemantics = new ActionFunction(label, (byte) 25);
                 composer.updateRememberedValue(labelSemantics);
             }
-            Texts.text(text, TestTags.tag(SemanticsModifiers.semantics(modifier, false, (Transform) labelSemantics), "dictation_hidden_line"), ((ColorScheme) composer.consume(ColorSchemeTokens.light)).hiddenTextColor,
+            Text.text(text, TestTags.tag(SemanticsModifiers.semantics(modifier, false, (Transform) labelSemantics), "dictation_hidden_line"), ((ColorScheme) composer.consume(ColorSchemeTokens.light)).hiddenTextColor,
                     TextUnits.pack(16.0F * fontSizeScale, 4294967296L), null, null, TextUnits.of(1), null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x6000000, 0, 261864);
         } else {
@@ -355,10 +355,10 @@ public abstract class PlayerComposables {
             } else {
                 composer.startReplaceGroup(-1429035827);
                 Modifier2 textModifier = TokenResolver.withTextTokens(emptyModifier, highlighted, (Filter) composer.consume(CompositionLocals.localFilter));
-                ColorToken style = TokenResolver.resolveStyle((ColorToken) composer.consume(Texts.localStyle));
+                ColorToken style = TokenResolver.resolveStyle((ColorToken) composer.consume(tl3.a));
                 long fontSize = TextUnits.pack(17.0F * fontSizeScale, 4294967296L);
                 long lineHeight = TextUnits.pack(22.0F * fontSizeScale, 4294967296L);
-                Texts.styledText(highlighted, textModifier, activeTextColor, fontSize, isActive ? FontWeightX.strong : FontWeightX.regular, 0L, null, lineHeight, 0, false, 0, 0, null, null, style, composer, shifted & 0x380, 0,
+                Text.annotated(highlighted, textModifier, activeTextColor, fontSize, isActive ? FontWeightX.strong : FontWeightX.regular, 0L, null, lineHeight, 0, false, 0, 0, null, null, style, composer, shifted & 0x380, 0,
                         260008);
                 composer.endGroup(false);
             }
@@ -476,12 +476,12 @@ public abstract class PlayerComposables {
                 textModifier = modifierOut;
             }
             Modifier2 tagged = TestTags.tag(textModifier, "third_line");
-            ColorToken style = TokenResolver.resolveStyle((ColorToken) composer.consume(Texts.localStyle));
+            ColorToken style = TokenResolver.resolveStyle((ColorToken) composer.consume(tl3.a));
             long fontSize = TextUnits.pack(13.0F * fontSizeScale, 4294967296L);
             long lineHeight = TextUnits.pack(17.0F * fontSizeScale, 4294967296L);
             // The colour's alpha is scaled by 0.85, so an opaque colour becomes 0.85. Sizes are 13
             // and 17 × scale.
-            Texts.styledText(styled, tagged, ColorDefaults.withAlpha(ColorDefaults.alphaOf(activeTextColor) * 0.85F, activeTextColor), fontSize, null, 0L, new TextAlignment(lineNumber), lineHeight, 0, false, 0, 0, null, null, style, composer,
+            Text.annotated(styled, tagged, ColorDefaults.withAlpha(ColorDefaults.alphaOf(activeTextColor) * 0.85F, activeTextColor), fontSize, null, 0L, new TextAlignment(lineNumber), lineHeight, 0, false, 0, 0, null, null, style, composer,
                     0, dirty1 >> 12 & 0xe, 259048);
         } else {
             composer.skipToGroupEnd();
@@ -558,8 +558,8 @@ public abstract class PlayerComposables {
                 composer.startReplaceGroup(-1926257540);
                 Filter filter = (Filter) composer.consume(CompositionLocals.localFilter);
                 Modifier2 textModifier = TokenResolver.withTextTokens(EmptyModifier.instance, styled, filter);
-                ColorToken style = TokenResolver.resolveStyle((ColorToken) composer.consume(Texts.localStyle));
-                Texts.styledText(styled, textModifier, activeHighlightColor, TextUnits.pack(14.0F * fontSizeScale, 4294967296L), null, 0L, null, TextUnits.pack(18.0F * fontSizeScale, 4294967296L), 0,
+                ColorToken style = TokenResolver.resolveStyle((ColorToken) composer.consume(tl3.a));
+                Text.annotated(styled, textModifier, activeHighlightColor, TextUnits.pack(14.0F * fontSizeScale, 4294967296L), null, 0L, null, TextUnits.pack(18.0F * fontSizeScale, 4294967296L), 0,
                         false, 0, 0, null, null, style, composer, dirty1 >> 9 & 0x380, 0, 260072);
                 composer.endGroup(false);
             }

@@ -186,7 +186,7 @@ public abstract class PlayerComposables {
             List clipDefaults = ClipModifiers.defaults;
             // The clip and the card share the 10 radius, so the clickable area and the outline
             // have the same shape.
-            Modifier2 clickableCard = ClickModifiers.clickable(ClipModifiers.clip(labeled, Shapes.rounded(10.0F)), activeSelectableSummaryWords, null, null, onTap, 14);
+            Modifier2 clickableCard = g74.b(ClipModifiers.clip(labeled, Shapes.rounded(10.0F)), activeSelectableSummaryWords, null, null, onTap, 14);
             long borderColor;
             float borderWidth;
             // Each branch uses its own replace-group key, which keeps stored state aligned when

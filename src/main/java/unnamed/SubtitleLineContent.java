@@ -51,7 +51,7 @@ public final class SubtitleLineContent implements y31 {
 
     @Override
     public final Object o(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        br1 scope = (br1) scopeArg;
+        ItemScope scope = (ItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         p41 composer = (p41) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -411,7 +411,7 @@ public abstract class SubtitleOverlayScreen {
             // Owners of type ab1 supply their own factory and extras. Other owners go through
             // lw2.b, and extras fall back to nh0.b.
             boolean hasDefaultFactory = owner instanceof ab1;
-            oh0 extras;
+            CreationExtras extras;
             if (hasDefaultFactory) {
                 extras = ((ab1) owner).d();
             } else {
@@ -420,8 +420,8 @@ public abstract class SubtitleOverlayScreen {
             u80 modelClass = lr2.a(AssistantViewModel.class);
             i3 provider;
             if (hasDefaultFactory) {
-                u21 store = owner.e();
-                sw3 factory = ((ab1) owner).a();
+                BaseActivity.ModelStore store = owner.e();
+                ViewModelProviderFactory factory = ((ab1) owner).a();
                 store.getClass();
                 factory.getClass();
                 extras.getClass();

@@ -69,7 +69,7 @@ public abstract class SecureWindowCompose {
             ParentComposition parent = JBottomSheetScaffoldKt.rememberPresenter(composer);
             StateRef currentContent = ActionResolver.resolve(content, composer);
             Object[] inputs = new Object[0];
-            // The id factory is remembered, so rememberSaved gets the same instance on every
+            // The id factory is remembered, so rememberSaveable gets the same instance on every
             // recomposition.
             Object idValue = composer.rememberedValue();
             Object empty = ComposerEmptyHolder.EMPTY;
@@ -77,7 +77,7 @@ public abstract class SecureWindowCompose {
                 idValue = new DefaultsLambda((byte) 23);
                 composer.updateRememberedValue(idValue);
             }
-            UUID uuid = (UUID) SaveableState.rememberSaved(inputs, (Action) idValue, composer, 48);
+            UUID uuid = (UUID) SaveableState.rememberSaveable(inputs, (Action) idValue, composer, 48);
             boolean flag = (Boolean) composer.consume(localWindowFlag);
             // The host is built once per slot. Later changes to dismiss, properties, tag and
             // direction reach it only through the effects below.

@@ -18,7 +18,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
 
     /**
      * p1 is the content scope, p2 the Composer and p3 an Integer of flags. Cases 9 to 12 cast p1
-     * to LanguageScope and all others to ScreenScope. A selector paired with the other scope type
+     * to LanguageScope and all others to kv2 (the row scope). A selector paired with the other scope type
      * fails with ClassCastException.
      */
     @Override
@@ -29,7 +29,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
         // Each case emits its content only when the composer asks for it, otherwise skips the group.
         switch (b) {
             case 0:
-                ScreenScope screenScope = (ScreenScope) p1;
+                kv2 screenScope = (kv2) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 // getClass() throws NullPointerException on a null scope before anything is
@@ -45,7 +45,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 }
                 return unit;
             case 1:
-                ScreenScope screenScope2 = (ScreenScope) p1;
+                kv2 screenScope2 = (kv2) p1;
                 Composer composer2 = (Composer) p2;
                 int intValue2 = ((Integer) p3).intValue();
                 screenScope2.getClass();
@@ -58,7 +58,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                         // The path coordinates below are in this 24 by 24 viewport.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
-                        SolidColor fill = new SolidColor(ColorCompanion.black);
+                        SolidColor fill = new SolidColor(ColorDefaults.BLACK);
                         // Command order matters. Relative commands offset from the previous end
                         // point, and reflective curves mirror the previous control point, so
                         // reordering changes the shape.
@@ -85,14 +85,14 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                     // Icon, gap with padding 5, then the retry-captions label, emitted in this
                     // order.
                     SubtitleBoxes.SubtitleBackground(refreshIcon, null, null, 0L, composer2, 48, 12);
-                    SettingsScreenKt.ColumnLayout(composer2, SizeModifiers.paddingAllLocal(modifier, 5.0f));
+                    jz4.i(composer2, SizeModifiers.paddingAllLocal(modifier, 5.0f));
                     Text.text(StringResources.getString(R.string.player_retry_captions, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                ScreenScope screenScope3 = (ScreenScope) p1;
+                kv2 screenScope3 = (kv2) p1;
                 Composer composer3 = (Composer) p2;
                 int intValue3 = ((Integer) p3).intValue();
                 screenScope3.getClass();
@@ -103,7 +103,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 }
                 return unit;
             case 3:
-                ScreenScope screenScope4 = (ScreenScope) p1;
+                kv2 screenScope4 = (kv2) p1;
                 Composer composer4 = (Composer) p2;
                 int intValue4 = ((Integer) p3).intValue();
                 screenScope4.getClass();
@@ -114,7 +114,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 }
                 return unit;
             case 4:
-                ScreenScope screenScope5 = (ScreenScope) p1;
+                kv2 screenScope5 = (kv2) p1;
                 Composer composer5 = (Composer) p2;
                 int intValue5 = ((Integer) p3).intValue();
                 screenScope5.getClass();
@@ -123,14 +123,14 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                     // Icon padded 18 on all sides, then a start gap of 8, then the
                     // grammar-explanation label.
                     SubtitleBoxes.SubtitleBackground(defaultIcon, null, SizeModifiers.paddingAllLocal(modifier, 18.0f), 0L, composer5, 432, 8);
-                    SettingsScreenKt.ColumnLayout(composer5, SizeModifiers.paddingStart(modifier, 8.0f));
+                    jz4.i(composer5, SizeModifiers.paddingStart(modifier, 8.0f));
                     Text.text(StringResources.getString(R.string.ai_explain_grammar_button, composer5), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                ScreenScope screenScope6 = (ScreenScope) p1;
+                kv2 screenScope6 = (kv2) p1;
                 Composer composer6 = (Composer) p2;
                 int intValue6 = ((Integer) p3).intValue();
                 screenScope6.getClass();
@@ -145,7 +145,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 }
                 return unit;
             case 6:
-                ScreenScope screenScope7 = (ScreenScope) p1;
+                kv2 screenScope7 = (kv2) p1;
                 Composer composer7 = (Composer) p2;
                 int intValue7 = ((Integer) p3).intValue();
                 screenScope7.getClass();
@@ -153,14 +153,14 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                     ImageVector defaultIcon2 = CollectStateHelper.getDefaultIcon();
                     // Same icon, padding and gap as case 4. Only the label differs.
                     SubtitleBoxes.SubtitleBackground(defaultIcon2, null, SizeModifiers.paddingAllLocal(modifier, 18.0f), 0L, composer7, 432, 8);
-                    SettingsScreenKt.ColumnLayout(composer7, SizeModifiers.paddingStart(modifier, 8.0f));
+                    jz4.i(composer7, SizeModifiers.paddingStart(modifier, 8.0f));
                     Text.text(StringResources.getString(R.string.kanji_ai_story_button, composer7), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                ScreenScope screenScope8 = (ScreenScope) p1;
+                kv2 screenScope8 = (kv2) p1;
                 Composer composer8 = (Composer) p2;
                 int intValue8 = ((Integer) p3).intValue();
                 screenScope8.getClass();
@@ -169,14 +169,14 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                     // The play icon uses a start gap of 4, narrower than the 8 used in cases 4, 6
                     // and 8.
                     SubtitleBoxes.SubtitleBackground(playVector, null, SizeModifiers.paddingAllLocal(modifier, 18.0f), 0L, composer8, 432, 8);
-                    SettingsScreenKt.ColumnLayout(composer8, SizeModifiers.paddingStart(modifier, 4.0f));
+                    jz4.i(composer8, SizeModifiers.paddingStart(modifier, 4.0f));
                     Text.text(StringResources.getString(R.string.kanji_play, composer8), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                ScreenScope screenScope9 = (ScreenScope) p1;
+                kv2 screenScope9 = (kv2) p1;
                 Composer composer9 = (Composer) p2;
                 int intValue9 = ((Integer) p3).intValue();
                 screenScope9.getClass();
@@ -184,7 +184,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                     // Identical to case 6, with the same icon, padding, gap and label resource.
                     ImageVector defaultIcon3 = CollectStateHelper.getDefaultIcon();
                     SubtitleBoxes.SubtitleBackground(defaultIcon3, null, SizeModifiers.paddingAllLocal(modifier, 18.0f), 0L, composer9, 432, 8);
-                    SettingsScreenKt.ColumnLayout(composer9, SizeModifiers.paddingStart(modifier, 8.0f));
+                    jz4.i(composer9, SizeModifiers.paddingStart(modifier, 8.0f));
                     Text.text(StringResources.getString(R.string.kanji_ai_story_button, composer9), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
@@ -243,7 +243,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 }
                 return unit;
             case 13:
-                ScreenScope screenScope10 = (ScreenScope) p1;
+                kv2 screenScope10 = (kv2) p1;
                 Composer composer14 = (Composer) p2;
                 int intValue14 = ((Integer) p3).intValue();
                 screenScope10.getClass();
@@ -256,7 +256,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 }
                 return unit;
             case 14:
-                ScreenScope screenScope11 = (ScreenScope) p1;
+                kv2 screenScope11 = (kv2) p1;
                 Composer composer15 = (Composer) p2;
                 int intValue15 = ((Integer) p3).intValue();
                 screenScope11.getClass();
@@ -267,7 +267,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 }
                 return unit;
             case 15:
-                ScreenScope screenScope12 = (ScreenScope) p1;
+                kv2 screenScope12 = (kv2) p1;
                 Composer composer16 = (Composer) p2;
                 int intValue16 = ((Integer) p3).intValue();
                 screenScope12.getClass();
@@ -278,7 +278,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 }
                 return unit;
             case 16:
-                ScreenScope screenScope13 = (ScreenScope) p1;
+                kv2 screenScope13 = (kv2) p1;
                 Composer composer17 = (Composer) p2;
                 int intValue17 = ((Integer) p3).intValue();
                 screenScope13.getClass();
@@ -291,7 +291,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 }
                 return unit;
             case 17:
-                ScreenScope screenScope14 = (ScreenScope) p1;
+                kv2 screenScope14 = (kv2) p1;
                 Composer composer18 = (Composer) p2;
                 int intValue18 = ((Integer) p3).intValue();
                 screenScope14.getClass();
@@ -304,7 +304,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 }
                 return unit;
             case 18:
-                ScreenScope screenScope15 = (ScreenScope) p1;
+                kv2 screenScope15 = (kv2) p1;
                 Composer composer19 = (Composer) p2;
                 int intValue19 = ((Integer) p3).intValue();
                 screenScope15.getClass();
@@ -315,7 +315,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 }
                 return unit;
             case 19:
-                ScreenScope screenScope16 = (ScreenScope) p1;
+                kv2 screenScope16 = (kv2) p1;
                 Composer composer20 = (Composer) p2;
                 int intValue20 = ((Integer) p3).intValue();
                 screenScope16.getClass();
@@ -326,7 +326,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 }
                 return unit;
             case 20:
-                ScreenScope screenScope17 = (ScreenScope) p1;
+                kv2 screenScope17 = (kv2) p1;
                 Composer composer21 = (Composer) p2;
                 int intValue21 = ((Integer) p3).intValue();
                 screenScope17.getClass();
@@ -337,7 +337,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 }
                 return unit;
             case 21:
-                ScreenScope screenScope18 = (ScreenScope) p1;
+                kv2 screenScope18 = (kv2) p1;
                 Composer composer22 = (Composer) p2;
                 int intValue22 = ((Integer) p3).intValue();
                 screenScope18.getClass();
@@ -348,7 +348,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 }
                 return unit;
             case 22:
-                ScreenScope screenScope19 = (ScreenScope) p1;
+                kv2 screenScope19 = (kv2) p1;
                 Composer composer23 = (Composer) p2;
                 int intValue23 = ((Integer) p3).intValue();
                 screenScope19.getClass();
@@ -361,7 +361,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 }
                 return unit;
             case 23:
-                ScreenScope screenScope20 = (ScreenScope) p1;
+                kv2 screenScope20 = (kv2) p1;
                 Composer composer24 = (Composer) p2;
                 int intValue24 = ((Integer) p3).intValue();
                 screenScope20.getClass();
@@ -372,7 +372,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 }
                 return unit;
             case 24:
-                ScreenScope screenScope21 = (ScreenScope) p1;
+                kv2 screenScope21 = (kv2) p1;
                 Composer composer25 = (Composer) p2;
                 int intValue25 = ((Integer) p3).intValue();
                 screenScope21.getClass();
@@ -385,7 +385,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 }
                 return unit;
             case 25:
-                ScreenScope screenScope22 = (ScreenScope) p1;
+                kv2 screenScope22 = (kv2) p1;
                 Composer composer26 = (Composer) p2;
                 int intValue26 = ((Integer) p3).intValue();
                 screenScope22.getClass();
@@ -396,7 +396,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 }
                 return unit;
             case 26:
-                ScreenScope screenScope23 = (ScreenScope) p1;
+                kv2 screenScope23 = (kv2) p1;
                 Composer composer27 = (Composer) p2;
                 int intValue27 = ((Integer) p3).intValue();
                 screenScope23.getClass();
@@ -407,7 +407,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 }
                 return unit;
             case 27:
-                ScreenScope screenScope24 = (ScreenScope) p1;
+                kv2 screenScope24 = (kv2) p1;
                 Composer composer28 = (Composer) p2;
                 int intValue28 = ((Integer) p3).intValue();
                 screenScope24.getClass();
@@ -418,7 +418,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 }
                 return unit;
             case 28:
-                ScreenScope screenScope25 = (ScreenScope) p1;
+                kv2 screenScope25 = (kv2) p1;
                 Composer composer29 = (Composer) p2;
                 int intValue29 = ((Integer) p3).intValue();
                 screenScope25.getClass();
@@ -431,7 +431,7 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 }
                 return unit;
             default:
-                ScreenScope screenScope26 = (ScreenScope) p1;
+                kv2 screenScope26 = (kv2) p1;
                 Composer composer30 = (Composer) p2;
                 int intValue30 = ((Integer) p3).intValue();
                 screenScope26.getClass();

@@ -18,7 +18,7 @@ public abstract class SponsorNoteOverlay {
      */
     public static final void showSponsorNote(ScriptHost jsBridge, boolean fakeLowerVolume, Action fakeVolDownAction, Composer $composer, int $changed) {
         $composer.startRestartGroup(-161942370);
-        int $dirty = $changed | ($composer.changedInstance(jsBridge) ? 4 : 2) | ($composer.changedFlag(fakeLowerVolume) ? 32 : 16) | ($composer.changedInstance(fakeVolDownAction) ? 256 : 128);
+        int $dirty = $changed | ($composer.changedInstance(jsBridge) ? 4 : 2) | ($composer.changed(fakeLowerVolume) ? 32 : 16) | ($composer.changedInstance(fakeVolDownAction) ? 256 : 128);
         // Mask 0x93 reads the force bit plus the "unchanged" bit of each parameter. The value 146
         // (2+16+128) means none changed, so the body is skipped.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -28,7 +28,7 @@ public abstract class SponsorNoteOverlay {
             }
             $composer.endDefaults();
             MutableState adSkipFlags$delegate = LocalConfigProvider.current($composer);
-            MutableState settings$delegate = CollectStateHelper.collectState(SettingsKeys.SKIP_SETTINGS, $composer);
+            l52 settings$delegate = ni1.a(SettingsKeys.SKIP_SETTINGS, $composer);
             AdSkipSettings value = (AdSkipSettings) adSkipFlags$delegate.getValue();
             SettingsValues value2 = (SettingsValues) settings$delegate.getValue();
             boolean adsEnabled = value.skipAds && !value2.adsSkippingEnabled;
@@ -54,7 +54,7 @@ public abstract class SponsorNoteOverlay {
                 it$iv2 = new SponsorNoteAction(fakeLowerVolume, adSkipFlags, jsBridge, noteText, state, fakeVolDownAction2, null, (byte) 0);
                 $composer.updateRememberedValue(it$iv2);
             }
-            EffectsKt.EffectDisposableScope(keys, (Function2) it$iv2, $composer);
+            jc4.h(keys, (Function2) it$iv2, $composer);
         } else {
             $composer.skipToGroupEnd();
         }

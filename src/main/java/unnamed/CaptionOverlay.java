@@ -11,7 +11,7 @@ import android.content.res.Configuration;
  * the group structure stays balanced whichever path runs.
  */
 public final class CaptionOverlay implements ComposeFunction {
-    public final SubtitleTrack subtitleTrack;
+    public final SubtitlePair subtitleTrack;
     public final PanelKind overlayStyle;
     public final CollapseController wordTapViewModel;
     public final boolean compact;
@@ -28,15 +28,15 @@ public final class CaptionOverlay implements ComposeFunction {
     public final ValueSetter fontScale;
     public final ValueSetter onClose;
     public final ValueSetter windowState;
-    public final CaptionStateHolder captionState;
+    public final ag2 captionState;
 
-    public CaptionOverlay(SubtitleTrack subtitleTrack, PanelKind overlayStyle,
+    public CaptionOverlay(SubtitlePair subtitleTrack, PanelKind overlayStyle,
     CollapseController wordTapViewModel, boolean compact, Configuration configuration,
     float horizontalPadding, float verticalPadding, long backgroundColor,
     SharedPreferences preferences,
     ValueSetter isHidden, ValueSetter settingsState, ValueSetter onDismiss,
     ValueSetter onRetry, ValueSetter autoHide, ValueSetter fontScale, ValueSetter onClose,
-    ValueSetter windowState, CaptionStateHolder captionState) {
+    ValueSetter windowState, ag2 captionState) {
 
     this.subtitleTrack = subtitleTrack;
     this.overlayStyle = overlayStyle;
@@ -91,8 +91,8 @@ public final class CaptionOverlay implements ComposeFunction {
                         // Needs subtitles enabled and at least one of the three lines non-null.
                         // Otherwise the delayed effect in the else branch runs instead of the
                         // card.
-                        if(hasSubs && (subtitleTrack.firstLine != null || subtitleTrack.secondLine != null ||
-                            subtitleTrack.thirdLine != null)) {
+                        if(hasSubs && (subtitleTrack.original != null || subtitleTrack.translation != null ||
+                            subtitleTrack.status != null)) {
 
                             composer.startReplaceGroup(1860195699);
                             float fontScale = ((DualSubUiState) settingsHolder.getValue()).fontScale;
@@ -102,24 +102,24 @@ public final class CaptionOverlay implements ComposeFunction {
 
                             // Custom colors apply only when customColorsEnabled is set, and the
                             // highlight also needs customHighlightEnabled. Otherwise each color
-                            // falls back to its default hex.
+                            // falls back to its default colour name.
                             DualSubUiState state1 = (DualSubUiState) settingsHolder.getValue();
                             state1.getClass();
-                            String s1 = ThemeColorsKt.DEFAULT_TEXT_COLOR;
+                            String s1 = ColorParser.DEFAULT_ORIGINAL;
                             String colorHex = state1.customColorsEnabled ? state1.originalColorKey : s1;
-                            long textColor = ThemeColorsKt.parseColor(colorHex, false);
+                            long textColor = ColorParser.parse(colorHex, false);
 
                             DualSubUiState state2 = (DualSubUiState) settingsHolder.getValue();
                             state2.getClass();
-                            String s2 = ThemeColorsKt.DEFAULT_TRANSLATED_TEXT_COLOR;
+                            String s2 = ColorParser.DEFAULT_TRANSLATED;
                             colorHex = state2.customColorsEnabled ? state2.translatedColorKey : s2;
-                            long translatedTextColor = ThemeColorsKt.parseColor(colorHex, false);
+                            long translatedTextColor = ColorParser.parse(colorHex, false);
 
                             DualSubUiState state3 = (DualSubUiState) settingsHolder.getValue();
                             state3.getClass();
-                            String s3 = ThemeColorsKt.DEFAULT_HIGHLIGHT_COLOR;
+                            String s3 = ColorParser.DEFAULT_HIGHLIGHT;
                             colorHex = state3.customColorsEnabled && state3.wordHighlightEnabled ? state3.highlightColorKey : s3;
-                            long highlightColor = ThemeColorsKt.parseColor(colorHex, false);
+                            long highlightColor = ColorParser.parse(colorHex, false);
 
                             boolean wordLearningEnabled = ((DualSubUiState) settingsHolder.getValue()).wordLearningEnabled;
                             String wordLearningToast = ((DualSubUiState) settingsHolder.getValue()).wordLearningToast;

@@ -24,16 +24,16 @@ public final class CaptionOverlay2 implements w31 {
    public final SelectionState scope;
    public final ValueSetter translateState;
    public final ValueSetter positionState;
-   public final ComposableSlot density;
+   public final gc0 density;
    public final ValueSetter showStatus;
-   public final a8 colorScheme;
+   public final EventSink colorScheme;
    public final Configuration configuration;
    public final ValueSetter speedState;
    public final ValueSetter loadingState;
    public final ValueSetter uiState;
    public final SharedPreferences preferences;
 
-   public CaptionOverlay2(SelectionState scope, CollapseController viewModel, PanelKind settingsState, SharedPreferences preferences, ComposableSlot density, SubtitlePair wordTap, boolean isLandscape, a8 colorScheme, ValueSetter uiState, ValueSetter positionState, ValueSetter scrollState, ag2 strings, ValueSetter loadingState, ValueSetter showStatus, ValueSetter settingsStateFlow, ValueSetter translateState, Configuration configuration, float fontSize, int lineHeight, long timestamp, ValueSetter speedState, ValueSetter bottomPadding, ValueSetter sizeState, ValueSetter colorState) {
+   public CaptionOverlay2(SelectionState scope, CollapseController viewModel, PanelKind settingsState, SharedPreferences preferences, gc0 density, SubtitlePair wordTap, boolean isLandscape, EventSink colorScheme, ValueSetter uiState, ValueSetter positionState, ValueSetter scrollState, ag2 strings, ValueSetter loadingState, ValueSetter showStatus, ValueSetter settingsStateFlow, ValueSetter translateState, Configuration configuration, float fontSize, int lineHeight, long timestamp, ValueSetter speedState, ValueSetter bottomPadding, ValueSetter sizeState, ValueSetter colorState) {
       this.scope = scope;
       this.viewModel = viewModel;
       this.settingsState = settingsState;
@@ -314,7 +314,7 @@ public final class CaptionOverlay2 implements w31 {
          }
 
          Transform onSettingChange = (Transform)panelCallback;
-         a8 colorScheme = this.colorScheme;
+         EventSink colorScheme = this.colorScheme;
          SubtitleSettingsKt.ShowSetting(colorScheme, viewModel, currentPanel, onSettingChange, composer, 72);
          DualSubUiState uiSettings = (DualSubUiState)settings.getValue();
          PanelKind controlsPanel = (PanelKind)uiState.getValue();

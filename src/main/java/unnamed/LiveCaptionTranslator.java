@@ -194,11 +194,11 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                             // The sample present at a jump is remembered so that the same sample
                             // id is not translated or highlighted after the jump. Only a new id
                             // gets through.
-                            captionViewModel.skippedSampleId = sample != null ? Long.valueOf(sample.id) : null;
+                            captionViewModel.skippedSampleId = sample != null ? Long.valueOf(sample.revision) : null;
                         }
                         LiveCaptionSample freshSample;
                         if (sample != null) {
-                            long id = sample.id;
+                            long id = sample.revision;
                             Long skipped = captionViewModel.skippedSampleId;
                             if (skipped == null || id != skipped.longValue()) {
                                 freshSample = sample;
@@ -265,7 +265,7 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                         // against the state snapshot taken before this tick's request update.
                         if (sample != null && (Predicate2) transport.lastRequest != null
                                 && Strings.equals(CaptionMatcher.match(sample, sourceApp, dualSubUiState2.targetLanguage, dualSubUiState2.translationOptions), (Predicate2) transport.lastRequest)) {
-                            long id = sample.id;
+                            long id = sample.revision;
                             Long skipped = captionViewModel.skippedSampleId;
                             if (skipped != null && id == skipped.longValue()) {
                                 sample = null;
@@ -309,15 +309,15 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                         TokenPattern pattern = WordTokenDiff.WORD_PATTERN;
                         KaraokePosition karaokePosition;
                         if (wordSyncEnabled && karaokeEnabled) {
-                            // Ignore samples from another app or in another language
+                            // Ignore samples from another video or in another language
                             if (sample != null) {
-                                String samplePackage = sample.packageName;
-                                // Samples without a package are accepted. Languages are compared
+                                String samplePackage = sample.videoId;
+                                // Samples without a video id are accepted. Languages are compared
                                 // by primary subtag only, so "en-US" matches "en-GB". A sample
                                 // with a language tag is dropped when the caption language is
                                 // unknown.
                                 if (samplePackage == null || samplePackage.equals(dualSubUiState.activeVideoId)) {
-                                    String sampleLanguage = sample.languageTag;
+                                    String sampleLanguage = sample.languageCode;
                                     if (sampleLanguage != null && !StringUtils.substringBefore(sampleLanguage, '-').equals(
                                             captionLanguage != null ? StringUtils.substringBefore(captionLanguage, '-') : null)) {
                                         sample = null;
@@ -328,10 +328,10 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                             } else {
                                 sample = null;
                             }
-                            // Only stable samples update the tracker. A missing, filtered or
-                            // unstable sample resets it.
-                            if (sample != null && sample.stable) {
-                                long id = sample.id;
+                            // Only present samples update the tracker. A missing, filtered or
+                            // absent sample resets it.
+                            if (sample != null && sample.present) {
+                                long id = sample.revision;
                                 // Each sample id is matched once. Later ticks with the same id
                                 // reuse the stored position but still go through the expiry and
                                 // confirmation checks.
@@ -515,7 +515,7 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                                         int lag = merge.currentIndex - merge.baseIndex;
                                         int matchedWord = matched.wordIndex;
                                         pendingWordTracker.position = KaraokePosition.copy(matched, 0, Ranges.clamp(matchedWord - lag, 0, matchedWord), 3);
-                                        pendingWordTracker.updatedAtMs = sample.timestampMs;
+                                        pendingWordTracker.updatedAtMs = sample.mediaTimeMs;
                                     }
                                 }
                                 karaokePosition = pendingWordTracker.position;

@@ -164,7 +164,7 @@ public final class SubtitleSyncFunction implements QuadFunction {
                                 index++;
                             }
                             if (index >= 0) {
-                                TimeRange range = new TimeRange(((LyricLine) list.get(index)).start, LineTiming.lineEnd(index, list));
+                                kotlin.ranges.LongRange range = new kotlin.ranges.LongRange(((LyricLine) list.get(index)).start, LineTiming.lineEnd(index, list));
                                 tracker.selectedRange = new Pair2(selectedId, range);
                             }
                             Long candidate = null;
@@ -173,8 +173,8 @@ public final class SubtitleSyncFunction implements QuadFunction {
                                 if (pendingSeek == null || pendingSeek.reached) {
                                     Pair2 selectedRange = tracker.selectedRange;
                                     if (selectedRange != null && ((Number) selectedRange.first).longValue() == lineId) {
-                                        TimeRange bounds = (TimeRange) selectedRange.second;
-                                        if (bounds != null && !(positionMs >= bounds.start - 2000L && positionMs <= bounds.end + 2000L)) {
+                                        kotlin.ranges.LongRange bounds = (kotlin.ranges.LongRange) selectedRange.second;
+                                        if (bounds != null && !(positionMs >= bounds.getFirst() - 2000L && positionMs <= bounds.getLast() + 2000L)) {
                                             candidate = positionMs;
                                         }
                                     }

@@ -67,7 +67,7 @@ public final class AiChipContent implements Function2
                     // remembered instance is reused.
                     final boolean effectInvalid = composer.changedBoolean(visible) | composer.changedInstance(events);
                     Object effect = composer.rememberedValue();
-                    final EmptyMarker empty = ComposerMarkers.EMPTY;
+                    final EmptyMarker empty = od0.a;
                     // EMPTY means nothing is remembered yet, as on the first composition.
                     if (effectInvalid || effect == empty) {
                         effect = new AiPanelModeWiring(visible, events, null, (byte) 0);
@@ -81,7 +81,7 @@ public final class AiChipContent implements Function2
                     final DualSubUiState state = this.state;
                     final List segments = state.segments;
                     // Gives null when currentIndex is outside segments, so no prompt is built.
-                    final LyricLine line = (LyricLine) CollectionsExt.getOrNull(state.currentIndex, segments);
+                    final LyricLine line = (LyricLine) ListUtils.getOrNull(state.currentIndex, segments);
                     ChipPrompt prompt = null;
                     // A line is only offered while a video is active
                     if (line != null && state.activeVideoId != null) {

@@ -46,7 +46,7 @@ internal class CoroutineTask(
     private suspend fun runKind(): Any? = when (kind.toInt()) {
         0 -> startSessionFlow(first as SessionFlow, second as LazyIntState)
         1 -> runPlugin(first as ChatController, second as MultiStepCoroutine)
-        2 -> collectInto(first as db3, second as StateReceiver)
+        2 -> collectInto(first as db3, second as ValueSetter)
         3 -> scrollByUser(first as a12, second as suspend (Any?) -> Unit)
         4 -> awaitWithBackgroundJob(first as gh0, second as ChangeSource)
         5 -> downloadRemoteModel(first as TranslationModels, second as hp3)
@@ -81,7 +81,7 @@ internal class CoroutineTask(
         TextInputSessionKt.plugin(block, outer)
     }
 
-    suspend fun collectInto(stream: db3, receiver: StateReceiver): Nothing {
+    suspend fun collectInto(stream: db3, receiver: ValueSetter) {
         stream.b(StateCollector(receiver, 4))
     }
 

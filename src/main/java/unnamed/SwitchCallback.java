@@ -30,7 +30,7 @@ public final class SwitchCallback implements Transform {
     /**
      * Fixes kind to 19, whose case places the element at 0, 0 with the holder's layer block.
      */
-    public SwitchCallback(PlacedElement primary, LayerHolder secondary) {
+    public SwitchCallback(Placeable primary, LayerHolder secondary) {
         this.kind = 19;
         this.primary = primary;
         this.secondary = secondary;
@@ -202,29 +202,29 @@ public final class SwitchCallback implements Transform {
                 return Unit.INSTANCE;
             }
             case 0: {
-                PixelOffsetNode offsetNode = (PixelOffsetNode) this.secondary;
-                PlacedElement placeable = (PlacedElement) this.primary;
-                ActionRunner scope = (ActionRunner) obj;
+                ClipShape.Node offsetNode = (ClipShape.Node) this.secondary;
+                Placeable placeable = (Placeable) this.primary;
+                PlacementScope scope = (PlacementScope) obj;
                 // The block returns x in the high 32 bits and y in the low 32 bits of the packed
                 // value.
-                long packed = ((IntPair) offsetNode.offsetBlock.apply2(scope)).packed;
+                long packed = ((IntPair) offsetNode.offset.apply2(scope)).packed;
                 if (offsetNode.rtlAware) {
-                    ActionRunner.placeRelativeAt(scope, placeable, (int) (packed >> 32), (int) (packed & 0xffffffffL));
+                    scope.placeRelative(placeable, (int) (packed >> 32), (int) (packed & 0xffffffffL));
                 } else {
-                    ActionRunner.placeWithDefaults(scope, placeable, (int) (packed >> 32), (int) (packed & 0xffffffffL), null, 12);
+                    scope.place(placeable, (int) (packed >> 32), (int) (packed & 0xffffffffL));
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                DpOffsetNode offsetNode = (DpOffsetNode) this.secondary;
-                PlacedElement placeable = (PlacedElement) this.primary;
-                ActionRunner scope = (ActionRunner) obj;
+                OffsetNode offsetNode = (OffsetNode) this.secondary;
+                Placeable placeable = (Placeable) this.primary;
+                PlacementScope scope = (PlacementScope) obj;
                 boolean rtlAware = offsetNode.rtlAware;
-                float offsetX = offsetNode.offsetX;
+                float offsetX = offsetNode.x;
                 if (rtlAware) {
-                    ActionRunner.placeRelative(scope, placeable, scope.toPx(offsetX), scope.toPx(offsetNode.offsetY));
+                    scope.placeRelative(placeable, scope.toPx(offsetX), scope.toPx(offsetNode.y));
                 } else {
-                    ActionRunner.place(scope, placeable, scope.toPx(offsetX), scope.toPx(offsetNode.offsetY));
+                    scope.place(placeable, scope.toPx(offsetX), scope.toPx(offsetNode.y));
                 }
                 return Unit.INSTANCE;
             }
@@ -237,7 +237,7 @@ public final class SwitchCallback implements Transform {
             case 3: {
                 ObservableState invalidation = (ValueSetter) this.secondary;
                 ArrayList children = (ArrayList) this.primary;
-                ActionRunner scope = (ActionRunner) obj;
+                PlacementScope scope = (PlacementScope) obj;
                 ListPlacer placer = new ListPlacer(children, (byte) 2);
                 // placingChildren is true only while the placer runs, and it is cleared before the
                 // state read below.
@@ -484,9 +484,9 @@ public final class SwitchCallback implements Transform {
                 return new CleanupAction(sharedPreferences, preferenceListener, (byte) 13);
             }
             case 19: {
-                PlacedElement placeable = (PlacedElement) this.primary;
+                Placeable placeable = (Placeable) this.primary;
                 LayerHolder layerHolder = (LayerHolder) this.secondary;
-                ActionRunner.placeWithDefaults((ActionRunner) obj, placeable, 0, 0, layerHolder.layerBlock, 4);
+                ((PlacementScope) obj).placeWithLayer(placeable, 0, 0, layerHolder.layerBlock);
                 return Unit.INSTANCE;
             }
             case 20: {

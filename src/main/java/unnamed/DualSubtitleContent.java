@@ -251,9 +251,9 @@ public final class DualSubtitleContent implements Function2 {
             // padding and the 84dp subtracted from the column width.
             if ((Boolean) controls.getValue()) {
                 composer.startReplaceableGroup(804117675);
-                ActionIconButton.show(this.onPrimaryClick, null, false, null, null, null, IconSet.PRIMARY, composer,
+                IconButtons.iconButton(this.onPrimaryClick, null, false, null, null, null, IconSet.PRIMARY, composer,
                         1572864, 62);
-                ActionIconButton.show(onSecondaryClick, null, false, null, null, null, IconSet.SECONDARY, composer,
+                IconButtons.iconButton(onSecondaryClick, null, false, null, null, null, IconSet.SECONDARY, composer,
                         1572864, 62);
                 composer.end(false);
             } else {

@@ -159,7 +159,6 @@ public final class SubtitleOverlayContent implements CoroutineInvoker3 {
             PanelKind panel = this.panelMode;
             Disposable style = this.subtitleStyle;
             FloatState alpha = alphaState;
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // With no tab, a loading pane takes the row weight instead of the web view. Its action
             // is rebuilt whenever the sessionState instance changes.
             if (tab == null) {
@@ -172,7 +171,7 @@ public final class SubtitleOverlayContent implements CoroutineInvoker3 {
                     composer.updateRememberedValue(placeholderAction);
                 }
                 LoadingPane.render((ValueSupplier) placeholderAction,
-                        SizeModifiers.fillMaxHeight(rowScope.weight(1.0F, true), 1.0F), composer, 0);
+                        SizeModifiers.fillMaxHeight(new WeightedElement(1.0F, true), 1.0F), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-114008564);
@@ -214,7 +213,7 @@ public final class SubtitleOverlayContent implements CoroutineInvoker3 {
                 // When expanded, the web view gets the alpha ratio as its weight and the timeline
                 // gets the rest. For example, 0.6 leaves 0.4 for the timeline.
                 Modifier webModifier = TestTags.testTag(
-                        SizeModifiers.fillMaxHeight(rowScope.weight(expanded ? alpha.getFloatValue() : 1.0F, true), 1.0F),
+                        SizeModifiers.fillMaxHeight(new WeightedElement(expanded ? alpha.getFloatValue() : 1.0F, true), 1.0F),
                         "youtube_web_app");
                 YoutubeWebView.show(webUrl, webRevision, style, this.onSeek, this.layoutConfig, textSizeState, compact,
                         showOverlay, captionRequest, this.contentSlot, webModifier, tabCount, colorScheme, composer, 512);
@@ -248,7 +247,7 @@ public final class SubtitleOverlayContent implements CoroutineInvoker3 {
                 ValueSupplier onDividerDrag = (ValueSupplier) dividerAction;
                 SubtitleComposables.divider(ratio, themeState, onDividerDrag, composer, 0);
                 Modifier timelineModifier = TestTags.testTag(
-                        SizeModifiers.fillMaxHeight(rowScope.weight(1.0F - ratioState.getFloatValue(), true), 1.0F),
+                        SizeModifiers.fillMaxHeight(new WeightedElement(1.0F - ratioState.getFloatValue(), true), 1.0F),
                         "subtitle_timeline");
                 // This is remembered with no key, so it keeps the transcriptVisible setter
                 // captured on first composition.

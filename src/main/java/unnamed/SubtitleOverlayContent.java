@@ -92,7 +92,7 @@ public final class SubtitleOverlayContent implements CoroutineInvoker3 {
         // When skipping is allowed and the flags report no change, the whole body is skipped and
         // the else branch jumps to the group end.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            FillSpec fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier boxModifier = PaddingModifiers.withPadding(fillMaxSize, padding).then(new PaddingConsumer(padding));
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -23,7 +23,7 @@ public final class ActionHandler implements s31 {
                 Context context = (Context) arg;
                 return webViewAction;
             case 1:
-                xm0 scope = (xm0) arg;
+                EffectScope scope = (EffectScope) arg;
                 WebViewAction a = new WebViewAction(webViewAction, (byte) 0);
                 // The new WebViewAction is stored in WebViewHolder.current before the binding
                 // wraps it, so the holder already points at it when this branch returns.
@@ -31,7 +31,7 @@ public final class ActionHandler implements s31 {
                 ActionBinding b = new ActionBinding(a, (byte) 18);
                 return b;
             case 2: {
-                xm0 scope2 = (xm0) arg;
+                EffectScope scope2 = (EffectScope) arg;
                 ActionBinding binding = new ActionBinding(webViewAction, (byte) 20);
                 return binding;
             }

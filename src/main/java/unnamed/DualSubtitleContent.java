@@ -128,7 +128,7 @@ public final class DualSubtitleContent implements Function2 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            ComposeHelpers.setCompoundKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ha3.t(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             SubtitlePair pair = this.subtitlePair;
             String primaryText = pair.primaryText;

@@ -140,7 +140,7 @@ public final class SubtitleOverlayContent implements CoroutineInvoker3 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            ComposeHelpers.setCompoundKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ha3.t(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             DualSubUiState state = this.playerState;
             Node tabs = state.browserTabs;

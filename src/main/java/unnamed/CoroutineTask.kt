@@ -104,25 +104,25 @@ internal class CoroutineTask(
         val manager: bs2 = models.modelManager.value
         val conditions = pn0()
         val managers = manager.a
-        val task: y55 = if (managers.containsKey(hp3::class.java)) {
-            val provider = managers.get(hp3::class.java) as kp2?
+        val task: TaskSource = if (managers.containsKey(hp3::class.java)) {
+            val provider = managers.get(hp3::class.java) as ag0?
             (provider!!.get() as cs2).b(model, conditions)
         } else {
-            r05.b(
-                b22(
+            TaskSource().also {
+                it.setException(InvalidMessageException(
                     ha3.k(
                         "Feature model '", hp3::class.java.simpleName,
                         "' doesn't have a corresponding modelmanager registered."
                     )
-                )
-            )
+                ))
+            }
         }
         return TranslationModels.awaitTask(task)
     }
 
     suspend fun downloadModelIfNeeded(model: aq3): Any? {
         val conditions = pn0()
-        val task: y55 = model.k.f(rh4.INSTANCE, m34(model, conditions, 2))
+        val task: TaskSource = model.k.f(rh4.INSTANCE, m34(model, conditions, 2))
         return TranslationModels.awaitTask(task)
     }
 

@@ -423,7 +423,7 @@ public final class TaskContinuation extends ug3 implements w31 {
             case 14: {
                ResultUtils.throwOnFailure(result);
                SubtitleTranslator translator = (SubtitleTranslator) firstArg;
-               return translator.settings.lookup(translator.provider, (String) secondArg);
+               return translator.settings.loadKeyValue(translator.provider, (String) secondArg);
             }
             case 15:
                ResultUtils.throwOnFailure(result);

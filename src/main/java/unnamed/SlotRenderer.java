@@ -702,7 +702,7 @@ public final class SlotRenderer implements w31 {
                                 composer.j0(onToggle);
                             }
                             // The switch is enabled only while importModel.isRunning() is false.
-                            y05.a(replaceDuplicates, (s31) onToggle, null, !importModel.isRunning(), null, composer, 0, 52);
+                            SettingsSwitchRow.toggle(replaceDuplicates, (s31) onToggle, null, !importModel.isRunning(), null, composer, 0, 52);
                             tl3.b(xz4.c(R.string.practice_import_replace_duplicates, composer), null, 0L, 0L, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             composer.p(true);

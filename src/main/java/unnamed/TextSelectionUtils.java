@@ -6,7 +6,7 @@ public abstract class TextSelectionUtils {
     /**
      * Sets up one selection handle. startHandle picks which end of the selection range it tracks.
      */
-    public static final void SelectionHandle(boolean startHandle, at2 cursorPosition, SelectionManager selectionState, p41 composer, int changed) {
+    public static final void SelectionHandle(boolean startHandle, CursorPosition cursorPosition, SelectionManager selectionState, p41 composer, int changed) {
         composer.b0(-1344558920);
         int dirty = changed | (composer.d(cursorPosition.ordinal()) ? 32 : 16) | (composer.h(selectionState) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {

@@ -46,7 +46,7 @@ internal class CoroutineTask(
     private suspend fun runKind(): Any? = when (kind.toInt()) {
         0 -> startSessionFlow(first as SessionFlow, second as LazyIntState)
         1 -> runPlugin(first as ChatController, second as MultiStepCoroutine)
-        2 -> collectInto(first as db3, second as StateReceiver)
+        2 -> collectInto(first as db3, second as ValueSetter)
         3 -> scrollByUser(first as a12, second as suspend (Any?) -> Unit)
         4 -> awaitWithBackgroundJob(first as gh0, second as ChangeSource)
         5 -> downloadRemoteModel(first as TranslationModels, second as hp3)
@@ -81,7 +81,7 @@ internal class CoroutineTask(
         TextInputSessionKt.plugin(block, outer)
     }
 
-    suspend fun collectInto(stream: db3, receiver: StateReceiver): Nothing {
+    suspend fun collectInto(stream: db3, receiver: ValueSetter) {
         stream.b(StateCollector(receiver, 4))
     }
 
@@ -104,25 +104,25 @@ internal class CoroutineTask(
         val manager: bs2 = models.modelManager.value
         val conditions = pn0()
         val managers = manager.a
-        val task: y55 = if (managers.containsKey(hp3::class.java)) {
-            val provider = managers.get(hp3::class.java) as kp2?
+        val task: TaskSource = if (managers.containsKey(hp3::class.java)) {
+            val provider = managers.get(hp3::class.java) as ag0?
             (provider!!.get() as cs2).b(model, conditions)
         } else {
-            r05.b(
-                b22(
+            TaskSource().also {
+                it.setException(InvalidMessageException(
                     ha3.k(
                         "Feature model '", hp3::class.java.simpleName,
                         "' doesn't have a corresponding modelmanager registered."
                     )
-                )
-            )
+                ))
+            }
         }
         return TranslationModels.awaitTask(task)
     }
 
     suspend fun downloadModelIfNeeded(model: aq3): Any? {
         val conditions = pn0()
-        val task: y55 = model.k.f(rh4.INSTANCE, m34(model, conditions, 2))
+        val task: TaskSource = model.k.f(rh4.INSTANCE, m34(model, conditions, 2))
         return TranslationModels.awaitTask(task)
     }
 

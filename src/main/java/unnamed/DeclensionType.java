@@ -1,6 +1,6 @@
 package unnamed;
 
-/** German adjective declension after no article (strong), a definite (weak) or an ein-word (mixed). */
+/** German adjective declension after a definite (weak) or an ein-word (mixed) article, or none (strong). */
 public enum DeclensionType {
-    STRONG, WEAK, MIXED
+    WEAK, MIXED, STRONG
 }

@@ -199,8 +199,8 @@ public abstract class GermanGrammarComposables {
     }
 
     public static final void RoleCard(final ConfigOptions config, final String article, Composer composer, int i) {
-        PlaceholderKind placeholderKind = config.role;
-        Set set = config.cases;
+        WordCategory placeholderKind = config.type;
+        Set set = config.excludes;
         // Throws NullPointerException for a null article before any composer call.
         article.getClass();
         composer.b0(1846979692);
@@ -209,13 +209,13 @@ public abstract class GermanGrammarComposables {
         // bit 0 of i is clear.
         int i2 = (composer.f(config) ? 4 : 2) | i | (composer.f(article) ? 32 : 16);
         if (composer.R(i2 & 1, (i2 & 19) != 18)) {
-            int i3 = config.person;
-            Boolean bool = config.plural;
+            int i3 = config.depth;
+            Boolean bool = config.enabled;
             int roleRes;
             // Ordinals 0 to 20 each need a label. Any other ordinal reports an unexpected branch
             // and returns before anything is drawn and before the restart lambda at the end is
             // set. The explanation switch at 370 has to stay in step with this one when
-            // PlaceholderKind changes.
+            // WordCategory changes.
             switch (placeholderKind.ordinal()) {
                 case 0:
                     roleRes = R.string.german_role_personal;
@@ -285,7 +285,7 @@ public abstract class GermanGrammarComposables {
                     return;
             }
             String elvis4 = StringResources.get(roleRes, composer);
-            AdverbType adverbType = config.adverbType;
+            AdverbCategory adverbType = config.filter;
             String elvis;
             if (adverbType == null) {
                 composer.a0(-534701778);
@@ -344,7 +344,7 @@ public abstract class GermanGrammarComposables {
                 composer.a0(-534214829);
                 // Sorting fixes the order of the gender and case segments to the comparator's
                 // order rather than the sets' iteration order.
-                Iterable iterableR = ListUtils.sortedWith((Iterable) config.genders, new ComparatorLambdas((byte) 19));
+                Iterable iterableR = ListUtils.sortedWith((Iterable) config.includes, new ComparatorLambdas((byte) 19));
                 ArrayList arrayList = new ArrayList(Lists.collectionSizeOrDefault(iterableR));
                 elvis3 = arrayList;
                 Iterator it = iterableR.iterator();
@@ -376,7 +376,7 @@ public abstract class GermanGrammarComposables {
             ArrayList arrayList2 = new ArrayList(Lists.collectionSizeOrDefault(iterableR2));
             Iterator it2 = iterableR2.iterator();
             while (it2.hasNext()) {
-                arrayList2.add(StringResources.get(GermanGrammarUi.caseLabelRes((CaseType) it2.next()), composer));
+                arrayList2.add(StringResources.get(GermanGrammarUi.caseLabelRes((GrammaticalCase) it2.next()), composer));
             }
             composer.p(false);
             // Empty lists are turned into null so filterNotNull drops them instead of leaving an
@@ -392,17 +392,17 @@ public abstract class GermanGrammarComposables {
             // cases. Nulls are dropped and the rest joined with " · ". Genders join with "/" and
             // cases with " / ", so two genders and two cases give "role · g1/g2 · c1 / c2".
             String strG = ListUtils.joinToString(ArrayUtils.filterNotNull(new String[]{elvis4, elvis, elvis2, genderText, arrayList2 != null ? ListUtils.joinToString(arrayList2, " / ", null, null, null, 62) : null}), " \u00b7 ", null, null, null, 62);
-            String str = config.governor;
-            boolean zBooleanValue = config.fronted;
-            GenderStrength genderStrength = config.declension;
-            String str2 = config.headWord;
+            String str = config.label;
+            boolean zBooleanValue = config.required;
+            DeclensionType genderStrength = config.strength;
+            String str2 = config.suffix;
             // Earliest case by declaration order.
             Iterator it3 = iterable.iterator();
-            CaseType caseType = it3.hasNext() ? (CaseType) it3.next() : null;
+            GrammaticalCase caseType = it3.hasNext() ? (GrammaticalCase) it3.next() : null;
             if (it3.hasNext()) {
                 int iOrdinal4 = caseType.ordinal();
                 while (it3.hasNext()) {
-                    CaseType caseType2 = (CaseType) it3.next();
+                    GrammaticalCase caseType2 = (GrammaticalCase) it3.next();
                     int iOrdinal5 = caseType2.ordinal();
                     if (iOrdinal4 > iOrdinal5) {
                         caseType = caseType2;
@@ -413,7 +413,7 @@ public abstract class GermanGrammarComposables {
             // Reassigning elvis4 works only because the title at 339 has already consumed the role
             // label. From here on it holds the label of the earliest case, or null when cases is
             // empty.
-            CaseType caseType3 = caseType;
+            GrammaticalCase caseType3 = caseType;
             if (caseType3 == null) {
                 composer.a0(254519895);
                 composer.p(false);
@@ -433,11 +433,11 @@ public abstract class GermanGrammarComposables {
                     composer.a0(-1238712290);
                     composer.a0(662474256);
                     MutableListBuilder builder = Lists.createListBuilder();
-                    PrepositionKind prepositionKind = config.caseRole;
+                    PhraseData prepositionKind = config.mode;
                     // A null caseRole maps to -1 and adds no line. Map value 1 gives the subject
                     // line, 2 the direct-object line, 3 the dative line and 4 the
                     // after-preposition line. Any other value returns early.
-                    int i4 = prepositionKind == null ? -1 : GermanGrammarSwitchMaps.$SwitchMap$unnamed$PlaceholderKind[prepositionKind.ordinal()];
+                    int i4 = prepositionKind == null ? -1 : prepositionKind.ordinal() + 1;
                     if (i4 == -1) {
                         composer.a0(56700490);
                         composer.p(false);
@@ -532,7 +532,7 @@ public abstract class GermanGrammarComposables {
                         // Ordinal 5: a subordinate question and a fronted word can each add a
                         // line, so this list holds zero, one or two lines.
                         composer.a0(1797460055);
-                        if (config.subordinateQuestion) {
+                        if (config.strict) {
                             composer.a0(750720284);
                             builder.add(StringResources.get(R.string.german_why_question_sub, composer));
                         } else {
@@ -602,8 +602,8 @@ public abstract class GermanGrammarComposables {
                     composer.a0(-1238697016);
                     composer.a0(175843840);
                     MutableListBuilder builder = Lists.createListBuilder();
-                    String str3 = config.contraction;
-                    String str4 = config.fixedPhrase;
+                    String str3 = config.marker;
+                    String str4 = config.separator;
                     if (str3 == null) {
                         composer.a0(426749412);
                     } else {
@@ -630,7 +630,7 @@ public abstract class GermanGrammarComposables {
                             single = null;
                         }
                     }
-                    CaseType caseType4 = (CaseType) single;
+                    GrammaticalCase caseType4 = (GrammaticalCase) single;
                     // A fixed phrase always adds its own line, followed by a case line only when
                     // there is a single case. A two-way preposition gets only the two-way line,
                     // and any other preposition only the case line, again only with a single case.
@@ -646,7 +646,7 @@ public abstract class GermanGrammarComposables {
                         }
                         composer.p(false);
                         composer.p(false);
-                    } else if (config.prepositionType == PrepositionCase.TWO_WAY) {
+                    } else if (config.caseType == PrepositionCase.TWO_WAY) {
                         composer.a0(-1094597725);
                         if (elvis4 == null || caseType4 == null) {
                             composer.a0(427373226);
@@ -707,7 +707,7 @@ public abstract class GermanGrammarComposables {
                         composer.a0(1627221318);
                     }
                     composer.p(false);
-                    Boolean bool2 = config.comparable;
+                    Boolean bool2 = config.flag;
                     if (bool2 == null) {
                         composer.a0(1627250426);
                     } else {
@@ -749,7 +749,7 @@ public abstract class GermanGrammarComposables {
                     int iOrdinal8 = placeholderKind.ordinal();
                     if (iOrdinal8 == 17) {
                         composer.a0(1115440632);
-                        String str5 = config.inflection;
+                        String str5 = config.prefix;
                         String declLabel;
                         if (genderStrength == null) {
                             composer.a0(219100529);
@@ -843,7 +843,7 @@ public abstract class GermanGrammarComposables {
             }
             composer.p(false);
             // The tentative note always comes after every explanation line.
-            if (config.tentative) {
+            if (config.flagged) {
                 composer.a0(2012740848);
                 Text.show(StringResources.get(R.string.german_why_tentative, composer), KeyedContent.withTestTag(modifierCompanion, "german_role_tentative"), ((ColorScheme) composer.j(TonalElevation.LOCAL)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                 composer.p(false);

@@ -205,7 +205,7 @@ public abstract class GermanWordTables {
                }
                Boolean plural = (Boolean) CollectionQueries.singleOrNull(CollectionQueries.distinct(pluralFlags));
                HashSet cases = variant.collectAddresses();
-               Strength strength = (Strength) variant.proxies;
+               DeclensionType strength = (DeclensionType) variant.proxies;
                String lemmaText = lemmaMatch.text;
                String head = ((TaggedWord) words.get(variant.nextIndex)).surface;
                // The result is ambiguous when the variant is disabled or still allows more than
@@ -534,7 +534,7 @@ public abstract class GermanWordTables {
                }
                Boolean plural = (Boolean) CollectionQueries.singleOrNull(CollectionQueries.distinct(pluralFlags));
                HashSet cases = variant.collectAddresses();
-               Strength strength = ((CaseGroup) CollectionQueries.first(articleGroups)).strength;
+               DeclensionType strength = ((CaseGroup) CollectionQueries.first(articleGroups)).strength;
                String head = ((TaggedWord) words.get(variant.nextIndex)).surface;
                boolean ambiguous = !variant.isEnabled || variant.collectAddresses().size() > 1;
                articleResult = new ConfigOptions(category, 0, plural, genders, cases, null, null, strength, null, head, null, null, null, null, false, false,

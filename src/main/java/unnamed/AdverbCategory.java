@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of a German adverb (RoleCard's label). */
+public enum AdverbCategory {
+    TIME, PLACE, MANNER, ATTITUDE, CONNECTIVE, NEGATION
+}

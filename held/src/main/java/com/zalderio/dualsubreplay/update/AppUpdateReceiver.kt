@@ -1,6 +1,6 @@
 package com.zalderio.dualsubreplay.update
 
-import android.content.BroadcastReceiver
+import unnamed.BaseReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInstaller
@@ -12,7 +12,7 @@ import unnamed.UpdateManager
  * while the app is in the foreground, else kept in UpdateManager.pendingIntent for MainActivity's
  * next start. Any other status ends the install through UpdateManager.onInstallResult.
  */
-class AppUpdateReceiver : BroadcastReceiver() {
+class AppUpdateReceiver : BaseReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE)
         if (status != PackageInstaller.STATUS_PENDING_USER_ACTION) {

@@ -19,6 +19,8 @@ public abstract class StudyComposables {
      * yields null.
      */
     public static final us0 LocalAiRepository = new us0(null, (byte) 1);
+    /** LocalAiRepository under the name HighlightKt reads it by. */
+    public static final us0 localAiRepository = LocalAiRepository;
     public static final StateHolder EMPTY_KNOWN_WORDS = ViewHelper.stateOf(EmptyContext.INSTANCE);
     public static final StateHolder EMPTY_WORD_DETAILS = ViewHelper.stateOf(DefaultProvider.INSTANCE);
     /**
@@ -342,7 +344,7 @@ public abstract class StudyComposables {
         }
     }
 
-    public static final void StudyEffects(AiRepository ai, StudySession session, String text, List tokens, Set knownKeys,
+    public static final void StudyEffects(AiRepository ai, DualSubUiState session, String text, List tokens, Set knownKeys,
             SettingsState settings, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-881466079);
         int dirty = $changed | ($composer.changed(ai) ? 4 : 2) | ($composer.changedInstance(session) ? 32 : 16)
@@ -369,10 +371,10 @@ public abstract class StudyComposables {
             // settings reach the effect only through the remembered lambda, so a change to them
             // alone rebuilds the lambda without changing keys.
             Object[] keys = new Object[4];
-            String sourceKey = session.sourceKey;
-            int cueIndex = session.cueIndex;
-            // A finished session counts as inactive, and both effects below receive this flag.
-            boolean active = !session.finished;
+            String sourceKey = session.activeVideoId;
+            int cueIndex = session.currentIndex;
+            // Paused playback counts as inactive, and both effects below receive this flag.
+            boolean active = !session.playbackPaused;
             keys[0] = autoMark;
             keys[1] = sourceKey;
             keys[2] = cueIndex;
@@ -525,7 +527,7 @@ public abstract class StudyComposables {
             SharedPreferences preferences = (SharedPreferences) prefsValue;
             // The draft is rebuilt from selection and text on every composition. Its key is what
             // ai.wasSent checks below.
-            CardDraft draft = CardBuilder.build(selection, text, false, null);
+            Query draft = AiModelsUiKt.buildCacheEntry(selection, text, false, null);
             DeckBackend backend = ai.getState().backend;
             Object scopeValue = $composer.rememberedValue();
             if (scopeValue == empty) {
@@ -580,8 +582,8 @@ public abstract class StudyComposables {
             }
             StateCell confirmOpen = (StateCell) confirmValue;
             // A backend counts as already sent if it is in this row's sentBackends, or if ai
-            // reports draft.key as sent for it. Only sentBackends resets with the selection.
-            boolean alreadySent = ((Set) sentBackends.getValue()).contains(backend) || ai.wasSent(backend, draft.key);
+            // reports draft.id as sent for it. Only sentBackends resets with the selection.
+            boolean alreadySent = ((Set) sentBackends.getValue()).contains(backend) || ai.wasSent(backend, draft.id);
             int aiBits = dirty & 0xe;
             boolean sendChanged = $composer.changed(sending) | $composer.changed(lastResult)
                     | $composer.changedInstance(rememberCoroutineScope) | aiBits == 4 | $composer.changedInstance(draft)

@@ -21,12 +21,12 @@ public final class ComposableLambdaWrapper implements w31 {
     /**
      * The trailing int is not stored; this also holds for the tag 2 and tag 3 constructors.
      */
-    public ComposableLambdaWrapper(ChatState chatState, ApiKeyRepository apiKeyRepository, ArrayList arrayList, ChatConfig modelConfig, Transform transform, ValueSupplier onSend, Modifier2 modifier, int i) {
+    public ComposableLambdaWrapper(ChatState chatState, ApiKeyRepository apiKeyRepository, ArrayList arrayList, ChatListState listState, s31 transform, h31 onSend, k22 modifier, int i) {
         this.tag = (byte) 0;
         this.first = chatState;
         this.second = apiKeyRepository;
         this.third = arrayList;
-        this.fourth = modelConfig;
+        this.fourth = listState;
         this.sixth = transform;
         this.seventh = onSend;
         this.fifth = modifier;
@@ -72,13 +72,13 @@ public final class ComposableLambdaWrapper implements w31 {
                 ChatState chatState = (ChatState) this.first;
                 ApiKeyRepository apiKeyRepository = (ApiKeyRepository) this.second;
                 ArrayList arrayList = (ArrayList) this.third;
-                ChatConfig chatConfig = (ChatConfig) this.fourth;
-                Transform transform = (Transform) this.sixth;
-                ValueSupplier valueSupplier = (ValueSupplier) this.seventh;
-                Modifier2 modifier2 = (Modifier2) this.fifth;
+                ChatListState listState = (ChatListState) this.fourth;
+                s31 transform = (s31) this.sixth;
+                h31 valueSupplier = (h31) this.seventh;
+                k22 modifier2 = (k22) this.fifth;
                 p41 composer = (p41) composerArg;
                 // changedArg is not consulted here; fixed flags are passed on instead.
-                ChatPanelKt.chatList(chatState, apiKeyRepository, arrayList, chatConfig, transform, valueSupplier, modifier2, composer, dw4.e(73));
+                ChatPanelKt.chatList(chatState, apiKeyRepository, arrayList, listState, transform, valueSupplier, modifier2, composer, dw4.e(73));
                 return us3.a;
             }
             case 1: {

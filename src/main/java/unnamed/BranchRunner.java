@@ -161,7 +161,7 @@ public final class BranchRunner implements ValueSupplier {
          }
          case 8: {
             IntoViewNode node = (IntoViewNode) this.scope;
-            Rect2 rect = IntoViewNode.requestedRect(node, (Player) this.first, (DispatchTask) this.state);
+            Rect2 rect = IntoViewNode.requestedRect(node, (Sample) this.first, (ValueSupplier) this.state);
             if (rect != null) {
                LayoutNode layoutNode = node.layoutNode;
                // A placed size of -1 is treated as not placed yet.

@@ -1,7 +1,18 @@
 package unnamed;
 
-/** Owner class of the semantics actions' synthetic property references (see SyntheticPropertyReference). */
+/** Owner class of the semantics actions' synthetic property references (see SyntheticPropertyReference), and the setters of a node's descriptions. */
 public final class Actions {
+    public static final AccessibilityKey CONTENT_DESCRIPTION = new AccessibilityKey(SemanticsReceiver.CONTENT_DESCRIPTION);
+    public static final AccessibilityKey STATE_DESCRIPTION = new AccessibilityKey("StateDescription");
+
     private Actions() {
+    }
+
+    public static void setContentDescription(EventHandler2 receiver, String description) {
+        receiver.handle(CONTENT_DESCRIPTION, java.util.Collections.singletonList(description));
+    }
+
+    public static void setStateDescription(EventHandler2 receiver, String description) {
+        receiver.handle(STATE_DESCRIPTION, description);
     }
 }

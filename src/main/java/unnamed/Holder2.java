@@ -20,6 +20,11 @@ public final class Holder2 {
         this.channel = channel;
     }
 
+    /** While the video plays, a line counts as passed once its padded end is; a paused video stops at the line's own end. */
+    public boolean getUseEnd() {
+        return !paused;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof Holder2)) {

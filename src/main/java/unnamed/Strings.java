@@ -30,4 +30,10 @@ public final class Strings {
     public static String concat(String first, Object second, String third) {
         return first + second + third;
     }
+
+    /** Null for a url that a browser tab may show (a YouTube page or Google's sign-in); otherwise how the link is handled instead. */
+    public static ExternalLinkAction errorFor(String url) {
+        ExternalLinkAction action = YoutubeUrls.classify(url);
+        return action == ExternalLinkAction.YOUTUBE_WEB || action == ExternalLinkAction.GOOGLE_SIGN_IN ? null : action;
+    }
 }

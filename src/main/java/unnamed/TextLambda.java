@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 /**
- * Kind 1 and 4: content showing text (a language button's label, a section header); kind 27: a
+ * Kind 1 and 4: content showing text (a language button's label, a section header); kind 5: the
+ * section header's restart; kind 27: a
  * seen-file line "word&lt;TAB&gt;count" to Pair(word, count), null for a line without a tab; kind 28:
  * a seen entry back to its line.
  */
@@ -53,6 +54,10 @@ public final class TextLambda implements Transform, Function2, Function3 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind == 5) {
+            SettingsScreenKt.SectionHeader(text, (Composer) composer, this.changed | 1);
+            return Unit.INSTANCE;
+        }
         return show((Composer) composer, ((Number) changed).intValue(), 3, 2);
     }
 

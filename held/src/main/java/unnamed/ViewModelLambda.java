@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Kind 7 (AiModelsUiKt's model list): a chosen model's name is handed to the key repository, as
+ * BranchRunner kind 2 does for the dialog's choice. Held until ApiKeyRepository.submit(String)
+ * (part 16) exists. BuilderSupplier's kind 3 (a ReplayViewModel's DataBuilder) is not written: no
+ * member of ReplayViewModel that gives one shows.
+ */
+public final class ViewModelLambda implements Transform {
+    public final Object owner;
+    public final byte kind;
+
+    public ViewModelLambda(Object owner, byte kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply2(Object value) {
+        ((ApiKeyRepository) owner).submit((String) value);
+        return Unit.INSTANCE;
+    }
+}

@@ -65,7 +65,7 @@ public final class RouteSelector {
         return nextIndex < ((List)proxies).size() || !failedRoutes.isEmpty();
     }
 
-    public RouteSelector(int nextIndex, Integer fixedPort, ArrayList failedRoutes, Set addressSet, CaseStrength allProxies, boolean isEnabled, ArrayList pendingRoutes) {
+    public RouteSelector(int nextIndex, Integer fixedPort, ArrayList failedRoutes, Set addressSet, DeclensionType allProxies, boolean isEnabled, ArrayList pendingRoutes) {
         this.nextIndex = nextIndex;
         this.fixedPort = fixedPort;
         this.failedRoutes = failedRoutes;

@@ -128,7 +128,7 @@ public abstract class AiModelsUiKt {
              
              if (state instanceof CheckingModel) {
                  _composer_X.startReplaceGroup(-805227932);
-                 ProgressIndicator.CircularProgress(SizeModifiers.paddingAllLocal(companion, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, _composer_X, 390, 58);
+                 fo2.a(SizeModifiers.paddingAllLocal(companion, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, _composer_X, 390, 58);
                  Spacers.spacer(_composer_X, SizeModifiers.paddingStart(companion, 8.0F));
                  String tryingText = StringResources.getStringFormatted(R.string.ai_model_trying, new Object[]{((CheckingModel) state).model}, _composer_X);
                   ColorToken color = ((AppColorScheme) _composer_X.consume(LocaleSettingsKey.KEY)).smallText;
@@ -483,7 +483,7 @@ public abstract class AiModelsUiKt {
              FlowHelpers.emitUnit(_composer_X);
              FlowHelpers.updateValue(g65.k, _composer_X, mv);
              
-             ProgressIndicator.CircularProgress(SizeModifiers.paddingAllLocal(companion, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, _composer_X, 390, 58);
+             fo2.a(SizeModifiers.paddingAllLocal(companion, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, _composer_X, 390, 58);
              Spacers.spacer(_composer_X, SizeModifiers.paddingStart(companion, 10.0F));
              
              Codec clr = ColorSchemeTokens.light;

@@ -1,0 +1,177 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * SettingsContentLambda's kinds 1-5 and its kind-2 constructor, held out of the build until their
+ * pieces compile; then they go back into SettingsContentLambda.c's switch (after case 0) and the
+ * class. Kind 1: ProviderModel, LanguageScope, ModelSection; 2: PanelType, ProviderSettingsKt,
+ * OtherSettingsKt (p10, not written), AiSearchScreenKt (p16); 3: Callback2 (p18), Receiver,
+ * ScopeHandler, ScopeLabelLambda, ChoiceChips; 4: DeckActionLambda, DeckIcons; 5: LanguagePicker
+ * with Callback2 (p18), ReflectiveFunctionReference, PickerRow. Names without a part are part 10's,
+ * not written.
+ */
+final class SettingsContentKinds {
+    static Object c(byte b, Object first, Object second, Object third, Object scopeArg, Object composerArg, Object changedArg) {
+        switch (b) {
+            case 1:
+                ProviderModel model = (ProviderModel) first;
+                ChatState state = (ChatState) third;
+                Transform setYoutubeSearch = (Transform) second;
+                LanguageScope LanguageChips = (LanguageScope) scopeArg;
+                p41 h2 = (p41) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
+                LanguageChips.getClass();
+                if (h2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    // Model selection is enabled only while the chat state is not loading.
+                    ModelSection.h(model, !state.isLoading, setYoutubeSearch, h2, 0);
+                } else {
+                    h2.U();
+                }
+                return us3.a;
+            case 2:
+                PanelType tab = (PanelType) second;
+                ApiKeyRepository repo2 = (ApiKeyRepository) first;
+                // The state is read through getValue inside each tab branch, so each render uses
+                // the current value.
+                ObservableState vm = (ValueSetter) third;
+                ScaleHelper SettingsPage = (ScaleHelper) scopeArg;
+                p41 h3 = (p41) composerArg;
+                int intValue3 = ((Integer) changedArg).intValue();
+                SettingsPage.getClass();
+                if (h3.R(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    // Each tab is wrapped in a group opened by a0 with its own key and closed by
+                    // p(false). Keys must stay distinct per branch.
+                    switch (tab.ordinal()) {
+                        case 0:
+                            h3.a0(507178805);
+                            ProviderSettingsKt.ProviderSectionA((ChatState) vm.getValue(), repo2, h3, 72);
+                            h3.p(false);
+                            break;
+                        case 1:
+                            h3.a0(507181559);
+                            ProviderSettingsKt.ProviderSectionB((ChatState) vm.getValue(), repo2, h3, 72);
+                            h3.p(false);
+                            break;
+                        case 2:
+                            h3.a0(507184408);
+                            AiSearchScreenKt.AiSearchScreen((ChatState) vm.getValue(), repo2, h3, 72);
+                            h3.p(false);
+                            break;
+                        case 3:
+                            h3.a0(507187288);
+                            OtherSettingsKt.ProviderSectionD((ChatState) vm.getValue(), repo2, h3, 72);
+                            h3.p(false);
+                            break;
+                        case 4:
+                            h3.a0(507190201);
+                            ProviderSettingsKt.ProviderSectionE((ChatState) vm.getValue(), repo2, h3, 72);
+                            h3.p(false);
+                            break;
+                        case 5:
+                            h3.a0(507193276);
+                            ProviderSettingsKt.ProviderSectionF((ChatState) vm.getValue(), repo2, h3, 72);
+                            h3.p(false);
+                            break;
+                        // An ordinal outside 0..5 opens and closes an empty group, reports an
+                        // error and returns null instead of us3.a.
+                        default:
+                            h3.a0(507177209);
+                            h3.p(false);
+                            ErrorReporter.report();
+                            return null;
+                    }
+                } else {
+                    h3.U();
+                }
+                return us3.a;
+            case 3:
+                Iterable LanguageChips2 = (List) first;
+                ThinkingMode current2 = (ThinkingMode) third;
+                Callback2 callback = (Callback2) second;
+                Receiver SettingsSelector = (Receiver) scopeArg;
+                p41 h4 = (p41) composerArg;
+                int intValue4 = ((Integer) changedArg).intValue();
+                SettingsSelector.getClass();
+                if (h4.R(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    for (final ThinkingMode mode2 : (Iterable<ThinkingMode>) LanguageChips2) {
+                        // Selection is decided by reference equality with the current scope.
+                        boolean selected = current2 == mode2;
+                        // Handlers are remembered per chip and keyed on the callback instance and
+                        // the scope ordinal.
+                        boolean changedInstance2 = h4.f(callback) | h4.d(mode2.ordinal());
+                        Object rememberedValue2 = h4.O();
+                        if (changedInstance2 || rememberedValue2 == Composables.EMPTY) {
+                            rememberedValue2 = new ScopeHandler(callback, mode2, (byte) 12);
+                            h4.j0(rememberedValue2);
+                        }
+                        ChoiceChips.e(selected, (ValueSupplier) rememberedValue2, TraceCompat.rememberSuspendState(1389976255, new ScopeLabelLambda(mode2, (byte) 27), h4), SettingsFactory.b(ModifierCompanion.INSTANCE, "ai_translation_thinking_".concat(mode2.key)), false, null, null, null, null, null, h4, 384, 4080);
+                    }
+                } else {
+                    h4.U();
+                }
+                return us3.a;
+            case 4:
+                ValueSupplier onRename = (ValueSupplier) first;
+                ValueSupplier onDelete = (ValueSupplier) second;
+                ValueSetter LanguagePicker = (ValueSetter) third;
+                ScaleHelper DeckActionChips = (ScaleHelper) scopeArg;
+                p41 h5 = (p41) composerArg;
+                int intValue5 = ((Integer) changedArg).intValue();
+                DeckActionChips.getClass();
+                if (h5.R(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    // Each chip's handler is remembered in its own slot, keyed only on its own
+                    // callback. The rename and delete slots must be read in this order.
+                    boolean changedInstance3 = h5.f(onRename);
+                    Object rememberedValue3 = h5.O();
+                    if (changedInstance3 || rememberedValue3 == Composables.EMPTY) {
+                        rememberedValue3 = new DeckActionLambda(onRename, LanguagePicker, (byte) 0);
+                        h5.j0(rememberedValue3);
+                    }
+                    SettingsButtonsKt.b(DeckIcons.RENAME, (ValueSupplier) rememberedValue3, SettingsFactory.b(ModifierCompanion.INSTANCE, "deck_rename"), null, null, false, null, null, h5, 390, 504);
+                    boolean changedInstance4 = h5.f(onDelete);
+                    Object rememberedValue4 = h5.O();
+                    if (changedInstance4 || rememberedValue4 == Composables.EMPTY) {
+                        rememberedValue4 = new DeckActionLambda(onDelete, LanguagePicker, (byte) 1);
+                        h5.j0(rememberedValue4);
+                    }
+                    SettingsButtonsKt.b(DeckIcons.DELETE, (ValueSupplier) rememberedValue4, SettingsFactory.b(ModifierCompanion.INSTANCE, "deck_delete"), null, null, false, null, null, h5, 390, 504);
+                } else {
+                    h5.U();
+                }
+                return us3.a;
+            default:
+                String title = (String) first;
+                String description = (String) third;
+                LanguagePicker LanguageChips3 = (LanguagePicker) second;
+                ScaleHelper SettingsSwitchRow = (ScaleHelper) scopeArg;
+                p41 h6 = (p41) composerArg;
+                int intValue6 = ((Integer) changedArg).intValue();
+                SettingsSwitchRow.getClass();
+                if (h6.R(intValue6 & 1, (intValue6 & 17) != 16)) {
+                    Object rememberedValue5 = h6.O();
+                    // With no change keys, this reference is created once, when the slot is empty,
+                    // and reused afterwards.
+                    if (rememberedValue5 == Composables.EMPTY) {
+                        rememberedValue5 = new Callback2(1, LanguageChips3, LanguagePicker.class, "open", "open(Lcom/example/dualsubreplay/ui/LanguagePickerMode;)V", 0, (byte) 29);
+                        h6.j0(rememberedValue5);
+                    }
+                    PickerRow.c(title, description, (Transform) ((ReflectiveFunctionReference) rememberedValue5), h6, 0);
+                } else {
+                    h6.U();
+                }
+                return us3.a;
+        }
+    }
+
+    /**
+     * Builds the settings page body (kind 2); the panel type goes into capture2.
+     */
+    static void /* SettingsContentLambda */ kind2(PanelType panelType, ApiKeyRepository apiKeyRepository, ValueSetter valueSetter) {
+        this.kind = (byte) 2;
+        this.capture2 = panelType;
+        this.capture1 = apiKeyRepository;
+        this.capture3 = valueSetter;
+    }
+
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Kind 3: the AI effort button's label (the current ThinkingMode's word); kind 25: the modifier
+ * lambda that pads a modifier by an EdgeValues (TvLayoutSettings.withPadding). The other kinds its
+ * callers build (1, 19, 20, 23, 24, 26) are not written: their contents do not show in the source.
+ */
+public final class ThumbLambda implements Function2, Function3 {
+    public final Object value;
+    public final byte kind;
+
+    public ThumbLambda(Object value, byte kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return label((Composer) composer, ((Number) changed).intValue(), 3, 2);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 25) {
+            EdgeValues p = (EdgeValues) value;
+            return ((k22) scope).c(new FloatPaddingValues(p.start.value, p.top.value, p.end.value, p.bottom.value, true));
+        }
+        return label((Composer) composer, ((Number) changed).intValue(), 17, 16);
+    }
+
+    private Object label(Composer composer, int changed, int mask, int unchanged) {
+        if (kind != 3) {
+            throw new IllegalStateException("ThumbLambda kind " + kind + " is not written");
+        }
+        if (composer.R(changed & 1, (changed & mask) != unchanged)) {
+            tl3.b(((ThinkingMode) value).id, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        } else {
+            composer.U();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import com.zalderio.dualsubreplay.R;
@@ -22,10 +23,10 @@ public abstract class GermanGrammarComposables {
     public static final ComposableSlot roleDetailLambda = new ComposableSlot(-1048396690, false, new SharedLambdas((byte) 23));
 
     public static final void TenseTable(final TenseTable data, final ConjugationSelection selection, Composer composer, int i) {
-        TagInstaller tagInstaller = TaggedConstants.setModifier;
-        TagInstaller tagInstaller2 = TaggedConstants.setCompositeKeyHash;
-        TagInstaller tagInstaller3 = TaggedConstants.setLocalMap;
-        TagInstaller tagInstaller4 = TaggedConstants.setMeasurePolicy;
+        NodeSetter tagInstaller = g65.k;
+        NodeSetter tagInstaller2 = g65.n;
+        NodeSetter tagInstaller3 = g65.l;
+        NodeSetter tagInstaller4 = g65.m;
         composer.b0(1407743056);
         // Bit 2 or 4 comes from the data check and bit 16 or 32 from the selection check, OR-ed
         // with the caller's i. With i = 0 and both checks false the value is 2|16 = 18, and 18 &
@@ -35,7 +36,7 @@ public abstract class GermanGrammarComposables {
         if (composer.R(i2 & 1, (i2 & 19) != 18)) {
             String string = StringResources.get(R.string.german_conj_this_form, composer);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier modifier2G = KeyedContent.withTestTag(SizeModifiers.fillWidth(modifierCompanion, 1.0f), "german_conj_table");
+            UiModifier modifier2G = SettingsFactory.testTag(SizeModifiers.fillWidth(modifierCompanion, 1.0f), "german_conj_table");
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(2.0f, true, new Log2((byte) 2)), Alignments.columnStart, composer, 6);
             // Read before the node is started and bound at 44.
             int hashCode = Long.hashCode(composer.T);
@@ -52,10 +53,10 @@ public abstract class GermanGrammarComposables {
             }
             // The node is filled in this order: measure policy, local map, key hash, modifier.
             // Every node in this file uses the same order.
-            FlowHelpers.updateValue(tagInstaller4, composer, columnPolicy);
-            FlowHelpers.updateValue(tagInstaller3, composer, localMap);
-            TextHelpers.bindKeyHash(hashCode, composer, tagInstaller2, composer);
-            FlowHelpers.updateValue(tagInstaller, composer, modifier2C);
+            NodeUpdater.set(tagInstaller4, composer, columnPolicy);
+            NodeUpdater.set(tagInstaller3, composer, localMap);
+            ha3.t(hashCode, composer, tagInstaller2, composer);
+            NodeUpdater.set(tagInstaller, composer, modifier2C);
             composer.a0(1852363150);
             ArrayList list = data.rows;
             int size = list.size();
@@ -74,13 +75,13 @@ public abstract class GermanGrammarComposables {
                 // data.tense) and selectedIndex is non-null and equal to this row's index. A
                 // selection from another table highlights nothing here.
                 boolean z2 = selection.tableKey == data.tense && (num = selection.selectedIndex) != null && num.intValue() == i4;
-                UiModifier modifier2C2 = ClipModifiers.clip(SizeModifiers.fillWidth(modifierCompanion, 1.0f), Geometry.roundedCorners(6.0f));
+                UiModifier modifier2C2 = ClipModifiers.clip(SizeModifiers.fillWidth(modifierCompanion, 1.0f), CornerShapes.roundedCorner(6.0f));
                 UiModifier selectedBackground;
                 if (z2) {
                     // Both branches make one a0 call and one p(false) call, so the call sequence
                     // has the same shape whichever way z2 goes.
                     composer.a0(1243839070);
-                    selectedBackground = ColorMixer.background(modifierCompanion, ((ColorScheme) composer.j(TonalElevation.LOCAL)).c, ShapeDefaults.rectangle);
+                    selectedBackground = ColorMixer.background(modifierCompanion, ((ColorScheme) composer.j(ColorSchemeTokens.light)).c, ShapeDefaults.rectangle);
                     composer.p(false);
                 } else {
                     composer.a0(1243840944);
@@ -89,15 +90,15 @@ public abstract class GermanGrammarComposables {
                 }
                 UiModifier modifier2H = DensityUtils.padding(modifier2C2.then(selectedBackground), 8.0f, 4.0f);
                 // A new SemanticsLambdas is stored when either check is true or the slot still
-                // holds EmptySlot.VALUE; otherwise the stored one is reused.
+                // holds Composer.EMPTY; otherwise the stored one is reused.
                 boolean zF = composer.g(z2) | composer.f(string);
                 Object objO = composer.O();
-                if (zF || objO == EmptySlot.VALUE) {
+                if (zF || objO == Composer.EMPTY) {
                     objO = new SemanticsLambdas(z2, string, (byte) 1);
                     composer.j0(objO);
                 }
                 // Row tags carry the zero-based index, e.g. the third row is "german_conj_row_2".
-                UiModifier modifier2C4 = KeyedContent.withTestTag(SelectableHelper.semantics(modifier2H, true, (Function1) objO), "german_conj_row_" + i4);
+                UiModifier modifier2C4 = SettingsFactory.testTag(SemanticsModifiers.semantics(modifier2H, true, (Function1) objO), "german_conj_row_" + i4);
                 RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0f, true, new Log2((byte) 2)), Alignments.rowCenter, composer, 6);
                 int hashCode2 = Long.hashCode(composer.T);
                 LocalValueMap localMap2 = composer.l();
@@ -109,10 +110,10 @@ public abstract class GermanGrammarComposables {
                 } else {
                     composer.m0();
                 }
-                FlowHelpers.updateValue(tagInstaller4, composer, rowPolicy);
-                FlowHelpers.updateValue(tagInstaller3, composer, localMap2);
-                TextHelpers.bindKeyHash(hashCode2, composer, tagInstaller2, composer);
-                FlowHelpers.updateValue(tagInstaller, composer, modifier2D);
+                NodeUpdater.set(tagInstaller4, composer, rowPolicy);
+                NodeUpdater.set(tagInstaller3, composer, localMap2);
+                ha3.t(hashCode2, composer, tagInstaller2, composer);
+                NodeUpdater.set(tagInstaller, composer, modifier2D);
                 String str2 = conjugationForm.label;
                 // The label and forms weights are 0.35 and 0.65 and add up to 1.0, so changing one
                 // without the other changes their ratio.
@@ -120,7 +121,7 @@ public abstract class GermanGrammarComposables {
                 // Weights must be positive. Values above Float.MAX_VALUE are capped, which for a
                 // float only affects infinity.
                 if (!(labelFraction > 0.0)) {
-                    ArgumentChecks.fail("invalid weight; must be greater than zero");
+                    Log2.fail("invalid weight; must be greater than zero");
                 }
                 WeightedElement labelWeight = new WeightedElement(labelFraction > Float.MAX_VALUE ? Float.MAX_VALUE : labelFraction, true);
                 long j;
@@ -138,17 +139,17 @@ public abstract class GermanGrammarComposables {
                 // Forms are joined with " / ", e.g. ["habe", "hast"] becomes "habe / hast".
                 String strG = ListUtils.joinToString(conjugationForm.forms, " / ", null, null, null, 62);
                 if (!(0.65f > 0.0)) {
-                    ArgumentChecks.fail("invalid weight; must be greater than zero");
+                    Log2.fail("invalid weight; must be greater than zero");
                 }
                 WeightedElement formsWeight = new WeightedElement(0.65f > Float.MAX_VALUE ? Float.MAX_VALUE : 0.65f, true);
-                TextWeights fontWeight;
+                m21 fontWeight;
                 long j3;
                 if (z2) {
-                    fontWeight = TextWeights.emphasized;
+                    fontWeight = m21.j;
                     composer.a0(-563339018);
                     j3 = ColorSchemeTokens.colorScheme(composer).d;
                 } else {
-                    fontWeight = TextWeights.regular;
+                    fontWeight = m21.h;
                     composer.a0(-563337427);
                     j3 = ColorSchemeTokens.colorScheme(composer).q;
                 }
@@ -188,7 +189,7 @@ public abstract class GermanGrammarComposables {
             }
             // list.size() is passed as the count, so the number shown always matches the entries
             // the section renders.
-            CollapsibleSection.show(StringResources.get(R.string.german_conj_heading, composer), list.size(), "word_card_german_conjugation_open", "german_conjugation", false, ComposableLambdaFactory.create(509309620, new SettingsLambdaWrapper(batchLoader, selection, (byte) 4), composer), composer, 224640, 0);
+            CollapsibleSectionKt.collapsibleSection(StringResources.get(R.string.german_conj_heading, composer), list.size(), "word_card_german_conjugation_open", "german_conjugation", false, ComposableLambdas.create(509309620, new SettingsLambdaWrapper(batchLoader, selection, (byte) 4), composer), composer, 224640, 0);
         } else {
             composer.U();
         }
@@ -376,7 +377,7 @@ public abstract class GermanGrammarComposables {
             ArrayList arrayList2 = new ArrayList(Lists.collectionSizeOrDefault(iterableR2));
             Iterator it2 = iterableR2.iterator();
             while (it2.hasNext()) {
-                arrayList2.add(StringResources.get(GermanGrammarUi.caseLabelRes((GrammaticalCase) it2.next()), composer));
+                arrayList2.add(StringResources.get(GermanGrammarUi.caseNameRes((GrammaticalCase) it2.next()), composer));
             }
             composer.p(false);
             // Empty lists are turned into null so filterNotNull drops them instead of leaving an
@@ -420,7 +421,7 @@ public abstract class GermanGrammarComposables {
                 elvis4 = null;
             } else {
                 composer.a0(254519896);
-                elvis4 = StringResources.get(GermanGrammarUi.caseLabelRes(caseType3), composer);
+                elvis4 = StringResources.get(GermanGrammarUi.caseNameRes(caseType3), composer);
                 composer.p(false);
             }
             List listR = emptyList;
@@ -432,7 +433,7 @@ public abstract class GermanGrammarComposables {
                 case 0: {
                     composer.a0(-1238712290);
                     composer.a0(662474256);
-                    MutableListBuilder builder = Lists.createListBuilder();
+                    List builder = CollectionsKt.createListBuilder();
                     PhraseData prepositionKind = config.mode;
                     // A null caseRole maps to -1 and adds no line. Map value 1 gives the subject
                     // line, 2 the direct-object line, 3 the dative line and 4 the
@@ -472,7 +473,7 @@ public abstract class GermanGrammarComposables {
                                     dativeLine = StringResources.format(R.string.german_why_dative, new Object[]{str}, composer);
                                     composer.p(false);
                                 } else {
-                                    dativeLine = TextHelpers.stringInGroup(composer, 1757402588, R.string.german_why_dative_plain, composer, false);
+                                    dativeLine = ha3.i(composer, 1757402588, R.string.german_why_dative_plain, composer, false);
                                 }
                                 builder.add(dativeLine);
                                 composer.p(false);
@@ -487,7 +488,7 @@ public abstract class GermanGrammarComposables {
                         builder.add(StringResources.get(R.string.german_why_subject, composer));
                         composer.p(false);
                     }
-                    listR = Lists.build(builder);
+                    listR = CollectionsKt.build(builder);
                     composer.p(false);
                     composer.p(false);
                     break;
@@ -498,7 +499,7 @@ public abstract class GermanGrammarComposables {
                 case 5: {
                     composer.a0(-1238706953);
                     composer.a0(1865084609);
-                    MutableListBuilder builder = Lists.createListBuilder();
+                    List builder = CollectionsKt.createListBuilder();
                     int iOrdinal6 = placeholderKind.ordinal();
                     if (iOrdinal6 == 1) {
                         composer.a0(750693157);
@@ -508,7 +509,7 @@ public abstract class GermanGrammarComposables {
                             reflexiveLine = StringResources.format(R.string.german_why_reflexive_verb, new Object[]{str}, composer);
                             composer.p(false);
                         } else {
-                            reflexiveLine = TextHelpers.stringInGroup(composer, 1796848766, R.string.german_why_reflexive, composer, false);
+                            reflexiveLine = ha3.i(composer, 1796848766, R.string.german_why_reflexive, composer, false);
                         }
                         builder.add(reflexiveLine);
                         composer.p(false);
@@ -520,7 +521,7 @@ public abstract class GermanGrammarComposables {
                             relativeLine = StringResources.format(R.string.german_why_relative, new Object[]{str}, composer);
                             composer.p(false);
                         } else {
-                            relativeLine = TextHelpers.stringInGroup(composer, 1797217945, R.string.german_why_relative_plain, composer, false);
+                            relativeLine = ha3.i(composer, 1797217945, R.string.german_why_relative_plain, composer, false);
                         }
                         builder.add(relativeLine);
                         composer.p(false);
@@ -548,7 +549,7 @@ public abstract class GermanGrammarComposables {
                         composer.p(false);
                         composer.p(false);
                     }
-                    listR = Lists.build(builder);
+                    listR = CollectionsKt.build(builder);
                     composer.p(false);
                     composer.p(false);
                     break;
@@ -566,7 +567,7 @@ public abstract class GermanGrammarComposables {
                 case 11: {
                     composer.a0(-1238698821);
                     composer.a0(-733122151);
-                    MutableListBuilder builder = Lists.createListBuilder();
+                    List builder = CollectionsKt.createListBuilder();
                     if (str2 == null) {
                         composer.a0(-1997661405);
                     } else {
@@ -593,7 +594,7 @@ public abstract class GermanGrammarComposables {
                         builder.add(StringResources.format(R.string.german_why_after_determiner, new Object[]{StringResources.get(declRes, composer)}, composer));
                     }
                     composer.p(false);
-                    listR = Lists.build(builder);
+                    listR = CollectionsKt.build(builder);
                     composer.p(false);
                     composer.p(false);
                     break;
@@ -601,7 +602,7 @@ public abstract class GermanGrammarComposables {
                 case 12: {
                     composer.a0(-1238697016);
                     composer.a0(175843840);
-                    MutableListBuilder builder = Lists.createListBuilder();
+                    List builder = CollectionsKt.createListBuilder();
                     String str3 = config.marker;
                     String str4 = config.separator;
                     if (str3 == null) {
@@ -667,7 +668,7 @@ public abstract class GermanGrammarComposables {
                             composer.p(false);
                         }
                     }
-                    listR = Lists.build(builder);
+                    listR = CollectionsKt.build(builder);
                     composer.p(false);
                     composer.p(false);
                     break;
@@ -690,7 +691,7 @@ public abstract class GermanGrammarComposables {
                 case 15: {
                     composer.a0(-1238688809);
                     composer.a0(1889547031);
-                    MutableListBuilder builder = Lists.createListBuilder();
+                    List builder = CollectionsKt.createListBuilder();
                     if (str2 != null) {
                         composer.a0(1626976976);
                         builder.add(StringResources.format(R.string.german_why_adv_verb, new Object[]{str2}, composer));
@@ -715,7 +716,7 @@ public abstract class GermanGrammarComposables {
                         builder.add(StringResources.get(bool2.booleanValue() ? R.string.german_why_comparable : R.string.german_why_not_comparable, composer));
                     }
                     composer.p(false);
-                    listR = Lists.build(builder);
+                    listR = CollectionsKt.build(builder);
                     composer.p(false);
                     composer.p(false);
                     break;
@@ -802,7 +803,7 @@ public abstract class GermanGrammarComposables {
                     return;
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier modifier2G = KeyedContent.withTestTag(SizeModifiers.fillWidth(modifierCompanion, 1.0f), "german_role");
+            UiModifier modifier2G = SettingsFactory.testTag(SizeModifiers.fillWidth(modifierCompanion, 1.0f), "german_role");
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(4.0f, true, new Log2((byte) 2)), Alignments.columnStart, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             LocalValueMap localMap = composer.l();
@@ -814,16 +815,16 @@ public abstract class GermanGrammarComposables {
             } else {
                 composer.m0();
             }
-            FlowHelpers.updateValue(TaggedConstants.setMeasurePolicy, composer, columnPolicy);
-            FlowHelpers.updateValue(TaggedConstants.setLocalMap, composer, localMap);
+            NodeUpdater.set(g65.m, composer, columnPolicy);
+            NodeUpdater.set(g65.l, composer, localMap);
             Integer integer = hashCode;
-            FlowHelpers.updateValue(TaggedConstants.setCompositeKeyHash, composer, integer);
-            FlowHelpers.afterKeyHash(composer);
-            FlowHelpers.updateValue(TaggedConstants.setModifier, composer, modifier2C);
+            NodeUpdater.set(g65.n, composer, integer);
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(g65.k, composer, modifier2C);
             String str6 = StringResources.get(R.string.german_role_heading, composer);
-            ColorToken headingStyle = ((TypeScale) composer.j(TypeScaleLocals.LOCAL)).labelStyle;
-            Text.show(str6, null, ((ColorScheme) composer.j(TonalElevation.LOCAL)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 131066);
-            Text.show(strG, KeyedContent.withTestTag(modifierCompanion, "german_role_title"), 0L, 0L, TextWeights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572912, 0, 262076);
+            ColorToken headingStyle = ((AppColorScheme) composer.j(LocaleSettingsKey.LOCAL)).labelStyle;
+            Text.show(str6, null, ((ColorScheme) composer.j(ColorSchemeTokens.light)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 131066);
+            Text.show(strG, SettingsFactory.testTag(modifierCompanion, "german_role_title"), 0L, 0L, m21.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572912, 0, 262076);
             composer.a0(2143132658);
             Iterator it5 = listR.iterator();
             int i7 = 0;
@@ -838,14 +839,14 @@ public abstract class GermanGrammarComposables {
                 }
                 // Line tags carry the zero-based index, so the second line is
                 // "german_role_line_1".
-                Text.show((String) next, KeyedContent.withTestTag(modifierCompanion, "german_role_line_" + i7), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+                Text.show((String) next, SettingsFactory.testTag(modifierCompanion, "german_role_line_" + i7), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                 i7 = i8;
             }
             composer.p(false);
             // The tentative note always comes after every explanation line.
             if (config.flagged) {
                 composer.a0(2012740848);
-                Text.show(StringResources.get(R.string.german_why_tentative, composer), KeyedContent.withTestTag(modifierCompanion, "german_role_tentative"), ((ColorScheme) composer.j(TonalElevation.LOCAL)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
+                Text.show(StringResources.get(R.string.german_why_tentative, composer), SettingsFactory.testTag(modifierCompanion, "german_role_tentative"), ((ColorScheme) composer.j(ColorSchemeTokens.light)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                 composer.p(false);
             } else {
                 composer.a0(2012962188);

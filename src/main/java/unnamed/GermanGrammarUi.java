@@ -774,10 +774,10 @@ public abstract class GermanGrammarUi {
    }
 
    /**
-    * Maps case ordinals 0-3 to nominative, genitive, dative and accusative names, so the CaseForm
+    * Maps case ordinals 0-3 to nominative, genitive, dative and accusative names, so the GrammaticalCase
     * constant order must match.
     */
-   public static final int caseNameRes(CaseForm grammaticalCase) {
+   public static final int caseNameRes(GrammaticalCase grammaticalCase) {
       int ordinal = grammaticalCase.ordinal();
       switch (ordinal) {
          case 0:

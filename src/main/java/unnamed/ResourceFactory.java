@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.Charsets;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -32,25 +33,25 @@ public final class ResourceFactory implements Action {
             byte event = this.kind;
             switch (event) {
                 case 0: {
-                    UpdateUtils manager = UpdateUtils.INSTANCE;
+                    UpdateManager manager = UpdateManager.INSTANCE;
                     // Kinds 0 and 12 do the same thing: reset the phase and return the empty
                     // result.
-                    UpdateUtils.resetPhase();
+                    UpdateManager.resetPhase();
                     return EmptyResult.INSTANCE;
                 }
 
                 case 1: {
-                    StateHolder d = UpdateUtils.initializedFlow;
+                    MutableStateFlow d = UpdateManager.initializedFlow;
                     // The initialized flag is cleared on every call, before the status is read.
-                    d.updateState(null, Boolean.FALSE);
+                    d.setValue(Boolean.FALSE);
                     // The cast assumes the status flow holds an UpdateState.
-                    UpdateState value = (UpdateState) UpdateUtils.updateStatusFlow.flow.getValue();
+                    UpdateState value = (UpdateState) UpdateManager.updateStatusFlow.getValue();
                     // Idle is matched against the single IdleState instance, while failure is
                     // matched by type, so any FailedState counts. Any other status leaves
                     // stateFlow as it was.
                     if (Strings.equal(value, IdleState.INSTANCE) || (value instanceof FailedState)) {
-                        StateHolder b1 = UpdateUtils.stateFlow;
-                        b1.updateState(null, ReadyState.INSTANCE);
+                        MutableStateFlow b1 = UpdateManager.stateFlow;
+                        b1.setValue(CheckPendingState.INSTANCE);
                     }
                     return EmptyResult.INSTANCE;
                 }
@@ -550,8 +551,8 @@ public final class ResourceFactory implements Action {
                     return Boolean.TRUE;
 
                 case 12: {
-                    UpdateUtils manager = UpdateUtils.INSTANCE;
-                    UpdateUtils.resetPhase();
+                    UpdateManager manager = UpdateManager.INSTANCE;
+                    UpdateManager.resetPhase();
                     return EmptyResult.INSTANCE;
                 }
 

@@ -72,12 +72,12 @@ public abstract class GuideUtils {
             } else {
                 composer.skipCurrentGroup();
             }
-            FlowHelpers.updateValue(TaggedConstants.TAG_16, composer, columnPolicy);
-            FlowHelpers.updateValue(TaggedConstants.TAG_15, composer, localMap);
+            FlowHelpers.updateValue(g65.m, composer, columnPolicy);
+            FlowHelpers.updateValue(g65.l, composer, localMap);
             Integer num = hashCode;
-            FlowHelpers.updateValue(TaggedConstants.TAG_17, composer, num);
+            FlowHelpers.updateValue(g65.n, composer, num);
             FlowHelpers.emitUnit(composer);
-            FlowHelpers.updateValue(TaggedConstants.TAG_14, composer, materialized);
+            FlowHelpers.updateValue(g65.k, composer, materialized);
             Integer iconRes = page.imageRes;
             Float aspectRatio = page.aspectRatio;
             ModifierCompanion companion = ModifierCompanion.DEFAULT;
@@ -174,12 +174,12 @@ public abstract class GuideUtils {
             } else {
                 composer.skipCurrentGroup();
             }
-            FlowHelpers.updateValue(TaggedConstants.TAG_16, composer, pagerState);
-            FlowHelpers.updateValue(TaggedConstants.TAG_15, composer, localMap);
+            FlowHelpers.updateValue(g65.m, composer, pagerState);
+            FlowHelpers.updateValue(g65.l, composer, localMap);
             Integer num = hashCode;
-            FlowHelpers.updateValue(TaggedConstants.TAG_17, composer, num);
+            FlowHelpers.updateValue(g65.n, composer, num);
             FlowHelpers.emitUnit(composer);
-            FlowHelpers.updateValue(TaggedConstants.TAG_14, composer, materialized);
+            FlowHelpers.updateValue(g65.k, composer, materialized);
             // The dot loop is wrapped in its own replaceable group. A change in pageCount, which
             // changes how many dot calls run, therefore stays inside this group.
             composer.startReplaceableGroup(1734256544);

@@ -257,7 +257,7 @@ public abstract class HighlightKt {
                                 }
                                 builder.a(new c93(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), start, end);
                             }
-                            builder.h.add(new nq(start, end, new ac3(token.word), "WORD"));
+                            builder.h.add(new MutableRange(start, end, new ac3(token.word), "WORD"));
                         }
                     }
                 }

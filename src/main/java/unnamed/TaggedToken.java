@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds no behaviour; both arguments go to NamedToken.
+ * Adds no behaviour; both arguments go to NamedValue.
  */
-public final class TaggedToken extends NamedToken {
+public final class TaggedToken extends NamedValue {
     public TaggedToken(String str, byte b) {
         super(str, b);
     }

@@ -36,14 +36,14 @@ public abstract class GermanGrammarUi {
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          GermanVerb verb = word.verb;
          List features = word.features;
-         BaseModifier modifier = BaseModifier.INSTANCE;
+         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          if (verb == null) {
             composer.startReplaceableGroup(285678074);
             composer.endReplaceableGroup(false);
          } else {
             String auxiliaryFlags = verb.base;
             composer.startReplaceableGroup(285678075);
-            TextRenderer.render(StringResources.format(R.string.german_word_lemma, new Object[]{verb.infinitive}, composer),
+            Text.render(StringResources.format(R.string.german_word_lemma, new Object[]{verb.infinitive}, composer),
                   TestTags.testTag(modifier, "german_lemma"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   null, composer, 48, 0, 262140);
             composer.startReplaceableGroup(1394693026);
@@ -111,7 +111,7 @@ public abstract class GermanGrammarUi {
             // closes whichever was opened.
             if (!formLabels.isEmpty()) {
                composer.startReplaceableGroup(-1683658428);
-               TextRenderer.render(CollectionOps.joinToString(formLabels, " / ", null, null, null, 62),
+               Text.render(CollectionOps.joinToString(formLabels, " / ", null, null, null, 62),
                      TestTags.testTag(modifier, "german_verb_form"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                      null, null, composer, 48, 0, 262140);
             } else {
@@ -126,7 +126,7 @@ public abstract class GermanGrammarUi {
                   StringUtils.contains(auxiliaryFlags, 's') ? "sein" : null}), " / ", null, null, null, 62);
             String modalLabel;
             if (verb.isSibilant) {
-               modalLabel = TextHelpers.stringRes(composer, -1683644197, R.string.german_word_modal, composer, false);
+               modalLabel = ha3.i(composer, -1683644197, R.string.german_word_modal, composer, false);
             } else {
                composer.startReplaceableGroup(-653316116);
                composer.endReplaceableGroup(false);
@@ -145,7 +145,7 @@ public abstract class GermanGrammarUi {
             }
             String reflexiveLabel;
             if (verb.isFinal) {
-               reflexiveLabel = TextHelpers.stringRes(composer, -1683637889, R.string.german_word_reflexive, composer, false);
+               reflexiveLabel = ha3.i(composer, -1683637889, R.string.german_word_reflexive, composer, false);
             } else {
                composer.startReplaceableGroup(-653116724);
                composer.endReplaceableGroup(false);
@@ -164,7 +164,7 @@ public abstract class GermanGrammarUi {
                   auxiliaryLabel});
             if (!notes.isEmpty()) {
                composer.startReplaceableGroup(-1683630782);
-               TextRenderer.render(CollectionOps.joinToString(notes, " \u00b7 ", null, null, null, 62),
+               Text.render(CollectionOps.joinToString(notes, " \u00b7 ", null, null, null, 62),
                      TestTags.testTag(modifier, "german_verb_notes"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                      0, null, null, composer, 48, 0, 262140);
             } else {
@@ -208,8 +208,8 @@ public abstract class GermanGrammarUi {
                composer.endReplaceableGroup(false);
                degreeSuffix = "";
             }
-            TextRenderer.render(TextHelpers.concat(StringResources.format(R.string.german_word_adjective,
-                  new Object[]{adjective.word}, composer), degreeSuffix),
+            Text.render(StringResources.format(R.string.german_word_adjective,
+                  new Object[]{adjective.word}, composer).concat(degreeSuffix),
                   TestTags.testTag(modifier, "german_adjective"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, null, composer, 48, 0, 262140);
             composer.endReplaceableGroup(false);
@@ -221,7 +221,7 @@ public abstract class GermanGrammarUi {
             composer.startReplaceableGroup(287399164);
             composer.startReplaceableGroup(1394745183);
             ArrayList featureLabels = new ArrayList<>(CollectionUtils.sizeOrDefault(features));
-            for (CaseFeature feature : (List<CaseFeature>) features) {
+            for (GermanFeature feature : (List<GermanFeature>) features) {
                String caseName = StringResources.get(caseNameRes(feature.grammaticalCase), composer);
                GrammaticalGender gender = feature.gender;
                String label;
@@ -258,7 +258,7 @@ public abstract class GermanGrammarUi {
                featureLabels.add(label);
             }
             composer.endReplaceableGroup(false);
-            TextRenderer.render(CollectionOps.joinToString(featureLabels, " / ", null, null, null, 62),
+            Text.render(CollectionOps.joinToString(featureLabels, " / ", null, null, null, 62),
                   TestTags.testTag(modifier, "german_case"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   null, composer, 48, 0, 262140);
             composer.endReplaceableGroup(false);
@@ -287,7 +287,7 @@ public abstract class GermanGrammarUi {
       int dirty = changed | (composer.changed(noun) ? 4 : 2);
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          composer.startReplaceableGroup(-2098795641);
-         ArrayList genders = noun.genders;
+         List genders = noun.genders;
          ArrayList plurals = noun.plurals;
          String lemma = noun.lemma;
          // An empty genders list gives an empty joined string inside the noun label and no article
@@ -318,12 +318,12 @@ public abstract class GermanGrammarUi {
          composer.endReplaceableGroup(false);
          String nounLabel = StringResources.format(R.string.german_word_noun,
                new Object[]{CollectionOps.joinToString(genderNames, " / ", null, null, null, 62)}, composer);
-         BaseModifier modifier = BaseModifier.INSTANCE;
-         TextRenderer.render(nounLabel, TestTags.testTag(modifier, "german_noun"), 0L, 0L, null, null, 0L, null, null, 0L,
+         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Text.render(nounLabel, TestTags.testTag(modifier, "german_noun"), 0L, 0L, null, null, 0L, null, null, 0L,
                0, false, 0, 0, null, null, composer, 48, 0, 262140);
 
          composer.startReplaceableGroup(-2098789351);
-         ArrayList articleGenders = noun.genders;
+         List articleGenders = noun.genders;
          ArrayList articleForms = new ArrayList<>(CollectionUtils.sizeOrDefault(articleGenders));
          int articleCount = articleGenders.size();
          int articleIndex = 0;
@@ -377,7 +377,7 @@ public abstract class GermanGrammarUi {
             forms = new StringBuilder(forms).append(" \u00b7 ").append(pluralLabel).toString();
          }
          composer.endReplaceableGroup(false);
-         TextRenderer.render(forms, TestTags.testTag(modifier, "german_noun_forms"), 0L, 0L, null, null, 0L, null, null,
+         Text.render(forms, TestTags.testTag(modifier, "german_noun_forms"), 0L, 0L, null, null, 0L, null, null,
                0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
 
          // Unlike the plural, there is no fallback. If every genitive equals the lemma, or the
@@ -393,7 +393,7 @@ public abstract class GermanGrammarUi {
          }
          if (genitive != null) {
             composer.startReplaceableGroup(-637351878);
-            TextRenderer.render(StringResources.format(R.string.german_word_noun_genitive, new Object[]{genitive}, composer),
+            Text.render(StringResources.format(R.string.german_word_noun_genitive, new Object[]{genitive}, composer),
                   TestTags.testTag(modifier, "german_noun_genitive"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                   0, null, null, composer, 48, 0, 262140);
             composer.endReplaceableGroup(false);

@@ -24,7 +24,7 @@ public abstract class GermanLemmatizer {
 
     public static LemmatizerAnalysis analyze(String text) {
         Degree positive = Degree.POSITIVE;
-        EmptyItemList empty = EmptyItemList.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         // Read once into a local so that the check and the return use the same object, even if
         // another thread replaces the cache.
         LemmatizerAnalysis cached = GermanLemmatizer.cachedAnalysis;

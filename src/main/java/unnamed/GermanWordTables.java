@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -40,52 +44,52 @@ public abstract class GermanWordTables {
    static {
       // The array size must equal the number of entries assigned below.
       GrammarEntry[] paradigmEntries = new GrammarEntry[16];
-      List ichForms = CollectionFactory.listOfOne(new PronounForm(1, false, null, NOMINATIVE_CASE));
+      List ichForms = Lists.listOfOne(new PronounForm(1, false, null, NOMINATIVE_CASE));
       GrammarEntry ich = new GrammarEntry("ich", ichForms);
-      List michForms = CollectionFactory.listOfOne(new PronounForm(1, false, null, ACCUSATIVE_CASE));
+      List michForms = Lists.listOfOne(new PronounForm(1, false, null, ACCUSATIVE_CASE));
       GrammarEntry mich = new GrammarEntry("mich", michForms);
-      List mirForms = CollectionFactory.listOfOne(new PronounForm(1, false, null, DATIVE_CASE));
+      List mirForms = Lists.listOfOne(new PronounForm(1, false, null, DATIVE_CASE));
       GrammarEntry mir = new GrammarEntry("mir", mirForms);
-      List duForms = CollectionFactory.listOfOne(new PronounForm(2, false, null, NOMINATIVE_CASE));
+      List duForms = Lists.listOfOne(new PronounForm(2, false, null, NOMINATIVE_CASE));
       GrammarEntry du = new GrammarEntry("du", duForms);
-      List dichForms = CollectionFactory.listOfOne(new PronounForm(2, false, null, ACCUSATIVE_CASE));
+      List dichForms = Lists.listOfOne(new PronounForm(2, false, null, ACCUSATIVE_CASE));
       GrammarEntry dich = new GrammarEntry("dich", dichForms);
-      List dirForms = CollectionFactory.listOfOne(new PronounForm(2, false, null, DATIVE_CASE));
+      List dirForms = Lists.listOfOne(new PronounForm(2, false, null, DATIVE_CASE));
       GrammarEntry dir = new GrammarEntry("dir", dirForms);
       GrammaticalGender masculine;
-      List erForms = CollectionFactory.listOfOne(new PronounForm(3, false, masculine = GrammaticalGender.MASCULINE, NOMINATIVE_CASE));
+      List erForms = Lists.listOfOne(new PronounForm(3, false, masculine = GrammaticalGender.MASCULINE, NOMINATIVE_CASE));
       GrammarEntry er = new GrammarEntry("er", erForms);
-      List ihnForms = CollectionFactory.listOfOne(new PronounForm(3, false, masculine, ACCUSATIVE_CASE));
+      List ihnForms = Lists.listOfOne(new PronounForm(3, false, masculine, ACCUSATIVE_CASE));
       GrammarEntry ihn = new GrammarEntry("ihn", ihnForms);
       // "ihm" is dative for both masculine and neuter. A null gender means the form does not
       // distinguish gender.
-      List ihmForms = CollectionFactory.listOfAll(new PronounForm[]{new PronounForm(3, false, masculine, DATIVE_CASE),
+      List ihmForms = Lists.listOfAll(new PronounForm[]{new PronounForm(3, false, masculine, DATIVE_CASE),
             new PronounForm(3, false, NEUTER_GENDER, DATIVE_CASE)});
       GrammarEntry ihm = new GrammarEntry("ihm", ihmForms);
-      List esForms = CollectionFactory.listOfAll(new PronounForm[]{new PronounForm(3, false, NEUTER_GENDER, NOMINATIVE_CASE),
+      List esForms = Lists.listOfAll(new PronounForm[]{new PronounForm(3, false, NEUTER_GENDER, NOMINATIVE_CASE),
             new PronounForm(3, false, NEUTER_GENDER, ACCUSATIVE_CASE)});
       GrammarEntry es = new GrammarEntry("es", esForms);
       GrammaticalGender feminine;
       // "sie" covers feminine singular and all-gender plural, each in nominative and accusative,
       // so only the verb's number can separate them.
-      List sieForms = CollectionFactory.listOfAll(new PronounForm[]{
+      List sieForms = Lists.listOfAll(new PronounForm[]{
             new PronounForm(3, false, feminine = GrammaticalGender.FEMININE, NOMINATIVE_CASE),
             new PronounForm(3, false, feminine, ACCUSATIVE_CASE),
             new PronounForm(3, true, null, NOMINATIVE_CASE), new PronounForm(3, true, null, ACCUSATIVE_CASE)});
       GrammarEntry sie = new GrammarEntry("sie", sieForms);
       // "ihr" is second-person plural nominative and feminine singular dative. These readings
       // differ in person, number and case.
-      List ihrForms = CollectionFactory.listOfAll(new PronounForm[]{new PronounForm(2, true, null, NOMINATIVE_CASE),
+      List ihrForms = Lists.listOfAll(new PronounForm[]{new PronounForm(2, true, null, NOMINATIVE_CASE),
             new PronounForm(3, false, feminine, DATIVE_CASE)});
       GrammarEntry ihr = new GrammarEntry("ihr", ihrForms);
-      List ihnenForms = CollectionFactory.listOfOne(new PronounForm(3, true, null, DATIVE_CASE));
+      List ihnenForms = Lists.listOfOne(new PronounForm(3, true, null, DATIVE_CASE));
       GrammarEntry ihnen = new GrammarEntry("ihnen", ihnenForms);
-      List wirForms = CollectionFactory.listOfOne(new PronounForm(1, true, null, NOMINATIVE_CASE));
+      List wirForms = Lists.listOfOne(new PronounForm(1, true, null, NOMINATIVE_CASE));
       GrammarEntry wir = new GrammarEntry("wir", wirForms);
-      List unsForms = CollectionFactory.listOfAll(new PronounForm[]{new PronounForm(1, true, null, ACCUSATIVE_CASE),
+      List unsForms = Lists.listOfAll(new PronounForm[]{new PronounForm(1, true, null, ACCUSATIVE_CASE),
             new PronounForm(1, true, null, DATIVE_CASE)});
       GrammarEntry uns = new GrammarEntry("uns", unsForms);
-      List euchForms = CollectionFactory.listOfAll(new PronounForm[]{new PronounForm(2, true, null, ACCUSATIVE_CASE),
+      List euchForms = Lists.listOfAll(new PronounForm[]{new PronounForm(2, true, null, ACCUSATIVE_CASE),
             new PronounForm(2, true, null, DATIVE_CASE)});
       GrammarEntry euch = new GrammarEntry("euch", euchForms);
       paradigmEntries[0] = ich;
@@ -114,36 +118,36 @@ public abstract class GermanWordTables {
       LookupMapBuilder adverbs = new LookupMapBuilder();
       // "nie", "niemals" and "nirgends" appear here and again in the negation list. Which category
       // they keep depends on how put treats a repeated key.
-      Iterator timeWords = CollectionFactory.listOfAll(new String[]{"heute", "gestern", "morgen", "jetzt", "bald", "immer", "nie", "niemals",
+      Iterator timeWords = Lists.listOfAll(new String[]{"heute", "gestern", "morgen", "jetzt", "bald", "immer", "nie", "niemals",
             "oft", "manchmal", "selten", "schon", "noch", "dann", "danach", "vorher", "nachher", "sp\u00e4ter",
             "fr\u00fcher", "damals", "gleich", "sofort", "endlich", "pl\u00f6tzlich", "zuerst", "inzwischen",
             "lange"}).iterator();
       while (timeWords.hasNext()) {
          adverbs.put((String) timeWords.next(), AdverbCategory.TIME);
       }
-      Iterator placeWords = CollectionFactory.listOfAll(new String[]{"hier", "dort", "da", "dr\u00fcben", "oben", "unten", "links", "rechts",
+      Iterator placeWords = Lists.listOfAll(new String[]{"hier", "dort", "da", "dr\u00fcben", "oben", "unten", "links", "rechts",
             "\u00fcberall", "drau\u00dfen", "drinnen", "vorne", "hinten", "dorthin", "hierher", "irgendwo",
             "nirgends"}).iterator();
       while (placeWords.hasNext()) {
          adverbs.put((String) placeWords.next(), AdverbCategory.PLACE);
       }
-      Iterator mannerWords = CollectionFactory.listOfAll(new String[]{"gern", "gerne", "zusammen", "genauso", "ebenfalls", "kaum", "fast",
+      Iterator mannerWords = Lists.listOfAll(new String[]{"gern", "gerne", "zusammen", "genauso", "ebenfalls", "kaum", "fast",
             "so"}).iterator();
       while (mannerWords.hasNext()) {
          adverbs.put((String) mannerWords.next(), AdverbCategory.MANNER);
       }
-      Iterator attitudeWords = CollectionFactory.listOfAll(new String[]{"leider", "vielleicht", "hoffentlich", "wahrscheinlich", "eigentlich",
+      Iterator attitudeWords = Lists.listOfAll(new String[]{"leider", "vielleicht", "hoffentlich", "wahrscheinlich", "eigentlich",
             "bestimmt", "sicherlich", "nat\u00fcrlich", "\u00fcbrigens", "ja", "doch", "eben", "halt", "mal",
             "wohl", "nur", "auch"}).iterator();
       while (attitudeWords.hasNext()) {
          adverbs.put((String) attitudeWords.next(), AdverbCategory.ATTITUDE);
       }
-      Iterator connectiveWords = CollectionFactory.listOfAll(new String[]{"deshalb", "deswegen", "darum", "daher", "trotzdem", "au\u00dferdem",
+      Iterator connectiveWords = Lists.listOfAll(new String[]{"deshalb", "deswegen", "darum", "daher", "trotzdem", "au\u00dferdem",
             "allerdings", "jedoch", "also", "sonst", "dennoch", "zudem"}).iterator();
       while (connectiveWords.hasNext()) {
          adverbs.put((String) connectiveWords.next(), AdverbCategory.CONNECTIVE);
       }
-      Iterator negationWords = CollectionFactory.listOfAll(new String[]{"nicht", "nie", "niemals", "nirgends", "nirgendwo"}).iterator();
+      Iterator negationWords = Lists.listOfAll(new String[]{"nicht", "nie", "niemals", "nirgends", "nirgendwo"}).iterator();
       while (negationWords.hasNext()) {
          adverbs.put((String) negationWords.next(), AdverbCategory.NEGATION);
       }
@@ -164,12 +168,12 @@ public abstract class GermanWordTables {
       List lemmas = word.lemmas;
       int wordIndex = word.index;
       String wordLemma = word.lemma;
-      LemmaMatch lemmaMatch = (LemmaMatch) CollectionQueries.firstOrNull(lemmas);
+      LemmaMatch lemmaMatch = (LemmaMatch) CollectionsKt.firstOrNull(lemmas);
       Object found = null;
       // Known adverbs and degree words are excluded here so analyzeAdverb can take them. A
       // capitalised word with dependents is never treated as an adjective.
       if (lemmaMatch != null && !adverbCategories.containsKey(wordLemma) && !degreeWords.contains(wordLemma)
-            && (word.dependents.isEmpty() || !Character.isUpperCase(CharSequenceOps.firstChar(word.surface)))) {
+            && (word.dependents.isEmpty() || !Character.isUpperCase(StringsKt.first(word.surface)))) {
          RouteSelector variant = PhraseMatcher.findMatchingVariant(analysis, word);
          ArrayList words = (ArrayList) analysis.secondary;
          int verbIndex = 0;
@@ -192,18 +196,18 @@ public abstract class GermanWordTables {
                }
                Iterable forms = (Iterable) addressSet;
                HashSet genders = new HashSet<>();
-               for (CaseForm form : (Iterable<CaseForm>) forms) {
+               for (GermanFeature form : (Iterable<GermanFeature>) forms) {
                   GrammaticalGender gender = form.gender;
                   if (gender != null) {
                      genders.add(gender);
                   }
                }
-               int formCount = CollectionFactory.sizeOrDefault(forms);
+               int formCount = Lists.sizeOrDefault(forms);
                ArrayList pluralFlags = new ArrayList<>(formCount);
-               for (CaseForm form : (Iterable<CaseForm>) forms) {
+               for (GermanFeature form : (Iterable<GermanFeature>) forms) {
                   pluralFlags.add(Boolean.valueOf(form.plural));
                }
-               Boolean plural = (Boolean) CollectionQueries.singleOrNull(CollectionQueries.distinct(pluralFlags));
+               Boolean plural = (Boolean) CollectionsKt.singleOrNull(CollectionsKt.distinct(pluralFlags));
                HashSet cases = variant.collectAddresses();
                DeclensionType strength = (DeclensionType) variant.proxies;
                String lemmaText = lemmaMatch.text;
@@ -231,7 +235,7 @@ public abstract class GermanWordTables {
             } while (((LemmaMatch) iterator.next()).text.length() != 0);
          }
          IndexRange range = analysis.getIndexRange(wordIndex);
-         int rangeSize = CollectionFactory.sizeOrDefault(range);
+         int rangeSize = Lists.sizeOrDefault(range);
          ArrayList rangeWords = new ArrayList<>(rangeSize);
          Iterator iterator = range.iterator();
          while (true) {
@@ -310,13 +314,13 @@ public abstract class GermanWordTables {
       String wordLemma = word.lemma;
       boolean noDependents = dependents.isEmpty();
       String noHead = null;
-      if (noDependents || !Character.isUpperCase(CharSequenceOps.firstChar(word.surface)) || analysis.isCompletedRun(wordIndex)) {
+      if (noDependents || !Character.isUpperCase(StringsKt.first(word.surface)) || analysis.isCompletedRun(wordIndex)) {
          TaggedWord governor = findGovernor(analysis, word);
          ArrayList words = (ArrayList) analysis.secondary;
-         TaggedWord nextWord = (TaggedWord) CollectionQueries.getOrNull(analysis.nextIndex(wordIndex), words);
+         TaggedWord nextWord = (TaggedWord) CollectionsKt.getOrNull(words, analysis.nextIndex(wordIndex));
          // "zu" as a particle before a verb form is an infinitive marker. This is tested first so
          // it is never classed as a degree word.
-         if (wordLemma.equals("zu") && ArrayOps.contains(new String[]{"PART"}, word.tag) && nextWord != null) {
+         if (wordLemma.equals("zu") && ArraysKt.contains(new String[]{"PART"}, word.tag) && nextWord != null) {
             List readings = nextWord.readings;
             if (!readings.isEmpty()) {
                Iterator iterator = readings.iterator();
@@ -351,7 +355,7 @@ public abstract class GermanWordTables {
                      break followCheck;
                   }
                }
-               if (!nextWord.lemmas.isEmpty() && (nextWord.getCandidates().isEmpty() || ArrayOps.contains(new String[]{"ADJ", "ADV"}, nextWord.tag))
+               if (!nextWord.lemmas.isEmpty() && (nextWord.getCandidates().isEmpty() || ArraysKt.contains(new String[]{"ADJ", "ADV"}, nextWord.tag))
                      || categories.containsKey(nextLemma)) {
                   modifiesNext = 1;
                } else {
@@ -403,7 +407,7 @@ public abstract class GermanWordTables {
    public static final boolean hasFollowingCandidate(AnalysisResult analysis, TaggedWord word) {
       // True when the last suggestion for the word has verb candidates, which the callers treat as
       // a clause-final verb.
-      TaggedWord next = (TaggedWord) CollectionQueries.lastOrNull(analysis.getSuggestions(word.index));
+      TaggedWord next = (TaggedWord) CollectionsKt.lastOrNull(analysis.getSuggestions(word.index));
       return next != null && !next.getCandidates().isEmpty();
    }
 
@@ -414,7 +418,7 @@ public abstract class GermanWordTables {
    public static final TaggedWord findGovernor(AnalysisResult analysis, TaggedWord word) {
       int senIndex = word.index;
       IndexRange range = analysis.getIndexRange(senIndex);
-      ArrayList rangeWords = new ArrayList<>(CollectionFactory.sizeOrDefault(range));
+      ArrayList rangeWords = new ArrayList<>(Lists.sizeOrDefault(range));
       Iterator iterator = range.iterator();
       while (true) {
          IndexRangeIterator rangeIterator = (IndexRangeIterator) iterator;
@@ -497,9 +501,9 @@ public abstract class GermanWordTables {
                classify: {
                   if (articles.contains(lemma)) {
                      category = WordCategory.DEFINITE_ARTICLE;
-                  } else if (StringOps.startsWith(lemma, "kein", false)) {
+                  } else if (StringsKt.startsWith(lemma, "kein", false)) {
                      category = WordCategory.NEGATIVE_ARTICLE;
-                  } else if (StringOps.startsWith(lemma, "ein", false)) {
+                  } else if (StringsKt.startsWith(lemma, "ein", false)) {
                      category = WordCategory.INDEFINITE_ARTICLE;
                   } else {
                      Iterable possessives = (Iterable) possessiveDeterminers;
@@ -510,31 +514,31 @@ public abstract class GermanWordTables {
                               if (!iterator.hasNext()) {
                                  break notPossessive;
                               }
-                           } while (!StringOps.startsWith(lemma, (String) iterator.next(), false));
+                           } while (!StringsKt.startsWith(lemma, (String) iterator.next(), false));
                            category = WordCategory.POSSESSIVE;
                            break classify;
                         }
                      }
-                     category = !StringOps.startsWith(lemma, "dies", false) && !StringOps.startsWith(lemma, "jen", false) ? WordCategory.OTHER_DETERMINER
+                     category = !StringsKt.startsWith(lemma, "dies", false) && !StringsKt.startsWith(lemma, "jen", false) ? WordCategory.OTHER_DETERMINER
                            : WordCategory.DEMONSTRATIVE_DETERMINER;
                   }
                }
                Iterable forms = (Iterable) addressSet;
                HashSet genders = new HashSet<>();
-               for (CaseForm form : (Iterable<CaseForm>) forms) {
+               for (GermanFeature form : (Iterable<GermanFeature>) forms) {
                   GrammaticalGender gender = form.gender;
                   if (gender != null) {
                      genders.add(gender);
                   }
                }
-               int formCount = CollectionFactory.sizeOrDefault(forms);
+               int formCount = Lists.sizeOrDefault(forms);
                ArrayList pluralFlags = new ArrayList<>(formCount);
-               for (CaseForm form : (Iterable<CaseForm>) forms) {
+               for (GermanFeature form : (Iterable<GermanFeature>) forms) {
                   pluralFlags.add(Boolean.valueOf(form.plural));
                }
-               Boolean plural = (Boolean) CollectionQueries.singleOrNull(CollectionQueries.distinct(pluralFlags));
+               Boolean plural = (Boolean) CollectionsKt.singleOrNull(CollectionsKt.distinct(pluralFlags));
                HashSet cases = variant.collectAddresses();
-               DeclensionType strength = ((CaseGroup) CollectionQueries.first(articleGroups)).strength;
+               DeclensionType strength = ((CaseGroup) CollectionsKt.first(articleGroups)).strength;
                String head = ((TaggedWord) words.get(variant.nextIndex)).surface;
                boolean ambiguous = !variant.isEnabled || variant.collectAddresses().size() > 1;
                articleResult = new ConfigOptions(category, 0, plural, genders, cases, null, null, strength, null, head, null, null, null, null, false, false,
@@ -548,7 +552,7 @@ public abstract class GermanWordTables {
       }
       if (articleResult == null) {
          boolean isRelative = Rules.relativePronouns.contains(lemma);
-         EmptyItemList emptyList = EmptyItemList.INSTANCE;
+         EmptyList emptyList = EmptyList.INSTANCE;
          ConfigOptions result;
          // "was" and "wo" never take this path. A relative needs a comma directly before it, or
          // before a single preposition directly before it, as in ", mit dem".
@@ -565,13 +569,13 @@ public abstract class GermanWordTables {
                   preceding = findPrecedingWord(analysis, preceding);
                }
                if (preceding != null && preceding.surface.equals(",")) {
-                  TaggedWord following = (TaggedWord) CollectionQueries.getOrNull(wordIndex + 1, words);
+                  TaggedWord following = (TaggedWord) CollectionsKt.getOrNull(words, wordIndex + 1);
                   // The clause must end in a verb (the last suggestion has candidates). The word
                   // after the pronoun must also be absent, have no dependents, or be a personal
                   // pronoun.
                   if ((following == null || following.dependents.isEmpty() || Rules.personalPronouns.contains(following.lemma)) && hasFollowingCandidate(analysis, word)) {
                      // Nearest capitalised word before the comma is taken as the antecedent
-                     List beforeComma = CollectionQueries.take(words, preceding.index);
+                     List beforeComma = CollectionsKt.take(words, preceding.index);
                      ListIterator iterator = beforeComma.listIterator(beforeComma.size());
                      Object found;
                      TaggedWord candidate;
@@ -582,13 +586,13 @@ public abstract class GermanWordTables {
                         }
                         found = iterator.previous();
                         candidate = (TaggedWord) found;
-                     } while (candidate.dependents.isEmpty() || !Character.isUpperCase(CharSequenceOps.firstChar(candidate.surface)));
+                     } while (candidate.dependents.isEmpty() || !Character.isUpperCase(StringsKt.first(candidate.surface)));
                      TaggedWord antecedent = (TaggedWord) found;
                      Iterable groups = (List) Rules.articleForms.get(lemma);
                      Iterable groupSource = groups == null ? emptyList : groups;
                      ArrayList forms = new ArrayList<>();
                      for (CaseGroup group : (Iterable<CaseGroup>) groupSource) {
-                        MutableCollectionOps.addAll(forms, (Iterable) group.forms);
+                        CollectionsKt.addAll(forms, (Iterable) group.forms);
                      }
                      List matching;
                      if (antecedent != null) {
@@ -612,9 +616,9 @@ public abstract class GermanWordTables {
                         ArrayList antecedentGenders = new ArrayList<>();
                         Iterator readingIterator = readings.iterator();
                         while (readingIterator.hasNext()) {
-                           MutableCollectionOps.addAll(antecedentGenders, ((GrammarReading) readingIterator.next()).candidate.genders);
+                           CollectionsKt.addAll(antecedentGenders, ((GrammarReading) readingIterator.next()).candidate.genders);
                         }
-                        Set genderSet = CollectionQueries.toSet(antecedentGenders);
+                        Set genderSet = CollectionsKt.toSet(antecedentGenders);
                         ArrayList filtered = new ArrayList<>();
                         matching = filtered;
                         int formCount = forms.size();
@@ -622,12 +626,12 @@ public abstract class GermanWordTables {
                         while (formIndex < formCount) {
                            Object form = forms.get(formIndex);
                            formIndex++;
-                           CaseForm caseForm = (CaseForm) form;
+                           GermanFeature caseForm = (GermanFeature) form;
                            // A plural form is kept only when the antecedent has a flagged reading.
                            // A singular form is kept only when no reading is flagged and the
                            // antecedent's genders include the form's gender. A flagged antecedent
                            // therefore never keeps a singular form.
-                           if ((caseForm.plural ? anyFlagged : anyFlagged == 0 && CollectionQueries.contains((Iterable) genderSet, caseForm.gender) ? 1 : 0) != 0) {
+                           if ((caseForm.plural ? anyFlagged : anyFlagged == 0 && CollectionsKt.contains((Iterable) genderSet, caseForm.gender) ? 1 : 0) != 0) {
                               filtered.add(form);
                            }
                         }
@@ -644,35 +648,35 @@ public abstract class GermanWordTables {
                         selected = matching;
                      }
                      HashSet genders = new HashSet<>();
-                     for (CaseForm form : (Iterable<CaseForm>) selected) {
+                     for (GermanFeature form : (Iterable<GermanFeature>) selected) {
                         GrammaticalGender gender = form.gender;
                         if (gender != null) {
                            genders.add(gender);
                         }
                      }
-                     int selectedCount = CollectionFactory.sizeOrDefault(selected);
+                     int selectedCount = Lists.sizeOrDefault(selected);
                      ArrayList pluralFlags = new ArrayList<>(selectedCount);
-                     for (CaseForm form : (Iterable<CaseForm>) selected) {
+                     for (GermanFeature form : (Iterable<GermanFeature>) selected) {
                         pluralFlags.add(Boolean.valueOf(form.plural));
                      }
-                     Boolean plural = (Boolean) CollectionQueries.singleOrNull(CollectionQueries.distinct(pluralFlags));
+                     Boolean plural = (Boolean) CollectionsKt.singleOrNull(CollectionsKt.distinct(pluralFlags));
                      HashSet cases = new HashSet<>();
-                     for (CaseForm form : (Iterable<CaseForm>) selected) {
+                     for (GermanFeature form : (Iterable<GermanFeature>) selected) {
                         cases.add(form.grammaticalCase);
                      }
                      String antecedentSurface = antecedent != null ? antecedent.surface : null;
-                     String verbLemma = getHeadLemma((TaggedWord) CollectionQueries.lastOrNull(analysis.getSuggestions(wordIndex)));
+                     String verbLemma = getHeadLemma((TaggedWord) CollectionsKt.lastOrNull(analysis.getSuggestions(wordIndex)));
                      String prepositionLemma = preposition != null ? preposition.lemma : null;
                      boolean ambiguous;
                      if (!matching.isEmpty()) {
-                        int caseCount = CollectionFactory.sizeOrDefault(selected);
+                        int caseCount = Lists.sizeOrDefault(selected);
                         ArrayList caseList = new ArrayList<>(caseCount);
-                        for (CaseForm form : (Iterable<CaseForm>) selected) {
+                        for (GermanFeature form : (Iterable<GermanFeature>) selected) {
                            caseList.add(form.grammaticalCase);
                         }
                         // Even with agreeing forms, the result stays ambiguous when those forms
                         // span more than one case.
-                        if (CollectionQueries.distinct(caseList).size() <= 1) {
+                        if (CollectionsKt.distinct(caseList).size() <= 1) {
                            ambiguous = false;
                         } else {
                            ambiguous = true;
@@ -714,7 +718,7 @@ public abstract class GermanWordTables {
                   boolean subordinate = afterComma && hasFollowingCandidate(analysis, word);
                   TaggedWord next;
                   boolean precedesVerb;
-                  if (!afterComma && (next = (TaggedWord) CollectionQueries.getOrNull(analysis.nextIndex(wordIndex), words)) != null
+                  if (!afterComma && (next = (TaggedWord) CollectionsKt.getOrNull(words, analysis.nextIndex(wordIndex))) != null
                         && !next.getCandidates().isEmpty()) {
                      precedesVerb = true;
                   } else {
@@ -729,7 +733,7 @@ public abstract class GermanWordTables {
             }
             if (result == null) {
                boolean isIndefinite = indefinitePronouns.contains(lemma);
-               Set noCases = EmptyItemSet.INSTANCE;
+               Set noCases = EmptySets.INSTANCE;
                GrammaticalCase dative = DATIVE_CASE;
                GrammaticalCase accusative = ACCUSATIVE_CASE;
                pronoun: {
@@ -771,8 +775,8 @@ public abstract class GermanWordTables {
                            // preposition checks run.
                            if (paradigm == null) {
                               notDemonstrative: {
-                                 if (articles.contains(lemma) || StringOps.startsWith(lemma, "dies", false)) {
-                                    TaggedWord following = (TaggedWord) CollectionQueries.getOrNull(wordIndex + 1, words);
+                                 if (articles.contains(lemma) || StringsKt.startsWith(lemma, "dies", false)) {
+                                    TaggedWord following = (TaggedWord) CollectionsKt.getOrNull(words, wordIndex + 1);
                                     standalone: {
                                        if (following != null) {
                                           if (!following.dependents.isEmpty()) {
@@ -794,7 +798,7 @@ public abstract class GermanWordTables {
                                     Iterable groupSource = groups == null ? fallbackGroups : groups;
                                     ArrayList forms = new ArrayList<>();
                                     for (CaseGroup group : (Iterable<CaseGroup>) groupSource) {
-                                       MutableCollectionOps.addAll(forms, (Iterable) group.forms);
+                                       CollectionsKt.addAll(forms, (Iterable) group.forms);
                                     }
                                     HashSet cases = new HashSet<>();
                                     int formCount = forms.size();
@@ -802,7 +806,7 @@ public abstract class GermanWordTables {
                                     while (formIndex < formCount) {
                                        Object form = forms.get(formIndex);
                                        formIndex++;
-                                       cases.add(((CaseForm) form).grammaticalCase);
+                                       cases.add(((GermanFeature) form).grammaticalCase);
                                     }
                                     HashSet genders = new HashSet<>();
                                     int genderCount = forms.size();
@@ -810,7 +814,7 @@ public abstract class GermanWordTables {
                                     while (genderIndex < genderCount) {
                                        Object form = forms.get(genderIndex);
                                        genderIndex++;
-                                       GrammaticalGender gender = ((CaseForm) form).gender;
+                                       GrammaticalGender gender = ((GermanFeature) form).gender;
                                        if (gender != null) {
                                           genders.add(gender);
                                        }
@@ -856,7 +860,7 @@ public abstract class GermanWordTables {
                                        candidates = byCase;
                                        break narrowed;
                                     }
-                                 } else if (CollectionQueries.contains((Iterable) Valency.dativeVerbs, headLemma) && !paradigm.isEmpty()) {
+                                 } else if (CollectionsKt.contains((Iterable) Valency.dativeVerbs, headLemma) && !paradigm.isEmpty()) {
                                     Iterator formIterator = paradigm.iterator();
                                     do {
                                        if (!formIterator.hasNext()) {
@@ -892,7 +896,7 @@ public abstract class GermanWordTables {
                            // this leaves the two plural forms.
                            if ((lemma.equals("sie") || lemma.equals("es")) && governor != null) {
                               ArrayList governorCandidates = governor.getCandidates();
-                              int flagCapacity = CollectionFactory.sizeOrDefault(governorCandidates);
+                              int flagCapacity = Lists.sizeOrDefault(governorCandidates);
                               ArrayList verbPluralFlags = new ArrayList<>(flagCapacity);
                               int candidateCount = governorCandidates.size();
                               int candidateIndex = 0;
@@ -901,7 +905,7 @@ public abstract class GermanWordTables {
                                  candidateIndex++;
                                  verbPluralFlags.add(Boolean.valueOf(((Candidate) candidate).agreement.plural));
                               }
-                              Boolean verbPlural = (Boolean) CollectionQueries.singleOrNull(CollectionQueries.distinct(verbPluralFlags));
+                              Boolean verbPlural = (Boolean) CollectionsKt.singleOrNull(CollectionsKt.distinct(verbPluralFlags));
                               if (verbPlural != null) {
                                  boolean pluralValue = verbPlural;
                                  ArrayList agreeing = new ArrayList<>();
@@ -923,24 +927,24 @@ public abstract class GermanWordTables {
                            } else {
                               chosen = candidates;
                            }
-                           int personCapacity = CollectionFactory.sizeOrDefault(chosen);
+                           int personCapacity = Lists.sizeOrDefault(chosen);
                            ArrayList persons = new ArrayList<>(personCapacity);
                            for (PronounForm form : (Iterable<PronounForm>) chosen) {
                               persons.add(Integer.valueOf(form.person));
                            }
-                           List distinctPersons = CollectionQueries.distinct(persons);
-                           int pluralCapacity = CollectionFactory.sizeOrDefault(chosen);
+                           List distinctPersons = CollectionsKt.distinct(persons);
+                           int pluralCapacity = Lists.sizeOrDefault(chosen);
                            ArrayList plurals = new ArrayList<>(pluralCapacity);
                            for (PronounForm form : (Iterable<PronounForm>) chosen) {
                               plurals.add(Boolean.valueOf(form.plural));
                            }
-                           List distinctPlurals = CollectionQueries.distinct(plurals);
-                           int caseCapacity = CollectionFactory.sizeOrDefault(chosen);
+                           List distinctPlurals = CollectionsKt.distinct(plurals);
+                           int caseCapacity = Lists.sizeOrDefault(chosen);
                            ArrayList caseList = new ArrayList<>(caseCapacity);
                            for (PronounForm form : (Iterable<PronounForm>) chosen) {
                               caseList.add(form.grammaticalCase);
                            }
-                           Set caseSet = CollectionQueries.toSet(caseList);
+                           Set caseSet = CollectionsKt.toSet(caseList);
                            PhraseData afterPreposition = PhraseData.AFTER_PREPOSITION;
                            PhraseData role;
                            // The role is decided only when the surviving forms share a single
@@ -958,9 +962,9 @@ public abstract class GermanWordTables {
                            }
                            // Person is 0 when the remaining forms disagree. "ihr" unnarrowed keeps
                            // persons 2 and 3, so person is 0 and the result is ambiguous.
-                           Integer personValue = (Integer) CollectionQueries.singleOrNull(distinctPersons);
+                           Integer personValue = (Integer) CollectionsKt.singleOrNull(distinctPersons);
                            int person = personValue != null ? personValue.intValue() : 0;
-                           Boolean plural = (Boolean) CollectionQueries.singleOrNull(distinctPlurals);
+                           Boolean plural = (Boolean) CollectionsKt.singleOrNull(distinctPlurals);
                            HashSet genders = new HashSet<>();
                            for (PronounForm form : (Iterable<PronounForm>) chosen) {
                               GrammaticalGender gender = form.gender;
@@ -988,25 +992,25 @@ public abstract class GermanWordTables {
                      // is marked ambiguous when no head verb was found.
                      Set caseSet;
                      if (paradigm != null) {
-                        int caseCapacity = CollectionFactory.sizeOrDefault(paradigm);
+                        int caseCapacity = Lists.sizeOrDefault(paradigm);
                         ArrayList caseList = new ArrayList<>(caseCapacity);
                         Iterator formIterator = paradigm.iterator();
                         while (formIterator.hasNext()) {
                            caseList.add(((PronounForm) formIterator.next()).grammaticalCase);
                         }
-                        caseSet = CollectionQueries.toSet(caseList);
+                        caseSet = CollectionsKt.toSet(caseList);
                      } else {
                         caseSet = noCases;
                      }
                      int person;
                      if (paradigm != null) {
-                        int personCapacity = CollectionFactory.sizeOrDefault(paradigm);
+                        int personCapacity = Lists.sizeOrDefault(paradigm);
                         ArrayList persons = new ArrayList<>(personCapacity);
                         Iterator formIterator = paradigm.iterator();
                         while (formIterator.hasNext()) {
                            persons.add(Integer.valueOf(((PronounForm) formIterator.next()).person));
                         }
-                        Integer personValue = (Integer) CollectionQueries.singleOrNull(CollectionQueries.distinct(persons));
+                        Integer personValue = (Integer) CollectionsKt.singleOrNull(CollectionsKt.distinct(persons));
                         if (personValue != null) {
                            person = personValue;
                         } else {
@@ -1017,13 +1021,13 @@ public abstract class GermanWordTables {
                      }
                      Boolean plural;
                      if (paradigm != null) {
-                        int pluralCapacity = CollectionFactory.sizeOrDefault(paradigm);
+                        int pluralCapacity = Lists.sizeOrDefault(paradigm);
                         ArrayList plurals = new ArrayList<>(pluralCapacity);
                         Iterator formIterator = paradigm.iterator();
                         while (formIterator.hasNext()) {
                            plurals.add(Boolean.valueOf(((PronounForm) formIterator.next()).plural));
                         }
-                        plural = (Boolean) CollectionQueries.singleOrNull(CollectionQueries.distinct(plurals));
+                        plural = (Boolean) CollectionsKt.singleOrNull(CollectionsKt.distinct(plurals));
                      } else {
                         plural = null;
                      }
@@ -1041,7 +1045,7 @@ public abstract class GermanWordTables {
                      result = new ConfigOptions(category, 0, null, null, null, null, null, null, null, null, null, null, null, null,
                            false, false, null, false, 262142);
                   } else if (Rules.subordinatingConjunctions.contains(lemma) && hasFollowingCandidate(analysis, word)) {
-                     String verbLemma = getHeadLemma((TaggedWord) CollectionQueries.lastOrNull(analysis.getSuggestions(wordIndex)));
+                     String verbLemma = getHeadLemma((TaggedWord) CollectionsKt.lastOrNull(analysis.getSuggestions(wordIndex)));
                      WordCategory category = WordCategory.SUBORDINATOR;
                      result = new ConfigOptions(category, 0, null, null, null, null, null, null, null, verbLemma, null, null, null, null,
                            true, false, null, false, 245246);
@@ -1068,13 +1072,13 @@ public abstract class GermanWordTables {
                            }
                         }
                         int nextPosition = wordIndex + 1;
-                        TaggedWord nextWord = (TaggedWord) CollectionQueries.getOrNull(nextPosition, words);
-                        TaggedWord objectStart = (TaggedWord) CollectionQueries.getOrNull(nextPosition, words);
+                        TaggedWord nextWord = (TaggedWord) CollectionsKt.getOrNull(words, nextPosition);
+                        TaggedWord objectStart = (TaggedWord) CollectionsKt.getOrNull(words, nextPosition);
                         RouteSelector variant;
                         // The noun-phrase variant is kept only when it starts right after the
                         // preposition and its head word is capitalised.
                         if (objectStart == null || (variant = PhraseMatcher.findMatchingVariant(analysis, objectStart)) == null || variant.anchorIndex() != nextPosition
-                              || !Character.isUpperCase(CharSequenceOps.firstChar(((TaggedWord) words.get(variant.nextIndex)).surface))) {
+                              || !Character.isUpperCase(StringsKt.first(((TaggedWord) words.get(variant.nextIndex)).surface))) {
                            variant = null;
                         }
                         TaggedWord pronounWord;
@@ -1165,7 +1169,7 @@ public abstract class GermanWordTables {
                                     }
                                     objectCases.add(variantCase);
                                  }
-                                 cases = CollectionQueries.toSet(objectCases);
+                                 cases = CollectionsKt.toSet(objectCases);
                               } else {
                                  cases = null;
                               }
@@ -1205,7 +1209,7 @@ public abstract class GermanWordTables {
                            // form: dative gives "dem", accusative gives "das", and anything else
                            // gives null.
                            if (contraction != null) {
-                              CaseForm firstForm = (CaseForm) CollectionQueries.firstOrNullOfIterable((Iterable) contraction.second);
+                              GermanFeature firstForm = (GermanFeature) CollectionsKt.firstOrNull((Iterable) contraction.second);
                               if (firstForm != null) {
                                  GrammaticalCase formCase = firstForm.grammaticalCase;
                                  if (formCase == dative) {
@@ -1255,7 +1259,7 @@ public abstract class GermanWordTables {
     */
    public static final String getHeadLemma(TaggedWord word) {
       if (word != null) {
-         Candidate candidate = (Candidate) CollectionQueries.firstOrNull(word.getCandidates());
+         Candidate candidate = (Candidate) CollectionsKt.firstOrNull(word.getCandidates());
          if (candidate != null) {
             return candidate.verb.lemma;
          }
@@ -1268,7 +1272,7 @@ public abstract class GermanWordTables {
     */
    public static final boolean hasSameIndexDependent(AnalysisResult analysis, TaggedWord word) {
       int wordIndex = word.index;
-      TaggedWord firstSuggestion = (TaggedWord) CollectionQueries.firstOrNull(analysis.getSuggestions(wordIndex));
+      TaggedWord firstSuggestion = (TaggedWord) CollectionsKt.firstOrNull(analysis.getSuggestions(wordIndex));
       return firstSuggestion != null && firstSuggestion.index == wordIndex;
    }
 
@@ -1277,6 +1281,6 @@ public abstract class GermanWordTables {
       ArrayList words = (ArrayList) analysis.secondary;
       // This relies on a word's index equaling its position in analysis.secondary, which lookups
       // at index ± 1 also assume.
-      return (TaggedWord) CollectionQueries.getOrNull(word.index - 1, words);
+      return (TaggedWord) CollectionsKt.getOrNull(words, word.index - 1);
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -68,6 +69,17 @@ public final class ApiKeyRepository {
     /** Applies update (Section to Section) to the memory section. */
     public final void send(Transform update) {
         change(current -> current.withMemory((Section) update.apply2(current.memory)));
+    }
+
+    /** Adds text to the open chat as the assistant's turn. */
+    public final void addMessage(String text) {
+        change(current -> current.withHistory(ListUtils.plus(current.history,
+                new HistoryTurn(Role.ASSISTANT, text, null, null, Collections.emptyList(), Collections.emptyList(), Collections.emptyList()))));
+    }
+
+    /** Hands the state to its collectors again, as a new value, after a change they read anew. */
+    public final void refresh() {
+        change(current -> current.withHistory(current.history));
     }
 
     /** Writes change of the current state, trying again while another write comes between. */

@@ -58,6 +58,10 @@ public final class ChatState {
         return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck);
     }
 
+    ChatState withHistory(List history) {
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck);
+    }
+
     ChatState withTavilyKeySuffix(String suffix) {
         return new ChatState(settings, memory, history, loaded, busy, attachments, suffix, modelsState, modelCheck);
     }

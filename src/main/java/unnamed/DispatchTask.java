@@ -208,7 +208,7 @@ public final class DispatchTask implements ValueSupplier {
 
                     ContentPair list = (ContentPair) holder.snapshot().get(originalIndex);
                     if (list != null) {
-                        NodeState dataEntry = list.state;
+                        NodeState dataEntry = (NodeState) list.state;
                         if (dataEntry != null) {
                             DimensionConstants dimen = dataEntry.dimensions;
                             if (dimen != null) {
@@ -362,7 +362,7 @@ public final class DispatchTask implements ValueSupplier {
                 ValueSetter layerKey = (ValueSetter) value;
                 // The state is replaced only when the range or the text differs, which avoids a
                 // redundant write.
-                if (!TextRange.isSamePacked(state.range, ((Event) layerKey.getValue()).range) || !Objects2.equal(state.text, ((Event) layerKey.getValue()).text)) {
+                if (!TextRange.equalsValues(state.range, ((Event) layerKey.getValue()).range) || !Objects2.equal(state.text, ((Event) layerKey.getValue()).text)) {
                     layerKey.setValue(state);
                 }
                 return unit;

@@ -10,7 +10,7 @@ public final class AiRepository {
     public final FileBackedWordStore environment;
     public final AnkiBridge preferences;
     public final AnkiClient connectionFactory;
-    public final DispatcherProvider dispatcher;
+    public final gh0 dispatcher;
     public final MediaCacheStore httpClient;
     public final MutableState settingsFlow;
     public final MutableState apiKeyFlow;
@@ -22,7 +22,7 @@ public final class AiRepository {
     public final MutableState enabledFlow;
 
     public AiRepository(FileBackedWordStore environment, AnkiBridge preferences,
-                        AnkiClient connectionFactory, DispatcherProvider dispatchers, MediaCacheStore httpClient) {
+                        AnkiClient connectionFactory, gh0 dispatchers, MediaCacheStore httpClient) {
         // getClass serves as a null check here; a null dispatchers throws NullPointerException.
         dispatchers.getClass();
         this.environment = environment;

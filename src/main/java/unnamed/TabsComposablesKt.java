@@ -354,7 +354,7 @@ public abstract class TabsComposablesKt {
             LruCache cache = SharedCaches.cache;
             // The cache is read only when normalization yields a key. A null key starts with no
             // thumbnail.
-            Thumbnail cachedThumbnail = normalized != null ? (Thumbnail) SharedCaches.cache.get(normalized) : null;
+            zk cachedThumbnail = normalized != null ? (zk) SharedCaches.cache.get(normalized) : null;
 
             boolean normalizedChanged = composer.changed(normalized);
             Object loader = composer.rememberedValue();
@@ -365,8 +365,8 @@ public abstract class TabsComposablesKt {
                 composer.updateRememberedValue(loader);
             }
 
-            ObservableState rememberThumbnail = ThumbnailStates.rememberThumbnail(
-                    cachedThumbnail, normalized, (LoaderBlock) loader, composer, 0);
+            l52 rememberThumbnail = az4.c(
+                    cachedThumbnail, normalized, loader, composer, 0);
 
             ModifierCompanion companion = ModifierCompanion.companion;
             Modifier2 clipped = ClipModifiers.clip(SizeModifiers.fixedSize(companion, 64.0f, 36.0f),
@@ -399,10 +399,10 @@ public abstract class TabsComposablesKt {
 
             // The thumbnail state may become non-null later, once loading finishes. Until then a
             // type icon is drawn instead.
-            Thumbnail thumbnail = (Thumbnail) rememberThumbnail.getValue();
+            zk thumbnail = (zk) rememberThumbnail.getValue();
             if (thumbnail != null) {
                 composer.startReplaceableGroup(1023677905);
-                ThumbnailView.show(
+                b94.b(
                         thumbnail,
                         SettingsFactory.withTestTag(SizeModifiers.FillBoth, "browser_tab_thumbnail"),
                         composer, 25008);
@@ -499,7 +499,7 @@ public abstract class TabsComposablesKt {
                         textStyleSpan = TransitionSpecs.activeSpec;
                     }
                 } else {
-                    textStyleSpan = VideoIcons.videoIcon();
+                    textStyleSpan = ht4.a();
                 }
 
                 long iconTint = ((ThemeColors) composer.consume(colorSchemeKey)).secondaryText;

@@ -94,7 +94,7 @@ public abstract class TabsComposablesKt {
 
             // Expanded is fixed at true. Whether the menu shows is decided only by the anchor
             // being non-null above.
-            ToggleSwitch.render(
+            kl.a(
                     true,
                     onCreateAccountClick,
                     null,
@@ -317,7 +317,7 @@ public abstract class TabsComposablesKt {
             // Closes the text column. The row itself stays open until after the close button.
             composer.endReplaceableGroup(true);
 
-            TabCloseButton.show(
+            IconButtons.iconButton(
                     onCloseClick,
                     SettingsFactory.withTestTag(companion, "close_browser_tab_" + tabId),
                     false,
@@ -913,7 +913,7 @@ public abstract class TabsComposablesKt {
 
             // The dropdown's expanded flag comes from menuExpanded. Its content receives
             // onAddClick together with that state.
-            ToggleSwitch.render(booleanValue, (ValueSupplier) rememberedValue3, null, 4773815605012725760L, null,
+            kl.a(booleanValue, (ValueSupplier) rememberedValue3, null, 4773815605012725760L, null,
                     null, null, 0L, 0.0f,
                     ComposableLambdas.rememberSuspendState(-2073587161,
                             new SettingsLambdaWrapper(onAddClick, menuExpanded, (byte) 23), composer),

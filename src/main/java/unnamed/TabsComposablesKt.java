@@ -1035,8 +1035,8 @@ public abstract class TabsComposablesKt {
         }
     }
 
-    public static final void TabsDrawerButton(ModifierCompanion2 newController, boolean showAccounts,
-                                              DrawerOptions options, ValueSupplier onNewTabClick,
+    public static final void TabsDrawerButton(Node newController, boolean showAccounts,
+                                              StateHolder3 options, ValueSupplier onNewTabClick,
                                               UiComposer composer, int i) {
         // Both callbacks must be non-null. getClass() throws before any group is opened.
         newController.getClass();

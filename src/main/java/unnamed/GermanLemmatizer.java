@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -93,7 +95,7 @@ public abstract class GermanLemmatizer {
                     // A form is stripped only if at least three characters remain. A two-letter
                     // form on a five-letter word leaves three, so the check passes; on a
                     // four-letter word it does not.
-                    if (lower.length() > str.length() + 2 && StringCaseConverter.startsWith(lower, str, false)) {
+                    if (lower.length() > str.length() + 2 && StringsKt.startsWith(lower, str, false)) {
                         lexicon.collectMatches(StringUtils.removePrefix(str, lower), verbEntries);
                     }
                 }
@@ -103,17 +105,17 @@ public abstract class GermanLemmatizer {
                 }
                 ArrayList readings = new ArrayList<>();
                 for (Object element : verbEntries) {
-                    VerbEntry verb = (VerbEntry) element;
+                    GermanVerb verb = (GermanVerb) element;
                     // One word can give both a joined and a separated reading for the same cell.
                     // Separated readings need a separable verb and a person above zero.
                     for (Map.Entry cellForms : (Set<Map.Entry>) ((Map) verb.inflectionTable.getValue()).entrySet()) {
-                        VerbCell cell = (VerbCell) cellForms.getKey();
+                        Inflection cell = (Inflection) cellForms.getKey();
                         Set forms = (Set) cellForms.getValue();
                         Set separatedForms = (Set) MapUtils.getValue(cell, (Map) verb.separatedFormsByCell.getValue());
                         if (forms.contains(lower)) {
                             readings.add(new GermanVerbReading(verb, cell, false));
                         }
-                        if (verb.isSeparable() && cell.person > 0 && separatedForms.contains(lower)) {
+                        if (verb.hasPrefix() && cell.person > 0 && separatedForms.contains(lower)) {
                             readings.add(new GermanVerbReading(verb, cell, true));
                         }
                     }
@@ -174,7 +176,7 @@ public abstract class GermanLemmatizer {
                     String lowerWord = word.toLowerCase(Locale.ROOT);
                     ArrayList matches = new ArrayList<>();
                     for (String suffix : (List<String>) InflectionTable.SUFFIXES) {
-                        if (StringCaseConverter.endsWith(lowerWord, suffix, false)) {
+                        if (StringsKt.endsWith(lowerWord, suffix, false)) {
                             // Suffixes that would leave a stem shorter than two characters are
                             // skipped.
                             if (lowerWord.length() - suffix.length() < 2) {
@@ -222,7 +224,7 @@ public abstract class GermanLemmatizer {
                     String ending = null;
                     while (endings.hasNext()) {
                         String candidate = (String) endings.next();
-                        if (StringCaseConverter.endsWith(lowerWord, candidate, false) && lowerWord.length() > candidate.length() + 1) {
+                        if (StringsKt.endsWith(lowerWord, candidate, false) && lowerWord.length() > candidate.length() + 1) {
                             ending = candidate;
                             break;
                         }

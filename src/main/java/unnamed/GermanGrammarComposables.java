@@ -435,9 +435,9 @@ public abstract class GermanGrammarComposables {
                     composer.a0(662474256);
                     List builder = CollectionsKt.createListBuilder();
                     PhraseData prepositionKind = config.mode;
-                    // A null caseRole maps to -1 and adds no line. Map value 1 gives the subject
-                    // line, 2 the direct-object line, 3 the dative line and 4 the
-                    // after-preposition line. Any other value returns early.
+                    // A null mode maps to -1 and adds no line. PhraseData's ordinal + 1: 1 gives the
+                    // subject line, 2 the direct-object line, 3 the dative line and 4 the
+                    // after-preposition line.
                     int i4 = prepositionKind == null ? -1 : prepositionKind.ordinal() + 1;
                     if (i4 == -1) {
                         composer.a0(56700490);

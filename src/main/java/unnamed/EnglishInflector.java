@@ -145,7 +145,7 @@ public abstract class EnglishInflector {
     /**
      * The lexicon is built once, on the first getLexicon call.
      */
-    public static final Lazy lazyLexicon = new Lazy(new DataProvider((byte) 16));
+    public static final Lazy lazyLexicon = kotlin.LazyKt.lazy(new DataProvider((byte) 16));
 
     /**
      * Looks back up to four pieces, skipping adverbs, pronouns and negations, for a form of
@@ -541,16 +541,16 @@ public abstract class EnglishInflector {
                             } else if (StringChecks.endsWith(lemma, "ied", false)) {
                                 candidates = Lists.listOf(new String[]{StringUtils.dropLast(3, lemma).concat("y"), StringUtils.dropLast(1, lemma)});
                             } else if (StringChecks.endsWith(lemma, "ed", false)) {
-                                candidates = WordFormUtil.stemVariants(StringUtils.dropLast(2, lemma));
+                                candidates = WordFormUtil.getStemCandidates(StringUtils.dropLast(2, lemma));
                             } else if (StringChecks.endsWith(lemma, "ing", false)) {
-                                candidates = WordFormUtil.stemVariants(StringUtils.dropLast(3, lemma));
+                                candidates = WordFormUtil.getStemCandidates(StringUtils.dropLast(3, lemma));
                                 if (StringChecks.endsWith(lemma, "nging", false)) {
                                     // For "-nging" the variant order is reversed, so the other
                                     // variant is tried first.
                                     candidates = ListUtils.reversed(candidates);
                                 }
                             } else {
-                                candidates = EmptyCollections.EMPTY_LIST;
+                                candidates = EmptyList.INSTANCE;
                             }
                             String found = null;
                             for (Iterator forms = candidates.iterator(); forms.hasNext(); ) {

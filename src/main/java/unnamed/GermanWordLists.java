@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -55,15 +57,15 @@ public abstract class GermanWordLists {
                for (GrammaticalCase grammaticalCase : (Iterable<GrammaticalCase>)caseIterable) {
                   featureCandidates.add(new CaseCandidate(grammaticalCase, inflection, false));
                }
-               MutableCollectionHelpers.addAll(readingCandidates, featureCandidates);
+               CollectionsKt.addAll(readingCandidates, featureCandidates);
             }
          }
-         MutableCollectionHelpers.addAll(candidates, readingCandidates);
+         CollectionsKt.addAll(candidates, readingCandidates);
       }
 
       // Duplicate candidates collapse here. The walk below starts at the token just left of the
       // head.
-      Set allCases = IterableHelpers.toSet(candidates);
+      Set allCases = CollectionsKt.toSet(candidates);
       int index = head - 1;
       ArrayList modifiers = new ArrayList<>();
       ArrayList skipped = new ArrayList<>();
@@ -74,7 +76,7 @@ public abstract class GermanWordLists {
          // A skippable word is passed over only after a modifier has been collected and the
          // modifier nearest the head has forms. Otherwise it is handled like any other token.
          if (!CaseRules.SKIPPABLE_WORDS.contains(token.lemma) || modifiers.isEmpty()
-               || ((Token)tokens.get(((Number)IterableHelpers.last(modifiers)).intValue())).forms.isEmpty()) {
+               || ((Token)tokens.get(((Number)CollectionsKt.last(modifiers)).intValue())).forms.isEmpty()) {
             if (!CaseRules.GOVERNORS.containsKey(token.lemma)) {
                List forms = token.forms;
                // A non-governor joins the modifiers only if at least one of its forms has
@@ -114,7 +116,7 @@ public abstract class GermanWordLists {
       // and clears confidence. When a governor is present, its strength below replaces the STRONG
       // default.
       if (governor == null && governingCases != null) {
-         cases = IterableHelpers.intersect((Iterable)allCases, (Iterable)governingCases);
+         cases = CollectionsKt.intersect((Iterable)allCases, (Iterable)governingCases);
          boolean empty = cases.isEmpty();
          if (empty) {
             cases = allCases;
@@ -133,10 +135,10 @@ public abstract class GermanWordLists {
          ArrayList governedCaseList = new ArrayList<>();
          Iterator governanceIterator = governances.iterator();
          while (governanceIterator.hasNext()) {
-            MutableCollectionHelpers.addAll(governedCaseList, (Iterable)((Governance)governanceIterator.next()).cases);
+            CollectionsKt.addAll(governedCaseList, (Iterable)((Governance)governanceIterator.next()).cases);
          }
-         Set governedCases = IterableHelpers.toSet(governedCaseList);
-         Set narrowed = IterableHelpers.intersect((Iterable)cases, (Iterable)governedCases);
+         Set governedCases = CollectionsKt.toSet(governedCaseList);
+         Set narrowed = CollectionsKt.intersect((Iterable)cases, (Iterable)governedCases);
          // A governor that contradicts the cases lowers confidence but never empties the set.
          if (narrowed.isEmpty()) {
             confident = false;
@@ -144,7 +146,7 @@ public abstract class GermanWordLists {
             cases = narrowed;
          }
          // Strength comes from the last governance listed for the governor's lemma.
-         strength = ((Governance)IterableHelpers.last(governances)).strength;
+         strength = ((Governance)CollectionsKt.last(governances)).strength;
       }
 
       // A modifier whose forms are all missing from this table adds no cases, so it only clears
@@ -158,12 +160,12 @@ public abstract class GermanWordLists {
          for (TokenForm form : (Iterable<TokenForm>)forms) {
             Set casesOfForm = (Set)formCases.get(form.text);
             if (casesOfForm == null) {
-               casesOfForm = EmptySetHolder.INSTANCE;
+               casesOfForm = EmptySets.INSTANCE;
             }
-            MutableCollectionHelpers.addAll(formCaseList, (Iterable)casesOfForm);
+            CollectionsKt.addAll(formCaseList, (Iterable)casesOfForm);
          }
-         Set modifierCases = IterableHelpers.toSet(formCaseList);
-         Set narrowed = IterableHelpers.intersect((Iterable)cases, (Iterable)modifierCases);
+         Set modifierCases = CollectionsKt.toSet(formCaseList);
+         Set narrowed = CollectionsKt.intersect((Iterable)cases, (Iterable)modifierCases);
          // A conflicting modifier is skipped rather than applied, and later modifiers still narrow
          // the set.
          if (narrowed.isEmpty()) {

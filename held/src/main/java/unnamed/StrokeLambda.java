@@ -1,12 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function6;
 
 /**
  * The hanzi page's stroke-order frame, the slot KanjiComposablesKt.showStrokeOrder draws its frames
- * with (modifier, progress, stroke index, show guides, outline only): HanziCardKt.strokeDiagram.
+ * with (modifier, progress, stroke count, show guides): HanziCardKt.strokeDiagram, the count's
+ * last stroke highlighted.
  */
-public final class StrokeLambda implements Function7 {
+public final class StrokeLambda implements Function6 {
     public final HanziStrokes strokes;
 
     public StrokeLambda(HanziStrokes strokes, byte kind) {
@@ -14,10 +15,9 @@ public final class StrokeLambda implements Function7 {
     }
 
     @Override
-    public Object invoke(Object modifier, Object progress, Object strokeIndex, Object showGuides, Object outlineOnly, Object composer,
-            Object changed) {
-        HanziCardKt.strokeDiagram(strokes, (Modifier2) modifier, (Float) progress, (Integer) strokeIndex, (Boolean) showGuides,
-                (Boolean) outlineOnly, (Composer) composer, 0, 0);
+    public Object invoke(Object modifier, Object progress, Object count, Object showGuides, Object composer, Object changed) {
+        HanziCardKt.strokeDiagram(strokes, (Modifier2) modifier, (Float) progress, (Integer) count - 1, (Boolean) showGuides, false,
+                (Composer) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

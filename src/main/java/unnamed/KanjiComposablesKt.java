@@ -588,7 +588,7 @@ public abstract class KanjiComposablesKt {
             composer.a0(-1000021330);
             // dirty >> 6 & 0xe moves onBack's flags from bits 7-9 down to bits 1-3, the slot of
             // the first argument, which is onBack.
-            c05.d(onBack, kv4.b(modifier, "kanji_back"), false, null, null, null, s15.d(-1811208957, new BackAction(selection, (byte) 1), composer),
+            c05.d(onBack, kv4.b(modifier, "kanji_back"), false, null, null, null, s15.d(-1811208957, new WordSelectionLambda(selection, (byte) 1), composer),
                     composer, dirty >> 6 & 0xe | 0x30000030, 508);
             KanjiEntry entry = (KanjiEntry) entryState.getValue();
             // While no entry is available, only the back button is shown.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The hanzi page's back button content: the word the page was opened from. */
+/** The hanzi (kind 0) and kanji (kind 1) pages' back button content: the word the page was opened from. */
 public final class WordSelectionLambda implements x31 {
     public final LearningWordSelection selection;
 

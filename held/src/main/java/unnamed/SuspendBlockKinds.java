@@ -7,7 +7,7 @@ package unnamed;
  * ListFormatter, ItemLabeler, ItemContentBuilder; 1 PlayerViewModel, MultiStepCoroutine (p16); 2
  * SubtitleTranslator (p12), CollapseController.translations; 4-12 the Compose and ML Kit internals
  * (ju1, zf1, nq1, ir2, bu2, ...), ContentHolder, ComposableCache, NoteModel, NoteSelectionState,
- * PreferenceObserver, SlotHolder; 15 PlayerWebView, PlayerPages, PlayerPageStrings, l60/a33.
+ * PreferenceObserver, SlotHolder; 15 PlayerPages, PlayerPageStrings, l60/a33.
  */
 final class SuspendBlockKinds {
    /**
@@ -310,7 +310,7 @@ final class SuspendBlockKinds {
          return new CleanupAction(preferences, observer, (byte)15);
       }
       default: {
-         PlayerWebView webView = (PlayerWebView)first;
+         ScriptHost webView = (ScriptHost)first;
          a33 done = (l60)second;
          l52 prepared = (l52)third;
          l52 state = (l52)fourth;

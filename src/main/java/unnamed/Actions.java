@@ -15,4 +15,14 @@ public final class Actions {
     public static void setStateDescription(EventHandler2 receiver, String description) {
         receiver.handle(STATE_DESCRIPTION, description);
     }
+
+    /** The node's content description (an icon's label: ActionFunction kind 13). */
+    public static void applyText(EventHandler2 receiver, String text) {
+        setContentDescription(receiver, text);
+    }
+
+    /** The node's role, as RoleValue numbers it (5: an image). */
+    public static void applyFlag(EventHandler2 receiver, int role) {
+        receiver.handle(PropertyKeys.ROLE, new RoleValue(role));
+    }
 }

@@ -94,7 +94,7 @@ public abstract class TabsComposablesKt {
 
             // Expanded is fixed at true. Whether the menu shows is decided only by the anchor
             // being non-null above.
-            ToggleSwitch.render(
+            kl.a(
                     true,
                     onCreateAccountClick,
                     null,
@@ -317,7 +317,7 @@ public abstract class TabsComposablesKt {
             // Closes the text column. The row itself stays open until after the close button.
             composer.endReplaceableGroup(true);
 
-            TabCloseButton.show(
+            IconButtons.iconButton(
                     onCloseClick,
                     SettingsFactory.withTestTag(companion, "close_browser_tab_" + tabId),
                     false,
@@ -354,7 +354,7 @@ public abstract class TabsComposablesKt {
             LruCache cache = SharedCaches.cache;
             // The cache is read only when normalization yields a key. A null key starts with no
             // thumbnail.
-            Thumbnail cachedThumbnail = normalized != null ? (Thumbnail) SharedCaches.cache.get(normalized) : null;
+            zk cachedThumbnail = normalized != null ? (zk) SharedCaches.cache.get(normalized) : null;
 
             boolean normalizedChanged = composer.changed(normalized);
             Object loader = composer.rememberedValue();
@@ -365,8 +365,8 @@ public abstract class TabsComposablesKt {
                 composer.updateRememberedValue(loader);
             }
 
-            ObservableState rememberThumbnail = ThumbnailStates.rememberThumbnail(
-                    cachedThumbnail, normalized, (LoaderBlock) loader, composer, 0);
+            l52 rememberThumbnail = az4.c(
+                    cachedThumbnail, normalized, loader, composer, 0);
 
             ModifierCompanion companion = ModifierCompanion.companion;
             Modifier2 clipped = ClipModifiers.clip(SizeModifiers.fixedSize(companion, 64.0f, 36.0f),
@@ -399,10 +399,10 @@ public abstract class TabsComposablesKt {
 
             // The thumbnail state may become non-null later, once loading finishes. Until then a
             // type icon is drawn instead.
-            Thumbnail thumbnail = (Thumbnail) rememberThumbnail.getValue();
+            zk thumbnail = (zk) rememberThumbnail.getValue();
             if (thumbnail != null) {
                 composer.startReplaceableGroup(1023677905);
-                ThumbnailView.show(
+                b94.b(
                         thumbnail,
                         SettingsFactory.withTestTag(SizeModifiers.FillBoth, "browser_tab_thumbnail"),
                         composer, 25008);
@@ -499,7 +499,7 @@ public abstract class TabsComposablesKt {
                         textStyleSpan = TransitionSpecs.activeSpec;
                     }
                 } else {
-                    textStyleSpan = VideoIcons.videoIcon();
+                    textStyleSpan = ht4.a();
                 }
 
                 long iconTint = ((ThemeColors) composer.consume(colorSchemeKey)).secondaryText;
@@ -913,7 +913,7 @@ public abstract class TabsComposablesKt {
 
             // The dropdown's expanded flag comes from menuExpanded. Its content receives
             // onAddClick together with that state.
-            ToggleSwitch.render(booleanValue, (ValueSupplier) rememberedValue3, null, 4773815605012725760L, null,
+            kl.a(booleanValue, (ValueSupplier) rememberedValue3, null, 4773815605012725760L, null,
                     null, null, 0L, 0.0f,
                     ComposableLambdas.rememberSuspendState(-2073587161,
                             new SettingsLambdaWrapper(onAddClick, menuExpanded, (byte) 23), composer),
@@ -1035,8 +1035,8 @@ public abstract class TabsComposablesKt {
         }
     }
 
-    public static final void TabsDrawerButton(ModifierCompanion2 newController, boolean showAccounts,
-                                              DrawerOptions options, ValueSupplier onNewTabClick,
+    public static final void TabsDrawerButton(Node newController, boolean showAccounts,
+                                              StateHolder3 options, ValueSupplier onNewTabClick,
                                               UiComposer composer, int i) {
         // Both callbacks must be non-null. getClass() throws before any group is opened.
         newController.getClass();

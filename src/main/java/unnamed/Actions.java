@@ -25,4 +25,9 @@ public final class Actions {
     public static void applyFlag(EventHandler2 receiver, int role) {
         receiver.handle(PropertyKeys.ROLE, new RoleValue(role));
     }
+
+    /** The node's state description (a line's "active" label, the tabs list's shown/hidden: ActionFunction kinds 24, 29). */
+    public static void applyTextAndRefresh(EventHandler2 receiver, String text) {
+        setStateDescription(receiver, text);
+    }
 }

@@ -45,7 +45,7 @@ public abstract class SubtitleBoxes {
                     modifier2 = ModifierCompanion.INSTANCE;
                 }
                 if (colorDefault != 0) {
-                    ColorDefaults colorDefaults = (ColorDefaults) composer.consume(TintLocal.KEY);
+                    ColorDefaults colorDefaults = (ColorDefaults) composer.consume(ContentColors.local);
                     color = colorDefaults.value;
                     flags &= ~7168;
                 }
@@ -101,7 +101,7 @@ public abstract class SubtitleBoxes {
                     modifier2 = fillModifier;
                 }
                 if (colorDefault != 0) {
-                    ColorDefaults colorDefaults = (ColorDefaults) composer.consume(TintLocal.KEY);
+                    ColorDefaults colorDefaults = (ColorDefaults) composer.consume(ContentColors.local);
                     color = colorDefaults.value;
                     flags &= ~7168;
                 }
@@ -161,7 +161,7 @@ public abstract class SubtitleBoxes {
             Modifier2 combined = modifier2.then(fillModifier);
             float alpha = 0.0F;
             Modifier2 finalModifier = PaintModifiers.paint(combined, painter, null, ScaleModes.FIT, alpha, colorFilter, 22).then(semanticsModifier);
-            Boxes.box(finalModifier, composer, 0);
+            Layouts.box(composer, finalModifier);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public final class ListEditBatcher {
 
     public final Composer composer;
-    public final PositionTracker tracker;
+    public final IntStack tracker;
     public VectorPainterUtils flush;
     public final ArrayList pendingNodes;
     public int pendingInsertCount;
@@ -24,7 +24,7 @@ public final class ListEditBatcher {
     public ListEditBatcher(Composer composer, VectorPainterUtils flush) {
         this.composer = composer;
         this.flush = flush;
-        this.tracker = new PositionTracker();
+        this.tracker = new IntStack();
         this.nodeReusable = true;
         this.pendingNodes = new ArrayList();
         this.removeIndex = -1;

@@ -14,6 +14,8 @@ public final class KeepScreenOnController {
     public final EvalFlows evalFlows;
     public volatile KeepScreenOnState state;
     public volatile Set activeKeys;
+    /** The learner player's clock (Callback2 kind 27 seeks it; SubtitleSyncFunction reads its current). */
+    public final PlaybackClock clock = new PlaybackClock();
 
     public KeepScreenOnController(ControllerHost host) {
         this.host = host;

@@ -67,7 +67,7 @@ public final class AiRepository {
                 AudioSettings audioSettings = new AudioSettings(state.wordSound, state.sentenceSound, state.picture, state.front, state.soundFirst);
                 IoDispatcher2 coroutineContext = DispatcherHolder.DEFAULT;
                 // The chat request runs on IoDispatcher under continuation.
-                return StudySettingsKt.invokeSuspendSafely(IoDispatcher.INSTANCE, new ChatRequest(this.preferences, messages, stream, audioSettings, this.httpClient, null), continuation);
+                return Coroutines.withContext(IoDispatcher.INSTANCE, new ChatRequest(this.preferences, messages, stream, audioSettings, this.httpClient, null), continuation);
             }
             case 1: {
                 String deck = getState().deck;

@@ -19,7 +19,7 @@ public final class ModelInfoEncoder implements Renderable {
     public static final FieldDescriptor MODEL_NAME = new FieldDescriptor("modelName", CommonUtils.unmodifiable(CommonUtils.singletonClassMap(ConfigModel2.class, new FieldPlan(3))));
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void render(Object obj, Object obj2) throws IOException {
         // Any other argument types throw ClassCastException here.
         ModelInfo modelInfo = (ModelInfo) obj;
         Encoder encoder = (Encoder) obj2;

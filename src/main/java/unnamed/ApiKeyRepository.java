@@ -77,6 +77,11 @@ public final class ApiKeyRepository {
                 new HistoryTurn(Role.ASSISTANT, text, null, null, Collections.emptyList(), Collections.emptyList(), Collections.emptyList()))));
     }
 
+    /** Closes the check of a chosen model (AiModelsUiKt's dialog dismiss). */
+    public final void dismissModelCheck() {
+        change(current -> current.withModelCheck(null));
+    }
+
     /** Hands the state to its collectors again, as a new value, after a change they read anew. */
     public final void refresh() {
         change(current -> current.withHistory(current.history));

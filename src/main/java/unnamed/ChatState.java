@@ -62,6 +62,10 @@ public final class ChatState {
         return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck);
     }
 
+    ChatState withModelCheck(ModelResult check) {
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, check);
+    }
+
     ChatState withTavilyKeySuffix(String suffix) {
         return new ChatState(settings, memory, history, loaded, busy, attachments, suffix, modelsState, modelCheck);
     }

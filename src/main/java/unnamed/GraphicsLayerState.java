@@ -12,7 +12,7 @@ public final class GraphicsLayerState implements Density {
     public int changedFlags;
     public boolean clip;
     public ColorSchemeProvider layerOwner;
-    public ColorSchemeProvider outline;
+    public ShapeOutline outline;
     public float rotationZ;
     public long size;
     /**

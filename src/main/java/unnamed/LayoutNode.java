@@ -205,12 +205,14 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
         layers.add(inner);
         for (int i = 0; i < layers.size() - 1; i++) layers.get(i).next = layers.get(i + 1);
         outer = layers.get(0);
+        for (Layer l : layers) l.owner = owner;
     }
 
     void attach(ComposeHostView owner) {
         this.owner = owner;
         view = owner;
         if (owner != null) density = owner.density();
+        for (Layer l = outer; l != null; l = l.next) l.owner = owner;
         for (Base n : nodeList) {
             if (n != null && !n.attached) n.attach(this);
         }
@@ -223,6 +225,7 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
             if (n != null && n.attached) n.detach();
         }
         owner = null;
+        for (Layer l = outer; l != null; l = l.next) l.owner = null;
         view = null;
         placed = false;
     }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * One layer of a layout node (LayoutNode's layers are it): its position in the enclosing layer
- * (packed ints: x high 32 bits, y low) and the shape, clip and outline bounds its graphics layer has.
+ * (packed ints: x high 32 bits, y low) and the shape, clip and outline bounds its graphics layer has;
+ * owner is the host view that draws it, attached is set once the layer has taken a layer state.
  */
 public abstract class Player extends Placeable {
     /** The one layer state that graphics-layer blocks write into before a layer takes their values. */
@@ -12,4 +13,6 @@ public abstract class Player extends Placeable {
     public boolean clip;
     public Rect2 bounds = Rect2.ZERO;
     public Rect2 roundedBounds = Rect2.ZERO;
+    public boolean attached;
+    public ComposeHostView owner;
 }

@@ -4,9 +4,9 @@ package unnamed;
 public interface Shape extends OutlineShape {
     /** The plain renderer's outline: the bounds of the size. */
     @Override
-    default ColorSchemeProvider createOutline(long size, qo1 layoutDirection, Density density) {
+    default ShapeOutline createOutline(long size, qo1 layoutDirection, Density density) {
         Rect2 bounds = RectFactory.rectAt(0L, size);
-        return new ColorSchemeProvider() {
+        return new ShapeOutline() {
             @Override
             public Rect2 colorScheme() {
                 return bounds;

@@ -20,7 +20,7 @@ import org.json.JSONObject
  * configuration differs from the current one.
  */
 class AnkiClient(
-    val deckRepo: CardFrontStore,
+    @JvmField val deckRepo: CardFrontStore,
     val transport: AnkiTransport,
     val settings: SettingsHolder,
     val noteMapper: SettingsActionLambda,
@@ -252,7 +252,7 @@ class AnkiClient(
                     if (render.sentenceSound != AutoAudioMode.OFF && media.sentenceSound.isEmpty() &&
                         mediaCachePath != null && noteId != null && cueKey != null && audioField != null
                     ) {
-                        mediaCachePath.addPending(
+                        mediaCachePath.addItem(
                             CachedEntry(
                                 "ankiconnect", noteId, cueKey, audioField.first as String, audioField.second as String,
                                 System.currentTimeMillis()

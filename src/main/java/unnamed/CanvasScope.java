@@ -8,7 +8,7 @@ import android.graphics.PathEffect;
  * Drawing into a platform canvas: the area's size (packed float width and height) and the density
  * that turns dp into pixels.
  */
-public final class CanvasScope implements Density {
+public final class CanvasScope extends PaintScope {
     public final Canvas canvas;
     public final long size;
     public final Density density;
@@ -49,6 +49,11 @@ public final class CanvasScope implements Density {
     }
 
     /** The middle of the area (packed x and y). */
+    @Override
+    public Canvas canvas() {
+        return canvas;
+    }
+
     public long center() {
         return (long) Float.floatToRawIntBits(x(size) / 2f) << 32 | Float.floatToRawIntBits(y(size) / 2f) & 0xffffffffL;
     }

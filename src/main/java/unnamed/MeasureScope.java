@@ -7,7 +7,7 @@ import java.util.Map;
 public interface MeasureScope extends p02, IntrinsicMeasureScope {
     @Override
     default MeasureResult j0(int width, int height, Map alignmentLines, Object placementBlock) {
-        return new Result(width, height, alignmentLines, placementBlock);
+        return new Result(width, height, alignmentLines, placementBlock, this);
     }
 
     default MeasureResult layout(int width, int height, Map alignmentLines, Object placementBlock) {
@@ -24,8 +24,10 @@ public interface MeasureScope extends p02, IntrinsicMeasureScope {
         final int height;
         final Map lines;
         final Object block;
+        final Density density;
 
-        Result(int width, int height, Map lines, Object block) {
+        Result(int width, int height, Map lines, Object block, Density density) {
+            this.density = density;
             this.width = width;
             this.height = height;
             this.lines = lines == null ? Collections.emptyMap() : lines;
@@ -39,7 +41,7 @@ public interface MeasureScope extends p02, IntrinsicMeasureScope {
 
         @Override
         public void b() {
-            PlacementScope.run(block);
+            PlacementScope.run(block, density);
         }
 
         @Override

@@ -14,6 +14,11 @@ public final class PaddedValueSource implements wk0 {
         return holder;
     }
 
+    /** Draws the content with callback (a content-draw function); asColorFilter under another name. */
+    public final i3 drawWith(DrawCallback callback) {
+        return asColorFilter(callback);
+    }
+
     @Override
     public final float getDensity() {
         // density and font scale both read from whatever owner.b() returns at call time.

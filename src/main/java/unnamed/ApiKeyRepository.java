@@ -82,6 +82,13 @@ public final class ApiKeyRepository {
         change(current -> current.withModelCheck(null));
     }
 
+    /** Loads the chosen provider's model list (AiModelsUiKt's retry): loading first, then the list or the failure. */
+    public final void loadModels() {
+        AiAssistantSettings settings = ((ChatState) state.getValue()).settings;
+        change(current -> current.withModelsState(LookupLoading.INSTANCE));
+        ModelLists.load(scope, settings, store, loaded -> change(current -> current.withModelsState(loaded)));
+    }
+
     /** Hands the state to its collectors again, as a new value, after a change they read anew. */
     public final void refresh() {
         change(current -> current.withHistory(current.history));

@@ -66,6 +66,10 @@ public final class ChatState {
         return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, check);
     }
 
+    ChatState withModelsState(LookupState models) {
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, models, modelCheck);
+    }
+
     ChatState withTavilyKeySuffix(String suffix) {
         return new ChatState(settings, memory, history, loaded, busy, attachments, suffix, modelsState, modelCheck);
     }

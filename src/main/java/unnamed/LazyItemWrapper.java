@@ -43,7 +43,7 @@ public final class LazyItemWrapper implements LazyItemAdapter {
 
    @Override
    public final int getCount() {
-      return this.state.intervals.size;
+      return this.state.getIntervals().getSize();
    }
 
    @Override

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class TransitionSpecs {
     public static final ComposableSlot enterSpec;
     public static final ComposableSlot exitSpec;
-    public static TextStyleSpan activeSpec;
+    public static ee1 activeSpec;
 
     static {
         // Both slots are built once at class load. The byte selects the enter or exit body.

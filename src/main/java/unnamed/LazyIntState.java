@@ -5,6 +5,8 @@ public final class LazyIntState extends PagerStateBase {
     public static final StateSaver SAVER = SaverFactory.create(new ComposeActionLambda((byte) 22), new StateLambda((byte) 13));
 
     public final ObservableState lazyValue;
+    /** The pages that an item's content pins while out of view; handed to each item's host. */
+    public final java.util.List<Object> pinnedItems = new java.util.ArrayList<>();
 
     public LazyIntState(int i, float f, ValueSupplier valueSupplier) {
         super(f, i);

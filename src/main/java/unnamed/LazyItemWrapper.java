@@ -71,7 +71,7 @@ public final class LazyItemWrapper implements LazyItemAdapter {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
          // Records how to re-run this call with the same arguments when only this group
          // recomposes.

@@ -69,7 +69,7 @@ internal class CoroutineTask(
         21 -> refreshWhileActive(first as WebVideoPlaybackService, second as Holder2?)
         22 -> runRecomposer(first as yq2, second as View)
         23 -> runAction(first as ActionViewModel, second as suspend () -> ActionResult)
-        24 -> applyPlayerScript(first as PlayerWebView, second as Boolean, third as l52)
+        24 -> applyPlayerScript(first as ScriptHost, second as Boolean, third as l52)
         else -> searchYouTube(first as String, second as Boolean, third as String)
     }
 
@@ -296,7 +296,7 @@ internal class CoroutineTask(
         viewModel.inProgress.value = false
     }
 
-    suspend fun applyPlayerScript(webView: PlayerWebView, enabled: Boolean, state: l52) {
+    suspend fun applyPlayerScript(webView: ScriptHost, enabled: Boolean, state: l52) {
         val url = webView.url
         // A missing URL is matched as an empty string.
         if (UrlParser.isYouTubeUrl(url ?: "")) {

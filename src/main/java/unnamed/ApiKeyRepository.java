@@ -77,6 +77,18 @@ public final class ApiKeyRepository {
                 new HistoryTurn(Role.ASSISTANT, text, null, null, Collections.emptyList(), Collections.emptyList(), Collections.emptyList()))));
     }
 
+    /** Closes the check of a chosen model (AiModelsUiKt's dialog dismiss). */
+    public final void dismissModelCheck() {
+        change(current -> current.withModelCheck(null));
+    }
+
+    /** Loads the chosen provider's model list (AiModelsUiKt's retry): loading first, then the list or the failure. */
+    public final void loadModels() {
+        AiAssistantSettings settings = ((ChatState) state.getValue()).settings;
+        change(current -> current.withModelsState(LookupLoading.INSTANCE));
+        ModelLists.load(scope, settings, store, loaded -> change(current -> current.withModelsState(loaded)));
+    }
+
     /** Hands the state to its collectors again, as a new value, after a change they read anew. */
     public final void refresh() {
         change(current -> current.withHistory(current.history));

@@ -43,7 +43,7 @@ public final class LazyItemWrapper implements LazyItemAdapter {
 
    @Override
    public final int getCount() {
-      return this.state.intervals.size;
+      return this.state.getIntervals().getSize();
    }
 
    @Override
@@ -71,7 +71,7 @@ public final class LazyItemWrapper implements LazyItemAdapter {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
          // Records how to re-run this call with the same arguments when only this group
          // recomposes.

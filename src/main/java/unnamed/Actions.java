@@ -4,6 +4,7 @@ package unnamed;
 public final class Actions {
     public static final AccessibilityKey CONTENT_DESCRIPTION = new AccessibilityKey(SemanticsReceiver.CONTENT_DESCRIPTION);
     public static final AccessibilityKey STATE_DESCRIPTION = new AccessibilityKey("StateDescription");
+    public static final AccessibilityKey SHAPE = new AccessibilityKey("Shape");
 
     private Actions() {
     }
@@ -14,6 +15,11 @@ public final class Actions {
 
     public static void setStateDescription(EventHandler2 receiver, String description) {
         receiver.handle(STATE_DESCRIPTION, description);
+    }
+
+    /** The node's shape (a background's: PainterNode). */
+    public static void setShape(EventHandler2 receiver, OutlineShape shape) {
+        receiver.handle(SHAPE, shape);
     }
 
     /** The node's content description (an icon's label: ActionFunction kind 13). */

@@ -1,7 +1,6 @@
 package unnamed;
 
-/**
- * Marker interface; adds nothing to LambdaBase.
- */
+/** A TabController's content: composed with the controller's state in its scope. */
 public interface ContentSlot extends LambdaBase {
+    void Content(ControllerState state, ContentScope scope, Composer composer, int changed);
 }

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Small composables that several lambdas share. */
+public final class ComposeRuntimeHelper {
+    private ComposeRuntimeHelper() {
+    }
+
+    /** A group's header: the text of a string resource; it restarts with its own arguments. */
+    public static void groupHeader(int textRes, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1585452105);
+        int dirty = (changed & 6) == 0 ? changed | (composer.changed(textRes) ? 4 : 2) : changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            TextLabel.render(StringResources.getString(textRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        rq2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2<Object, Object, Object>) (c, f) -> {
+                groupHeader(textRes, (Composer) c, RecomposeScope.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** groupHeader under the name RepeatLabelLambda kind 0 (its restart) calls it by. */
+    public static void runWith(int textRes, Composer composer, int changed) {
+        groupHeader(textRes, composer, changed);
+    }
+}

@@ -315,14 +315,14 @@ public final class ComposeContentLambda implements Function2 {
                     // position, so these two blocks must keep this order.
                     Object firstEffect = composer.rememberedValue();
                     if (changed || firstEffect == empty) {
-                        firstEffect = new ScopeUpdate(controller, null, (byte) 0);
+                        firstEffect = new ControllerEffect(controller, null, (byte) 0);
                         composer.updateRememberedValue(firstEffect);
                     }
                     EffectRunner.launch((Function2) firstEffect, composer, state);
                     boolean changedAgain = composer.changedInstance(controller);
                     Object secondEffect = composer.rememberedValue();
                     if (changedAgain || secondEffect == empty) {
-                        secondEffect = new ScopeUpdate(controller, null, (byte) 1);
+                        secondEffect = new ControllerEffect(controller, null, (byte) 1);
                         composer.updateRememberedValue(secondEffect);
                     }
                     EffectRunner.launch((Function2) secondEffect, composer, state);

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
  * and byte, so larger values lose their high bits.
  */
 public final class CallbackInvoker2 implements Function2 {
-    public final TextStyleSpan owner;
+    public final ee1 owner;
     public final String tag;
     public final Modifier2 listener;
     public final long delayMillis;
     public final short flags;
     public final byte mode;
 
-    public CallbackInvoker2(TextStyleSpan owner, String tag, Modifier2 listener, long delayMillis,
+    public CallbackInvoker2(ee1 owner, String tag, Modifier2 listener, long delayMillis,
                             int flags, int mode) {
         this.owner = owner;
         this.tag = tag;

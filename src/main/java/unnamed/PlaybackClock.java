@@ -4,7 +4,8 @@ import kotlinx.coroutines.Job;
 
 /**
  * A learner player's clock (Callback2 kind 27 seeks it): its position runs on from startPositionMs
- * while running, under job; pendingJob is a start that waits; lastSeekMs is the last seek target.
+ * while running, under job; pendingJob is a start that waits; lastSeekMs is the last seek target;
+ * current holds the selected line's id (a Long; SubtitleSyncFunction reads and moves it).
  */
 public final class PlaybackClock {
     public Job job;
@@ -13,6 +14,7 @@ public final class PlaybackClock {
     public long startPositionMs;
     public long positionMs;
     public long lastSeekMs;
+    public final StateCell current = StateFactory.mutableStateOf(null);
 
     /** Stops the running position updates. */
     public void cancel() {

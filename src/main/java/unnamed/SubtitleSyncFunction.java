@@ -541,7 +541,7 @@ public final class SubtitleSyncFunction implements QuadFunction {
             IdMapping update = latest.pendingSelectionUpdate;
             latest.pendingSelectionUpdate = null;
             if (update != null) {
-                ClockState clock = keepScreenOnController.clock;
+                PlaybackClock clock = keepScreenOnController.clock;
                 Long currentValue = (Long) clock.current.getValue();
                 long from = update.from;
                 if (currentValue != null && currentValue.longValue() == from) {

@@ -74,9 +74,9 @@ public final class ActionFunction implements Transform {
 			}
 			case 6: {
 				Node node = (Node) input;
-				Attribute attribute = node.getAttribute();
+				Attribute attribute = node.selected();
 				// A node with no attribute compares null against argument.
-				String value = attribute == null ? null : attribute.value;
+				String value = attribute == null ? null : attribute.title;
 				// A node whose attribute already holds argument is returned untouched. Any other
 				// node is rewritten through kind 9, which copies the attribute with argument as
 				// its second field.

@@ -369,7 +369,7 @@ public final class LambdaDispatch implements Transform {
                   phase.j(null, ShutdownPhase.ShuttingDown);
                   job.c(cancellation);
                   state.r = null;
-                  job.t(new EffectCompletion(state, cause, (byte)10));
+                  job.t(new SwitchCallback(state, cause, (byte)10));
                } else {
                   state.e = cancellation;
                   StateCell phase = state.u;

@@ -313,7 +313,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                         boolean sectionChanged = composer.changedInt(section.ordinal());
                         Object positionRecorder = composer.rememberedValue();
                         if (sectionChanged || positionRecorder == empty) {
-                            positionRecorder = new PositionRecorder(this.sectionPositions, section, (byte) 22);
+                            positionRecorder = new SwitchCallback(this.sectionPositions, section, (byte) 22);
                             composer.updateRememberedValue(positionRecorder);
                         }
                         UiModifier rowModifier = rowWidth.then(new PositionCallbackElement((Function1) positionRecorder));

@@ -152,13 +152,13 @@ public final class ActionFunction implements Transform {
 			case 20: {
 				Query query = (Query) input;
 				// Returns a Boolean, not a Query.
-				return Objects2.isEqual(query.text, argument);
+				return Objects2.isEqual(query.deck, argument);
 			}
 			case 21:
 				return Query.copy((Query) input, null, null, null, 0L, 0L, false, 0L, 0L, this.argument, null, null, null, null, 1015807);
 			case 22: {
 				Query query = (Query) input;
-				return Objects2.isEqual(query.text, argument);
+				return Objects2.isEqual(query.deck, argument);
 			}
 			case 23: {
 				EventHandler2 handler = (EventHandler2) input;

@@ -5,6 +5,13 @@ public final class Actions {
     public static final AccessibilityKey CONTENT_DESCRIPTION = new AccessibilityKey(SemanticsReceiver.CONTENT_DESCRIPTION);
     public static final AccessibilityKey STATE_DESCRIPTION = new AccessibilityKey("StateDescription");
     public static final AccessibilityKey SHAPE = new AccessibilityKey("Shape");
+    /** The delegated semantics properties' references, at the indexes their setters read: 2 pane title, 23 selected. */
+    public static final Invocable[] handlers = new Invocable[24];
+
+    static {
+        handlers[2] = new SyntheticPropertyReference("paneTitle", "getPaneTitle()Ljava/lang/String;");
+        handlers[23] = new SyntheticPropertyReference("selected", "getSelected()Z");
+    }
 
     private Actions() {
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.HashMap;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -19,8 +20,20 @@ public final class DatabaseHolder {
 
     public final File file;
     public final String url;
-    /** The state a saveable holder keeps: its value, a DatabaseEntry, is what its saver saves. */
+    /** The state a saveable holder keeps: its value is what its saver saves. */
     public final StateHolder holder = new StateHolder();
+
+    // As a view's accessibility node provider (DispatchTask kind 14, on a scroll): the host view,
+    // the nodes by virtual id, the two focused ids (none: MIN_VALUE) with their node infos, and
+    // each node's last horizontal (left) and vertical (right) scroll ranges.
+    public android.view.View view;
+    public final HashMap<Integer, ContentPair> nodes = new HashMap<>();
+    public int leftKey = Integer.MIN_VALUE;
+    public int rightKey = Integer.MIN_VALUE;
+    public NodeInfoWrapper leftNode;
+    public NodeInfoWrapper rightNode;
+    public final HashMap<Integer, ScrollAxisRange> leftAnchors = new HashMap<>();
+    public final HashMap<Integer, ScrollAxisRange> rightAnchors = new HashMap<>();
 
     public DatabaseHolder(File file, String url) {
         this.file = file;
@@ -29,6 +42,10 @@ public final class DatabaseHolder {
 
     public File file() {
         return file;
+    }
+
+    public HashMap<Integer, ContentPair> snapshot() {
+        return nodes;
     }
 
     public boolean isDownloaded() {

@@ -392,13 +392,13 @@ public final class DispatchTask implements ValueSupplier {
                 ValueSupplier selector = (ValueSupplier) baseProvider;
                 Player player = (Player) value;
                 // A rect from the selector takes priority. Otherwise a point rect at the player
-                // position is used while the player is enabled, and null when it is not.
+                // position is used while the player is attached, and null when it is not.
                 Rect2 baseString = selector == null ? null : (Rect2) selector.getValue3();
                 if (baseString != null) {
                     return baseString;
                 }
                 Player model = player;
-                if (!player.getSettings().enabled) {
+                if (!player.attached) {
                     model = null;
                 }
                 if (model != null) {

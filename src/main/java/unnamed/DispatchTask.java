@@ -246,7 +246,7 @@ public final class DispatchTask implements ValueSupplier {
                 ((Transform) baseProvider).apply2(value);
                 return unit;
             case 18:
-                ((Transform) baseProvider).apply2(((UpdateState) value).state.value);
+                ((Transform) baseProvider).apply2(((ReadyState2) value).update.page);
                 return unit;
             case 19:
                 InstallerState recordValue = (InstallerState) value;

@@ -136,7 +136,7 @@ public final class JsonObjectScanner implements Transform {
                     Pair2 pair = (Pair2) found.get(index);
                     int segId = ((Number) pair.first).intValue();
                     List segments = (List) pair.second;
-                    SegmentTranslator.storeSegment(
+                    SegmentTranslator.Companion.storeSegment(
                             keys,
                             resultList,
                             map,

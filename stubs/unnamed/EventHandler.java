@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * CompositeListener's first listener. ML Kit's module event upload has no service here: a plain
- * stand-in that keeps the context and preferences and drops each event.
+ * Stands in for ML Kit's module event upload (CompositeListener's first listener), a Play services
+ * host that isn't here: a plain stand-in that keeps the context and preferences and drops each event.
  */
 public final class EventHandler implements EventListener {
     public final Context context;

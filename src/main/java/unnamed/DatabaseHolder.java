@@ -44,8 +44,51 @@ public final class DatabaseHolder {
         return file;
     }
 
+    /** The nodes by virtual id, read again from the host view's layout tree when it has one. */
     public HashMap<Integer, ContentPair> snapshot() {
+        if (view instanceof ComposeHostView) {
+            nodes.clear();
+            addNodes(((ComposeHostView) view).root);
+        }
         return nodes;
+    }
+
+    private void addNodes(LayoutNode node) {
+        NodeState state = new NodeState();
+        state.dimensions = node;
+        nodes.put(indexForPosition(node.id), new ContentPair(state, null));
+        java.util.ArrayList<LayoutNode> children = new java.util.ArrayList<>();
+        node.semanticsChildren(children);
+        for (LayoutNode child : children) {
+            addNodes(child);
+        }
+    }
+
+    /** The virtual id of a semantics node id: the host view's root stands for the view itself. */
+    public int indexForPosition(int id) {
+        return view instanceof ComposeHostView && ((ComposeHostView) view).root.id == id ? android.view.accessibility.AccessibilityNodeProvider.HOST_VIEW_ID : id;
+    }
+
+    /** The node's bounds on screen: its layout node's bounds in the root, moved by the view's place on screen. */
+    public android.graphics.Rect boundsFor(ContentPair pair) {
+        float[] b = ((LayoutNode) ((NodeState) pair.state).dimensions).boundsInRoot();
+        android.graphics.Rect rect = new android.graphics.Rect(Math.round(b[0]), Math.round(b[1]), Math.round(b[2]), Math.round(b[3]));
+        int[] loc = new int[2];
+        view.getLocationOnScreen(loc);
+        rect.offset(loc[0], loc[1]);
+        return rect;
+    }
+
+    /** Reports that the node's subtree changed (its scroll moved it) to the accessibility services. */
+    public void applyDimensions(DimensionConstants node) {
+        if (view.getParent() == null || !(node instanceof LayoutNode)) {
+            return;
+        }
+        android.view.accessibility.AccessibilityEvent event = android.view.accessibility.AccessibilityEvent.obtain(android.view.accessibility.AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
+        event.setContentChangeTypes(android.view.accessibility.AccessibilityEvent.CONTENT_CHANGE_TYPE_SUBTREE);
+        event.setPackageName(view.getContext().getPackageName());
+        event.setSource(view, indexForPosition(((LayoutNode) node).id));
+        view.getParent().requestSendAccessibilityEvent(view, event);
     }
 
     public boolean isDownloaded() {

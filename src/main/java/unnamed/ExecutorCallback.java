@@ -23,16 +23,16 @@ implements ResultListener, ValueCallback2, Failable, CanceledListener {
 
     /**
      * Delivery never runs on the calling thread; it is always handed to the executor. Kind 0
-     * builds DispatchTask kind 8, and every other kind builds kind 9.
+     * builds TaskRun kind 8, and every other kind builds kind 9.
      */
     @Override
     public void dispatch(TaskSource task) {
         switch (this.kind) {
             case 0:
-                this.executor.execute(new DispatchTask((byte)8, this, task, false));
+                this.executor.execute(new TaskRun((byte)8, this, task));
                 return;
             default:
-                this.executor.execute(new DispatchTask((byte)9, this, task, false));
+                this.executor.execute(new TaskRun((byte)9, this, task));
                 return;
         }
     }

@@ -7,5 +7,9 @@ import kotlinx.coroutines.Job
 class JobHandle(@JvmField val job: Job) : Job by job {
     fun c(cause: CancellationException?) = job.cancel(cause)
 
+    /** Runs handler (given the cause, or null) when the job completes. */
+    @Suppress("UNCHECKED_CAST")
+    fun t(handler: Function1<*, *>) = job.invokeOnCompletion(handler as (Throwable?) -> Unit)
+
     override fun toString(): String = job.toString()
 }

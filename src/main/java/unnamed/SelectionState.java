@@ -9,6 +9,8 @@ package unnamed;
 public final class SelectionState {
     private final StateCell selection = StateFactory.create(null);
     public Actions actions = new Actions();
+    /** Set when a press on the selection has run its action (ActionContinuation kind 1). */
+    public boolean triggered;
 
     /** The selection popup's callbacks, given by the screen that hosts the sentences. */
     public static final class Actions {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The flow configuration a FlowExtensions.wrapFlow element carries; only held. */
+public interface el1 {
+}

@@ -82,6 +82,10 @@ public abstract class Composer {
     public long keyHash;
     public long key;
     public boolean changedFlag;
+    /** The table of this composer's groups, a cursor over it and its group indices, for movable content. */
+    public SlotTable slotTable;
+    public PathCursor cursor;
+    public int[] indices;
 
     protected Composer(xd0 composition, Object rootNode) {
         this.composition = composition;
@@ -90,6 +94,7 @@ public abstract class Composer {
         this.root.node = rootNode;
         this.root.attached = new ArrayList<>();
         this.cur = root;
+        this.slotTable = new SlotTable(root);
     }
 
     // ----- groups -----
@@ -697,6 +702,15 @@ public abstract class Composer {
             ((Composer) c).composeContent(content);
             return kotlin.Unit.INSTANCE;
         };
+    }
+
+    /** Movable content: content (composer, changed) in a group keyed by key, so it moves with the key. */
+    public void composeContent(Object content, Object key) {
+        if (content != null) {
+            startMovableGroup(206, key);
+            ((Function2) content).invoke(this, 0);
+            endGroup();
+        }
     }
 
     /** Runs the scope's restart block in its place in the tree. */

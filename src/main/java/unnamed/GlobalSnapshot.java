@@ -4,7 +4,7 @@ package unnamed;
  * The one snapshot of this runtime: every state keeps a single record, written in place, and its
  * readers are told of each write (SnapshotManager).
  */
-public final class GlobalSnapshot extends SnapshotHandle {
+public final class GlobalSnapshot extends SnapshotHandle implements GlobalSnapshotHandle {
     public static final GlobalSnapshot INSTANCE = new GlobalSnapshot();
 
     private GlobalSnapshot() {

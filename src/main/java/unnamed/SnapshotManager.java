@@ -62,6 +62,21 @@ public final class SnapshotManager {
         return candidate;
     }
 
+    /** A state's current record, no read recorded. */
+    public static SnapshotRecord current(SnapshotRecord record) {
+        return record;
+    }
+
+    /** The record a write in snapshot changes: with one record a state, its first. */
+    public static SnapshotRecord writableRecord(SnapshotRecord record, Object state, SnapshotHandle snapshot) {
+        return record;
+    }
+
+    /** Tells the readers of a state written in snapshot (SnapshotStateMap). */
+    public static void notifyWrite(SnapshotHandle snapshot, Object state) {
+        recordWrite(snapshot, state);
+    }
+
     /** Tells the readers of a state written through its records. */
     public static void recordWrite(SnapshotHandle snapshot, Object state) {
         notifyWrite(state, readersOf(state));

@@ -10,9 +10,9 @@ import java.util.Set;
  */
 public final class SnapshotStateMap implements ValueHolder4, Map, MutableMapMarker {
     public MapRecord firstRecord;
-    public final MapView entries;
-    public final MapView keys;
-    public final MapView valuesView;
+    public final SnapshotMapView entries;
+    public final SnapshotMapView keys;
+    public final SnapshotMapView valuesView;
 
     public SnapshotStateMap() {
         PersistentMap emptyMap = PersistentMap.EMPTY;
@@ -25,9 +25,9 @@ public final class SnapshotStateMap implements ValueHolder4, Map, MutableMapMark
         }
         this.firstRecord = record;
         // The three views wrap this map. The byte selects entries (0), keys (1) or values (2).
-        this.entries = new MapView(this, (byte) 0);
-        this.keys = new MapView(this, (byte) 1);
-        this.valuesView = new MapView(this, (byte) 2);
+        this.entries = new SnapshotMapView(this, (byte) 0);
+        this.keys = new SnapshotMapView(this, (byte) 1);
+        this.valuesView = new SnapshotMapView(this, (byte) 2);
     }
 
     // Stores the new map only if nobody else modified the record since it was read.
@@ -98,7 +98,7 @@ public final class SnapshotStateMap implements ValueHolder4, Map, MutableMapMark
     }
 
     @Override
-    public final StateRecord getFirstRecord() {
+    public final StateRecord firstRecord() {
         return this.firstRecord;
     }
 
@@ -217,7 +217,7 @@ public final class SnapshotStateMap implements ValueHolder4, Map, MutableMapMark
     }
 
     @Override
-    public final void setFirstRecord(StateRecord record) {
+    public final void prependRecord(SnapshotRecord record) {
         this.firstRecord = (MapRecord)record;
     }
 

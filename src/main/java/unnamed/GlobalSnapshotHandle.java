@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks the global snapshot (GlobalSnapshot) among snapshots. */
+public interface GlobalSnapshotHandle {
+}

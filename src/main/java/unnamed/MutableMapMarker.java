@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a map that may be changed (SnapshotStateMap). */
+public interface MutableMapMarker {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** A mutable copy of a PersistentMap; build() gives the map back, the same one when nothing changed. */
+public final class PersistentMapBuilder {
+    private final PersistentMap source;
+    private final LinkedHashMap entries;
+
+    public PersistentMapBuilder(PersistentMap source) {
+        this.source = source;
+        this.entries = new LinkedHashMap(source.entries);
+    }
+
+    public Object put(Object key, Object value) {
+        return entries.put(key, value);
+    }
+
+    public void putAll(Map map) {
+        entries.putAll(map);
+    }
+
+    public Object remove(Object key) {
+        return entries.remove(key);
+    }
+
+    public PersistentMap build() {
+        return entries.equals(source.entries) ? source : new PersistentMap(entries);
+    }
+}

@@ -9,6 +9,9 @@ import android.view.Window
 import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassifier
 import com.zalderio.dualsubreplay.R
+import unnamed.ActionViewModel.ActionDone
+import unnamed.ActionViewModel.ActionFailed
+import unnamed.ActionViewModel.ActionResult
 import com.zalderio.dualsubreplay.playback.WebVideoPlaybackService
 import java.io.IOException
 import java.util.concurrent.CancellationException

@@ -323,6 +323,97 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
         return Math.min(layer, layers.size() - 1);
     }
 
+    // ---- bring into view (BranchRunner kinds 8 and 10) ----
+
+    /** The placed size (width high, height low), -1 until the node is placed. */
+    public long placedSize = -1L;
+    /** Bring-into-view requests waiting for their rectangles to be in view. */
+    public final RequestQueue queue = new RequestQueue((byte) 0);
+    /** Whether a scroll to scrollTarget's rectangle is still under way. */
+    public boolean pendingScroll;
+    public kotlin.jvm.functions.Function0 scrollTarget = () -> null;
+
+    private float[] origin() {
+        return parent == null && layers.isEmpty() ? new float[2] : layerPositionInRoot(0);
+    }
+
+    private static long packFloats(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    /** This node's coordinates. */
+    public Sample coordinates() {
+        LayoutNode node = this;
+        return new Sample() {
+            public long getPackedSize() {
+                return (long) getWidth() << 32 | getHeight() & 0xffffffffL;
+            }
+
+            public boolean isAttached() {
+                return owner != null;
+            }
+
+            public Sample getParent() {
+                return parent == null ? null : parent.coordinates();
+            }
+
+            public long localToRoot(long position) {
+                float[] o = origin();
+                return packFloats(o[0] + Float.intBitsToFloat((int) (position >> 32)), o[1] + Float.intBitsToFloat((int) position));
+            }
+
+            public long mapPosition(Sample source, long position) {
+                return node.offsetOf(null, source, position) ^ 0x8000000080000000L;
+            }
+
+            public long transformOffset(long screenPosition) {
+                return mapPosition(node.findRoot().coordinates(), screenPosition);
+            }
+
+            public void mapPoints(float[] matrix) {
+                float[] o = origin();
+                matrix[12] += o[0];
+                matrix[13] += o[1];
+            }
+        };
+    }
+
+    private LayoutNode findRoot() {
+        return parent == null ? this : parent.findRoot();
+    }
+
+    /** Where this node's origin lies from position in coordinates' terms (x high, y low, floats). */
+    public long offsetOf(Rect2 rect, Sample coordinates, long position) {
+        float[] o = origin();
+        long at = coordinates.localToRoot(position);
+        return packFloats(o[0] - Float.intBitsToFloat((int) (at >> 32)), o[1] - Float.intBitsToFloat((int) at));
+    }
+
+    /** Whether rect (in the node's terms) already lies within the node's size (mask bit 2: the node's own size). */
+    public static boolean canScrollTo(LayoutNode node, Rect2 rect, long offset, long size, int mask) {
+        if ((mask & 2) != 0) size = (long) node.getWidth() << 32 | node.getHeight() & 0xffffffffL;
+        return rect.left >= 0 && rect.top >= 0 && rect.right <= (int) (size >> 32) && rect.bottom <= (int) size;
+    }
+
+    /**
+     * How far the content must scroll (x high, y low, floats) to bring the rectangle in view: the
+     * pending scroll's target, else the newest request's.
+     */
+    public long computeOffset(Callback callback, long position) {
+        Rect2 rect = null;
+        if (pendingScroll) {
+            rect = (Rect2) scrollTarget.invoke();
+        } else if (queue.requests.size > 0) {
+            rect = (Rect2) ((PendingRequest) queue.requests.content[queue.requests.size - 1]).supplier.invoke();
+        }
+        if (rect == null) return position;
+        return packFloats(delta(rect.left, rect.right, getWidth()), delta(rect.top, rect.bottom, getHeight()));
+    }
+
+    private static float delta(float start, float end, int size) {
+        return start < 0 ? start : end > size ? Math.min(end - size, start) : 0f;
+    }
+
     // ---- semantics ----
 
     /** This node's semantics, or null when its modifier adds none. */
@@ -426,7 +517,10 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
         @Override
         public void placeAt(int x, int y) {
             position = (long) x << 32 | y & 0xffffffffL;
-            if (this == outer) placed = true;
+            if (this == outer) {
+                placed = true;
+                placedSize = (long) width << 32 | height & 0xffffffffL;
+            }
             if (modifierNode == null) {
                 for (LayoutNode c : children) c.placed = false;
             }

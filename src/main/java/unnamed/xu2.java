@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Alignments (short names): h to p the box alignments top start, top center, top end, center
  * start, center, center end, bottom start, bottom center, bottom end; q top, r center vertically,
- * s bottom (across a row); t start, u center horizontally, v end (across a column).
+ * s bottom (across a row); t start, u center horizontally, v end (across a column); B the default
+ * alignment (top start).
  */
 public abstract class xu2 {
     public static final Alignment h = new Alignment(-1f, -1f);
@@ -21,4 +22,5 @@ public abstract class xu2 {
     public static final HorizontalAlignment t = new HorizontalAlignment(-1f);
     public static final HorizontalAlignment u = new HorizontalAlignment(0f);
     public static final HorizontalAlignment v = new HorizontalAlignment(1f);
+    public static final Alignment B = h;
 }

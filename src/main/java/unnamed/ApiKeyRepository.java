@@ -17,10 +17,27 @@ public final class ApiKeyRepository {
     public final CoroutineScope scope;
     public final AnalysisResult store;
     public final BooleanState state = new BooleanState(ChatState.INITIAL);
+    /** Where the settings are saved (TaskContinuation kind 4) and the key list (kind 1); null when not given. */
+    public final AssistantCallback settingsStore;
+    public final ApiKeyStore keyStore;
+    public final LlmApiClient client;
 
     public ApiKeyRepository(CoroutineScope scope, AnalysisResult store) {
         this.scope = scope;
         this.store = store;
+        this.settingsStore = null;
+        this.keyStore = null;
+        this.client = null;
+    }
+
+    /** The view model's form: the settings callback's owner gives the key list's folder (files/ai-keys). */
+    public ApiKeyRepository(CoroutineScope scope, LlmApiClient client, AnalysisResult store, AssistantCallback settingsStore,
+                            AssistantCallback chats, LlmApiClient chatClient, AssistantCallback memory, SessionTabs tabs, LlmApiClient searchClient) {
+        this.scope = scope;
+        this.store = store;
+        this.client = client;
+        this.settingsStore = settingsStore;
+        this.keyStore = new ApiKeyStore(new java.io.File(settingsStore.owner.application.getFilesDir(), "ai-keys"));
     }
 
     /**
@@ -75,6 +92,16 @@ public final class ApiKeyRepository {
     public final void addMessage(String text) {
         change(current -> current.withHistory(ListUtils.plus(current.history,
                 new HistoryTurn(Role.ASSISTANT, text, null, null, Collections.emptyList(), Collections.emptyList(), Collections.emptyList()))));
+    }
+
+    /** Chooses model for the current provider (the model menu's option). */
+    public final void submit(String model) {
+        change(current -> {
+            Map models = new HashMap(current.settings.models);
+            models.put(current.settings.provider, model);
+            return current.withSettings(AiAssistantSettings.copy(current.settings, false, null, models, null, null, null,
+                    false, false, false, null, false, 0x1FFB));
+        });
     }
 
     /** Closes the check of a chosen model (AiModelsUiKt's dialog dismiss). */

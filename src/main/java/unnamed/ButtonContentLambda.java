@@ -11,8 +11,15 @@ import com.zalderio.dualsubreplay.R;
  */
 public final class ButtonContentLambda implements CoroutineInvoker3 {
     public final byte switchingField;
+    /** The label a capturing content shows (the AI model button's model name); null for the others. */
+    public final String label;
 
     public ButtonContentLambda(byte b) {
+        this(null, b);
+    }
+
+    public ButtonContentLambda(String label, byte b) {
+        this.label = label;
         this.switchingField = b;
     }
 
@@ -39,7 +46,8 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 // clear. For example, 16 gives false, while 17 and 0 give true. Every case uses
                 // this same test.
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
-                    LinkText.show(StringResources.getString(R.string.navigation_github_repository, composer), composer, 0);
+                    if (label != null) Text.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    else LinkText.show(StringResources.getString(R.string.navigation_github_repository, composer), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -212,8 +220,8 @@ public final class ButtonContentLambda implements CoroutineInvoker3 {
                 int intValue11 = ((Integer) p3).intValue();
                 languageScope2.getClass();
                 if (composer11.R(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    // Emits only a group spacer, with no text.
-                    ComposeRuntimeHelper.groupSpacer(0, composer11);
+                    // Emits only a spacer between the groups, with no text.
+                    jz4.i(composer11, SizeModifiers.height(modifier, 8.0f));
                 } else {
                     composer11.skipToGroupEnd();
                 }

@@ -9,7 +9,7 @@ public abstract class SubtitleBoxes {
         DEFAULT_MODIFIER = SizeModifiers.paddingAllLocal(companion, Sizes.DEFAULT);
     }
 
-    public static final void SubtitleBackground(ee1 icon, String text, Modifier2 modifier2, long color, ComposeContext composer, int changedFlags, int defaultsFlags) {
+    public static final void SubtitleBackground(ee1 icon, String text, Modifier2 modifier2, long color, Composer composer, int changedFlags, int defaultsFlags) {
         composer.startRestartGroup(-126890956);
         // Each parameter owns a slot in the flags: icon bits 0–2, text 3–5, modifier 6–8, color
         // 9–11. In a slot the lower bit means unchanged and the higher bit changed; 384 marks the
@@ -51,7 +51,7 @@ public abstract class SubtitleBoxes {
                 }
             }
             composer.endDefaults();
-            IconPainter painter = VectorPainterUtils.rememberVectorPainter(icon, composer);
+            IconPainter painter = VectorIconPainter.remember(icon, composer);
             // The text, modifier and color slots pass through unchanged to the inner call.
             int imageFlags = (flags & 7168) | (flags & 896) | (flags & 112) | 8;
             SubtitleBackgroundImpl(painter, text, modifier2, color, composer, imageFlags, 0);
@@ -66,7 +66,7 @@ public abstract class SubtitleBoxes {
         }
     }
 
-    public static final void SubtitleBackgroundImpl(IconPainter painter, String text, Modifier2 modifier2, long color, ComposeContext composer, int changedFlags, int defaultsFlags) {
+    public static final void SubtitleBackgroundImpl(IconPainter painter, String text, Modifier2 modifier2, long color, Composer composer, int changedFlags, int defaultsFlags) {
         composer.startRestartGroup(-2142239481);
         int flags = changedFlags;
         if ((changedFlags & 6) == 0) {

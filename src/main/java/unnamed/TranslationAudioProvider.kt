@@ -6,6 +6,7 @@ import android.util.Log
 import java.io.File
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -87,7 +88,7 @@ class TranslationAudioProvider(
         // For example "word-" followed by 16 hex chars, shared by the .mp3 and .wav files below.
         val cacheKey = "word-$id"
 
-        withContext(Dispatchers.IO, ListKeysCall(this, null, 15.toByte()))
+        withContext(Dispatchers.IO, ListKeysCall(this, null, 15.toByte()) as suspend CoroutineScope.() -> Unit)
 
         return try {
             val engine = TranslationEngine.fromKey(

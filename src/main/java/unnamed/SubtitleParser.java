@@ -11,11 +11,11 @@ import org.json.JSONObject;
 
 public abstract class SubtitleParser {
     public static final ArrayList collectValues(SpanTree spanTree, int i, Integer num) {
-        IndexEntry a;
+        Anchor a;
         Object p;
         NotificationExtender collector = new TraceCollector(spanTree);
         int q = spanTree.parent(i);
-        IndexEntry a2 = spanTree.anchor(i);
+        Anchor a2 = spanTree.anchor(i);
         int i2 = q;
         Object obj = num;
         int i3 = i;
@@ -122,7 +122,7 @@ public abstract class SubtitleParser {
             int i5 = i3 + iArr[i4];
             if (spanTree.hasAuxSlot(i3) && spanTree.groupKey(i3) == 206 && Objects2.areEqual(spanTree.objectKey(i3, iArr), Preconditions2.emptyToken)) {
                 Object h = spanTree.slotAt(i3, 0);
-                SourceRef sourceRef = h instanceof IndexedSource ? ((IndexedSource) h).source : null;
+                Source sourceRef = h instanceof IndexedSource ? ((IndexedSource) h).source : null;
                 if (sourceRef instanceof MarkerRef) {
                     markerRef = (MarkerRef) sourceRef;
                 }

@@ -21,7 +21,7 @@ public final class ApiKeyContinuation extends ScopedHandle {
     }
 
     @Override
-    public final Object resume(Object suspendResult) {
+    public final Object invokeSuspend(Object suspendResult) {
         this.lastValue = suspendResult;
         // The sign bit of state is set before updateSettings is entered again with this object.
         this.state |= Integer.MIN_VALUE;

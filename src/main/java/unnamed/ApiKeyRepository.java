@@ -104,6 +104,46 @@ public final class ApiKeyRepository {
         });
     }
 
+    /**
+     * Applies settings and saves them (and keys, when given, as the key list); these steps do not
+     * suspend, so a resumed call (null settings) has nothing left to do. key and flag are not used.
+     */
+    public final Object updateSettings(AiAssistantSettings settings, java.util.List keys, String key, boolean flag, ScopedHandle continuation) {
+        if (settings != null) {
+            change(current -> current.withSettings(settings));
+            if (settingsStore != null) {
+                settingsStore.save(settings);
+            }
+            if (keys != null && keyStore != null) {
+                try {
+                    keyStore.save(keys);
+                } catch (java.io.IOException unwritten) {
+                    // the list on disk stays as it was
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The provider's first saved key that opens; null when none does (or on a resumed call). */
+    public final Object fetchApiKey(AiProviderInfo provider, ModelInfo model, ScopedHandle continuation) {
+        return provider == null ? null : resolveKey(null, null, provider, continuation);
+    }
+
+    /** As fetchApiKey: the first of provider's saved keys that opens, or null. */
+    public final Object resolveKey(KeyProvider keyProvider, String text, AiProviderInfo provider, ScopedHandle continuation) {
+        if (provider == null) {
+            return null;
+        }
+        for (Object id : store.getSavedKeys(provider)) {
+            KeyResult found = store.loadKeyValue(provider, (String) id);
+            if (found instanceof FoundKey) {
+                return ((FoundKey) found).key;
+            }
+        }
+        return null;
+    }
+
     /** Closes the check of a chosen model (AiModelsUiKt's dialog dismiss). */
     public final void dismissModelCheck() {
         change(current -> current.withModelCheck(null));

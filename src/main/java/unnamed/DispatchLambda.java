@@ -78,7 +78,7 @@ public final class DispatchLambda implements Transform {
                     boolean alreadyListed = false;
                     Iterator it = ((List) this.third).iterator();
                     while (it.hasNext()) {
-                        if (Objects2.areEqual(((WordEntry) it.next()).text, this.first)) {
+                        if (Objects2.areEqual(((AiModel) it.next()).name, this.first)) {
                             alreadyListed = true;
                             break;
                         }
@@ -140,7 +140,7 @@ public final class DispatchLambda implements Transform {
                 boolean lastFromUser = false;
                 if (((ChatState) this.fourth).isConfigured()) {
                     HistoryTurn last = (HistoryTurn) CollectionHelpers.lastOrNull(((ChatState) this.fourth).messages());
-                    lastFromUser = (last != null ? last.role : null) == MessageRole.USER;
+                    lastFromUser = (last != null ? last.role : null) == Role.USER;
                 }
                 ChatFailure failure = ((ChatState) this.fourth).failure;
                 if (failure != null) {
@@ -189,10 +189,10 @@ public final class DispatchLambda implements Transform {
                 // Points move with intensity. With the first values the path is (0.2,0.5),
                 // (0.4,0.7), (0.8,0.3) of the width. With 0.5 throughout it is the straight line
                 // (0.2,0.5), (0.5,0.5), (0.8,0.5).
-                float lerp = TimestampFormatter6.lerp(0.4f, 0.5f, intensity);
-                float lerp2 = TimestampFormatter6.lerp(0.7f, 0.5f, intensity);
-                float lerp3 = TimestampFormatter6.lerp(0.5f, 0.5f, intensity);
-                float lerp4 = TimestampFormatter6.lerp(0.3f, 0.5f, intensity);
+                float lerp = DesignTokens.lerp(0.4f, 0.5f, intensity);
+                float lerp2 = DesignTokens.lerp(0.7f, 0.5f, intensity);
+                float lerp3 = DesignTokens.lerp(0.5f, 0.5f, intensity);
+                float lerp4 = DesignTokens.lerp(0.3f, 0.5f, intensity);
                 PathMeasurer pathMeasurer = (PathMeasurer) this.eighth;
                 PathWrapper outPath = pathMeasurer.workPath;
                 // The path objects are reused across draws. Resetting stops earlier points from

@@ -13,7 +13,7 @@ public final class SuspendCallState extends ScopedHandle {
 	}
 
 	@Override
-	public final Object r(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		// Sets the sign bit of label, then re-enters fetchApiKey with null arguments and this
 		// object as its state.

@@ -4,8 +4,7 @@ import kotlin.Unit;
 
 /**
  * Kind 7 (AiModelsUiKt's model list): a chosen model's name is handed to the key repository, as
- * BranchRunner kind 2 does for the dialog's choice. Held until ApiKeyRepository.submit(String)
- * (part 16) exists. BuilderSupplier's kind 3 (a ReplayViewModel's DataBuilder) is not written: no
+ * BranchRunner kind 2 does for the dialog's choice. BuilderSupplier's kind 3 (a ReplayViewModel's DataBuilder) is not written: no
  * member of ReplayViewModel that gives one shows.
  */
 public final class ViewModelLambda implements Transform {

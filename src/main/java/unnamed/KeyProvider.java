@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ApiKeyRepository.resolveKey is asked for a key by (its callers only hand it on). */
+public interface KeyProvider {
+}

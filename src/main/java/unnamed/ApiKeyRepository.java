@@ -17,10 +17,27 @@ public final class ApiKeyRepository {
     public final CoroutineScope scope;
     public final AnalysisResult store;
     public final BooleanState state = new BooleanState(ChatState.INITIAL);
+    /** Where the settings are saved (TaskContinuation kind 4) and the key list (kind 1); null when not given. */
+    public final AssistantCallback settingsStore;
+    public final ApiKeyStore keyStore;
+    public final LlmApiClient client;
 
     public ApiKeyRepository(CoroutineScope scope, AnalysisResult store) {
         this.scope = scope;
         this.store = store;
+        this.settingsStore = null;
+        this.keyStore = null;
+        this.client = null;
+    }
+
+    /** The view model's form: the settings callback's owner gives the key list's folder (files/ai-keys). */
+    public ApiKeyRepository(CoroutineScope scope, LlmApiClient client, AnalysisResult store, AssistantCallback settingsStore,
+                            AssistantCallback chats, LlmApiClient chatClient, AssistantCallback memory, SessionTabs tabs, LlmApiClient searchClient) {
+        this.scope = scope;
+        this.store = store;
+        this.client = client;
+        this.settingsStore = settingsStore;
+        this.keyStore = new ApiKeyStore(new java.io.File(settingsStore.owner.application.getFilesDir(), "ai-keys"));
     }
 
     /**
@@ -75,6 +92,56 @@ public final class ApiKeyRepository {
     public final void addMessage(String text) {
         change(current -> current.withHistory(ListUtils.plus(current.history,
                 new HistoryTurn(Role.ASSISTANT, text, null, null, Collections.emptyList(), Collections.emptyList(), Collections.emptyList()))));
+    }
+
+    /** Chooses model for the current provider (the model menu's option). */
+    public final void submit(String model) {
+        change(current -> {
+            Map models = new HashMap(current.settings.models);
+            models.put(current.settings.provider, model);
+            return current.withSettings(AiAssistantSettings.copy(current.settings, false, null, models, null, null, null,
+                    false, false, false, null, false, 0x1FFB));
+        });
+    }
+
+    /**
+     * Applies settings and saves them (and keys, when given, as the key list); these steps do not
+     * suspend, so a resumed call (null settings) has nothing left to do. key and flag are not used.
+     */
+    public final Object updateSettings(AiAssistantSettings settings, java.util.List keys, String key, boolean flag, ScopedHandle continuation) {
+        if (settings != null) {
+            change(current -> current.withSettings(settings));
+            if (settingsStore != null) {
+                settingsStore.save(settings);
+            }
+            if (keys != null && keyStore != null) {
+                try {
+                    keyStore.save(keys);
+                } catch (java.io.IOException unwritten) {
+                    // the list on disk stays as it was
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The provider's first saved key that opens; null when none does (or on a resumed call). */
+    public final Object fetchApiKey(AiProviderInfo provider, ModelInfo model, ScopedHandle continuation) {
+        return provider == null ? null : resolveKey(null, null, provider, continuation);
+    }
+
+    /** As fetchApiKey: the first of provider's saved keys that opens, or null. */
+    public final Object resolveKey(KeyProvider keyProvider, String text, AiProviderInfo provider, ScopedHandle continuation) {
+        if (provider == null) {
+            return null;
+        }
+        for (Object id : store.getSavedKeys(provider)) {
+            KeyResult found = store.loadKeyValue(provider, (String) id);
+            if (found instanceof FoundKey) {
+                return ((FoundKey) found).key;
+            }
+        }
+        return null;
     }
 
     /** Closes the check of a chosen model (AiModelsUiKt's dialog dismiss). */

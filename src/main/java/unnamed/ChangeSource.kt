@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 
@@ -20,5 +21,15 @@ open class ChangeSource @JvmOverloads constructor(
         /** A marker that is no value of the channel. */
         @JvmField
         val UNDEFINED: Any = Any()
+
+        /** Receives for a Java frame: the next value, or the closed channel's result in its place. */
+        @JvmStatic
+        fun resumeWith(source: ChangeSource, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+            val receive: suspend () -> Any? = {
+                val result = source.receiveCatching()
+                if (result.isSuccess) result.getOrThrow() else result
+            }
+            return receive.startCoroutineUninterceptedOrReturn(continuation)
+        }
     }
 }

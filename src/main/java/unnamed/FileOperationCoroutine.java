@@ -6,11 +6,11 @@ import java.io.File;
  * Suspend block that normalizes a WAV file. Both variants do the same work, and variant only
  * chooses the branch.
  */
-public final class FileOperationCoroutine extends SuspendBlock implements BiTransform {
+public final class FileOperationCoroutine extends SuspendLambda implements BiTransform {
     public final byte variant;
     public final File file;
 
-    public FileOperationCoroutine(File file, Resumption continuation, byte b) {
+    public FileOperationCoroutine(File file, Continuation continuation, byte b) {
         super(2, continuation);
         this.variant = b;
         this.file = file;
@@ -19,8 +19,8 @@ public final class FileOperationCoroutine extends SuspendBlock implements BiTran
     /**
      * Each call makes a fresh instance bound to the new continuation and keeps variant and file.
      */
-    @Override // unnamed.SuspendBlock
-    public final Resumption create(Resumption continuation, Object obj) {
+    @Override // unnamed.SuspendLambda
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
                 return new FileOperationCoroutine(this.file, continuation, (byte) 0);
@@ -32,9 +32,9 @@ public final class FileOperationCoroutine extends SuspendBlock implements BiTran
     @Override // unnamed.BiTransform
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
         TaskScope coroutineScope = (TaskScope) obj;
-        Resumption continuation = (Resumption) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
                 return ((FileOperationCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
@@ -43,7 +43,7 @@ public final class FileOperationCoroutine extends SuspendBlock implements BiTran
         }
     }
 
-    @Override // unnamed.SuspendBlock
+    @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         byte b = this.variant;
         File file = this.file;

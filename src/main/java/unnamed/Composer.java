@@ -86,6 +86,8 @@ public abstract class Composer {
     public SlotTable slotTable;
     public PathCursor cursor;
     public int[] indices;
+    /** Where a slot reader stands; this composer applies its changes through the group tree, so it stays at the root. */
+    public final GroupInfo reader = new GroupInfo();
 
     protected Composer(xd0 composition, Object rootNode) {
         this.composition = composition;

@@ -80,8 +80,8 @@ internal class CoroutineTask(
         WorkerUtils.start(flow, ColorPickerDialog(block, null, 0))
     }
 
-    suspend fun runPlugin(block: ChatController, outer: MultiStepCoroutine): Nothing {
-        TextInputSessionKt.plugin(block, outer)
+    suspend fun runPlugin(block: ChatController, outer: MultiStepCoroutine) {
+        establishSession(block, outer)
     }
 
     suspend fun collectInto(stream: db3, receiver: ValueSetter) {

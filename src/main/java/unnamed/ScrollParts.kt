@@ -29,13 +29,13 @@ class cz2(@JvmField val W: Flinger) {
 class m70(@JvmField val c: Any?)
 
 /**
- * One mutation of a scrollable: block runs on receiver, under mutex when that is a lock, so two
- * mutations of one scrollable never overlap.
+ * One mutation of a scrollable: block (a function of receiver and continuation) runs on
+ * receiver, under mutex when that is a lock, so two mutations of one scrollable never overlap.
  */
 class v52(
     @JvmField val priority: q52,
     private val mutex: Any?,
-    private val block: Function2<*, *, *>,
+    private val block: Any,
     private val receiver: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) {

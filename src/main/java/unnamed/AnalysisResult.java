@@ -31,6 +31,11 @@ public final class AnalysisResult {
         return (StrokeFactory) secondary;
     }
 
+    /** As a laid-out node's info (SwitchCallback kind 2): its size, the secondary. */
+    public final PackedSize getLayoutInfo() {
+        return (PackedSize) secondary;
+    }
+
     /** An API key store: its preferences and cipher; new keys get random ids. */
     public AnalysisResult(CardFrontStore store, Object cipher) {
         this(store, cipher, (ValueSupplier) () -> java.util.UUID.randomUUID().toString());

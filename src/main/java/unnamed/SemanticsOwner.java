@@ -7,8 +7,19 @@ import android.view.ViewGroup;
 
 /** The view that hosts a composition (ComposeHostView is it). */
 public abstract class SemanticsOwner extends ViewGroup {
+    private ViewsHandler viewsHandler;
+
     protected SemanticsOwner(Context context) {
         super(context);
+    }
+
+    /** The group that holds this host's embedded views, made and added on first use. */
+    public ViewsHandler getAndroidViewsHandler$ui() {
+        if (viewsHandler == null) {
+            viewsHandler = new ViewsHandler(getContext());
+            addViewInLayout(viewsHandler, -1, generateDefaultLayoutParams());
+        }
+        return viewsHandler;
     }
 
     /** Tab, shift-Tab and the arrow keys, when pressed, move focus to the next view that way. */

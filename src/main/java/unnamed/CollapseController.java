@@ -241,12 +241,44 @@ public final class CollapseController extends OrderedBase {
         update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, selection, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -8388609, 127));
     }
 
+    /** The URL the app last asked the browser for, and until when (elapsed ms) the page reporting it again is not a new navigation. */
+    public String lastOpenedUrl;
+    public long reopenBlockedUntil;
+    /** Cleared when the translation settings change; set again when subtitles are asked for. */
+    public boolean translationUpToDate;
+
+    /** Changes the browser tabs by change (a Node to Node transform). */
+    public final void sendAction(Transform change) {
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, (Node) change.apply2(s.browserTabs), null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -513, -1, 127));
+    }
+
+    /** The page shows no video: none is active and its lines go. */
+    public final void clearVideo() {
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, Collections.emptyList(), false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -268436481, -1, 127));
+    }
+
+    /** The page shows videoId: it becomes the active video and its subtitles are asked for in the picked track. */
+    public final void openVideo(String videoId) {
+        DualSubUiState state = (DualSubUiState) uiState.getValue();
+        if (!videoId.equals(state.activeVideoId)) {
+            loadSubtitles(videoId, state.pickedTrack);
+        }
+    }
+
+    /** Asks for videoId's subtitles in trackId (null: the default track): the state names the video and the track. */
+    public final void loadSubtitles(String videoId, String trackId) {
+        translationUpToDate = true;
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, videoId, false, false, null, null, false, null, null, null, 0, null, trackId, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -16778241, -1, 127));
+    }
+
     public final void collapse() {
         setCollapsed(true);
     }
 
     /** Asks the browser for url: a new request id each time, so the same page asked again loads again. */
     public final void loadUrl(String url) {
+        lastOpenedUrl = url;
+        reopenBlockedUntil = android.os.SystemClock.elapsedRealtime() + 2000L;
         browserUrl.setValue(url);
         update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, url, s.browserNavigationRequestId + 1, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -385, -1, 127));
     }

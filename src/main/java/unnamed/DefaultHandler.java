@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Declares no members, so every Callback method it has comes from the interface.
+ * The callback that does nothing with what it is given.
  */
 public final class DefaultHandler implements Callback {
+    @Override
+    public Object invoke(Object value) {
+        return Unit.INSTANCE;
+    }
 }

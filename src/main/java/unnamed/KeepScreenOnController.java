@@ -9,21 +9,26 @@ public final class KeepScreenOnController {
     public volatile ApplyListener listener;
     public boolean lastApplied;
     public final ControllerHost host;
-    public final TargetTracker targetTracker;
+    public final TargetTracker tracker;
     public final SleepTimer sleepTimer;
     public final EvalFlows evalFlows;
     public volatile KeepScreenOnState state;
-    public volatile Set activeKeys;
+    /** The line indexes the learner marked (SubtitleSyncFunction repeats only those). */
+    public volatile Set keys;
+    /** The screen's state as the player effect last handed it. */
+    public volatile DualSubUiState uiState;
+    /** While set, SubtitleSyncFunction makes no automatic pause, seek or rate change (and undoes a rate change). */
+    public volatile boolean keepScreenOn;
     /** The learner player's clock (Callback2 kind 27 seeks it; SubtitleSyncFunction reads its current). */
     public final PlaybackClock clock = new PlaybackClock();
 
     public KeepScreenOnController(ControllerHost host) {
         this.host = host;
-        targetTracker = new TargetTracker();
+        tracker = new TargetTracker();
         sleepTimer = new SleepTimer();
         evalFlows = new EvalFlows();
         state = new KeepScreenOnState();
-        activeKeys = EmptySets.INSTANCE;
+        keys = EmptySets.INSTANCE;
     }
 
     /**
@@ -54,5 +59,15 @@ public final class KeepScreenOnController {
                 current.apply(keepOn);
             }
         }
+    }
+
+    /** Takes the state handed last into account (SubtitleSyncFunction, before it acts). */
+    public final void updateState() {
+        reevaluate();
+    }
+
+    /** The same, after the player effect handed a new state, settings and keys. */
+    public final void refresh() {
+        reevaluate();
     }
 }

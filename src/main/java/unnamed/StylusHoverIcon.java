@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class StylusHoverIcon extends HoverIconNode {
-    public StylusHoverIcon(HoverIconSource nodeCoordinator, ViewConfigurationWrapper viewConfig) {
-        super(nodeCoordinator, viewConfig);
+    public StylusHoverIcon(PointerIconValue icon, DpTouchBoundsExpansion touchBoundsExpansion) {
+        super(icon, touchBoundsExpansion);
     }
 
     @Override

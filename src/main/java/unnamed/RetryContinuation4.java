@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Continuation state for SegmentTranslator.translate; its fields hold values across suspension
+ * Continuation state for SegmentTranslator.requestTranslation; its fields hold values across suspension
  * points.
  */
 public final class RetryContinuation4 extends ContinuationBase {
@@ -32,6 +32,6 @@ public final class RetryContinuation4 extends ContinuationBase {
       // Setting the sign bit of label marks this call as a resume, following the Kotlin coroutine
       // convention.
       this.label |= Integer.MIN_VALUE;
-      return this.translator.translate(null, null, null, null, this);
+      return this.translator.requestTranslation(null, null, null, null, this);
    }
 }

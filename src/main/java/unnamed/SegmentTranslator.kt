@@ -171,7 +171,7 @@ internal class SegmentTranslator(translationCacheDirectory: File) {
         return emptyList()
     }
 
-    private suspend fun requestTranslation(
+    suspend fun requestTranslation(
         wm: SubtitleTranslator,
         rawPair: Pair<String, String>,
         pair: Pair<String, String>,

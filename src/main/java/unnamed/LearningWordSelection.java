@@ -22,6 +22,17 @@ public final class LearningWordSelection {
     public final boolean flagged;
     public final String sourceLabel;
     public final String sourceLanguage;
+    /** The word's dictionary entry as the grammar card reads it. */
+    public final Entry entry;
+
+    /** A dictionary entry: its lexeme is the token's base form, else the token's text. */
+    public static final class Entry {
+        public final String lexemeId;
+
+        Entry(String lexemeId) {
+            this.lexemeId = lexemeId;
+        }
+    }
 
     public LearningWordSelection(AnalyzedToken token, String wordLanguage, String meaningLanguage, String videoId, LyricLine segment, boolean translated, List parts, String thirdText, String thirdLanguage) {
         super();
@@ -44,6 +55,7 @@ public final class LearningWordSelection {
         this.flagged = translated;
         this.sourceLabel = thirdText;
         this.sourceLanguage = thirdLanguage;
+        this.entry = new Entry(token.baseForm != null ? token.baseForm : token.text);
     }
 
     /**

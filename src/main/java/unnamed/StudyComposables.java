@@ -117,7 +117,7 @@ public abstract class StudyComposables {
                 resultValue = new CallbackLambda(transform, aiTextTool, resources, (byte) 23);
                 $composer.updateRememberedValue(resultValue);
             }
-            Measured rememberMeasure = ComposeUtils.rememberMeasure(contract, (Transform) resultValue, $composer);
+            ResultLauncher rememberMeasure = LauncherFactory.rememberLauncher(contract, (Transform) resultValue, $composer);
             boolean clickChanged = $composer.changed(ai) | $composer.changedInstance(rememberMeasure) | $composer.changed(transform);
             Object clickValue = $composer.rememberedValue();
             if (clickChanged || clickValue == empty) {
@@ -599,10 +599,10 @@ public abstract class StudyComposables {
             boolean callbackChanged = $composer.changed(send) | $composer.changed(lastResult);
             Object callbackValue = $composer.rememberedValue();
             if (callbackChanged || callbackValue == empty) {
-                callbackValue = new PermissionCallback(send, lastResult, (byte) 21);
+                callbackValue = new SwitchCallback(send, lastResult, (byte) 21);
                 $composer.updateRememberedValue(callbackValue);
             }
-            Measured rememberMeasure = ComposeUtils.rememberMeasure(contract, (Transform) callbackValue, $composer);
+            ResultLauncher rememberMeasure = LauncherFactory.rememberLauncher(contract, (Transform) callbackValue, $composer);
             boolean clickChanged = aiBits == 4 | $composer.changedInstance(rememberMeasure) | $composer.changed(send);
             Object clickValue = $composer.rememberedValue();
             if (clickChanged || clickValue == empty) {

@@ -836,7 +836,7 @@ public abstract class StudyComposables {
             if (selection.hasMultipleParts() || selection.translated) {
                 token = null;
             }
-            String key = token != null ? TagStrings.keyOf(token) : null;
+            String key = token != null ? LanguageTags.wordKey(token) : null;
             boolean trackable = language != null && key != null;
             boolean sent;
             // An untrackable word renders nothing while ai is not ready. Once ai is ready, the row

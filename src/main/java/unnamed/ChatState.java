@@ -8,12 +8,13 @@ import java.util.List;
  * (HistoryTurn, oldest first), the attachments waiting to be sent, the saved search key's last
  * characters, whether the chat has been read from storage and whether an answer is being written;
  * and the model choice: the provider's model list (modelsState) and the check of a chosen model
- * (modelCheck, null when none is shown).
+ * (modelCheck, null when none is shown); how the last answer ended: failure (null when it did not fail)
+ * and stopped (the user stopped it).
  */
 public final class ChatState {
     /** Before the chat is read: no settings, no turns. */
     public static final ChatState INITIAL = new ChatState(null, new Section("", Collections.emptyList()),
-            Collections.emptyList(), false, false, Collections.emptyList(), null, LookupLoading.INSTANCE, null);
+            Collections.emptyList(), false, false, Collections.emptyList(), null, LookupLoading.INSTANCE, null, null, false);
 
     public final AiAssistantSettings settings;
     public final Section memory;
@@ -24,9 +25,14 @@ public final class ChatState {
     public final String tavilyKeySuffix;
     public final LookupState modelsState;
     public final ModelResult modelCheck;
+    public final AiFailure failure;
+    public final boolean stopped;
+    /** An answer is being written (the list's thinking row). */
+    public final boolean thinking;
 
     public ChatState(AiAssistantSettings settings, Section memory, List history, boolean loaded, boolean busy,
-            List attachments, String tavilyKeySuffix, LookupState modelsState, ModelResult modelCheck) {
+            List attachments, String tavilyKeySuffix, LookupState modelsState, ModelResult modelCheck, AiFailure failure,
+            boolean stopped) {
         this.settings = settings;
         this.memory = memory;
         this.history = history;
@@ -36,6 +42,19 @@ public final class ChatState {
         this.tavilyKeySuffix = tavilyKeySuffix;
         this.modelsState = modelsState;
         this.modelCheck = modelCheck;
+        this.failure = failure;
+        this.stopped = stopped;
+        this.thinking = busy;
+    }
+
+    /** A model is chosen for the provider in use (else the list shows only the setup row). */
+    public final boolean isConfigured() {
+        return settings != null && settings.models.get(settings.provider) != null;
+    }
+
+    /** Memory for this chat: OFF_IN_CHAT when the settings have it off. */
+    public final MemoryMode memoryMode() {
+        return settings != null && settings.memoryEnabled ? MemoryMode.ON : MemoryMode.OFF_IN_CHAT;
     }
 
     public final boolean isLoaded() {
@@ -51,26 +70,26 @@ public final class ChatState {
     }
 
     ChatState withSettings(AiAssistantSettings settings) {
-        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck);
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped);
     }
 
     ChatState withMemory(Section memory) {
-        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck);
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped);
     }
 
     ChatState withHistory(List history) {
-        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck);
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped);
     }
 
     ChatState withModelCheck(ModelResult check) {
-        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, check);
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, check, failure, stopped);
     }
 
     ChatState withModelsState(LookupState models) {
-        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, models, modelCheck);
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, models, modelCheck, failure, stopped);
     }
 
     ChatState withTavilyKeySuffix(String suffix) {
-        return new ChatState(settings, memory, history, loaded, busy, attachments, suffix, modelsState, modelCheck);
+        return new ChatState(settings, memory, history, loaded, busy, attachments, suffix, modelsState, modelCheck, failure, stopped);
     }
 }

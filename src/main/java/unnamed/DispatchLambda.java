@@ -39,7 +39,7 @@ public final class DispatchLambda implements Transform {
      * Kind 1. second holds the leading items, third the followup list, fourth the chat state,
      * fifth the retry supplier and eighth the repository.
      */
-    public DispatchLambda(ArrayList items, ChatState state, List followupSuggestions, ApiKeyRepository onOpenPrivacySettings, ValueSupplier onRetry, Transform onFollowupSuggestion, String currentQuestion, WelcomeActions onClearCitation) {
+    public DispatchLambda(ArrayList items, ChatState state, List followupSuggestions, ApiKeyRepository onOpenPrivacySettings, ValueSupplier onRetry, Transform onFollowupSuggestion, String currentQuestion, ChatListState onClearCitation) {
         this.kind = 1;
         this.second = items;
         this.fourth = state;
@@ -117,7 +117,7 @@ public final class DispatchLambda implements Transform {
                     StepSequence.addDefaultStep(chatColumn, "setup", new ComposableSlot(-322020838, true, new HistoryLambda(chatState, apiKeyRepository2, (byte) 1)), 2);
                 } else {
                     if (((List) this.third).isEmpty()) {
-                        StepSequence.addDefaultStep(chatColumn, "welcome", new ComposableSlot(351807678, true, new SettingsContentLambda((WelcomeActions) this.sixth, (ChatState) this.fourth, (Transform) this.seventh, (byte) 1)), 2);
+                        StepSequence.addDefaultStep(chatColumn, "welcome", new ComposableSlot(351807678, true, new SettingsContentLambda((ChatListState) this.sixth, (ChatState) this.fourth, (Transform) this.seventh, (byte) 1)), 2);
                     }
                     // Memory row: memory is enabled, and either no messages exist yet or memory is
                     // off for this chat.
@@ -142,7 +142,7 @@ public final class DispatchLambda implements Transform {
                     HistoryTurn last = (HistoryTurn) CollectionHelpers.lastOrNull(((ChatState) this.fourth).messages());
                     lastFromUser = (last != null ? last.role : null) == Role.USER;
                 }
-                ChatFailure failure = ((ChatState) this.fourth).failure;
+                AiFailure failure = ((ChatState) this.fourth).failure;
                 if (failure != null) {
                     StepSequence.addDefaultStep(chatColumn, "failure", new ComposableSlot(-366765858, true, new FailureContentLambda(failure, (ValueSupplier) this.fifth, lastFromUser, (byte) 1)), 2);
                 }

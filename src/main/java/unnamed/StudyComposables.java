@@ -117,7 +117,7 @@ public abstract class StudyComposables {
                 resultValue = new CallbackLambda(transform, aiTextTool, resources, (byte) 23);
                 $composer.updateRememberedValue(resultValue);
             }
-            Measured rememberMeasure = ComposeUtils.rememberMeasure(contract, (Transform) resultValue, $composer);
+            ResultLauncher rememberMeasure = LauncherFactory.rememberLauncher(contract, (Transform) resultValue, $composer);
             boolean clickChanged = $composer.changed(ai) | $composer.changedInstance(rememberMeasure) | $composer.changed(transform);
             Object clickValue = $composer.rememberedValue();
             if (clickChanged || clickValue == empty) {
@@ -599,10 +599,10 @@ public abstract class StudyComposables {
             boolean callbackChanged = $composer.changed(send) | $composer.changed(lastResult);
             Object callbackValue = $composer.rememberedValue();
             if (callbackChanged || callbackValue == empty) {
-                callbackValue = new PermissionCallback(send, lastResult, (byte) 21);
+                callbackValue = new SwitchCallback(send, lastResult, (byte) 21);
                 $composer.updateRememberedValue(callbackValue);
             }
-            Measured rememberMeasure = ComposeUtils.rememberMeasure(contract, (Transform) callbackValue, $composer);
+            ResultLauncher rememberMeasure = LauncherFactory.rememberLauncher(contract, (Transform) callbackValue, $composer);
             boolean clickChanged = aiBits == 4 | $composer.changedInstance(rememberMeasure) | $composer.changed(send);
             Object clickValue = $composer.rememberedValue();
             if (clickChanged || clickValue == empty) {
@@ -836,7 +836,7 @@ public abstract class StudyComposables {
             if (selection.hasMultipleParts() || selection.translated) {
                 token = null;
             }
-            String key = token != null ? TagStrings.keyOf(token) : null;
+            String key = token != null ? LanguageTags.wordKey(token) : null;
             boolean trackable = language != null && key != null;
             boolean sent;
             // An untrackable word renders nothing while ai is not ready. Once ai is ready, the row

@@ -34,7 +34,7 @@ public final class SubtitleTrack {
     * With no sessionState nothing is clipped and true is returned. engine.n(isEnd) is called
     * before engine.s.
     */
-   public final boolean clipRange(po1 timelineSession, long start, long end, t03 isStart, boolean isEnd) {
+   public final boolean clipRange(Sample timelineSession, long start, long end, Flags2 isStart, boolean isEnd) {
       s13 holder = this.sessionState;
       if (holder != null) {
          u13 engine = holder.f;
@@ -61,7 +61,7 @@ public final class SubtitleTrack {
    /**
     * Ignored until rangeState is set.
     */
-   public final void notifyChange(po1 timelineSession, long duration, t03 provider, boolean isMouseEvent) {
+   public final void notifyChange(Sample timelineSession, long duration, Flags2 provider, boolean isMouseEvent) {
       l91 state = this.rangeState;
       if (state != null) {
          state.o(isMouseEvent, timelineSession, new q82(duration), provider);
@@ -70,7 +70,7 @@ public final class SubtitleTrack {
    }
 
    // Sorts the items once, on first use.
-   public final ArrayList loadItems(po1 timelineSession) {
+   public final ArrayList loadItems(Sample timelineSession) {
       // Sorted with the session from the first call only. Later calls, and items added afterwards,
       // keep the earlier order.
       if (!this.initialized) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The end of a selection drag: a() tells the selection owner. */
+public interface v03 {
+    void a();
+}

@@ -5,12 +5,14 @@ package unnamed
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Re-runs the card status check for [action] whenever the action, [hasSubContext]
@@ -19,13 +21,13 @@ import java.util.concurrent.CancellationException
  * or AnkiConnect is the selected backend.
  */
 @Composable
-fun CardStatusRefresh(action: Action, hasSubContext: Boolean) {
+fun CardStatusRefresh(action: ScriptHost, hasSubContext: Boolean) {
     val context = LocalContext.current
-    val settingsState = collectAnkiSettings()
+    val settingsState = DualSubSettings.rememberSettings(currentComposer())
     // Keyed on context and the enabled flag, so the provider lookup runs again only when one of
     // them changes, not on every recomposition.
-    val ankiDroidAvailable = remember(context, settingsState.value.enabled) {
-        if (settingsState.value.enabled) {
+    val ankiDroidAvailable = remember(context, (settingsState.value as AppSettings).ankiEnabled) {
+        if ((settingsState.value as AppSettings).ankiEnabled) {
             val appContext = context.applicationContext
             appContext.contentResolver
             appContext.getSharedPreferences("ankidroid_sent", 0)
@@ -39,54 +41,46 @@ fun CardStatusRefresh(action: Action, hasSubContext: Boolean) {
             false
         }
     }
-    val firstSettings = settingsState.value
-    val checkFirst = firstSettings.primaryAutoMode != AutoAudioMode.OFF && firstSettings.enabled &&
-        (ankiDroidAvailable || firstSettings.backend == DeckBackend.ANKICONNECT)
-    val secondSettings = settingsState.value
-    val checkSecond = secondSettings.secondaryAutoMode != AutoAudioMode.OFF && secondSettings.enabled &&
-        (ankiDroidAvailable || secondSettings.backend == DeckBackend.ANKICONNECT)
+    val firstSettings = settingsState.value as AppSettings
+    val checkFirst = firstSettings.sentenceSound != AutoAudioMode.OFF && firstSettings.ankiEnabled &&
+        (ankiDroidAvailable || firstSettings.sendTarget == DeckBackend.ANKICONNECT)
+    val secondSettings = settingsState.value as AppSettings
+    val checkSecond = secondSettings.picture != AutoAudioMode.OFF && secondSettings.ankiEnabled &&
+        (ankiDroidAvailable || secondSettings.sendTarget == DeckBackend.ANKICONNECT)
     // A change in any key cancels the refresh that is running and starts a new one. When neither
     // probe is enabled, the refresh still runs with both flags false.
     LaunchedEffect(action, checkFirst, checkSecond, hasSubContext) {
-        refreshCardStatus(hasSubContext, action, checkFirst, checkSecond, context)
+        ClipCaptureTask(hasSubContext, action, checkFirst, checkSecond, context).run(this)
     }
 }
 
 /** Appends a [DefaultElement] to this chain. */
-fun Chainable.applyDefaults(): Chainable =
+fun Chainable.applyDefaults(): CoroutineContext =
     this.then(DefaultElement())
 
 /**
  * Returns an already prepared file when there is one; otherwise captures the clip,
  * decodes it and writes it through [fileCache].
  */
-suspend fun prepareExportFile(action: Action, fileCache: FileCache, audioSystem: AudioLine): File? {
+suspend fun prepareExportFile(action: ScriptHost, fileCache: FileCache, audioSystem: AudioLine): File? {
     // A prepared file is returned at once, which skips capture and decoding.
     withContext(Dispatchers.IO) { fileCache.findPreparedFile(audioSystem) }?.let { return it }
     // Capture runs on Main. A missing capture or missing audio ends the flow with null, and no
     // file is written.
-    val clipAudio = withContext(Dispatchers.Main) { audioSystem.captureOrNull(action)?.audio } ?: return null
+    val clipAudio = withContext(Dispatchers.Main) { WebViewClipCapture(action, audioSystem, 0).capture() } ?: return null
     val decoded = withContext(Dispatchers.Default) { decodeClip(clipAudio) } ?: return null
     return withContext(Dispatchers.IO) {
-        fileCache.useFile(
-            audioSystem = audioSystem,
-            pcmBytes = decoded.bytes,
-            sampleRate = decoded.sampleRate,
-            channels = decoded.channels,
-        )
+        fileCache.useFile(audioSystem, decoded.bytes, decoded.sampleRate, decoded.channels)
     }
 }
 
 /** Same flow as [prepareExportFile], but the clip is decoded to raw bytes. */
-suspend fun prepareExportBytes(action: Action, fileCache: FileCache, audioSystem: AudioLine): File? {
+suspend fun prepareExportBytes(action: ScriptHost, fileCache: FileCache, audioSystem: AudioLine): File? {
     withContext(Dispatchers.IO) { fileCache.findPreparedFile(audioSystem) }?.let { return it }
-    val clipAudio = withContext(Dispatchers.Main) { audioSystem.captureOrNull(action)?.audio } ?: return null
+    val clipAudio = withContext(Dispatchers.Main) { WebViewClipCapture(action, audioSystem, 1).capture() } ?: return null
     val decoded = withContext(Dispatchers.Default) { decodeClipBytes(clipAudio) } ?: return null
     return withContext(Dispatchers.IO) {
-        fileCache.useBytes(
-            audioSystem = audioSystem,
-            pcmBytes = decoded,
-        )
+        fileCache.useBytes(audioSystem, decoded)
     }
 }
 

@@ -70,6 +70,13 @@ public final class GraphicsLayerState implements Density {
         }
     }
 
+    public final void setOutline(ShapeOutline outline) {
+        if (!Objects2.areEqual(this.outline, outline)) {
+            this.changedFlags |= 262144;
+            this.outline = outline;
+        }
+    }
+
     public final void setClip(boolean z) {
         if (this.clip != z) {
             this.changedFlags |= 16384;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ViewportState implements LayoutResult {
+public final class ViewportState implements MeasureResult {
     public final int width;
     public final int height;
     public final Map alignmentLines;
@@ -38,13 +38,28 @@ public final class ViewportState implements LayoutResult {
     /**
      * This returns scope, not measureScope. measureScope is used only by placeChildren.
      */
-    @Override
     public final Transform getMeasurementScope() {
         return this.scope;
     }
 
     @Override
     public final int getWidth() {
+        return this.width;
+    }
+
+    public final Map a() {
+        return this.alignmentLines;
+    }
+
+    public final void b() {
+        placeChildren();
+    }
+
+    public final int d() {
+        return this.height;
+    }
+
+    public final int g() {
         return this.width;
     }
 }

@@ -10,14 +10,14 @@ final class ClearNodeElement extends NodeElement {
     }
 
     @Override
-    public final ModifierNodeBase create() {
+    public final Base create() {
         ClearNode node = new ClearNode();
         node.disposable = null;
         return node;
     }
 
     @Override
-    public final void update(ModifierNodeBase target) {
+    public final void update(Base target) {
         ClearNode node = (ClearNode) target;
         DisposableRef disposable = node.disposable;
         if (disposable != null) {

@@ -738,8 +738,8 @@ public abstract class PracticeUi {
         int $dirty = i | (composer.changed(meaningFlag) ? 4 : 2) | (composer.changed(selection) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
                 | (composer.changedInstance(onEdit) ? 2048 : 1024);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            ObservableValue meaning = meaningFlag.meaning;
-            ObservableValue saved = meaningFlag.saved;
+            StateCell meaning = meaningFlag.meaning;
+            StateCell saved = meaningFlag.saved;
             String meaningText = (String) meaning.getValue();
             String languageName = LocaleHelpers.formatLanguage(selection.meaningLanguage, LocaleHelpers.currentLocale(composer));
             boolean isSaved = (Boolean) saved.getValue();

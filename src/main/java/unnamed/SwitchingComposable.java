@@ -34,7 +34,7 @@ public final class SwitchingComposable implements w31 {
     /**
      * The only constructor that takes `kind` from the caller, so it is the only way to reach case
      * 3 and the default branch. Kind 3 expects String, String, h31. Any value outside 0–5 expects
-     * TabNode, StateHolder3, h31.
+     * Node, StateHolder3, h31.
      */
     public SwitchingComposable(Object primary, boolean enabled, Object secondary, h31 tertiary, int ignored, byte kind) {
         this.kind = kind;
@@ -143,7 +143,7 @@ public final class SwitchingComposable implements w31 {
                 return r;
             // Covers every kind outside 0–5, not only one extra value.
             default:
-                TabNode root = (TabNode)primary;
+                Node root = (Node)primary;
                 StateHolder3 navigator = (StateHolder3)secondary;
                 h31 drawerContent = (h31)tertiary;
                 p41 drawerComposer = (p41)composer;

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The meaning editor's edit button: closes the expanded view (expandedState) and runs the edit
+ * handler. The meaning and context inputs are kept because the handler is rebuilt when they change.
+ */
+public final class p04 implements h31 {
+    public final h31 onEdit;
+    public final boolean hasContext;
+    public final UnaryFunction visualTransform;
+    public final String contextMeaning;
+    public final String meaning;
+    public final boolean hideContext;
+    public final l52 expandedState;
+
+    public p04(h31 onEdit, boolean hasContext, UnaryFunction visualTransform, String contextMeaning, String meaning,
+            boolean hideContext, l52 expandedState) {
+        this.onEdit = onEdit;
+        this.hasContext = hasContext;
+        this.visualTransform = visualTransform;
+        this.contextMeaning = contextMeaning;
+        this.meaning = meaning;
+        this.hideContext = hideContext;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public Object a() {
+        expandedState.setValue(Boolean.FALSE);
+        onEdit.a();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * What change operations apply to and a layout measures: it goes down into a node (addPoint),
+ * runs a block on the current node with a value (putWith), and measures under constraints.
+ */
+public interface Constraints {
+    void addPoint(Object node);
+
+    void putWith(TwoArgFunction block, Object value);
+
+    Placeable measure(long constraints);
+}

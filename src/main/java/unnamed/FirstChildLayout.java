@@ -12,7 +12,7 @@ public final class FirstChildLayout extends NodeOperation {
      * fails in getObjectAt.
      */
     @Override
-    public final void execute(ArrayRange arrayRange, yv node, PathCursor pathCursor, Frame frame, Callback4 callback4) {
+    public final void execute(ArrayRange arrayRange, Constraints node, PathCursor pathCursor, Frame frame, Callback4 callback4) {
         pathCursor.update(arrayRange.getObjectAt(0));
     }
 }

@@ -10,7 +10,7 @@ class SubtitleLookupJob  {
         translator: SubtitleTranslator?,
         text: String,
         locale: String,
-        grammar: GrammarEntry,
+        grammar: GrammarEntry<*, *>,
         unit: List<Any?>
     ): List<Any?>? {
         // A null translator or a null translation both lead to the state machine's fallback words.

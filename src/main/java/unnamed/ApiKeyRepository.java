@@ -30,7 +30,7 @@ public final class ApiKeyRepository {
         this.client = null;
     }
 
-    /** The view model's form: the settings callback's owner gives the key list's folder (files/ai-keys). */
+    /** The view model's form: the settings callback's owner gives the saved settings and the key list's folder (files/ai-keys). */
     public ApiKeyRepository(CoroutineScope scope, LlmApiClient client, AnalysisResult store, AssistantCallback settingsStore,
                             AssistantCallback chats, LlmApiClient chatClient, AssistantCallback memory, SessionTabs tabs, LlmApiClient searchClient) {
         this.scope = scope;
@@ -38,6 +38,7 @@ public final class ApiKeyRepository {
         this.client = client;
         this.settingsStore = settingsStore;
         this.keyStore = new ApiKeyStore(new java.io.File(settingsStore.owner.application.getFilesDir(), "ai-keys"));
+        change(current -> current.withSettings(AiConfigs.loadAiSettings(settingsStore.owner.prefs)));
     }
 
     /**

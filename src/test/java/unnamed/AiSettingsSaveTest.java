@@ -20,7 +20,7 @@ public class AiSettingsSaveTest {
         // The model menu's choice goes to the provider in use.
         vm.assistant.submit("claude-x");
         vm.assistant.updateSettings(((ChatState) vm.assistant.state.getValue()).settings, null, null, false, null);
-        AiAssistantSettings read = AiConfigs.loadAiSettings(vm.prefs);
+        AiAssistantSettings read = ((ChatState) new AssistantViewModel(RuntimeEnvironment.getApplication()).assistant.state.getValue()).settings;
         assertEquals(Collections.singletonMap(AiProviderInfo.CLAUDE, "claude-x"), read.models);
         assertEquals(AiAssistantSettings.copy(changed, false, null, read.models, null, null, null, false, false, false, null, false, 0x1FFB), read);
     }

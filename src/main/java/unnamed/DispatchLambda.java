@@ -39,7 +39,7 @@ public final class DispatchLambda implements Transform {
      * Kind 1. second holds the leading items, third the followup list, fourth the chat state,
      * fifth the retry supplier and eighth the repository.
      */
-    public DispatchLambda(ArrayList items, ChatState state, List followupSuggestions, ApiKeyRepository onOpenPrivacySettings, ValueSupplier onRetry, Transform onFollowupSuggestion, String currentQuestion, WelcomeActions onClearCitation) {
+    public DispatchLambda(ArrayList items, ChatState state, List followupSuggestions, ApiKeyRepository onOpenPrivacySettings, ValueSupplier onRetry, Transform onFollowupSuggestion, String currentQuestion, ChatListState onClearCitation) {
         this.kind = 1;
         this.second = items;
         this.fourth = state;
@@ -78,7 +78,7 @@ public final class DispatchLambda implements Transform {
                     boolean alreadyListed = false;
                     Iterator it = ((List) this.third).iterator();
                     while (it.hasNext()) {
-                        if (Objects2.areEqual(((WordEntry) it.next()).text, this.first)) {
+                        if (Objects2.areEqual(((AiModel) it.next()).name, this.first)) {
                             alreadyListed = true;
                             break;
                         }
@@ -117,7 +117,7 @@ public final class DispatchLambda implements Transform {
                     StepSequence.addDefaultStep(chatColumn, "setup", new ComposableSlot(-322020838, true, new HistoryLambda(chatState, apiKeyRepository2, (byte) 1)), 2);
                 } else {
                     if (((List) this.third).isEmpty()) {
-                        StepSequence.addDefaultStep(chatColumn, "welcome", new ComposableSlot(351807678, true, new SettingsContentLambda((WelcomeActions) this.sixth, (ChatState) this.fourth, (Transform) this.seventh, (byte) 1)), 2);
+                        StepSequence.addDefaultStep(chatColumn, "welcome", new ComposableSlot(351807678, true, new SettingsContentLambda((ChatListState) this.sixth, (ChatState) this.fourth, (Transform) this.seventh, (byte) 1)), 2);
                     }
                     // Memory row: memory is enabled, and either no messages exist yet or memory is
                     // off for this chat.
@@ -140,9 +140,9 @@ public final class DispatchLambda implements Transform {
                 boolean lastFromUser = false;
                 if (((ChatState) this.fourth).isConfigured()) {
                     HistoryTurn last = (HistoryTurn) CollectionHelpers.lastOrNull(((ChatState) this.fourth).messages());
-                    lastFromUser = (last != null ? last.role : null) == MessageRole.USER;
+                    lastFromUser = (last != null ? last.role : null) == Role.USER;
                 }
-                ChatFailure failure = ((ChatState) this.fourth).failure;
+                AiFailure failure = ((ChatState) this.fourth).failure;
                 if (failure != null) {
                     StepSequence.addDefaultStep(chatColumn, "failure", new ComposableSlot(-366765858, true, new FailureContentLambda(failure, (ValueSupplier) this.fifth, lastFromUser, (byte) 1)), 2);
                 }
@@ -189,10 +189,10 @@ public final class DispatchLambda implements Transform {
                 // Points move with intensity. With the first values the path is (0.2,0.5),
                 // (0.4,0.7), (0.8,0.3) of the width. With 0.5 throughout it is the straight line
                 // (0.2,0.5), (0.5,0.5), (0.8,0.5).
-                float lerp = TimestampFormatter6.lerp(0.4f, 0.5f, intensity);
-                float lerp2 = TimestampFormatter6.lerp(0.7f, 0.5f, intensity);
-                float lerp3 = TimestampFormatter6.lerp(0.5f, 0.5f, intensity);
-                float lerp4 = TimestampFormatter6.lerp(0.3f, 0.5f, intensity);
+                float lerp = DesignTokens.lerp(0.4f, 0.5f, intensity);
+                float lerp2 = DesignTokens.lerp(0.7f, 0.5f, intensity);
+                float lerp3 = DesignTokens.lerp(0.5f, 0.5f, intensity);
+                float lerp4 = DesignTokens.lerp(0.3f, 0.5f, intensity);
                 PathMeasurer pathMeasurer = (PathMeasurer) this.eighth;
                 PathWrapper outPath = pathMeasurer.workPath;
                 // The path objects are reused across draws. Resetting stops earlier points from

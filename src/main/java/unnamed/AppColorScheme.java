@@ -6,7 +6,7 @@ package unnamed;
  * Several names share one style: title and heading; body, primary text, value, token and primary;
  * label and success; small and secondary text; caption.
  */
-public class AppColorScheme {
+public class AppColorScheme extends LocaleSettings {
     public static final AppColorScheme DEFAULT = new AppColorScheme(style(20.0f, 26.0f), style(16.0f, 22.0f),
             style(14.0f, 20.0f), style(13.0f, 18.0f), style(12.0f, 16.0f));
 
@@ -25,6 +25,7 @@ public class AppColorScheme {
     public final ColorToken caption;
 
     public AppColorScheme(ColorToken title, ColorToken body, ColorToken label, ColorToken small, ColorToken captionText) {
+        super(title, body, label, small, captionText);
         this.titleStyle = title;
         this.heading = title;
         this.bodyStyle = body;

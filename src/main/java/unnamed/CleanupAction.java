@@ -7,9 +7,8 @@ import android.view.View;
 
 /**
  * One disposable for many teardown jobs; kind decides how owner and value are cast, so a kind that
- * does not match the objects throws ClassCastException. Kind 12, which no caller builds, and kinds
- * 1 (ChatSession's) and 10, 11, 16 (SwitchCallback's), whose makers are not in the build yet, are held
- * in held/.../CleanupKinds.java.
+ * does not match the objects throws ClassCastException. Kinds 1 (ChatSession's) and 11, 16
+ * (SwitchCallback's), whose makers are not in the build yet, are held in held/.../CleanupKinds.java.
  */
 public final class CleanupAction implements Disposable2 {
     public final byte kind;
@@ -108,6 +107,20 @@ public final class CleanupAction implements Disposable2 {
             case 9:
                 ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) this.value);
                 return;
+            case 10:
+                ((SelectionState) this.owner).release(this.value);
+                return;
+            case 12:
+                {
+                    StateHolder2 holder = (StateHolder2) this.owner;
+                    // Only the listener that registered this action may reset the shared state to
+                    // null.
+                    if (holder.listener == (Listener2) this.value) {
+                        holder.listener = null;
+                        holder.state.setValue(null);
+                    }
+                    return;
+                }
             case 13:
                 ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) this.value);
                 return;

@@ -533,7 +533,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                         // Parts are joined with a middle dot between spaces: ["A", "B"] gives "A ·
                         // B", and no parts give "".
                         String summaryText = CollectionUtils.joinToString(partTexts, " \u00b7 ", null, null, null, 62);
-                        IconImage icon = section.icon;
+                        ee1 icon = section.icon;
                         ValueHolder selected = this.selectedSection;
                         // The selected section is compared by reference.
                         boolean isSelected = (SettingsSection) selected.getValue() == section;

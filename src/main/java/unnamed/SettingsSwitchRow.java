@@ -56,6 +56,19 @@ public final class SettingsSwitchRow {
         tl3.b(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
     }
 
+    /**
+     * ComposableLambdaWrapper's tag 3 (nothing builds it): the settings snapshot of a problem report,
+     * its languages, translation and each setting row as "label: value" notes.
+     */
+    public static void showSwitchRow(a43 scrollState, SettingsSnapshot snapshot, StateHolder4 holder, m83 stateMap, float[] values,
+            Transform transform, ValueSupplier valueSupplier, Composer composer, int changed) {
+        note(snapshot.displayLanguage + " \u00b7 " + snapshot.sourceLanguage + " \u2192 " + snapshot.targetLanguage, composer, 0);
+        note(snapshot.translation, composer, 0);
+        for (Object row : snapshot.values) {
+            note(((Pair) row).first + ": " + ((Pair) row).second, composer, 0);
+        }
+    }
+
     /** A section's title in the primary color. */
     public static void sectionTitle(String text, Composer composer, int changed) {
         long color = ((ca0) composer.consume(ea0.a)).a;

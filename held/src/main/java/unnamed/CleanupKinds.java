@@ -1,11 +1,9 @@
 package unnamed;
 
 /**
- * Kinds that stood in CleanupAction's switch. Kind 12 (no caller builds it) drops a holder's listener
- * and clears its shared state, when that listener is still the one that registered; it goes back once
- * a caller builds it and StateHolder2 and Listener2 (p01) exist. Kinds 1 (ChatSession: the view
- * model's panel controller, PanelController p16), 10, 11 and 16 (SwitchCallback: SelectionState.release,
- * PronunciationManager.release p12, SeekBridge and BoundCallback p18) go back with their makers.
+ * Kinds that stood in CleanupAction's switch (10 and 12 are back in it). Kinds 1 (ChatSession: the
+ * view model's panel controller, PanelController p16), 11 and 16 (SwitchCallback: PronunciationManager
+ * .release p12, SeekBridge p18) go back with their makers.
  */
 public final class CleanupKinds {
     static void dispose(Object owner, Object value, byte kind) {
@@ -17,9 +15,6 @@ public final class CleanupKinds {
                     ((EventSink) owner).viewModel.panelController = null;
                 }
                 return;
-            case 10:
-                ((SelectionState) owner).release(value);
-                return;
             case 11:
                 {
                     ((ValueSupplier) owner).invoke();
@@ -30,20 +25,10 @@ public final class CleanupKinds {
                 {
                     SeekBridge bridge = (SeekBridge) owner;
                     // A seek callback replaced meanwhile is left alone.
-                    if (bridge.onSeek == (BoundCallback) value) {
+                    if (bridge.onSeek == value) {
                         bridge.onSeek = null;
                     }
                     return;
-                }
-            case 12:
-                {
-                    StateHolder2 jh = (StateHolder2) owner;
-                    // Only the listener that registered this action may reset the shared state to
-                    // null.
-                    if (jh.listener == (Listener2) value) {
-                        jh.listener = null;
-                        jh.state.setValue(null);
-                    }
                 }
             }
     }

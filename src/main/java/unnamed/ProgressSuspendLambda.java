@@ -4,7 +4,7 @@ package unnamed;
  * Two variants, told apart by constructor parameter order: the Action and the second FloatState
  * swap places.
  */
-public final class ProgressSuspendLambda extends SuspendBlock implements ComposeFunction {
+public final class ProgressSuspendLambda extends SuspendLambda implements ComposeFunction {
     public final byte variant;
     public float progress;
     public final float threshold;
@@ -35,7 +35,7 @@ public final class ProgressSuspendLambda extends SuspendBlock implements Compose
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
         float progress2 = ((Number) obj2).floatValue();
         Continuation4 completion = (Continuation4) obj3;
         switch (this.variant) {

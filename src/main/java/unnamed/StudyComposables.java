@@ -432,7 +432,7 @@ public abstract class StudyComposables {
         }
         ScopeUpdate scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionLambda(initialFlags, onDismiss, $changed, (byte) 1);
+            scope.block = new TitledSheetLambda(null, initialFlags, onDismiss, $changed, (byte) 0);
         }
     }
 

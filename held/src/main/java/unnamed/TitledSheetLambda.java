@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Kind 1: recomposes StudyComposables.TitledActionSheet(title, onConfirm, onDismiss). */
+/**
+ * Kind 1: recomposes StudyComposables.TitledActionSheet(title, onConfirm, onDismiss); kind 0
+ * TwoButtonDialog(onConfirm, onDismiss) (no title).
+ */
 public final class TitledSheetLambda implements w31 {
     public final String title;
     public final Action onConfirm;
@@ -20,7 +23,11 @@ public final class TitledSheetLambda implements w31 {
 
     @Override
     public Object e(Object composer, Object force) {
-        StudyComposables.TitledActionSheet(title, onConfirm, onDismiss, (UiComposer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        if (kind == 0) {
+            StudyComposables.TwoButtonDialog(onConfirm, onDismiss, (UiComposer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        } else {
+            StudyComposables.TitledActionSheet(title, onConfirm, onDismiss, (UiComposer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,66 @@ import java.util.ArrayList;
 public final class PathCursor {
     public final ArrayList<Composer.Group> groups = new ArrayList<>();
     public int position;
+    /** The open parent group's index, -1 when none is open (then a group's parent is read from data). */
+    public int rootIndex = -1;
+    public boolean finished;
+    /** Group data as SpanTree lays it out: 5 ints a group (key, flags, parent, size, 0). */
+    public final int[] data;
+    /** All slots of all groups. */
+    public final int count;
+    /** Slots added to a group since the table was read, by group index (none here). */
+    public IntSet extra;
 
     public PathCursor(SlotTable table) {
         add(table.root);
+        SpanTree tree = new SpanTree(table);
+        data = tree.groups;
+        int slots = 0;
+        for (Composer.Group g : groups) {
+            slots += g.slots.size();
+        }
+        count = slots;
+    }
+
+    public int size() {
+        return groups.size();
+    }
+
+    /** The group's address in data (groups are stored in index order). */
+    public int slotOf(int index) {
+        return index;
+    }
+
+    public int parentOf(int index, int[] data) {
+        return data[slotOf(index) * 5 + 2];
+    }
+
+    /** The slots held by the groups before the given address. */
+    public int countBefore(int slot, int[] data) {
+        int n = 0;
+        for (int i = 0; i < slot && i < groups.size(); i++) {
+            n += groups.get(i).slots.size();
+        }
+        return n;
+    }
+
+    /** The group's key. */
+    public int firstChild(int index) {
+        return data[slotOf(index) * 5];
+    }
+
+    /** The group's object key. */
+    public Object nodeOf(int index) {
+        return groups.get(index).dataKey;
+    }
+
+    /** The group's source label: the groups carry no source information. */
+    public Object textOf(int index) {
+        return null;
+    }
+
+    public Anchor valueOf(int index) {
+        return new Anchor(groups.get(index));
     }
 
     private void add(Composer.Group g) {

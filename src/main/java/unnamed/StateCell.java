@@ -16,4 +16,13 @@ public class StateCell extends SnapshotState {
         setValue(update);
         return true;
     }
+
+    /** Sets update; with a non-null expect only while the value still equals it (compareAndSet). */
+    public final boolean j(Object expect, Object update) {
+        if (expect == null) {
+            setValue(update);
+            return true;
+        }
+        return compareAndSet(expect, update);
+    }
 }

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import com.zalderio.dualsubreplay.R;
 
 /**
- * Merged two-argument lambdas over one captured value: kinds 23-26 are the chip labels of a
- * KnownWordsMode, PageTokenType, SilenceMode and CardFront.
+ * Merged two-argument lambdas over one captured value: kind 18 orders a container's selectables;
+ * kinds 23-26 are the chip labels of a KnownWordsMode, PageTokenType, SilenceMode and CardFront.
  */
 public final class yf1 implements w31 {
     public final Object value;
@@ -20,6 +20,19 @@ public final class yf1 implements w31 {
     @Override
     public Object e(Object first, Object second) {
         switch (kind) {
+            case 18: {
+                // Selectables in reading order within the container: by top, then left; those
+                // without coordinates by id (the order they registered in).
+                long a = originIn((Sample) value, first);
+                long b = originIn((Sample) value, second);
+                if (a == b) {
+                    return Long.compare(((TextLayoutState) first).id, ((TextLayoutState) second).id);
+                }
+                float ay = Float.intBitsToFloat((int) a);
+                float by = Float.intBitsToFloat((int) b);
+                return ay != by ? Float.compare(ay, by)
+                        : Float.compare(Float.intBitsToFloat((int) (a >> 32)), Float.intBitsToFloat((int) (b >> 32)));
+            }
             case 23:
             case 24:
             case 25:
@@ -37,6 +50,11 @@ public final class yf1 implements w31 {
             default:
                 throw new UnsupportedOperationException("yf1 kind " + kind);
         }
+    }
+
+    /** The item's origin in the container's coordinates (0 when the item is not laid out). */
+    private static long originIn(Sample container, Object item) {
+        return item instanceof Sample && ((Sample) item).isAttached() ? container.mapPosition((Sample) item, 0L) : 0L;
     }
 
     /** The string of the captured mode, by its key: study_<setting>_<key>. */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modifier element whose node carries key as its ColumnScope.
  */
-final class ValueElement2 extends ModifierNodeElement {
+final class ValueElement2 extends ModifierElement {
 
     public final ColumnScope key;
 

@@ -28,7 +28,7 @@ public final class TreeVisitor implements Transform {
          }
 
          // The visited node's descendants are not visited through this call.
-         return iq3.SkipSubtreeAndContinueTraversal;
+         return TraversalDecision.SkipSubtreeAndContinueTraversal;
       default:
          target.t = ((yg1)node).u;
          return Boolean.FALSE;

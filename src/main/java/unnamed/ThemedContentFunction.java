@@ -33,13 +33,13 @@ public final class ThemedContentFunction implements ComposeFunction {
         if (themed != null) {
             holder.setValue(themed);
         }
-        LayoutPolicy policy = BoxLayouts.policyFor(Alignments.defaultAlignment, false);
+        BoxPolicies.Policy policy = BoxPolicies.boxPolicy(Alignments.defaultAlignment, false);
         int keyHash = t15.c(composer);
         LocalValues locals = composer.l();
-        Modifier2 modifier = ModifierMaterializer.materialize(composer, ModifierRoot.empty);
+        Modifier2 modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
         composer.d0();
         if (composer.S) {
-            composer.k(DimensionConstants.factory);
+            composer.k(DimensionConstants.nodeFactory);
         } else {
             composer.m0();
         }

@@ -17,10 +17,14 @@ import java.util.concurrent.CancellationException
 class AnkiBridge(context: Context) {
     val appContext: Context = context.applicationContext
     val contentResolver: ContentResolver = appContext.contentResolver
-    val sentPrefs: SharedPreferences = appContext.getSharedPreferences("ankidroid_sent", Context.MODE_PRIVATE)
+    @JvmField val sentPrefs: SharedPreferences = appContext.getSharedPreferences("ankidroid_sent", Context.MODE_PRIVATE)
     val cardFrontStore = CardFrontStore(appContext, "ankidroid_card_front")
 
     val ankiUri: Uri = Uri.parse("content://com.ichi2.anki.flashcards")
+
+    /** Whether AnkiDroid's provider is installed to take notes. */
+    fun isConfigured(): Boolean =
+        runCatching { appContext.packageManager.resolveContentProvider(ankiUri.authority!!, 0) != null }.getOrDefault(false)
 
     fun importAudioFile(file: File): String? {
         // A failed upload returns null, so the note gets no sound for that file.

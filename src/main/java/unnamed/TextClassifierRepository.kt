@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 class TextClassifierRepository(
     val dispatcher: CoroutineContext,
-    val context: Context,
+    @JvmField val context: Context,
     val settings: SettingsRepository,
     val localeSource: tx1?,
 ) : TextSource {
@@ -30,7 +30,7 @@ class TextClassifierRepository(
     val mutex = Mutex()
     val lastResult = gz4.a(null)
     val lock: Any
-    var textClassifier: TextClassifier? = null
+    @JvmField var textClassifier: TextClassifier? = null
 
     init {
         this.lock = Any()

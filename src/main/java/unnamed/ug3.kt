@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.Result
+
 /**
  * A suspend lambda: p(completion, receiver) makes a fresh copy, e and c invoke it with two or three
  * arguments (its function interface's invoke calls them), and r runs its state machine with the raw

@@ -35,6 +35,12 @@ public final class ButtonIcons implements Function2 {
         return Unit.INSTANCE;
     }
 
+    /** The close icon as an icon button; a click hands Unit to content (ContentSwitchFunction kind 1 restarts it). */
+    public static void show(Transform content, Composer composer, int changed) {
+        IconButtons.iconButton((kotlin.jvm.functions.Function0) () -> content.apply2(Unit.INSTANCE), null, true, null, null, null,
+                closeIcon, composer, changed, 0);
+    }
+
     static ee1 vector(int kind) {
         if (vectors[kind] != null) {
             return vectors[kind];

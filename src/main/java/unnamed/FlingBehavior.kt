@@ -29,4 +29,8 @@ class FlingBehavior(@JvmField val layoutInfo: MediaItem, @JvmField val decay: An
             delay(16)
         }
     }
+
+    /** The fling that a resumed frame re-enters: distance (the distance already settled) is not used. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun performFling(scope: Any?, velocity: Float, distance: Float, onEnd: Any?): Any? = fling(scope, velocity, onEnd)
 }

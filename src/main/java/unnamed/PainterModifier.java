@@ -10,7 +10,7 @@ public final class PainterModifier extends j22 implements yo1, rp0 {
     public i00 alignment;
     public kf0 contentScale;
     public float alpha;
-    public k00 colorFilter;
+    public PainterColorFilter colorFilter;
 
     // True when the packed size is not the all-NaN value and its low half (height) is finite.
     public static boolean hasSpecifiedHeight(long v) {
@@ -158,7 +158,7 @@ public final class PainterModifier extends j22 implements yo1, rp0 {
         boolean sizeToIntrinsics = this.sizeToIntrinsics;
         i00 alignment = this.alignment;
         float alpha = this.alpha;
-        k00 colorFilter = this.colorFilter;
+        PainterColorFilter colorFilter = this.colorFilter;
         return "PainterModifier(painter=" + painter + ", sizeToIntrinsics=" + sizeToIntrinsics + ", alignment=" + alignment + ", alpha=" + alpha + ", colorFilter=" + colorFilter + ")";
     }
 }

@@ -14,7 +14,7 @@ public final class PressHighlightNode extends ModifierNode implements DrawingNod
     @Override
     public final void onAttach() {
         // Starts a coroutine in the node's scope each time the node is attached.
-        StudySettingsKt.launchCoroutine(this.getCoroutineScope(), null, new RefreshAction(this, null, (byte)3), 3);
+        a05.v(this.getCoroutineScope(), null, new RefreshAction(this, null, (byte)3), 3);
     }
     
     @Override

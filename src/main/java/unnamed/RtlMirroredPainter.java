@@ -10,7 +10,7 @@ public final class RtlMirroredPainter extends BasePainter {
    public final cg2 reversedState = StateFactory.create(Boolean.FALSE);
    public final cg2 layerState;
    public float alpha;
-   public k00 colorFilter;
+   public PainterColorFilter colorFilter;
 
    public RtlMirroredPainter(PainterSource source) {
       DatabaseExecutor vector = new DatabaseExecutor(source);
@@ -29,7 +29,7 @@ public final class RtlMirroredPainter extends BasePainter {
    }
 
    @Override
-   public final void setColorFilter(k00 colorFilter) {
+   public final void setColorFilter(PainterColorFilter colorFilter) {
       this.colorFilter = colorFilter;
    }
 
@@ -40,11 +40,11 @@ public final class RtlMirroredPainter extends BasePainter {
 
    @Override
    public final void onDraw(sp0 scope) {
-      k00 filter = this.colorFilter;
+      PainterColorFilter filter = this.colorFilter;
       DatabaseExecutor painter = this.painter;
       // An explicitly set colour filter takes precedence over the painter's intrinsic one.
       if (filter == null) {
-         filter = (k00)painter.intrinsicColorFilter.getValue();
+         filter = (PainterColorFilter)painter.intrinsicColorFilter.getValue();
       }
 
       if ((Boolean)this.reversedState.getValue() && scope.getLayoutDirection() == qo1.Rtl) {

@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/** What a fling scrolls: scrollBy takes a delta and gives the part of it consumed. */
+fun interface FlingScrollScope {
+    fun scrollBy(delta: Float): Float
+}
+
+/** The scope a scroll runs in: a, the scrolling logic it dispatches to. */
+class iz2(@JvmField val a: kz2)
+
+/**
+ * A scrollable's scrolling logic: its axis and direction (DispatcherHolder) and a, the target
+ * its deltas go to. k is the scope scrolls run in; g runs one scroll at a time.
+ */
+class kz2(@JvmField val a: FlingScrollScope) : DispatcherHolder() {
+    @JvmField var k: iz2 = iz2(this)
+    private val mutex = Mutex()
+
+    fun e(delta: Float): Float = reverseDelta(delta)
+
+    fun i(delta: Float): Long = toOffset(delta)
+
+    fun h(offset: Long): Float = toFloat(offset)
+
+    /** Scrolls by delta (an offset along the axis) in scope; gives the offset consumed. */
+    @Suppress("UNUSED_PARAMETER")
+    fun d(scope: iz2, delta: Long, source: Int): Long = toOffset(a.scrollBy(toFloat(delta)))
+
+    /** Runs block in the scroll scope once no other scroll runs. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun g(priority: q52, block: suspend (Any?) -> Unit) {
+        mutex.withLock { block(k) }
+    }
+}

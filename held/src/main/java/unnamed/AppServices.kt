@@ -9,7 +9,7 @@ import android.content.Context
  */
 class AppServices private constructor(context: Context) {
     val ankiDroid: AnkiBridge by lazy { AnkiBridge(context) }
-    val ankiConnect: AnkiClient by lazy { AnkiClientFactory.createClient(context) }
+    val ankiConnect: AnkiClient by lazy { AnkiClientFactory.create(context) }
 
     companion object {
         @Volatile

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.isActive
 
 // While the coroutine is active, captures captions as clips and/or pictures; the capture functions
@@ -53,7 +54,7 @@ internal class ClipCaptureTask(
             // Repeats until the scope is cancelled; the finally block below then runs.
             while (scope.isActive) {
                 capture.syncLines()
-                Timeouts.withLimit(1_500L, CaptureWait(2, null, 2))
+                Timeouts.withLimit(1_500L, CaptureWait(2, null, 2) as (CoroutineScope, Continuation<Any?>) -> Any?)
             }
         } finally {
             // Cleared only while the holders still carry this task's references.

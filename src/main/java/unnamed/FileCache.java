@@ -3,6 +3,11 @@ package unnamed;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import android.media.MediaCodec;
+import android.media.MediaFormat;
+import android.media.MediaMuxer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -62,6 +67,92 @@ public final class FileCache {
     /** Keeps bytes as the line's picture. */
     public File useBytes(AudioLine audioSystem, byte[] pcmBytes) {
         return store(ImageCheck.keyOf(audioSystem), pcmBytes);
+    }
+
+    /**
+     * Keeps 16-bit little-endian PCM (channels interleaved) as the line's sound: mixed down to mono and
+     * encoded to AAC in an MPEG-4 file, written through a ".part" file; null when encoding fails.
+     */
+    public File useFile(AudioLine line, byte[] pcmBytes, int sampleRate, int channels) {
+        int frames = pcmBytes.length / 2 / channels;
+        short[] samples = new short[frames];
+        for (int i = 0; i < frames; i++) {
+            int sum = 0;
+            for (int c = 0; c < channels; c++) {
+                int at = (i * channels + c) * 2;
+                sum += (short) ((pcmBytes[at] & 0xff) | (pcmBytes[at + 1] << 8));
+            }
+            samples[i] = (short) (sum / channels);
+        }
+        directory.mkdirs();
+        File part = new File(directory, line.buildFileName() + ".part");
+        boolean written = false;
+        MediaCodec codec = null;
+        MediaMuxer muxer = null;
+        try {
+            MediaFormat format = MediaFormat.createAudioFormat("audio/mp4a-latm", sampleRate, 1);
+            format.setInteger("aac-profile", 2);
+            format.setInteger("bitrate", 40000);
+            format.setInteger("max-input-size", 8192);
+            codec = MediaCodec.createEncoderByType("audio/mp4a-latm");
+            codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+            codec.start();
+            muxer = new MediaMuxer(part.getPath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+            MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+            int track = -1, offset = 0;
+            boolean inputDone = false;
+            while (true) {
+                int in = inputDone ? -1 : codec.dequeueInputBuffer(10_000);
+                if (in >= 0) {
+                    ByteBuffer buf = codec.getInputBuffer(in);
+                    buf.clear();
+                    int n = Math.min(4096, Math.min(buf.capacity() / 2, samples.length - offset));
+                    long ptsUs = (long) offset * 1_000_000L / sampleRate;
+                    if (n <= 0) {
+                        codec.queueInputBuffer(in, 0, 0, ptsUs, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+                        inputDone = true;
+                    } else {
+                        buf.order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().put(samples, offset, n);
+                        codec.queueInputBuffer(in, 0, n * 2, ptsUs, 0);
+                        offset += n;
+                    }
+                }
+                int out = codec.dequeueOutputBuffer(info, 10_000);
+                if (out == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
+                    track = muxer.addTrack(codec.getOutputFormat());
+                    muxer.start();
+                } else if (out >= 0) {
+                    ByteBuffer buf = codec.getOutputBuffer(out);
+                    if ((info.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) == 0 && info.size > 0 && track >= 0) {
+                        buf.position(info.offset).limit(info.offset + info.size);
+                        muxer.writeSampleData(track, buf, info);
+                    }
+                    codec.releaseOutputBuffer(out, false);
+                    if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+                        break;
+                    }
+                }
+            }
+            muxer.stop();
+            written = track >= 0;
+        } catch (Exception e) {
+            written = false;
+        } finally {
+            if (codec != null) {
+                codec.release();
+            }
+            if (muxer != null) {
+                try {
+                    muxer.release();
+                } catch (RuntimeException ignored) {
+                }
+            }
+        }
+        if (written && part.renameTo(new File(directory, line.buildFileName()))) {
+            return resolve(line);
+        }
+        part.delete();
+        return null;
     }
 
     /** Writes bytes under key through a ".part" file, so a half-written file never has the name; null on failure. */

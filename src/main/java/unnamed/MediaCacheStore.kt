@@ -66,7 +66,7 @@ public class MediaCacheStore(context: Context) {
         return AudioFiles(first, second, third)
     }
 
-    public suspend fun resolveFile(line: Query): File? {
+    public suspend fun fetchFallbackFile(line: Query): File? {
         val source = ImageCheck.toImageLine(line) ?: return null
         // Looks in the cache first. A null source returns null without a lookup or a fetch.
         val cached = withContext(Dispatchers.IO, ThumbnailFetcher(this, source, null, 0.toByte()) as suspend CoroutineScope.() -> File?)
@@ -80,11 +80,11 @@ public class MediaCacheStore(context: Context) {
         return fetched
     }
 
-    public suspend fun resolveLineFile(line: Query): File? {
+    public suspend fun fetchFile(line: Query): File? {
         val source = ReplayJson.to_Clip(line) ?: return null
         val cached = withContext(Dispatchers.IO, ThumbnailFetcher(this, source, null, 2.toByte()) as suspend CoroutineScope.() -> File?)
         if (cached != null) return cached
-        // Unlike resolveFile there is no fallback, so a missing fetcher gives null.
+        // Unlike fetchFallbackFile there is no fallback, so a missing fetcher gives null.
         return (ClipRefHolder.current as (suspend (AudioLine) -> File?)?)?.invoke(source)
     }
 

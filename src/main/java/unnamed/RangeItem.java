@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * ProviderWrapper's spring item (damping ratio, stiffness, visibility threshold), and, as
+ * SwitchCallback reads it, a style item over the text range start..end.
+ */
+public final class RangeItem implements BaseItem {
+    public final float dampingRatio;
+    public final float stiffness;
+    public final float visibilityThreshold;
+    public final Object item;
+    public final int start;
+    public final int end;
+
+    public RangeItem(float dampingRatio, float stiffness) {
+        this(dampingRatio, stiffness, 0.01f);
+    }
+
+    public RangeItem(float dampingRatio, float stiffness, float visibilityThreshold) {
+        this.dampingRatio = dampingRatio;
+        this.stiffness = stiffness;
+        this.visibilityThreshold = visibilityThreshold;
+        this.item = null;
+        this.start = 0;
+        this.end = 0;
+    }
+
+    public RangeItem(Object item, int start, int end) {
+        this.dampingRatio = 1f;
+        this.stiffness = 1500f;
+        this.visibilityThreshold = 0.01f;
+        this.item = item;
+        this.start = start;
+        this.end = end;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One token of GermanLemmatizer's analysis: its place (index, offsets), text, part-of-speech tag,
+ * whether it is punctuation (skip), its verb readings (GermanVerbReading), the readings the
+ * lexicon gives its form (dependents), and its adjective lemma matches (LemmaMatch).
+ */
+public final class TaggedWord {
+    public final int index;
+    public final String surface;
+    public final int startOffset;
+    public final int endOffset;
+    public final String tag;
+    public final String pos;
+    public final boolean skip;
+    public final List readings;
+    public final List candidates;
+    public final List dependents;
+    public final List morphology;
+    public final List lemmas;
+    /** The non-verb readings: the form's readings and the adjective matches. */
+    public final List tags;
+    /** The word as written, lower-cased. */
+    public final String lemma;
+
+    public TaggedWord(int index, String surface, int startOffset, int endOffset, String tag, boolean skip,
+            List readings, List dependents, List lemmas) {
+        this.index = index;
+        this.surface = surface;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.tag = tag;
+        this.pos = tag;
+        this.skip = skip;
+        this.readings = readings;
+        this.candidates = readings;
+        this.dependents = dependents;
+        this.morphology = dependents;
+        this.lemmas = lemmas;
+        ArrayList all = new ArrayList(dependents);
+        all.addAll(lemmas);
+        this.tags = all;
+        this.lemma = surface.toLowerCase(Locale.ROOT);
+    }
+
+    public ArrayList getCandidates() {
+        return new ArrayList(readings);
+    }
+
+    /** The verb readings in the given form; person 0 takes every person. */
+    public List getForms(VerbForm form, int person) {
+        ArrayList forms = new ArrayList();
+        for (Object o : readings) {
+            Inflection cell = ((GermanVerbReading) o).cell;
+            if (cell.form == form && (person == 0 || cell.person == person)) {
+                forms.add(o);
+            }
+        }
+        return forms;
+    }
+}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AiFailure {
+public final class AiFailure implements AiResponse {
     public final String detail;
     public final ErrorType kind;
 

@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package unnamed
 
 import android.content.SharedPreferences
@@ -11,7 +13,7 @@ import java.io.Serializable
  * [flag] marks that the body has already suspended once; variants 12 and 13 use it as a
  * captured value instead.
  */
-class MultiStepCoroutine : SuspendBlock, Invocable2 {
+class MultiStepCoroutine : SuspendLambda, Invocable2 {
     @JvmField
     val variant: Byte
 
@@ -59,82 +61,82 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                 // Each call builds a fresh instance through create, so flag and any values parked
                 // in first or second never carry over between invocations.
                 val scope = p1 as LaunchScope?
-                return (create(p2 as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
+                return (create(zf0.of(p2) as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
             }
             1 -> {
                 val scope = p1 as LaunchScope?
-                return (create(p2 as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
+                return (create(zf0.of(p2) as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
             }
             2 -> {
                 val scope = p1 as LaunchScope?
-                return (create(p2 as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
+                return (create(zf0.of(p2) as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
             }
             3 -> {
                 val scope = p1 as CollectorScope?
-                (create(p2 as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
+                (create(zf0.of(p2) as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
                 // The new instance's result is ignored and suspension is always reported. Its body
                 // never returns normally, because after runScoped it calls failNoValue.
-                return CoroutineState.COROUTINE_SUSPENDED
+                return CoroutineSingletons.COROUTINE_SUSPENDED
             }
             4 -> {
                 val scope = p1 as LaunchScope?
-                return (create(p2 as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
+                return (create(zf0.of(p2) as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
             }
             5 -> {
                 val scope = p1 as LaunchScope?
-                return (create(p2 as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
+                return (create(zf0.of(p2) as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
             }
             6 -> {
                 val callback = p1 as Callback1?
-                return (create(p2 as Resumable?, callback) as MultiStepCoroutine).invokeSuspend(unit)
+                return (create(zf0.of(p2) as Resumable?, callback) as MultiStepCoroutine).invokeSuspend(unit)
             }
             7 -> {
                 val scope = p1 as EventScope?
-                return (create(p2 as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
+                return (create(zf0.of(p2) as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
             }
             8 -> {
                 val scope = p1 as LaunchScope?
-                return (create(p2 as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
+                return (create(zf0.of(p2) as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
             }
             9 -> {
                 val command = p1 as SharingCommandKind?
-                return (create(p2 as Resumable?, command) as MultiStepCoroutine).invokeSuspend(unit)
+                return (create(zf0.of(p2) as Resumable?, command) as MultiStepCoroutine).invokeSuspend(unit)
             }
             10 -> {
                 val scope = p1 as StateProducerScope?
-                return (create(p2 as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
+                return (create(zf0.of(p2) as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
             }
             11 -> {
                 val scope = p1 as LaunchScope?
-                return (create(p2 as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
+                return (create(zf0.of(p2) as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
             }
             12 -> {
                 val scope = p1 as LaunchScope?
-                (create(p2 as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
+                (create(zf0.of(p2) as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
                 // Variants 12 and 13 never suspend, and their flag holds a captured value, so
                 // invoke discards the body's result and returns unit.
                 return unit
             }
             13 -> {
                 val scope = p1 as LaunchScope?
-                (create(p2 as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
+                (create(zf0.of(p2) as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
                 return unit
             }
             14 -> {
                 val scope = p1 as LaunchScope?
-                return (create(p2 as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
+                return (create(zf0.of(p2) as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
             }
             15 -> {
                 val scope = p1 as LaunchScope?
-                return (create(p2 as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
+                return (create(zf0.of(p2) as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
             }
             16 -> {
                 val block = p1 as Invocable2?
-                return (create(p2 as Resumable?, block) as MultiStepCoroutine).invokeSuspend(unit)
+                return (create(zf0.of(p2) as Resumable?, block) as MultiStepCoroutine).invokeSuspend(unit)
             }
             else -> {
                 val scope = p1 as LaunchScope?
-                return (create(p2 as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
+                return (create(zf0.of(p2) as Resumable?, scope) as MultiStepCoroutine).invokeSuspend(unit)
             }
         }
     }
@@ -143,7 +145,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
      * This copies the captured fields into a new instance. For variants 3, 7, 8, 9, 15 and 16,
      * value goes into first; for 6 and 10 it goes into second; the other variants ignore it.
      */
-    override fun create(completion: Resumable?, value: Any?): Resumable {
+    fun create(completion: Resumable?, value: Any?): Resumable {
         val variant = this.variant
         val fourth = this.fourth
         val third = this.third
@@ -208,7 +210,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
             7 -> {
                 val copy = MultiStepCoroutine(
                     second as MultiStepCoroutine?,
-                    third as DragNode?,
+                    third as DraggableNode?,
                     fourth as Axis?,
                     completion,
                     7.toByte()
@@ -218,7 +220,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
             }
             8 -> {
                 val copy = MultiStepCoroutine(
-                    second as DragNode?,
+                    second as DraggableNode?,
                     third as StopEvent?,
                     fourth as Axis?,
                     completion,
@@ -279,7 +281,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
             15 -> {
                 val copy = MultiStepCoroutine(
                     third as InputScope?,
-                    fourth as Callback3?,
+                    fourth as Function3<Any?, Any?, Any?, Any?>?,
                     second as Callback1?,
                     completion
                 )
@@ -308,10 +310,11 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
         }
     }
 
+    @JvmName("invokeSuspendRaw")
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
         val unit = UnitValue.INSTANCE
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val third = this.third
         val fourth = this.fourth
         when (variant.toInt()) {
@@ -334,7 +337,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                     // flag is set before the suspending call so a resume takes the resumed branch.
                     // If withContext returns at once, the body continues synchronously.
                     flag = true
-                    loaded = CoroutineBuilders.withContext(dispatcher, task, this)
+                    loaded = Coroutines.withContext(dispatcher, task, this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -347,7 +350,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                         accepted.add(item)
                     }
                 }
-                val newAttachments = ArrayList<Any?>(CollectionSizes.sizeOrDefault(accepted))
+                val newAttachments = ArrayList<Any?>(ListUtils.sizeOrDefault(accepted))
                 val size = accepted.size
                 var index = 0
                 while (index < size) {
@@ -400,7 +403,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                         1 -> R.string.ai_attachment_unsupported
                         2 -> R.string.ai_attachment_unreadable
                         else -> {
-                            BranchErrors.noBranchMatched()
+                            ErrorReporter.noBranchMatched()
                             return null
                         }
                     }
@@ -447,7 +450,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                     viewModel.publishResult(key, SuccessEvent(outcome, hasItems))
                 } else {
                     if (outcome !is AiFailure) {
-                        BranchErrors.noBranchMatched()
+                        ErrorReporter.noBranchMatched()
                         return null
                     }
                     // Any response that is neither success nor failure ends through
@@ -510,7 +513,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                     val events = fourth as EventSink?
                     val task = ScopedTask(scope, producer, sink, events, null, 1.toByte())
                     flag = true
-                    if (CoroutineHelpers.runScoped(task, this) === suspended) {
+                    if (Coroutines.coroutineScope(task, this) === suspended) {
                         return suspended
                     }
                 }
@@ -636,7 +639,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                         second = callback
                         first = box
                         flag = true
-                        val received = channel.receive(this)
+                        val received = callSuspend(this) { channel.receive() }
                         if (received === suspended) {
                             return suspended
                         }
@@ -661,9 +664,9 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                     ResultUtils.throwOnFailure(result)
                     val scope = first as EventScope?
                     val coroutine = second as MultiStepCoroutine
-                    val node = third as DragNode?
+                    val node = third as DraggableNode?
                     val axis = fourth as Axis?
-                    val handler = DragHandler(scope, node, axis, 9.toByte())
+                    val handler = DragDeltaHandler(scope, node, axis, 9.toByte())
                     flag = true
                     if (coroutine.invoke(handler, this) === suspended) {
                         return suspended
@@ -683,7 +686,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val scope = first as LaunchScope?
-                    val node = second as DragNode
+                    val node = second as DraggableNode
                     val onStop = node.onStop
                     val velocity = (third as StopEvent).velocity
                     // The velocity is negated when the node is reversed, and then one axis is
@@ -721,7 +724,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                         // this may stay suspended for the whole collection.
                         first = null
                         flag = true
-                        if (upstream.collect(stateFlow, this) === suspended) {
+                        if (callSuspend(this) { upstream.collect(stateFlow) } === suspended) {
                             return suspended
                         }
                         return unit
@@ -737,7 +740,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                         stateFlow.updateState(null, initial)
                         return unit
                     }
-                    BranchErrors.noBranchMatched()
+                    ErrorReporter.noBranchMatched()
                 }
                 return null
             }
@@ -765,7 +768,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                     second = null
                     first = scope
                     flag = true
-                    loaded = CoroutineBuilders.withContext(dispatcher, task, this)
+                    loaded = Coroutines.withContext(dispatcher, task, this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -796,7 +799,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                     // the same state.
                     first = target
                     flag = true
-                    loaded = CoroutineBuilders.withContext(dispatcher, task, this)
+                    loaded = Coroutines.withContext(dispatcher, task, this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -811,14 +814,14 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                 val wasPlaying = fourth as MutableValueState
                 ResultUtils.throwOnFailure(result)
                 val opened = flag
-                val transcript = Panel.TRANSCRIPT_PANEL
+                val transcript = PanelKind.TRANSCRIPT_PANEL
                 if (opened) {
                     // On opening, playback is remembered only when the transcript panel is shown
                     // and playing. It is paused in any playing case.
-                    if (panelState.value as Panel? === transcript && (uiState.value as PlaybackUiState).isPlaying) {
+                    if (panelState.value as PanelKind? === transcript && !(uiState.value as DualSubUiState).playbackPaused) {
                         wasPlaying.setValue(true)
                     }
-                    if ((uiState.value as PlaybackUiState).isPlaying) {
+                    if (!(uiState.value as DualSubUiState).playbackPaused) {
                         viewModel.pause()
                     }
                 } else {
@@ -826,15 +829,15 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                     // the transcript panel is still current. wasPlaying is reset whether or not
                     // the panel matched.
                     if (wasPlaying.value as Boolean) {
-                        if (panelState.value as Panel? === transcript) {
+                        if (panelState.value as PanelKind? === transcript) {
                             val stateFlow = viewModel.screenState
                             do {
                                 val current = stateFlow.value
-                                var updated = current as PlaybackUiState
-                                // When autoScrollPaused is already set, the unchanged value is
+                                var updated = current as DualSubUiState
+                                // When subtitlePanelVisible is already set, the unchanged value is
                                 // compared back, so the loop ends without replacing the state.
-                                if (!updated.autoScrollPaused) {
-                                    updated = PlaybackUiState.copy(
+                                if (!updated.subtitlePanelVisible) {
+                                    updated = DualSubUiState.copy(
                                         updated, false, null, null, false, null, false, null, null, 0L, null,
                                         null, true, false, null, null, false, null, null, null, 0, null,
                                         null, null, null, false, null, false, null, null, null, 0, 0, 0.0f,
@@ -894,7 +897,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                         val resolved: Any?
                         if (text.length != 0 && !TextRangeValue.isCollapsed(packed)) {
                             val lookup = RangeLookup(packed, null, impl, text)
-                            resolved = CoroutineBuilders.withContext(
+                            resolved = Coroutines.withContext(
                                 impl.context,
                                 ContextTask(impl, lookup, null, 4.toByte()),
                                 this
@@ -914,7 +917,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                     if (!TextRangeValue.equalsRange(packed, rangeBox.element)) {
                         val selectable = registry.selectables.get(selectableId.element) as Selectable?
                         if (selectable != null && selectable.text() === textBox.element) {
-                            val layout = selectable.layoutProvider.get() as TextLayout?
+                            val layout = selectable.layoutProvider.get() as LayoutResult?
                             if (layout != null) {
                                 // Start and end offsets are packed into the high and low 32 bits.
                                 val start = (packed shr 32).toInt()
@@ -952,7 +955,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                     ResultUtils.throwOnFailure(result)
                     val scope = first as LaunchScope?
                     val tracker = InputTracker(inputScope)
-                    val onEvent = fourth as Callback3?
+                    val onEvent = fourth as Function3<Any?, Any?, Any?, Any?>?
                     val callback = second as Callback1?
                     val task = TapTask(scope, tracker, onEvent, callback, null)
                     flag = true
@@ -1010,16 +1013,16 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
                     if (pending != null) {
                         // The active job is captured into the pending refresh before the refresh
                         // task starts.
-                        pending.handle = CoroutineHelpers.capture(controller.activeJob)
+                        pending.handle = controller.activeJob
                     }
                     try {
                         flag = true
                         val task = RefreshTask(controller, null)
-                        val context = callContext
+                        val context = this.context
                         // The job of the calling context is handed to the task so the refresh is
                         // tied to this coroutine's job.
-                        val job = Jobs.of(context)
-                        val outcome = CoroutineBuilders.withContext(
+                        val job = context[kotlinx.coroutines.Job]
+                        val outcome = Coroutines.withContext(
                             controller.dispatcher,
                             ScopedTask(controller, task, job, null, 7.toByte()),
                             this
@@ -1038,7 +1041,7 @@ class MultiStepCoroutine : SuspendBlock, Invocable2 {
         }
     }
 
-    constructor(inputScope: InputScope?, onEvent: Callback3?, callback: Callback1?, completion: Resumable?) : super(2, completion) {
+    constructor(inputScope: InputScope?, onEvent: Function3<Any?, Any?, Any?, Any?>?, callback: Callback1?, completion: Resumable?) : super(2, completion) {
         variant = 15
         third = inputScope
         fourth = onEvent

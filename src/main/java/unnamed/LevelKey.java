@@ -2,16 +2,16 @@ package unnamed;
 
 public final class LevelKey implements rs0 {
     public final int level;
-    public final ys0 dispatcher;
+    public final TransitionCurve dispatcher;
 
-    public LevelKey(int level, ys0 dispatcher, int i) {
-        // When bit 4 of i is set, the dispatcher argument is ignored and zs0.a is used in its
+    public LevelKey(int level, TransitionCurve dispatcher, int i) {
+        // When bit 4 of i is set, the dispatcher argument is ignored and Easings.standard is used in its
         // place.
-        this(level, (i & 4) != 0 ? zs0.a : dispatcher);
+        this(level, (i & 4) != 0 ? Easings.standard : dispatcher);
     }
 
     @Override
-    public final yu3 a(wr3 converter) {
+    public final AnimationSpec a(wr3 converter) {
         return new kb0(this.level, this.dispatcher);
     }
 
@@ -26,7 +26,7 @@ public final class LevelKey implements rs0 {
         return (this.dispatcher.hashCode() + (this.level * 31)) * 31;
     }
 
-    public LevelKey(int level, ys0 dispatcher) {
+    public LevelKey(int level, TransitionCurve dispatcher) {
         this.level = level;
         this.dispatcher = dispatcher;
     }

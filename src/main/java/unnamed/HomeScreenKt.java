@@ -69,7 +69,7 @@ public abstract class HomeScreenKt {
             boolean invalid$iv2 = stateChanged == 4;
             Object it$iv4 = $composer.O();
             if (invalid$iv2 || it$iv4 == empty) {
-                it$iv4 = new PageFetchCoroutine(state, null);
+                it$iv4 = (w31) (scope, cont) -> new PageLoadCoroutine(state).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont);
                 $composer.j0(it$iv4);
             }
             jc4.f(queryVersion, subtitlesOnly, (w31) it$iv4, $composer);

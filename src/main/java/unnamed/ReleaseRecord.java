@@ -19,4 +19,9 @@ public final class ReleaseRecord {
         this.status = (RecordStatus) snapshot.status;
         this.expiresAt = (Long) snapshot.expiresAt;
     }
+
+    /** The record's values as read, before their types are checked (not the Compose holder of that name). */
+    public static final class Snapshot {
+        public Object source, sizeBytes, channel, publishedAt, status, expiresAt;
+    }
 }

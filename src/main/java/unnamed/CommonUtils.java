@@ -76,7 +76,7 @@ public abstract class CommonUtils
                 .append(tail).toString();
     }
 
-    public static String concatTwo(String first, String second)
+    public static String concatTwo(String first, Object second)
     {
         return new StringBuilder(first).append(second).toString();
     }

@@ -10,4 +10,9 @@ public interface Constraints {
     void putWith(TwoArgFunction block, Object value);
 
     Placeable measure(long constraints);
+
+    // inserts a node at index among the current node's children, top-down (addItem) or bottom-up (addIndexed)
+    void addItem(int index, Object node);
+
+    void addIndexed(int index, Object node);
 }

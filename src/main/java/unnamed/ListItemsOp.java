@@ -10,7 +10,7 @@ public final class ListItemsOp extends NodeOperation {
      * before addIndexed, and an empty list changes nothing.
      */
     @Override
-    public final void execute(ArrayRange args, NodeTreeApplier applier, PathCursor cursor, Frame frame, Callback4 callback) {
+    public final void execute(ArrayRange args, Constraints applier, PathCursor cursor, Frame frame, Callback4 callback) {
         int index = ((IntResult) args.getObjectAt(0)).value;
         List items = (List) args.getObjectAt(1);
         int n = items.size();

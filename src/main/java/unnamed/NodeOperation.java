@@ -6,6 +6,8 @@ package unnamed;
 public abstract class NodeOperation {
     public final int start;
     public final int end;
+    // the number of int arguments the op takes from the op stack
+    public final int intsCount;
 
     // flag bit 1 resets start to 0, flag bit 2 resets end to 0
     public NodeOperation(int start, int end, int flags) {
@@ -15,6 +17,7 @@ public abstract class NodeOperation {
     public NodeOperation(int start, int end) {
         this.start = start;
         this.end = end;
+        this.intsCount = start;
     }
 
     public void execute(ArrayRange ranges, Constraints constraints, PathCursor cursor, Frame frame, Callback4 callback) {

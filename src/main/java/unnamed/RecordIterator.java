@@ -35,7 +35,7 @@ public final class RecordIterator implements Iterator, KMappedMarker {
         idx = this.index;
 
         // Each record spans 5 slots; slot 3 holds the size of the record's group
-        this.index = source.slots[idx * 5 + 3] + idx;
+        this.index = source.data[idx * 5 + 3] + idx;
         // The row keeps the captured modCount for its own checks.
         return new RowView(source, idx, expectedModCount);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultMapper extends Base implements ResultTransformer
+public final class ResultMapper extends ModifierNode implements ResultTransformer
 {
    public ViewModelHandle viewModel;
    public ResultMapper()

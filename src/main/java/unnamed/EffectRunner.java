@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.List;
 
 /** Effects under the names callers use (see jc4). */
 public final class EffectRunner {
@@ -19,5 +20,22 @@ public final class EffectRunner {
     /** A launched effect on two keys. */
     public static void runKeyedEffect(Object key1, Object key2, Object block, Composer composer) {
         jc4.f(key1, key2, block, composer);
+    }
+
+    /**
+     * A text with a marked range and its items (only ComposeLambda3, its restart, names it): shows
+     * the text; the source has no more of it.
+     */
+    public static void render(String text, int start, int end, List items, Transform callback, Composer composer, int changed) {
+        composer.startRestartGroup(0);
+        if (composer.shouldExecute(changed & 1, composer.changed(text))) {
+            Text.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        rq2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ComposeLambda3(text, start, end, items, callback, changed);
+        }
     }
 }

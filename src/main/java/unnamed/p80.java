@@ -18,4 +18,9 @@ public final class p80 {
         });
         DialogHost.button(DialogHost.chipKind(selected), onClick, checked, enabled || (defaults & 16) != 0, label, composer);
     }
+
+    /** A chip's content for a progress (only TimestampedComposable asks): the source shows none. */
+    public static gc0 i(Object label, long progress, p41 composer) {
+        return null;
+    }
 }

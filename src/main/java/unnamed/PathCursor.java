@@ -90,4 +90,27 @@ public final class PathCursor {
     public void seek(int index) {
         position = index;
     }
+
+    /** Moves past the current group and everything under it. */
+    public void advance() {
+        position += sizeOf(groups.get(position));
+    }
+
+    private static int sizeOf(Composer.Group g) {
+        int n = 1;
+        for (Composer.Group k : g.children) {
+            n += sizeOf(k);
+        }
+        return n;
+    }
+
+    /** Sets the current group's data (its first slot). */
+    public void update(Object value) {
+        ArrayList<Object> slots = groups.get(position).slots;
+        if (slots.isEmpty()) {
+            slots.add(value);
+        } else {
+            slots.set(0, value);
+        }
+    }
 }

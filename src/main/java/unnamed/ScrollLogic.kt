@@ -17,6 +17,7 @@ class iz2(@JvmField val a: kz2)
  */
 class kz2(@JvmField val a: FlingScrollScope) : DispatcherHolder() {
     @JvmField var k: iz2 = iz2(this)
+    @JvmField var animator: ScrollAnimator = ScrollAnimator.Decay
     private val mutex = Mutex()
 
     fun e(delta: Float): Float = reverseDelta(delta)
@@ -33,5 +34,25 @@ class kz2(@JvmField val a: FlingScrollScope) : DispatcherHolder() {
     @Suppress("UNUSED_PARAMETER")
     suspend fun g(priority: q52, block: suspend (Any?) -> Unit) {
         mutex.withLock { block(k) }
+    }
+}
+
+/** A fling: animate scrolls scope from velocity on and gives the velocity left when it stops. */
+fun interface ScrollAnimator {
+    suspend fun animate(scope: FlingScrollScope, velocity: Float): Float
+
+    companion object {
+        /** Slows by friction each 16 ms frame; stops when slow or when a frame's scroll is not all consumed. */
+        @JvmField
+        val Decay = ScrollAnimator { scope, start ->
+            var velocity = start
+            while (kotlin.math.abs(velocity) > 1f) {
+                val delta = velocity * 0.016f
+                if (kotlin.math.abs(scope.scrollBy(delta) - delta) > 0.5f) return@ScrollAnimator velocity
+                velocity *= 0.95f
+                kotlinx.coroutines.delay(16)
+            }
+            0f
+        }
     }
 }

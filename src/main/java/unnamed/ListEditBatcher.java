@@ -48,14 +48,14 @@ public final class ListEditBatcher {
 
     /**
      * Ups are always emitted before downs. Each operation's first int argument starts at
-     * intArgsSize minus the pushed op's intsCount.
+     * intArgsSize minus the pushed op's int count (its start).
      */
     public final void pushPendingUpsAndDowns() {
         int count = this.pendingInsertCount;
         if (count > 0) {
             SlotTable table = this.flush.renderer;
             table.push(Op1.INSTANCE);
-            table.intArgs[table.intArgsSize - table.opCodes[table.opCodesSize - 1].intsCount] = count;
+            table.intArgs[table.intArgsSize - table.opCodes[table.opCodesSize - 1].start] = count;
             this.pendingInsertCount = 0;
         }
 
@@ -91,7 +91,7 @@ public final class ListEditBatcher {
                 this.pushPendingUpsAndDowns();
                 SlotTable table = this.flush.renderer;
                 table.push(Op3.INSTANCE);
-                int offset = table.intArgsSize - table.opCodes[table.opCodesSize - 1].intsCount;
+                int offset = table.intArgsSize - table.opCodes[table.opCodesSize - 1].start;
                 int[] args = table.intArgs;
                 args[offset] = index;
                 args[offset + 1] = count;
@@ -102,7 +102,7 @@ public final class ListEditBatcher {
                 this.pushPendingUpsAndDowns();
                 SlotTable table = this.flush.renderer;
                 table.push(Op4.INSTANCE);
-                int offset = table.intArgsSize - table.opCodes[table.opCodesSize - 1].intsCount;
+                int offset = table.intArgsSize - table.opCodes[table.opCodesSize - 1].start;
                 int[] args = table.intArgs;
                 args[offset + 1] = moveTo;
                 args[offset] = moveFrom;
@@ -134,7 +134,7 @@ public final class ListEditBatcher {
         if (distance > 0) {
             SlotTable table = this.flush.renderer;
             table.push(Op5.INSTANCE);
-            table.intArgs[table.intArgsSize - table.opCodes[table.opCodesSize - 1].intsCount] = distance;
+            table.intArgs[table.intArgsSize - table.opCodes[table.opCodesSize - 1].start] = distance;
             this.seekPosition = location;
         }
 

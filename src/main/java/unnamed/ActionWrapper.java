@@ -64,10 +64,10 @@ public final class ActionWrapper implements ThreeArgFunction {
                 int number = (Integer) second;
                 boolean option = (Boolean) third;
                 text.getClass();
-                // The person label goes after a space, and the verb prefix, if any, goes last,
-                // e.g. text + " " + label + " " + prefix.
+                // The reflexive pronoun goes after a space, and the verb prefix, if any, goes last,
+                // e.g. text + " " + pronoun + " " + prefix.
                 if (flag) {
-                    text = TextHelpers.concat3(text, " ", PersonLabels.label(number, option));
+                    text = TextHelpers.concat3(text, " ", Conjugator.reflexivePronoun(number, option));
                 }
                 return verb.hasPrefix() ? TextHelpers.concat3(text, " ", verb.prefix) : text;
             }

@@ -457,7 +457,7 @@ public abstract class GermanGrammarUi {
          }
          // The locate result may be null. In that case both the details and the conjugation become
          // null.
-         IndexProgression range = (IndexRange) rememberedRange;
+         IntRange2 range = (IndexRange) rememberedRange;
 
          // configKey is part of the inputs, so the details are recomputed when it changes even if
          // the line and range are the same.
@@ -686,7 +686,7 @@ public abstract class GermanGrammarUi {
                   // reading in the same group. Without a participle, nothing is highlighted.
                   if (hasParticiple) {
                      // Take the tense from a "haben"/"sein" auxiliary in the same group
-                     IndexProgression groupRange = analysis.groupRange(group);
+                     IntRange2 groupRange = analysis.groupRange(group);
                      // Collects the group's tokens by index from the group range. These can differ
                      // from the filtered tokensInGroup list used for the reflexive check.
                      ArrayList groupWords = new ArrayList<>(CollectionUtils.sizeOrDefault(groupRange));

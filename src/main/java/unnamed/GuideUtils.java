@@ -799,7 +799,7 @@ public abstract class GuideUtils {
                             for (int verbIndex = 0; verbIndex < verbScanCount; verbIndex++) {
                                 if (!((GermanToken) tokens.get(verbIndex)).isPunctuation
                                         && !Equality.areEqual(((GermanToken) tokens.get(verbIndex)).pos, "NOUN")) {
-                                    IndexProgression clause = sentence.clauseRange(verbIndex);
+                                    IntRange2 clause = sentence.clauseRange(verbIndex);
                                     ArrayList analyses = ((GermanToken) tokens.get(verbIndex)).verbAnalyses();
                                     ArrayList separable = new ArrayList<>();
                                     int analysisCount = analyses.size();
@@ -961,7 +961,7 @@ public abstract class GuideUtils {
                             // that token, so one token yields at most one such match.
                             for (int verbIndex = 0; verbIndex < prepositionScanCount; verbIndex++) {
                                 if (!((GermanToken) tokens.get(verbIndex)).isPunctuation) {
-                                    IndexProgression clause = sentence.clauseRange(verbIndex);
+                                    IntRange2 clause = sentence.clauseRange(verbIndex);
                                     entries:
                                     for (Trio entry : (List<Trio>) GermanGrammar.verbPrepositions) {
                                         String verb = (String) entry.first;

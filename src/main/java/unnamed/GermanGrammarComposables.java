@@ -170,6 +170,11 @@ public abstract class GermanGrammarComposables {
         }
     }
 
+    /** The word card's German details (SettingsLambdaWrapper kind 7): GermanGrammarUi's card of the word. */
+    public static final void WordDetails(GermanWordDetails word, String lexemeId, Composer composer, int changed) {
+        GermanGrammarUi.renderVerbEntry(word, (UiComposer) composer, changed);
+    }
+
     public static final void ConjugationSection(final ConjugationSelection selection, Composer composer, int i) {
         composer.b0(-1341201513);
         // Only one argument is checked here, so the mask is 3 and the quiet value is 2. With i = 0

@@ -469,8 +469,8 @@ public abstract class GermanGrammarUi {
                // The range is inclusive and start/end are half-open. Example: range 4..7 gives
                // start 4 and end 8.
                int end = range.last + 1;
-               LemmatizerAnalysis analysis = GermanLemmatizer.analyze(line);
-               rememberedDetails = analysis != null ? GermanWordSuggestion.buildSuggestion(analysis, start, end) : null;
+               AnalysisResult analysis = GermanLemmatizer.analyze(line);
+               rememberedDetails = analysis != null ? SuggestionUtils.buildSuggestion(analysis, start, end) : null;
             } else {
                rememberedDetails = null;
             }
@@ -492,12 +492,12 @@ public abstract class GermanGrammarUi {
                if (lexicon == null) {
                   break build;
                }
-               LemmatizerAnalysis analysis = GermanLemmatizer.analyze(line);
+               AnalysisResult analysis = GermanLemmatizer.analyze(line);
                if (analysis == null) {
                   break build;
                }
-               ArrayList tokens = (ArrayList) analysis.tokens;
-               GermanWordDetails found = GermanWordSuggestion.buildSuggestion(analysis, start, end);
+               ArrayList tokens = (ArrayList) analysis.secondary;
+               GermanWordDetails found = SuggestionUtils.buildSuggestion(analysis, start, end);
                if (found == null) {
                   break build;
                }
@@ -507,13 +507,13 @@ public abstract class GermanGrammarUi {
                   break build;
                }
                // The first non-ignored token overlapping the selection
-               TextToken verbToken = null;
+               TaggedWord verbToken = null;
                int tokenCount = tokens.size();
                for (int tokenIndex = 0; tokenIndex < tokenCount; tokenIndex++) {
-                  TextToken candidate = (TextToken) tokens.get(tokenIndex);
+                  TaggedWord candidate = (TaggedWord) tokens.get(tokenIndex);
                   // Half-open overlap test. A token [8,12) does not overlap the selection [4,8),
                   // but [7,12) does.
-                  if (!candidate.ignored && candidate.start < end && candidate.end > start) {
+                  if (!candidate.skip && candidate.startOffset < end && candidate.endOffset > start) {
                      verbToken = candidate;
                      break;
                   }
@@ -521,14 +521,14 @@ public abstract class GermanGrammarUi {
                if (verbToken == null) {
                   break build;
                }
-               int group = verbToken.groupIndex;
+               int group = ((int[]) analysis.tertiary)[verbToken.index];
                ArrayList groupTokens = analysis.tokensInGroup(group);
                boolean reflexive = false;
                int groupTokenCount = groupTokens.size();
                for (int groupIndex = 0; groupIndex < groupTokenCount; groupIndex++) {
-                  TextToken groupToken = (TextToken) groupTokens.get(groupIndex);
-                  TokenReading reading = ReadingLookup.find(analysis, groupToken.start, groupToken.end);
-                  if ((reading != null ? reading.category : null) == WordCategory.REFLEXIVE_PRONOUN) {
+                  TaggedWord groupToken = (TaggedWord) groupTokens.get(groupIndex);
+                  ConfigOptions reading = GermanWordTables.analyzeWordAt(analysis, groupToken.startOffset, groupToken.endOffset);
+                  if ((reading != null ? reading.type : null) == WordCategory.REFLEXIVE_PRONOUN) {
                      reflexive = true;
                      break;
                   }
@@ -692,15 +692,15 @@ public abstract class GermanGrammarUi {
                      ArrayList groupWords = new ArrayList<>(CollectionUtils.sizeOrDefault(groupRange));
                      IndexIterator rangeIterator = (IndexIterator) groupRange.iterator();
                      while (rangeIterator.hasNext) {
-                        groupWords.add((TextToken) tokens.get(rangeIterator.nextInt()));
+                        groupWords.add((TaggedWord) tokens.get(rangeIterator.nextInt()));
                      }
                      Inflection auxiliaryInflection = null;
                      int groupWordCount = groupWords.size();
                      int groupWordIndex = 0;
                      while (groupWordIndex < groupWordCount) {
-                        TextToken groupWord = (TextToken) groupWords.get(groupWordIndex);
+                        TaggedWord groupWord = (TaggedWord) groupWords.get(groupWordIndex);
                         groupWordIndex++;
-                        ArrayList readings = groupWord.readings();
+                        ArrayList readings = groupWord.getCandidates();
                         GermanVerbReading auxiliaryReading = null;
                         int readingCount = readings.size();
                         for (int readingIndex = 0; readingIndex < readingCount; readingIndex++) {

@@ -145,6 +145,20 @@ public final class ApiKeyRepository {
         return null;
     }
 
+    /** The saved key keyId of provider, or null (also on a resumed call, whose arguments are null). */
+    public final Object lookup(AiProviderInfo provider, String keyId, ScopedHandle continuation) {
+        if (provider == null) {
+            return null;
+        }
+        KeyResult found = store.loadKeyValue(provider, keyId);
+        return found instanceof FoundKey ? ((FoundKey) found).key : null;
+    }
+
+    /** Shows page mode in the assistant panel (ChatMode.CHAT goes back to the chat). */
+    public final void showMode(ChatMode mode) {
+        change(current -> current.withMode(mode));
+    }
+
     /** Closes the check of a chosen model (AiModelsUiKt's dialog dismiss). */
     public final void dismissModelCheck() {
         change(current -> current.withModelCheck(null));

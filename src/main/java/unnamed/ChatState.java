@@ -9,7 +9,7 @@ import java.util.List;
  * characters, whether the chat has been read from storage and whether an answer is being written;
  * and the model choice: the provider's model list (modelsState) and the check of a chosen model
  * (modelCheck, null when none is shown); how the last answer ended: failure (null when it did not fail)
- * and stopped (the user stopped it).
+ * and stopped (the user stopped it); mode, what the panel shows (the chat unless another page is open).
  */
 public final class ChatState {
     /** Before the chat is read: no settings, no turns. */
@@ -29,10 +29,18 @@ public final class ChatState {
     public final boolean stopped;
     /** An answer is being written (the list's thinking row). */
     public final boolean thinking;
+    public final ChatMode mode;
 
     public ChatState(AiAssistantSettings settings, Section memory, List history, boolean loaded, boolean busy,
             List attachments, String tavilyKeySuffix, LookupState modelsState, ModelResult modelCheck, AiFailure failure,
             boolean stopped) {
+        this(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, ChatMode.CHAT);
+    }
+
+    public ChatState(AiAssistantSettings settings, Section memory, List history, boolean loaded, boolean busy,
+            List attachments, String tavilyKeySuffix, LookupState modelsState, ModelResult modelCheck, AiFailure failure,
+            boolean stopped, ChatMode mode) {
+        this.mode = mode;
         this.settings = settings;
         this.memory = memory;
         this.history = history;
@@ -70,26 +78,30 @@ public final class ChatState {
     }
 
     ChatState withSettings(AiAssistantSettings settings) {
-        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped);
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode);
     }
 
     ChatState withMemory(Section memory) {
-        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped);
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode);
     }
 
     ChatState withHistory(List history) {
-        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped);
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode);
     }
 
     ChatState withModelCheck(ModelResult check) {
-        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, check, failure, stopped);
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, check, failure, stopped, mode);
     }
 
     ChatState withModelsState(LookupState models) {
-        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, models, modelCheck, failure, stopped);
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, models, modelCheck, failure, stopped, mode);
+    }
+
+    ChatState withMode(ChatMode mode) {
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode);
     }
 
     ChatState withTavilyKeySuffix(String suffix) {
-        return new ChatState(settings, memory, history, loaded, busy, attachments, suffix, modelsState, modelCheck, failure, stopped);
+        return new ChatState(settings, memory, history, loaded, busy, attachments, suffix, modelsState, modelCheck, failure, stopped, mode);
     }
 }

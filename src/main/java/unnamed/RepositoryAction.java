@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The assistant panel's actions on its repository: kind 3 goes back to the chat, 4 opens the
+ * history, 5 the settings (chat header buttons); kind 1 sends a message's text again (its rows'
+ * fourth handler).
+ */
+public final class RepositoryAction implements h31, kotlin.jvm.functions.Function1 {
+    public final ApiKeyRepository repository;
+    public final byte kind;
+
+    public RepositoryAction(ApiKeyRepository repository, byte kind) {
+        this.repository = repository;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        repository.showMode(kind == 4 ? ChatMode.HISTORY : kind == 5 ? ChatMode.SETTINGS : ChatMode.CHAT);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        repository.addMessage((String) text);
+        return kotlin.Unit.INSTANCE;
+    }
+}

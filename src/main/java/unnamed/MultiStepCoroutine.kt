@@ -362,13 +362,13 @@ class MultiStepCoroutine : SuspendLambda, Invocable2 {
                 // Attachments are read once, before the retry loop. Every compareAndSet retry
                 // builds the new list from this same snapshot, while the rest of the state comes
                 // from the value re-read on that pass.
-                val existing = (stateFlow.value as ChatUiState).attachments
+                val existing = (stateFlow.value as ChatState).attachments
                 while (true) {
                     val value = stateFlow.value
                     if (stateFlow.compareAndSet(
                             value,
-                            ChatUiState.copy(
-                                value as ChatUiState, null, null, null, null, false, null, null, null, false,
+                            ChatState.copy(
+                                value as ChatState, null, null, null, null, false, null, null, null, false,
                                 false, null, null, null, null,
                                 ListUtils.take(ListUtils.plus(existing, newAttachments), 4),
                                 null, false, null, null, 507903

@@ -88,24 +88,9 @@ fun interface DocumentSource {
     fun load(name: String?): String?
 }
 
-class ChatUiState(@JvmField val attachments: List<Any?>) {
-    companion object {
-        /** Of all the fields only the attachments (bit 14) are kept here; a clear bit takes the argument. */
-        @JvmStatic
-        fun copy(
-            state: ChatUiState, a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Boolean, a5: Any?, a6: Any?, a7: Any?,
-            a8: Boolean, a9: Boolean, a10: Any?, a11: Any?, a12: Any?, a13: Any?, attachments: List<*>?, a15: Any?,
-            a16: Boolean, a17: Any?, a18: Any?, mask: Int
-        ): ChatUiState {
-            @Suppress("UNCHECKED_CAST")
-            return ChatUiState(if (mask and (1 shl 14) != 0) state.attachments else (attachments as List<Any?>? ?: emptyList()))
-        }
-    }
-}
-
 class AiChatViewModel(@JvmField val service: AiClient) {
     @JvmField
-    val uiState = MutableStateFlow<Any?>(ChatUiState(emptyList()))
+    val uiState = MutableStateFlow<Any?>(ChatState.INITIAL)
 
     @JvmField
     val resultCache = HashMap<String?, Any?>()

@@ -483,6 +483,11 @@ public abstract class HomeScreenKt {
         }
     }
 
+    /** continueWatchingSection under the name SettingsLambdaWrapper kind 21 calls. */
+    public static final void ItemList(final ArrayList entries, final s31 onEntryClick, final p41 $composer, final int $changed) {
+        continueWatchingSection(entries, onEntryClick, $composer, $changed);
+    }
+
     public static final void titleText(final String text, final p41 $composer, final int $changed) {
         $composer.b0(-1179673623);
         int $dirty = $changed | ($composer.f(text) ? 4 : 2);

@@ -11,7 +11,7 @@ public abstract class SearchComposables {
 	 * A restartable composable. The changed int holds three flag bits per parameter, starting at
 	 * bit 1, in parameter order: uiState, scope, isStudyScreen, onQueryChange, onSubmit.
 	 */
-	public static final void ObserveSearchField(DualSubUiState uiState, SearchScope scope, boolean isStudyScreen, ValueSupplier onQueryChange, ValueSupplier onSubmit, UiComposer composer, int changed) {
+	public static final void ObserveSearchField(DualSubUiState uiState, Disposable scope, boolean isStudyScreen, ValueSupplier onQueryChange, ValueSupplier onSubmit, UiComposer composer, int changed) {
 		composer.startRestartGroup(-141609855);
 		int dirty;
 		// If the caller left a parameter's bits at zero, the composer is asked directly. 4 means
@@ -70,7 +70,7 @@ public abstract class SearchComposables {
 		return new TextHolder(SetUtils.setOf(str));
 	}
 
-	public static final void RecentSearchesSection(DualSubUiState uiState, SearchScope scope, boolean isStudyScreen, Transform transform, SearchCallbacks callbacks, UiComposer composer, int changed) {
+	public static final void RecentSearchesSection(DualSubUiState uiState, Disposable scope, boolean isStudyScreen, Transform transform, SearchCallbacks callbacks, UiComposer composer, int changed) {
 		uiState.getClass();
 		transform.getClass();
 
@@ -246,7 +246,7 @@ public abstract class SearchComposables {
 			Transform transform2 = (Transform) defaultEntry;
 
 			TransformHolder holder = new TransformHolder(transform2);
-			HomeScreenKt.searchScreen(localStorageLoader, browserTabs, hasActiveVideo, searchState, new TransformWithDefault(holder).withDefault(Defaults3.DEFAULT), composer, 64);
+			HomeScreenKt.searchScreen(localStorageLoader, browserTabs, hasActiveVideo, searchState, new TransformWithDefault(holder).withDefault(Defaults3.DEFAULT), (p41) composer, 64);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeAction2 implements Function2 {
     public final DualSubUiState uiState;
-    public final SearchScope scope;
+    public final Disposable scope;
     public final boolean isStudyScreen;
     public final Transform transform;
     public final SearchCallbacks callbacks;
     public final int changed;
     public final byte kind;
 
-    public ComposeAction2(DualSubUiState uiState, SearchScope scope, boolean isStudyScreen, Transform transform, SearchCallbacks callbacks, int changed, byte kind) {
+    public ComposeAction2(DualSubUiState uiState, Disposable scope, boolean isStudyScreen, Transform transform, SearchCallbacks callbacks, int changed, byte kind) {
         this.uiState = uiState;
         this.scope = scope;
         this.isStudyScreen = isStudyScreen;

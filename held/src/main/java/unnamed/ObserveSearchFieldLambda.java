@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 /** Recomposes SearchComposables.ObserveSearchField with its arguments. */
 public final class ObserveSearchFieldLambda implements Function2 {
     public final DualSubUiState uiState;
-    public final SearchScope scope;
+    public final Disposable scope;
     public final boolean isStudyScreen;
     public final ValueSupplier onQueryChange;
     public final ValueSupplier onSubmit;
     public final int changed;
 
-    public ObserveSearchFieldLambda(DualSubUiState uiState, SearchScope scope, boolean isStudyScreen, ValueSupplier onQueryChange, ValueSupplier onSubmit, int changed) {
+    public ObserveSearchFieldLambda(DualSubUiState uiState, Disposable scope, boolean isStudyScreen, ValueSupplier onQueryChange, ValueSupplier onSubmit, int changed) {
         this.uiState = uiState;
         this.scope = scope;
         this.isStudyScreen = isStudyScreen;

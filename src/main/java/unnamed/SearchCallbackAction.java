@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The home search's callbacks by kind: 0 the query change (runs the callbacks' query action), 1 the submit (closes the search). */
+public final class SearchCallbackAction implements Transform {
+    public final SearchCallbacks callbacks;
+    public final ValueSupplier onClear;
+    public final byte kind;
+
+    public SearchCallbackAction(SearchCallbacks callbacks, ValueSupplier onClear, byte kind) {
+        this.callbacks = callbacks;
+        this.onClear = onClear;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply2(Object value) {
+        if (kind == 0) {
+            ((ValueSupplier) callbacks.function).invoke();
+        } else {
+            onClear.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The actions RecentSearchesSection is handed: the query change, and the downloads, selection and history screens. */
+public final class SearchCallbacks {
+    public final Object function;
+    public final Object downloads;
+    public final Object selection;
+    public final Object history;
+
+    public SearchCallbacks(Object function, Object downloads, Object selection, Object history) {
+        this.function = function;
+        this.downloads = downloads;
+        this.selection = selection;
+        this.history = history;
+    }
+}

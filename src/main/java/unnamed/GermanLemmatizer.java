@@ -22,15 +22,15 @@ public abstract class GermanLemmatizer {
     /**
      * Holds only the latest result, matched by exact input text. Each successful call replaces it.
      */
-    public static volatile LemmatizerAnalysis cachedAnalysis;
+    public static volatile AnalysisResult cachedAnalysis;
 
-    public static LemmatizerAnalysis analyze(String text) {
+    public static AnalysisResult analyze(String text) {
         Degree positive = Degree.POSITIVE;
         EmptyList empty = EmptyList.INSTANCE;
         // Read once into a local so that the check and the return use the same object, even if
         // another thread replaces the cache.
-        LemmatizerAnalysis cached = GermanLemmatizer.cachedAnalysis;
-        if (cached != null && cached.input.equals(text)) {
+        AnalysisResult cached = GermanLemmatizer.cachedAnalysis;
+        if (cached != null && cached.primary.equals(text)) {
             return cached;
         }
         WordTagger analyzer = (WordTagger) GERMAN_ANALYZER.get();
@@ -44,7 +44,7 @@ public abstract class GermanLemmatizer {
             return null;
         }
         Set nonVerbTags = GermaniaPattern.NON_VERB_TAGS;
-        List tokens = SequenceUtils.toList(KeySequence.findAll(EnglishInflector.TOKEN_PATTERN, text));
+        List tokens = SequenceUtils.toList(RegexPattern.matchSequence(EnglishInflector.TOKEN_PATTERN, text));
         ArrayList inputWords = new ArrayList<>(Lists.sizeHint(tokens));
         for (Object element : tokens) {
             // Curly apostrophes become ASCII before tagging. The tagger gets one word per token,
@@ -245,8 +245,22 @@ public abstract class GermanLemmatizer {
             }
             taggedWords.add(taggedWord);
         }
-        LemmatizerAnalysis result = new LemmatizerAnalysis(text, taggedWords);
+        AnalysisResult result = new AnalysisResult(text, taggedWords, clauseGroups(taggedWords));
         GermanLemmatizer.cachedAnalysis = result;
         return result;
+    }
+
+    /** Each word's clause: a new one starts after a comma or a sentence-ending mark. */
+    static int[] clauseGroups(List words) {
+        int[] groups = new int[words.size()];
+        int group = 0;
+        for (int i = 0; i < groups.length; i++) {
+            groups[i] = group;
+            TaggedWord word = (TaggedWord) words.get(i);
+            if (word.skip && ",;:.!?".contains(word.surface)) {
+                group++;
+            }
+        }
+        return groups;
     }
 }

@@ -83,7 +83,7 @@ public abstract class GermanLemmatizer {
                 // Only capitalized words with a noun label are looked up, and the lookup uses the
                 // word's original casing.
                 if (Character.isUpperCase(StringUtils.firstChar(word)) && GermaniaPattern.NOUN_LABELS.contains(posTag)) {
-                    List byForm = (List) lexicon.adjectivesByForm.get(word);
+                    List byForm = (List) lexicon.rulesByForm.get(word);
                     if (byForm != null) {
                         adjectiveReadings = byForm;
                     }
@@ -126,7 +126,7 @@ public abstract class GermanLemmatizer {
                 // qualify only if the word is not an article.
                 boolean verbLikeTag = GermaniaPattern.PRONOUN_LABELS.contains(posTag)
                         || GermaniaPattern.DETERMINER_TAGS.contains(posTag)
-                                && !GermanArticles.ARTICLES.entries.containsKey(word.toLowerCase(Locale.ROOT));
+                                && !GermanArticles.articleForms.containsKey(word.toLowerCase(Locale.ROOT));
                 boolean asVerb = false;
                 if (verbLikeTag && !verbReadings.isEmpty()) {
                     // A lowercase word is treated as a verb only if some word token in the text
@@ -142,7 +142,7 @@ public abstract class GermanLemmatizer {
                             RegexMatch next = (RegexMatch) ListUtils.getOrNull(index + 1, tokens);
                             String nextLower = next != null ? next.text().toLowerCase(Locale.ROOT) : null;
                             if (nextLower != null
-                                    && (GermanArticles.DECLINED_ARTICLES.containsKey(nextLower) || GermaniaPattern.PRONOUN_FORMS.containsKey(nextLower))
+                                    && (GermanArticles.articleForms.containsKey(nextLower) || GermanWordTables.pronounParadigms.containsKey(nextLower))
                                     && !verbReadings.isEmpty()) {
                                 for (Object reading : verbReadings) {
                                     if (((GermanVerbReading) reading).cell.form == VerbForm.IMPERATIVE) {
@@ -163,7 +163,7 @@ public abstract class GermanLemmatizer {
                     if (next != null) {
                         String nextWord = next.text();
                         if (Character.isUpperCase(StringUtils.firstChar(nextWord))) {
-                            Collection nextReadings = (List) lexicon.adjectivesByForm.get(nextWord);
+                            Collection nextReadings = (List) lexicon.rulesByForm.get(nextWord);
                             if (nextReadings == null) {
                                 nextReadings = empty;
                             }
@@ -195,18 +195,18 @@ public abstract class GermanLemmatizer {
                                 bases.add(new StringBuilder(head).append("e").append(last).toString());
                             }
                             for (Object base : bases) {
-                                AdjectiveData adjective = (AdjectiveData) lexicon.positiveForms.get((String) base);
+                                AdjectiveData adjective = (AdjectiveData) lexicon.byFirst.get((String) base);
                                 if (adjective != null) {
                                     matches.add(new LemmaMatch(adjective, positive, suffix));
                                 }
                             }
                             // Comparative and superlative tables are looked up by the bare stem
                             // only, with no "e" variants.
-                            AdjectiveData comparative = (AdjectiveData) lexicon.comparativeForms.get(stem);
+                            AdjectiveData comparative = (AdjectiveData) lexicon.bySecond.get(stem);
                             if (comparative != null) {
                                 matches.add(new LemmaMatch(comparative, Degree.COMPARATIVE, suffix));
                             }
-                            AdjectiveData superlative = (AdjectiveData) lexicon.superlativeForms.get(stem);
+                            AdjectiveData superlative = (AdjectiveData) lexicon.byThird.get(stem);
                             if (superlative != null) {
                                 matches.add(new LemmaMatch(superlative, Degree.SUPERLATIVE, suffix));
                             }

@@ -30,6 +30,8 @@ public final class GermanVerb {
     public final LazyValue lazyImperative;
     /** The forms of each conjugation cell (Inflection to its set of forms). */
     public final LazyValue inflectionTable;
+    /** Each cell's forms with the separable prefix split off (VerbSupplier kind 4). */
+    public final LazyValue separatedFormsByCell;
 
     public GermanVerb(String infinitive, String base, boolean isSibilant, boolean isFinal, String prefix, String stemOverride, String pastOverride, ArrayList stemList, ArrayList extraForms) {
         this.infinitive = infinitive;
@@ -99,6 +101,7 @@ public final class GermanVerb {
         VerbSupplier verbSupplier3 = new VerbSupplier(this, (byte) 2);
         this.lazyImperative = new LazyValue(verbSupplier3);
         this.inflectionTable = new LazyValue(new VerbSupplier(this, (byte) 3));
+        this.separatedFormsByCell = new LazyValue(new VerbSupplier(this, (byte) 4));
     }
 
     public final boolean hasPrefix() {

@@ -1082,7 +1082,7 @@ public abstract class GermanWordTables {
                            variant = null;
                         }
                         TaggedWord pronounWord;
-                        if (nextWord != null && PronounLexicon.forms.containsKey(nextWord.lemma)) {
+                        if (nextWord != null && pronounParadigms.containsKey(nextWord.lemma)) {
                            pronounWord = nextWord;
                         } else {
                            pronounWord = null;

@@ -238,6 +238,8 @@ public final class InflectionTable {
         ((List) list).add(rule);
     }
 
+    /** The adjective endings GermanLemmatizer strips to find an adjective's base. */
+    public static final List SUFFIXES = CapacityUtil.listOf(new String[]{"em", "en", "er", "es", "e"});
     public static final List suffixes = CapacityUtil.listOf(new String[]{"e", "est", "st", "t", "et", "en", "n", "te", "test", "ten", "tet", "ete", "etest", "eten", "etet", "d"});
     public static final List endings = CapacityUtil.listOf(new String[]{"", "e", "en", "em", "er", "es"});
 }

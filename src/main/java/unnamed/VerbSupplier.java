@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -50,6 +51,20 @@ public final class VerbSupplier implements ValueSupplier {
                 cells.put(new Inflection(VerbForm.PARTICIPLE_I, 0, false), Collections.singleton(v.infinitive + "d"));
                 cells.put(new Inflection(VerbForm.PARTICIPLE_II, 0, false), new LinkedHashSet<>(v.forms));
                 cells.put(new Inflection(VerbForm.INFINITIVE, 0, false), Collections.singleton(v.infinitive));
+                return cells;
+            }
+            case 4: {
+                // The forms of each cell with the separable prefix split off (in "ruft ... an", "ruft").
+                LinkedHashMap<Inflection, Set<String>> cells = new LinkedHashMap<>();
+                for (Map.Entry<Inflection, Set<String>> cell : ((Map<Inflection, Set<String>>) v.inflectionTable.getValue()).entrySet()) {
+                    LinkedHashSet<String> separated = new LinkedHashSet<>();
+                    for (String form : cell.getValue()) {
+                        if (v.hasPrefix() && form.startsWith(v.prefix) && form.length() > v.prefix.length()) {
+                            separated.add(form.substring(v.prefix.length()));
+                        }
+                    }
+                    cells.put(cell.getKey(), separated);
+                }
                 return cells;
             }
             default: {

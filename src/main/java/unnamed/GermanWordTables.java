@@ -270,7 +270,7 @@ public abstract class GermanWordTables {
                }
                Object candidate = candidates.get(candidateIndex);
                candidateIndex++;
-               verbLemma = ((Candidate) candidate).verb.lemma;
+               verbLemma = ((GermanVerbReading) candidate).verb.infinitive;
             } while (!linkingVerbs.contains(verbLemma));
             break;
          }
@@ -325,7 +325,7 @@ public abstract class GermanWordTables {
             if (!readings.isEmpty()) {
                Iterator iterator = readings.iterator();
                while (iterator.hasNext()) {
-                  if (ObjectEquality.areEqual(((Candidate) iterator.next()).verb.lemma, nextWord.lemma)) {
+                  if (ObjectEquality.areEqual(((GermanVerbReading) iterator.next()).verb.infinitive, nextWord.lemma)) {
                      String head = nextWord.surface;
                      WordCategory category = WordCategory.INFINITIVE_ZU;
                      return new ConfigOptions(category, 0, null, null, null, null, null, null, null, head, null, null, null, null,
@@ -350,7 +350,7 @@ public abstract class GermanWordTables {
                         if (!iterator.hasNext()) {
                            break readingCheck;
                         }
-                     } while (!ObjectEquality.areEqual(((Candidate) iterator.next()).verb.lemma, nextLemma));
+                     } while (!ObjectEquality.areEqual(((GermanVerbReading) iterator.next()).verb.infinitive, nextLemma));
                      modifiesNext = 0;
                      break followCheck;
                   }
@@ -606,7 +606,7 @@ public abstract class GermanWordTables {
                                     if (!readingIterator.hasNext()) {
                                        break noneFlagged;
                                     }
-                                 } while (!((GrammarReading) readingIterator.next()).flagged);
+                                 } while (!((NounFormRule) readingIterator.next()).plural);
                                  anyFlagged = 1;
                                  break flagCheck;
                               }
@@ -616,7 +616,7 @@ public abstract class GermanWordTables {
                         ArrayList antecedentGenders = new ArrayList<>();
                         Iterator readingIterator = readings.iterator();
                         while (readingIterator.hasNext()) {
-                           CollectionsKt.addAll(antecedentGenders, ((GrammarReading) readingIterator.next()).candidate.genders);
+                           CollectionsKt.addAll(antecedentGenders, ((NounFormRule) readingIterator.next()).noun.genders);
                         }
                         Set genderSet = CollectionsKt.toSet(antecedentGenders);
                         ArrayList filtered = new ArrayList<>();
@@ -903,7 +903,7 @@ public abstract class GermanWordTables {
                               while (candidateIndex < candidateCount) {
                                  Object candidate = governorCandidates.get(candidateIndex);
                                  candidateIndex++;
-                                 verbPluralFlags.add(Boolean.valueOf(((Candidate) candidate).agreement.plural));
+                                 verbPluralFlags.add(Boolean.valueOf(((GermanVerbReading) candidate).cell.plural));
                               }
                               Boolean verbPlural = (Boolean) CollectionsKt.singleOrNull(CollectionsKt.distinct(verbPluralFlags));
                               if (verbPlural != null) {
@@ -1259,9 +1259,9 @@ public abstract class GermanWordTables {
     */
    public static final String getHeadLemma(TaggedWord word) {
       if (word != null) {
-         Candidate candidate = (Candidate) CollectionsKt.firstOrNull(word.getCandidates());
+         GermanVerbReading candidate = (GermanVerbReading) CollectionsKt.firstOrNull(word.getCandidates());
          if (candidate != null) {
-            return candidate.verb.lemma;
+            return candidate.verb.infinitive;
          }
       }
       return null;

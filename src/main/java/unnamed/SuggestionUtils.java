@@ -162,7 +162,7 @@ public abstract class SuggestionUtils {
             }
             // conjugations is never null; a missing verb yields the shared empty list.
             List conjugations = conjugationCandidates == null ? empty : conjugationCandidates;
-            MorphologyEntry entry = (MorphologyEntry) CollectionUtils.headOrNull(word.morphology);
+            NounFormRule entry = (NounFormRule) CollectionUtils.headOrNull(word.morphology);
             NounData noun;
             if (entry != null) {
                 noun = entry.noun;

@@ -46,7 +46,7 @@ public abstract class SuggestionUtils {
             // Verb lookup runs when associateBy matches pos against VERB or AUX. It also runs when
             // the word has no tags and its lemma is in neither the adverb table nor the degree
             // table.
-            if (Conversions.associateBy(verbTags, word.pos)
+            if (kotlin.collections.ArraysKt.contains(verbTags, word.pos)
                     || tags.isEmpty() && !GermanWordTables.adverbCategories.containsKey(lemma)
                             && !GermanWordTables.degreeWords.contains(lemma)) {
                 ArrayList verbs = new ArrayList<>(CapacityUtil.sizeHint(candidates));
@@ -185,8 +185,8 @@ public abstract class SuggestionUtils {
             // Details are returned only when at least one part was found; otherwise the method
             // falls through to null.
             if (dominantVerb != null || noun != null || adjEntry != null || !routes.isEmpty()) {
-                ComparisonDegree degree;
-                Adjective adjective;
+                Degree degree;
+                AdjectiveData adjective;
                 if (adjEntry != null) {
                     adjective = adjEntry.adjective;
                     degree = adjEntry.degree;

@@ -22,7 +22,7 @@ public final class TaggedWord {
     public final List dependents;
     public final List morphology;
     public final List lemmas;
-    /** The non-verb readings: the form's readings and the adjective matches. */
+    /** The adjective matches (as lemmas). */
     public final List tags;
     /** The word as written, lower-cased. */
     public final String lemma;
@@ -41,9 +41,7 @@ public final class TaggedWord {
         this.dependents = dependents;
         this.morphology = dependents;
         this.lemmas = lemmas;
-        ArrayList all = new ArrayList(dependents);
-        all.addAll(lemmas);
-        this.tags = all;
+        this.tags = lemmas;
         this.lemma = surface.toLowerCase(Locale.ROOT);
     }
 

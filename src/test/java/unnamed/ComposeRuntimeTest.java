@@ -172,4 +172,37 @@ public class ComposeRuntimeTest {
         idle();
         assertEquals(List.of("default", "blue", "red"), log);
     }
+
+    @Test
+    public void pendingNodeEditsApplyInOrderToTheSlotTable() {
+        Composer.Group root = new Composer.Group(0, null);
+        Composer.Group a = new Composer.Group(1, null);
+        Composer.Group a1 = new Composer.Group(2, null);
+        Composer.Group b = new Composer.Group(3, null);
+        a.parent = root;
+        a1.parent = a;
+        b.parent = root;
+        root.children.add(a);
+        a.children.add(a1);
+        root.children.add(b);
+        PathCursor cursor = new PathCursor(new SlotTable(root));
+        SlotTable edits = new SlotTable();
+        edits.push(PassThroughStage.INSTANCE);
+        edits.objectArgs[edits.objectArgsSize - 1] = new SlotAnchor(a);
+        edits.push(FirstChildLayout.DEFAULT);
+        edits.objectArgs[edits.objectArgsSize - 1] = "a-data";
+        edits.push(EmptyStep.DEFAULT);
+        edits.push(FirstChildLayout.DEFAULT);
+        edits.objectArgs[edits.objectArgsSize - 1] = "b-data";
+        edits.draw(null, cursor, null, null);
+        assertEquals(List.of("a-data"), a.slots);
+        assertEquals(List.of("b-data"), b.slots);
+        assertEquals(3, cursor.position);
+        assertEquals(true, edits.isEmpty());
+        List<Integer> keys = new ArrayList<>();
+        for (Object entry : SubtitleParser.collectFromIndex(cursor, null, 2, null)) {
+            keys.add(((CueEntry) entry).start);
+        }
+        assertEquals(List.of(2, 1, 0), keys);
+    }
 }

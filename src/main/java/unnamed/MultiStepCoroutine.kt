@@ -193,7 +193,7 @@ class MultiStepCoroutine : SuspendLambda, Invocable2 {
                 4.toByte()
             )
             5 -> return MultiStepCoroutine(
-                first as PlayerViewModel?,
+                first as PlaybackModel?,
                 second as MediaSource?,
                 third as TrackRequest?,
                 fourth as String?,
@@ -254,7 +254,7 @@ class MultiStepCoroutine : SuspendLambda, Invocable2 {
             )
             12 -> return MultiStepCoroutine(
                 flag,
-                first as PlayerViewModel?,
+                first as PlaybackModel?,
                 second as MutableValueState?,
                 third as MutableValueState?,
                 fourth as MutableValueState?,
@@ -557,7 +557,7 @@ class MultiStepCoroutine : SuspendLambda, Invocable2 {
             }
             5 -> {
                 val key = fourth as String?
-                val viewModel = first as PlayerViewModel
+                val viewModel = first as PlaybackModel
                 val jobs = viewModel.pendingJobs
                 val started = flag
                 var fetched: Any?
@@ -808,7 +808,7 @@ class MultiStepCoroutine : SuspendLambda, Invocable2 {
                 return unit
             }
             12 -> {
-                val viewModel = first as PlayerViewModel
+                val viewModel = first as PlaybackModel
                 val uiState: ReadableState = third as MutableValueState
                 val panelState: ReadableState = second as MutableValueState
                 val wasPlaying = fourth as MutableValueState
@@ -1086,7 +1086,7 @@ class MultiStepCoroutine : SuspendLambda, Invocable2 {
      */
     constructor(
         z: Boolean,
-        viewModel: PlayerViewModel?,
+        viewModel: PlaybackModel?,
         panelState: MutableValueState?,
         uiState: MutableValueState?,
         wasPlaying: MutableValueState?,

@@ -130,7 +130,8 @@ interface TrackRequest
 
 interface FetchResult
 
-interface PlayerViewModel {
+/** The player view model as MultiStepCoroutine reads it (PlayerViewModel under its own name: p11 owns that one). */
+interface PlaybackModel {
     val pendingJobs: MutableMap<String?, Any?>
     val screenState: MutableStateFlow<Any?>
     fun pause()

@@ -15,4 +15,13 @@ public interface Constraints {
     void addItem(int index, Object node);
 
     void addIndexed(int index, Object node);
+
+    // goes back up to the current node's parent
+    void up();
+
+    // removes count children of the current node from index
+    void remove(int index, int count);
+
+    // moves count children of the current node from index from to index to
+    void move(int from, int to, int count);
 }

@@ -5,7 +5,7 @@ import android.graphics.Path;
 import java.util.ArrayList;
 
 public final class VectorPainterUtils {
-    public final RenderCache renderer = new RenderCache();
+    public final SlotTable renderer = new SlotTable();
 
     /**
      * Recursively mirrors the data tree into live nodes. Each child is inserted at its index in

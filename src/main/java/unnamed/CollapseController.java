@@ -271,6 +271,21 @@ public final class CollapseController extends OrderedBase {
         update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, videoId, false, false, null, null, false, null, null, null, 0, null, trackId, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -16778241, -1, 127));
     }
 
+    /** Shows or hides the original (original true) or translated caption line; stored under its key. */
+    public final void setCaptionVisibility(boolean original, LineVisibility visibility) {
+        prefs.edit().putString(original ? "original_caption_visibility" : "translated_caption_visibility", visibility.name()).apply();
+        if (original) {
+            update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, visibility, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, Integer.MAX_VALUE, -1, 127));
+        } else {
+            update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, visibility, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -2, 127));
+        }
+    }
+
+    /** The page reports its video (videoId) paused or playing; a report about another video than the active one is ignored. */
+    final void onWebPlaybackPaused(String videoId, boolean paused) {
+        update(s -> s.activeVideoId != null && !s.activeVideoId.equals(videoId) ? s : DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, paused, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -536870913, -1, 127));
+    }
+
     public final void collapse() {
         setCollapsed(true);
     }

@@ -288,7 +288,7 @@ public final class CaptionFetchCallback implements ValueCallback {
 							}
 							if (switchTo != null) {
 								caption.active = switchTo;
-								ActionDispatcher job = caption.job;
+								Transform job = caption.job;
 								if (job != null) {
 									job.apply(switchTo);
 								}
@@ -324,7 +324,7 @@ public final class CaptionFetchCallback implements ValueCallback {
 								}
 								if (session.cacheResult) {
 									caption.activeRequest = null;
-									caption.cachedResult = new Pair2(session, result);
+									caption.cachedResult = new GrammarEntry(session, result);
 								}
 								cached = session.cacheResult;
 							}

@@ -5,24 +5,32 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicLong
 
 object CaptionRecovery {
-    val mapper: ValueMapper = CodecSettings(19)
+    val mapper: ValueMapper = ValueMapper(19)
+    @JvmField
+    val clock: ValueSupplier = CurrentTimeMillisRef.INSTANCE
     val requestCounter = AtomicLong()
     @Volatile
+    @JvmField
     var activeRequest: TranscriptSession? = null
     @Volatile
-    var cachedResult: GrammarEntry<TranscriptSession, CaptionPayload>? = null
+    @JvmField
+    var cachedResult: GrammarEntry<TranscriptSession, CaptionResult>? = null
     @Volatile
     var lastResult: GrammarEntry<String, CaptionStatus>? = null
     @Volatile
     var statusMessage: String? = null
 
     @Volatile
+    @JvmField
     var active = false
     @Volatile
-    var job: RecoveryJob? = null
+    @JvmField
+    var job: Transform? = null
+    @JvmField
     val events: EventBuffer = EventBuffers.create(1, 5, null)
 
     @Volatile
+    @JvmField
     var mode: PageTokenType = PageTokenType.AUTO
     val eventsView: EventBufferView = EventBufferView(events)
 
@@ -48,7 +56,7 @@ object CaptionRecovery {
         // Under the lock, the previous request's pending answer is cancelled and this session
         // becomes active. The cached result is cleared whether or not it matches, so a cached
         // payload is used at most once.
-        val matchedCache: CaptionPayload? = synchronized(this) {
+        val matchedCache: CaptionResult? = synchronized(this) {
             val existingRequest = activeRequest
             existingRequest?.deferredResult?.cancel(null)
             activeRequest = session
@@ -72,9 +80,9 @@ object CaptionRecovery {
         // Stays true until an answer was awaited; a failure before that releases the active request
         var clearActive = true
         try {
-            var payload: CaptionPayload? = matchedCache
+            var payload: CaptionResult? = matchedCache
             if (matchedCache == null) {
-                payload = Timeouts.runWithTimeout(durationMs, SessionBlock(session, null, 10)) as CaptionPayload?
+                payload = Timeouts.runWithTimeout(durationMs, SessionBlock(session, null, 10)) as CaptionResult?
             }
             // The answer is awaited only when nothing arrived in time and the stall could not be
             // reported, because the session was superseded or already answered.
@@ -85,23 +93,23 @@ object CaptionRecovery {
             val result = payload ?: return null
             // Any parser failure becomes an empty list and ends as UNREADABLE.
             val cues = runCatching {
-                if (result.structured) {
-                    SubtitleParser.parseCues(result.body)
+                if (result.panel) {
+                    SubtitleParser.parseCues(result.text)
                 } else {
-                    RawCaptionParser.parse(result.body)
+                    RawCaptionParser.parse(result.text)
                 }
-            }.getOrDefault(emptyList())
+            }.getOrDefault(emptyList<Any?>())
             if (!cues.isEmpty()) {
                 // If splitting the joined cue text gives nothing, the track name is used as the
                 // title.
-                val title: String = if (result.track.deriveTitle) {
+                val title: String = if (result.name.isEmpty()) {
                     ListUtils.firstOrNull(
                         TextSplitter.split(ListUtils.joinToString(cues, " ", null, null, CueMapper(6), 30), true)
-                    ) as String? ?: result.track.name
+                    ) as String? ?: result.name
                 } else {
-                    result.track.name
+                    result.name
                 }
-                return Transcript(title, result.language, cues, result.availableTracks, result.track.generated)
+                return Transcript(title, result.track.languageCode, cues, result.tracks, result.track.generated)
             }
             updateState(session, CaptionStatus.UNREADABLE)
             return null

@@ -8,7 +8,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class TranscriptCache(val source: SafeRunner, val cacheDir: File) {
-    val clock: ValueSupplier = CurrentTimeMillisRef
+    val clock: () -> Long = System::currentTimeMillis
 
     suspend fun loadTranscript(
         videoId: String,

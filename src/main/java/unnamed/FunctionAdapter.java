@@ -24,11 +24,11 @@ public final class FunctionAdapter implements Function2 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
-                AccountsMenu.render(this.link, this.first, this.second, this.supplier, composer, Boxing.changedFlags(3073));
+                TabsComposablesKt.AccountsMenu(this.link, this.first, this.second, this.supplier, (UiComposer) composer, Boxing.changedFlags(3073));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                AccountsMenu.render(this.link, this.first, this.second, this.supplier, composer2, Boxing.changedFlags(3073));
+                TabsComposablesKt.AccountsMenu(this.link, this.first, this.second, this.supplier, (UiComposer) composer2, Boxing.changedFlags(3073));
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 /**
  * Set view over a map: mode 0 is the entry set and mode 1 the key set of a
- * {@link SortedNodeMap}; any other mode views an {@link IndexedMap}.
+ * {@link LinkedMap}; any other mode views an {@link IndexedMap}.
  */
 public final class MapEntrySetView extends AbstractSet {
     public final byte mode;
@@ -22,11 +22,11 @@ public final class MapEntrySetView extends AbstractSet {
     public final int size() {
         switch (mode) {
             case 0: {
-                SortedNodeMap treeMap = (SortedNodeMap) backing;
+                LinkedMap treeMap = (LinkedMap) backing;
                 return treeMap.size;
             }
             case 1: {
-                SortedNodeMap treeMap = (SortedNodeMap) backing;
+                LinkedMap treeMap = (LinkedMap) backing;
                 return treeMap.size;
             }
             default: {
@@ -40,10 +40,10 @@ public final class MapEntrySetView extends AbstractSet {
     public final void clear() {
         switch (mode) {
             case 0:
-                ((SortedNodeMap) backing).clear();
+                ((LinkedMap) backing).clear();
                 return;
             case 1:
-                ((SortedNodeMap) backing).clear();
+                ((LinkedMap) backing).clear();
                 return;
             default:
                 super.clear();
@@ -55,7 +55,7 @@ public final class MapEntrySetView extends AbstractSet {
     public final boolean remove(Object obj) {
         switch (mode) {
             case 0: {
-                SortedNodeMap treeMap = (SortedNodeMap) backing;
+                LinkedMap treeMap = (LinkedMap) backing;
                 if (obj instanceof Map.Entry) {
                     Map.Entry entry = (Map.Entry) obj;
                     TreeNode node = null;
@@ -78,7 +78,7 @@ public final class MapEntrySetView extends AbstractSet {
                 return false;
             }
             case 1: {
-                SortedNodeMap treeMap = (SortedNodeMap) backing;
+                LinkedMap treeMap = (LinkedMap) backing;
                 TreeNode node = null;
                 if (obj != null) {
                     try {
@@ -101,7 +101,7 @@ public final class MapEntrySetView extends AbstractSet {
     public final boolean contains(Object obj) {
         switch (mode) {
             case 0: {
-                SortedNodeMap treeMap = (SortedNodeMap) backing;
+                LinkedMap treeMap = (LinkedMap) backing;
                 if (obj instanceof Map.Entry) {
                     Map.Entry entry = (Map.Entry) obj;
                     TreeNode node = null;
@@ -118,7 +118,7 @@ public final class MapEntrySetView extends AbstractSet {
                 return false;
             }
             case 1:
-                return ((SortedNodeMap) backing).containsKey(obj);
+                return ((LinkedMap) backing).containsKey(obj);
             default:
                 return super.contains(obj);
         }
@@ -128,9 +128,9 @@ public final class MapEntrySetView extends AbstractSet {
     public final Iterator iterator() {
         switch (mode) {
             case 0:
-                return new LinkedEntryIterator((SortedNodeMap) backing, (byte) 0);
+                return new LinkedEntryIterator((LinkedMap) backing, (byte) 0);
             case 1:
-                return new LinkedEntryIterator((SortedNodeMap) backing, (byte) 1);
+                return new LinkedEntryIterator((LinkedMap) backing, (byte) 1);
             default:
                 return new IndexedMapIterator((IndexedMap) backing);
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a KeyFactory makes. */
+public interface Value {
+}

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 
 public final class SavedStateController {
     public final Engine owner;
-    public final ActionDispatcher2 registry;
+    public final ValueSupplier registry;
     public final ProviderHolder providerHolder;
     public final LinkedHashMap components;
     public boolean restored;
@@ -14,7 +14,7 @@ public final class SavedStateController {
     public Bundle restoredState;
     public boolean allowRestore;
 
-    public SavedStateController(Engine owner, ActionDispatcher2 registry) {
+    public SavedStateController(Engine owner, ValueSupplier registry) {
         this.owner = owner;
         this.registry = registry;
         this.providerHolder = new ProviderHolder((byte) 3);
@@ -39,5 +39,11 @@ public final class SavedStateController {
             owner.getLifecycle().addObserver(new StateObserver(this, (byte) 0));
             attached = true;
         }
+    }
+
+    /** Marks the controller attached and lets it restore while the lifecycle is started. */
+    public final void attachToLifecycle(SessionTabs registry, ev1 lifecycle) {
+        attached = true;
+        lifecycle.addObserver(new StateObserver(this, (byte) 0));
     }
 }

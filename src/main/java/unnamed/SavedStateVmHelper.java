@@ -10,7 +10,7 @@ public abstract class SavedStateVmHelper {
         owner.getClass();
         lifecycle.getClass();
         SavedStateController helper = (SavedStateController) restorer.getTag("androidx.lifecycle.savedstate.vm.tag");
-        if (helper != null && !helper.isAttached) {
+        if (helper != null && !helper.attached) {
             helper.attachToLifecycle(owner, lifecycle);
             LifecycleState currentState = lifecycle.currentState;
             // Between INITIALIZED and STARTED, wait for the lifecycle to move on.

@@ -8,4 +8,9 @@ public interface Engine {
     default java.util.Set getObservers() {
         return getLifecycle().observers.keySet();
     }
+
+    /** A handler on the main thread, where the owner's work is posted. */
+    default android.os.Handler getHandler() {
+        return new android.os.Handler(android.os.Looper.getMainLooper());
+    }
 }

@@ -44,7 +44,7 @@ public final class ImmutableArray extends e54 {
     public final Object get(int index) {
         // Bounds are checked against count, not array.length; a null element throws
         // NullPointerException.
-        ChatPanelKt.checkIndex(index, this.count);
+        IndexChecks.checkIndex(index, this.count);
         Object element = this.array[index];
         Objects.requireNonNull(element);
         return element;

@@ -155,7 +155,7 @@ public final class ApiKeyRepository {
     }
 
     /** Shows page mode in the assistant panel (ChatMode.CHAT goes back to the chat). */
-    public final void showMode(ChatMode mode) {
+    public final void selectMode(ChatMode mode) {
         change(current -> current.withMode(mode));
     }
 

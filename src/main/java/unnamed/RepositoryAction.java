@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The assistant panel's actions on its repository: kind 3 goes back to the chat, 4 opens the
- * history, 5 the settings (chat header buttons); kind 1 sends a message's text again (its rows'
+ * history, 5 the settings (chat header buttons); kind 1 adds a text to the chat (addMessage: its rows'
  * fourth handler).
  */
 public final class RepositoryAction implements h31, kotlin.jvm.functions.Function1 {
@@ -16,7 +16,7 @@ public final class RepositoryAction implements h31, kotlin.jvm.functions.Functio
 
     @Override
     public Object a() {
-        repository.showMode(kind == 4 ? ChatMode.HISTORY : kind == 5 ? ChatMode.SETTINGS : ChatMode.CHAT);
+        repository.selectMode(kind == 4 ? ChatMode.HISTORY : kind == 5 ? ChatMode.SETTINGS : ChatMode.CHAT);
         return kotlin.Unit.INSTANCE;
     }
 

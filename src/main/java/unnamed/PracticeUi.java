@@ -717,7 +717,7 @@ public abstract class PracticeUi {
                 loadEffect = clickAction;
             }
             // The effect is keyed on selection.
-            EffectRunner2.launchEffect((SuspendBlock) loadEffect, composer, selection);
+            EffectRunner2.launchEffect(loadEffect, composer, selection);
             DialogPanel.show(onCancel, null,
                     ComposableLambdas.rememberLambda(-1992035201,
                     new SentenceContentCallback(selection, onSaved, onCancel, messageState, meaningFlag, hasQuery, sentence, onOpenSettings, validVideo, expandedState, onTrackSelected,

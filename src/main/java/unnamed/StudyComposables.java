@@ -443,14 +443,14 @@ public abstract class StudyComposables {
                 | ($composer.changedInstance(onDismiss) ? 256 : 128);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             gc0 confirmButton = s15.d(-1166178445,
-                    new ActionLambda(initialFlags, onDismiss), $composer);
+                    new SendAgainButton(initialFlags, onDismiss), $composer);
             gc0 dismissButton = s15.d(-219140559,
                     new SwitchAction(initialFlags, (byte) 4), $composer);
             gc0 body = s15.d(1201416270, new TitleLambda(title, (byte) 20),
                     $composer);
             // initialFlags is alertDialog's first argument and is also the only action the dismiss
             // button wraps. onDismiss reaches the dialog only through the confirm button's
-            // ActionLambda.
+            // SendAgainButton.
             DialogHost.alertDialog(initialFlags, confirmButton, null, dismissButton, null, StudyLambdas.sendDialogTitle, body, null,
                     0L, 0L, 0L, 0L, null, $composer, dirty >> 3 & 0xe | 0x1b0c30, 16276);
         } else {

@@ -23,7 +23,7 @@ public final class SwitchingComposable implements w31 {
     /**
      * Fixes kind to 5. The trailing int is never read.
      */
-    public SwitchingComposable(MeaningFlag flag, LearningWordSelection learningWordSelection, boolean enabled, h31 content, int i) {
+    public SwitchingComposable(MeaningFlag flag, LearningWordSelection learningWordSelection, boolean enabled, ValueSupplier content, int i) {
         this.kind = 5;
         this.primary = flag;
         this.secondary = learningWordSelection;
@@ -136,7 +136,7 @@ public final class SwitchingComposable implements w31 {
             case 5:
                 MeaningFlag wordCard = (MeaningFlag)primary;
                 LearningWordSelection learningWordChoices = (LearningWordSelection)secondary;
-                h31 content = (h31)tertiary;
+                ValueSupplier content = (ValueSupplier)tertiary;
                 p41 wordComposer = (p41)composer;
                 ((Integer)changed).getClass();
                 PracticeUi.showWordMeaningState(wordCard, learningWordChoices, this.enabled, content, wordComposer, dw4.e(1));

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * Kind 13: the word-stats sheet's text: the video's new words, one line, comma-separated; the first
+ * FEW only until showAll is set.
+ */
+public final class WordListLambda implements w31 {
+    public static final int FEW = 20;
+    public final WordStats stats;
+    public final int size;
+    public final StateCell showAll;
+    public final byte kind;
+
+    public WordListLambda(WordStats stats, int size, StateCell showAll, byte kind) {
+        this.stats = stats;
+        this.size = size;
+        this.showAll = showAll;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        List words = new ArrayList(stats.words);
+        if (!(Boolean) showAll.getValue() && size > FEW) {
+            words = words.subList(0, FEW);
+        }
+        Text.text(ListUtils.joinToString(words, ", ", null, null, null, 62), SettingsFactory.testTag(ModifierCompanion.companion, "word_stats_words"), 0L, 0L, null, null,
+                0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 48, 0, 262140);
+        return Unit.INSTANCE;
+    }
+}

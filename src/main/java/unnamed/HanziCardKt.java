@@ -310,7 +310,7 @@ public abstract class HanziCardKt {
             Modifier2 rowModifier = ModifierMaterializer.d(composer, modifierCompanion);
             composer.d0();
             boolean inserting = composer.S;
-            KeyedValueProvider nodeFactory = DimensionConstants.X;
+            NodeFactory nodeFactory = DimensionConstants.X;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -616,7 +616,7 @@ public abstract class HanziCardKt {
                     composer.p(false);
                 } else {
                     composer.a0(-396692209);
-                    KanjiComposablesKt.showStrokeOrder(character, strokes.outlines.size(), TraceCompat.rememberSuspendState(-437427128, new StrokeLambda(strokes, (byte) 0), composer), composer, characterDirty | 0x180);
+                    KanjiComposablesKt.showStrokeOrder(character, strokes.outlines.size(), TraceCompat.rememberSuspendState(-437427128, new StrokeLambda(strokes, (byte) 0), composer), (p41) composer, characterDirty | 0x180);
                     composer.p(false);
                 }
                 partsSection(entry, composer, 0);

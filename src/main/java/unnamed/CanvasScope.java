@@ -44,6 +44,11 @@ public final class CanvasScope extends PaintScope {
         return size;
     }
 
+    /** The layout direction of the default locale. */
+    public qo1 getLayoutDirection() {
+        return android.text.TextUtils.getLayoutDirectionFromLocale(java.util.Locale.getDefault()) == android.view.View.LAYOUT_DIRECTION_RTL ? qo1.Rtl : qo1.Ltr;
+    }
+
     public long getSize() {
         return size;
     }

@@ -4,19 +4,19 @@ package unnamed;
  * Draws the wrapped painter, flipped horizontally only when reversedState is true and the layout
  * direction is Rtl.
  */
-public final class RtlMirroredPainter extends BasePainter {
-   public final DatabaseExecutor painter;
-   public final cg2 sizeState = StateFactory.create(new q53(0L));
+public final class RtlMirroredPainter extends IconPainter {
+   public final VectorCanvas painter;
+   public final cg2 sizeState = StateFactory.create(new PxSize(0L));
    public final cg2 reversedState = StateFactory.create(Boolean.FALSE);
    public final cg2 layerState;
    public float alpha;
    public PainterColorFilter colorFilter;
 
-   public RtlMirroredPainter(PainterSource source) {
-      DatabaseExecutor vector = new DatabaseExecutor(source);
+   public RtlMirroredPainter(VGroup source) {
+      VectorCanvas vector = new VectorCanvas(source);
       vector.invalidateCallback = new InvalidateCallback(this, (byte)4);
       this.painter = vector;
-      StatePolicy policy = StatePolicy.NEVER_EQUAL;
+      SnapshotPolicy policy = SnapshotPolicies.NEVER_EQUAL;
       // NEVER_EQUAL makes every write count as a change, even with an equal value. onDraw reads
       // this state without using the result.
       this.layerState = new cg2(us3.a, policy);
@@ -35,20 +35,20 @@ public final class RtlMirroredPainter extends BasePainter {
 
    @Override
    public final long getIntrinsicSize() {
-      return ((q53)this.sizeState.getValue()).a;
+      return ((PxSize)this.sizeState.getValue()).a;
    }
 
    @Override
-   public final void onDraw(sp0 scope) {
+   public final void onDraw(CanvasScope scope) {
       PainterColorFilter filter = this.colorFilter;
-      DatabaseExecutor painter = this.painter;
+      VectorCanvas painter = this.painter;
       // An explicitly set colour filter takes precedence over the painter's intrinsic one.
       if (filter == null) {
          filter = (PainterColorFilter)painter.intrinsicColorFilter.getValue();
       }
 
       if ((Boolean)this.reversedState.getValue() && scope.getLayoutDirection() == qo1.Rtl) {
-         long size = scope.b0();
+         long center = scope.center();
          AnalysisResult drawContext = scope.F();
          long snapshot = drawContext.getSnapshotTime();
          // The canvas state is saved before the flip and restored in finally, so the mirror
@@ -57,7 +57,7 @@ public final class RtlMirroredPainter extends BasePainter {
 
          try {
             // Mirror horizontally so the content reads right-to-left.
-            ((i3)drawContext.primary).y(-1.0F, 1.0F, size);
+            ((AffineTransform)drawContext.primary).scale(-1.0F, 1.0F, center);
             painter.draw(scope, this.alpha, filter);
          } finally {
             TextHelpers.resetAndSeek(drawContext, snapshot);

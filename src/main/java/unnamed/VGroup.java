@@ -16,7 +16,7 @@ public final class VGroup extends DrawNode {
     public Transform drawState;
     public List clipPathData;
     public boolean needsClipUpdate;
-    public final LambdaDispatch invalidator;
+    public final Transform invalidator;
     public String name;
     public float rotation;
     public float pivotX;
@@ -39,7 +39,13 @@ public final class VGroup extends DrawNode {
         int tokens = ColorTokens.value;
         this.clipPathData = lu0.f;
         this.needsClipUpdate = true;
-        this.invalidator = new LambdaDispatch(this, (byte) 3);
+        this.invalidator = node -> {
+            updateBounds((DrawNode) node);
+            if (this.drawState != null) {
+                this.drawState.apply2(node);
+            }
+            return us3.a;
+        };
         this.name = "";
         this.scaleX = 1.0f;
         this.scaleY = 1.0f;
@@ -47,7 +53,7 @@ public final class VGroup extends DrawNode {
     }
 
     @Override
-    public final void draw(sp0 drawScope) {
+    public final void draw(CanvasScope drawScope) {
         float[] drawMatrix;
         PathWrapper clip;
         if (!this.matrixDirty) {
@@ -58,7 +64,7 @@ public final class VGroup extends DrawNode {
             // scale happen about the pivot.
             float[] values = this.matrix;
             if (values == null) {
-                values = PathFactory.create();
+                values = PathFactory.matrix();
                 this.matrix = values;
             } else {
                 PathFactory.reset(values);
@@ -116,7 +122,7 @@ public final class VGroup extends DrawNode {
             if (!this.clipPathData.isEmpty()) {
                 PathWrapper clipPath = this.pathData;
                 if (clipPath == null) {
-                    clipPath = PathWrapperFactory.create();
+                    clipPath = PathFactory.create();
                     this.pathData = clipPath;
                 }
                 PathNodes.fill(this.clipPathData, clipPath);
@@ -129,7 +135,7 @@ public final class VGroup extends DrawNode {
         // when a child draw throws.
         drawContext.getStyle().save();
         try {
-            AnalysisResult inner = (AnalysisResult) ((i3) drawContext.primary).g;
+            AnalysisResult inner = drawContext;
             if (drawMatrix != null) {
                 inner.getStyle().concat(drawMatrix);
             }
@@ -152,7 +158,7 @@ public final class VGroup extends DrawNode {
     }
 
     @Override
-    public final void setInvalidator(LambdaDispatch listener) {
+    public final void setInvalidator(Transform listener) {
         this.drawState = listener;
     }
 
@@ -201,9 +207,9 @@ public final class VGroup extends DrawNode {
      * boundsValid is false, clears boundsValid here.
      */
     public final void updateBounds(DrawNode child) {
-        if (child instanceof PathNode) {
-            PathNode path = (PathNode) child;
-            Paintable fill = path.fill;
+        if (child instanceof VPath) {
+            VPath path = (VPath) child;
+            Object fill = path.fill;
             if (this.boundsValid && fill != null) {
                 if (fill instanceof v83) {
                     updateColor(((v83) fill).a);
@@ -212,7 +218,7 @@ public final class VGroup extends DrawNode {
                     this.fillColor = y90.g;
                 }
             }
-            Paintable stroke = path.stroke;
+            Object stroke = path.stroke;
             if (this.boundsValid && stroke != null) {
                 if (stroke instanceof v83) {
                     updateColor(((v83) stroke).a);

@@ -26,7 +26,7 @@ public final class VectorPainterUtils {
                 path.pathDirty = true;
                 path.invalidate();
                 boolean evenOdd = pathData.evenOdd;
-                path.shape.androidPath.setFillType(evenOdd ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
+                path.shape.path.setFillType(evenOdd ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
                 path.invalidate();
                 path.invalidate();
                 path.fill = pathData.fill;
@@ -58,7 +58,7 @@ public final class VectorPainterUtils {
                 path.trimOffset = pathData.trimOffset;
                 path.trimDirty = true;
                 path.invalidate();
-                group.insertAt(i, path);
+                group.insertChild(i, path);
             } else if (node instanceof VectorGroupData) {
                 VGroup childGroup = new VGroup();
                 VectorGroupData childData = (VectorGroupData) node;
@@ -73,10 +73,10 @@ public final class VectorPainterUtils {
                 childGroup.scaleY = childData.scaleY;
                 childGroup.matrixDirty = true;
                 childGroup.invalidate();
-                childGroup.translationX = childData.translationX;
+                childGroup.translateX = childData.translationX;
                 childGroup.matrixDirty = true;
                 childGroup.invalidate();
-                childGroup.translationY = childData.translationY;
+                childGroup.translateY = childData.translationY;
                 childGroup.matrixDirty = true;
                 childGroup.invalidate();
                 childGroup.pivotX = childData.pivotX;
@@ -86,18 +86,18 @@ public final class VectorPainterUtils {
                 childGroup.matrixDirty = true;
                 childGroup.invalidate();
                 childGroup.clipPathData = childData.clipPathData;
-                childGroup.clipDirty = true;
+                childGroup.needsClipUpdate = true;
                 childGroup.invalidate();
                 // The children are filled in before the group is attached to its parent.
                 copyChildren(childGroup, childData);
-                group.insertAt(i, childGroup);
+                group.insertChild(i, childGroup);
             }
         }
     }
 
     public static final RtlMirroredPainter rememberVectorPainter(TextStyleSpan textStyleSpan, UiComposer composer) {
         ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
-        float generationId = textStyleSpan.generationId;
+        float generationId = textStyleSpan.serialId;
         float scale = density.scale();
         // Both floats are packed into one long key, with the raw bits of generationId in the high
         // 32 and those of scale in the low 32. Masking with 0xffffffffL stops sign extension of
@@ -109,16 +109,16 @@ public final class VectorPainterUtils {
         // Otherwise the remembered instance is returned.
         if (changed || remembered == od0.a) {
             VGroup root = new VGroup();
-            copyChildren(root, textStyleSpan.root);
-            float defaultWidth = textStyleSpan.defaultWidth;
-            float defaultHeight = textStyleSpan.defaultHeight;
+            copyChildren(root, textStyleSpan.shape);
+            float defaultWidth = textStyleSpan.startMargin;
+            float defaultHeight = textStyleSpan.topMargin;
             float widthPx = density.toPx(defaultWidth);
             float heightPx = density.toPx(defaultHeight);
             // Intrinsic size in pixels, packed with the width high and the height low, the same
             // way as the key.
             long intrinsicSize = (long) Float.floatToRawIntBits(widthPx) << 32 | Float.floatToRawIntBits(heightPx) & 0xffffffffL;
-            float viewportWidth = textStyleSpan.viewportWidth;
-            float viewportHeight = textStyleSpan.viewportHeight;
+            float viewportWidth = textStyleSpan.endMargin;
+            float viewportHeight = textStyleSpan.bottomMargin;
             // a NaN viewport dimension falls back to the intrinsic size
             float resolvedWidth = Float.isNaN(viewportWidth) ? Float.intBitsToFloat((int) (intrinsicSize >> 32)) : viewportWidth;
             float resolvedHeight = Float.isNaN(viewportHeight) ? Float.intBitsToFloat((int) (intrinsicSize & 0xffffffffL)) : viewportHeight;
@@ -126,17 +126,17 @@ public final class VectorPainterUtils {
             // same way.
             long viewportSize = (long) Float.floatToRawIntBits(resolvedWidth) << 32 | Float.floatToRawIntBits(resolvedHeight) & 0xffffffffL;
             RtlMirroredPainter painter = new RtlMirroredPainter(root);
-            String name = textStyleSpan.name;
-            long tintColor = textStyleSpan.tintColor;
-            int tintBlendMode = textStyleSpan.tintBlendMode;
+            String name = textStyleSpan.text;
+            long tintColor = textStyleSpan.lineHeight;
+            int tintBlendMode = textStyleSpan.maxLines;
             // no tint when the color is 16L
             BlendTint tint = tintColor != 16L ? new BlendTint(tintBlendMode, tintColor) : null;
-            boolean autoMirror = textStyleSpan.autoMirror;
+            boolean autoMirror = textStyleSpan.softWrap;
             PxSize size = new PxSize(intrinsicSize);
             // The state is set after construction but before the painter is remembered.
-            painter.size.setValue(size);
-            painter.autoMirror.setValue(autoMirror);
-            VectorCanvas vector = painter.vector;
+            painter.sizeState.setValue(size);
+            painter.reversedState.setValue(autoMirror);
+            VectorCanvas vector = painter.painter;
             vector.tint.setValue(tint);
             vector.viewportSize.setValue(new PxSize(viewportSize));
             vector.name = name;

@@ -19,6 +19,12 @@ import java.util.List;
  * is its layout node's id).
  */
 public class ComposeHostView extends SemanticsOwner {
+    public final DefaultFocusOwner focusOwner = new DefaultFocusOwner();
+
+    public DefaultFocusOwner getFocusOwner() {
+        return focusOwner;
+    }
+
     public final LayoutNode root = new LayoutNode();
     public Object parentCompositionContext;
     public Object content;

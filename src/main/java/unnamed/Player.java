@@ -15,4 +15,5 @@ public abstract class Player extends Placeable {
     public Rect2 roundedBounds = Rect2.ZERO;
     public boolean attached;
     public ComposeHostView owner;
+    public LayoutMeasurement measurement;
 }

@@ -4,10 +4,10 @@ val sessionKey: Codec = Codec(CodecSettings(27), 1)
 
 public suspend fun establishSession(controller: ChatController, block: MultiStepCoroutine) {
     // Calling this from an unattached node fails instead of starting a session.
-    if (controller.node.isAttached) {
+    if (controller.node.attached) {
         val host = NodeBufferUtils.hostOf(controller)
-        val semanticsWrapper = NodeBufferUtils.nodeOf(controller)
-        val semanticsOwner: LocalValues = semanticsWrapper.locals as LocalValues
+        val semanticsWrapper = NodeBufferUtils.requireLayoutNode(controller)
+        val semanticsOwner: LocalValues = semanticsWrapper.compositionLocalMap as LocalValues
         val property = LocalLookup.lookup(semanticsOwner, sessionKey)
         // A session starts only when no value is found under sessionKey. Otherwise an error is
         // reported.

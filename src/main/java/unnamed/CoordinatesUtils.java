@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CoordinatesUtils {
+    private CoordinatesUtils() {
+    }
+
+    public static LayoutCoordinates coordinatesOf(Player layer) {
+        return new LayoutCoordinates(layer);
+    }
+}

@@ -171,6 +171,11 @@ public final class ApiKeyRepository {
         ModelLists.load(scope, settings, store, loaded -> change(current -> current.withModelsState(loaded)));
     }
 
+    /** MultiTaskCoroutine kind 0's name for loadModels (the model list's first load). */
+    public final void load() {
+        loadModels();
+    }
+
     /** Hands the state to its collectors again, as a new value, after a change they read anew. */
     public final void refresh() {
         change(current -> current.withHistory(current.history));

@@ -30,6 +30,8 @@ public final class ChatState {
     /** An answer is being written (the list's thinking row). */
     public final boolean thinking;
     public final ChatMode mode;
+    /** The loaded model lists by provider (the provider menu's counts): the list of modelsState when loaded. */
+    public final java.util.Map modelLists;
 
     public ChatState(AiAssistantSettings settings, Section memory, List history, boolean loaded, boolean busy,
             List attachments, String tavilyKeySuffix, LookupState modelsState, ModelResult modelCheck, AiFailure failure,
@@ -53,6 +55,8 @@ public final class ChatState {
         this.failure = failure;
         this.stopped = stopped;
         this.thinking = busy;
+        this.modelLists = modelsState instanceof Loaded
+                ? Collections.singletonMap(((Loaded) modelsState).provider, ((Loaded) modelsState).models) : Collections.emptyMap();
     }
 
     /** A model is chosen for the provider in use (else the list shows only the setup row). */

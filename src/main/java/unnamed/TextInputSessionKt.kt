@@ -1,6 +1,6 @@
 package unnamed
 
-val sessionKey: Codec = Codec(CodecSettings(27), 1)
+val sessionKey: Codec = Codec({ null }, 1)
 
 public suspend fun establishSession(controller: ChatController, block: MultiStepCoroutine) {
     // Calling this from an unattached node fails instead of starting a session.

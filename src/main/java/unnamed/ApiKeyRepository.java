@@ -155,7 +155,7 @@ public final class ApiKeyRepository {
     }
 
     /** Shows page mode in the assistant panel (ChatMode.CHAT goes back to the chat). */
-    public final void showMode(ChatMode mode) {
+    public final void selectMode(ChatMode mode) {
         change(current -> current.withMode(mode));
     }
 
@@ -169,6 +169,11 @@ public final class ApiKeyRepository {
         AiAssistantSettings settings = ((ChatState) state.getValue()).settings;
         change(current -> current.withModelsState(LookupLoading.INSTANCE));
         ModelLists.load(scope, settings, store, loaded -> change(current -> current.withModelsState(loaded)));
+    }
+
+    /** MultiTaskCoroutine kind 0's name for loadModels (the model list's first load). */
+    public final void load() {
+        loadModels();
     }
 
     /** Hands the state to its collectors again, as a new value, after a change they read anew. */

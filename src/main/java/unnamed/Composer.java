@@ -85,6 +85,7 @@ public abstract class Composer {
     /** The table of this composer's groups, a cursor over it and its group indices, for movable content. */
     public SlotTable slotTable;
     public PathCursor cursor;
+    public ListEditBatcher editBatcher;
     public int[] indices;
     /** Where a slot reader stands; this composer applies its changes through the group tree, so it stays at the root. */
     public final GroupInfo reader = new GroupInfo();

@@ -28,6 +28,10 @@ public final class Query {
     /** thirdSentence and thirdLanguage under the names the AI lookup gives them. */
     public final String sourceLabel;
     public final String sourceLanguage;
+    /** The meaning text a sentence card starts from. */
+    public final String source;
+    /** Whether the sentence card opens expanded: while no meaning is saved. */
+    public final boolean initiallyExpanded;
 
     public Query(String id, String word, String reading, String wordLanguage, String meaningLanguage, String meaning,
             String sentence, String translatedSentence, String videoId, long startMs, long endMs, boolean translated,
@@ -55,6 +59,8 @@ public final class Query {
         this.thirdLanguage = thirdLanguage;
         this.sourceLabel = thirdSentence;
         this.sourceLanguage = thirdLanguage;
+        this.source = meaning;
+        this.initiallyExpanded = meaning == null || meaning.isEmpty();
     }
 
     /** The first 18 fields; bit i of defaults set means field i takes its default. */

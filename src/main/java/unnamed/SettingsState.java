@@ -39,6 +39,12 @@ public class SettingsState {
     public final AutoAudioMode sentenceSoundPlace;
     public final AutoAudioMode picturePlace;
     public final CardFront cardFront;
+    /** The word panel (kanji details) is shown. */
+    public final boolean wordLearningEnabled;
+    /** A selected line is looped (the line loop button is on). */
+    public final boolean followSelection;
+    /** How often a line plays in the repeat mode. */
+    public final int repeatLimit;
 
     /** The settings of an empty preference file. */
     public SettingsState() {
@@ -55,8 +61,8 @@ public class SettingsState {
             AutoAudioMode picture, CardSoundOrder soundFirst, CardFront front, boolean blurBox,
             boolean kanjiDetails, PageTokenType pageTokenCaptions) {
         this.playMode = playMode;
-        this.repeatCount = repeatCount;
-        this.loopButton = loopButton;
+        this.repeatCount = this.repeatLimit = repeatCount;
+        this.loopButton = this.followSelection = loopButton;
         this.silenceMode = this.skipSilence = silenceMode;
         this.knownWordsMode = this.knownWords = knownWordsMode;
         this.knownWordsAfter = knownWordsAfter;
@@ -70,8 +76,13 @@ public class SettingsState {
         this.soundFirst = soundFirst;
         this.front = this.cardFront = front;
         this.blurBox = blurBox;
-        this.kanjiDetails = kanjiDetails;
+        this.kanjiDetails = this.wordLearningEnabled = kanjiDetails;
         this.pageTokenCaptions = pageTokenCaptions;
+    }
+
+    /** Words are tracked as known, so new-word lines can be told apart. */
+    public final boolean hasWordList() {
+        return knownWordsMode != KnownWordsMode.OFF;
     }
 
     private Object[] values() {

@@ -360,20 +360,20 @@ public final class LambdaDispatch implements Transform {
             // The phase change and the job or stored cancellation are updated together under
             // stateLock.
             synchronized(state.stateLock) {
-               EffectJob job = state.d;
+               JobHandle job = state.d;
                // With a live job, the phase moves to ShuttingDown and the job is cancelled with
                // the cause attached; without one, the cancellation is stored and the phase goes
                // straight to ShutDown.
                if (job != null) {
                   StateCell phase = state.u;
-                  phase.j(null, ShutdownPhase.ShuttingDown);
+                  phase.j(null, ExecutorState.ShuttingDown);
                   job.c(cancellation);
                   state.r = null;
                   job.t(new SwitchCallback(state, cause, (byte)10));
                } else {
                   state.e = cancellation;
                   StateCell phase = state.u;
-                  phase.j(null, ShutdownPhase.ShutDown);
+                  phase.j(null, ExecutorState.ShutDown);
                }
             }
 
@@ -392,13 +392,13 @@ public final class LambdaDispatch implements Transform {
             return result;
          }
          case 28: {
-            DelayPolicy policy = (DelayPolicy)payload;
-            TaskRecord record = (TaskRecord)value;
+            PracticeRating policy = (PracticeRating)payload;
+            Query record = (Query)value;
             // The next run time is now plus the computed delay, and the delay itself is stored
             // alongside it.
             long now = System.currentTimeMillis();
-            long delay = DelayMath.o(record.o, policy);
-            return TaskRecord.a(record, null, null, null, 0L, 0L, false, now + delay, delay, null, null, null, null, null, 1023999);
+            long delay = AiModelsUiKt.computeRetryDelay(record.intervalMs, policy);
+            return Query.copy$default(record, null, null, null, 0L, 0L, false, now + delay, delay, null, null, null, null, null, 1023999);
          }
          default: {
             ScrollAccumulator accumulator = (ScrollAccumulator)payload;

@@ -5,11 +5,10 @@ import kotlin.coroutines.Continuation;
 
 /**
  * A bound function reference, called with two arguments: kind 1 CollapseController
- * .setCaptionVisibility(boolean, CaptionVisibility), kind 2 CollapseController.onWebPlaybackPaused
+ * .setCaptionVisibility(boolean, LineVisibility), kind 2 CollapseController.onWebPlaybackPaused
  * (String, boolean); kinds 5 and 6 ClipCaptureCache.capturePicture and captureClip, the suspend
  * (AudioLine) -> File? that MediaCacheStore calls (the line and the continuation). Held until
- * ClipCaptureCache (p11) compiles and CollapseController (p11) has those two members
- * (and CaptionVisibility is the type its third-line setting takes).
+ * ClipCaptureCache (p11) compiles.
  */
 public final class CaptureFunctionRef extends h41 implements w31 {
     public final byte kind;
@@ -23,7 +22,7 @@ public final class CaptureFunctionRef extends h41 implements w31 {
     public Object e(Object first, Object second) {
         switch (kind) {
             case 1:
-                ((CollapseController) receiver).setCaptionVisibility((Boolean) first, (CaptionVisibility) second);
+                ((CollapseController) receiver).setCaptionVisibility((Boolean) first, (LineVisibility) second);
                 return Unit.INSTANCE;
             case 2:
                 ((CollapseController) receiver).onWebPlaybackPaused((String) first, (Boolean) second);

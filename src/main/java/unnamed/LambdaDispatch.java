@@ -38,7 +38,7 @@ public final class LambdaDispatch implements Transform {
          case 0:
             return new DispatchWrapper((TimeController)payload, (byte)11);
          case 1: {
-            ChangeSource source = (STDVirtualFile)payload;
+            ChangeSource source = (ChangeSource)payload;
             Object unit = us3.a;
             // Only the call that flips the flag from false to true runs source.u; every later call
             // just returns unit.

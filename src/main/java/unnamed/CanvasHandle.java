@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type LambdaDispatch only passes on or casts to. */
+public interface CanvasHandle {
+}

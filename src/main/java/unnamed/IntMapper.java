@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Maps an index to a value. */
+public interface IntMapper {
+    Object c(Integer index);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Decides whether a value is taken (d). */
+public interface RetryState {
+    boolean d(Object value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the touch dispatcher (f) that motion events go to. */
+public interface TouchHolder {
+    Object f();
+}

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * One class serves six composable bodies (kind 0 here; kinds 1-5 held in
+ * One class serves six composable bodies (kinds 0 and 4 here; kinds 1, 2, 3 and 5 held in
  * held/.../SettingsContentKinds.java). kind picks the branch, and the meaning of
  * capture1..capture3 depends on kind.
  */
@@ -53,8 +53,37 @@ public final class SettingsContentLambda implements CoroutineInvoker3 {
                     h.U();
                 }
                 return us3.a;
+            case 4:
+                ValueSupplier onRename = (ValueSupplier) first;
+                ValueSupplier onDelete = (ValueSupplier) second;
+                ValueSetter LanguagePicker = (ValueSetter) third;
+                ScaleHelper DeckActionChips = (ScaleHelper) scopeArg;
+                p41 h5 = (p41) composerArg;
+                int intValue5 = ((Integer) changedArg).intValue();
+                DeckActionChips.getClass();
+                if (h5.R(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    // Each chip's handler is remembered in its own slot, keyed only on its own
+                    // callback. The rename and delete slots must be read in this order.
+                    boolean changedInstance3 = h5.f(onRename);
+                    Object rememberedValue3 = h5.O();
+                    if (changedInstance3 || rememberedValue3 == Composables.EMPTY) {
+                        rememberedValue3 = new DeckActionLambda(onRename, LanguagePicker, (byte) 0);
+                        h5.j0(rememberedValue3);
+                    }
+                    SettingsButtonsKt.b(DeckIcons.RENAME, (ValueSupplier) rememberedValue3, SettingsFactory.b(ModifierCompanion.INSTANCE, "deck_rename"), null, null, false, null, null, h5, 390, 504);
+                    boolean changedInstance4 = h5.f(onDelete);
+                    Object rememberedValue4 = h5.O();
+                    if (changedInstance4 || rememberedValue4 == Composables.EMPTY) {
+                        rememberedValue4 = new DeckActionLambda(onDelete, LanguagePicker, (byte) 1);
+                        h5.j0(rememberedValue4);
+                    }
+                    SettingsButtonsKt.b(DeckIcons.DELETE, (ValueSupplier) rememberedValue4, SettingsFactory.b(ModifierCompanion.INSTANCE, "deck_delete"), null, null, false, null, null, h5, 390, 504);
+                } else {
+                    h5.U();
+                }
+                return us3.a;
             default:
-                // Kinds 1-5 are held in held/.../SettingsContentKinds.java until their pieces compile.
+                // Kinds 1, 2, 3 and 5 are held in held/.../SettingsContentKinds.java until their pieces compile.
                 throw new IllegalStateException("SettingsContentLambda kind " + b + " is held");
         }
     }

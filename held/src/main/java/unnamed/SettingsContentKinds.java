@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 /**
- * SettingsContentLambda's kinds 1-5 and its kind-2 constructor, held out of the build until their
+ * SettingsContentLambda's kinds 1, 2, 3 and 5 and its kind-2 constructor, held out of the build until their
  * pieces compile; then they go back into SettingsContentLambda.c's switch (after case 0) and the
  * class. Kind 1: ProviderModel, LanguageScope, ModelSection; 2: PanelType, ProviderSettingsKt,
  * OtherSettingsKt (p10, not written), AiSearchScreenKt (p16); 3: Callback2 (p18), Receiver,
- * ScopeHandler, ScopeLabelLambda, ChoiceChips; 4: DeckActionLambda, DeckIcons; 5: LanguagePicker
+ * ScopeHandler, ScopeLabelLambda, ChoiceChips; 5: LanguagePicker
  * with Callback2 (p18), ReflectiveFunctionReference, PickerRow. Names without a part are part 10's,
  * not written.
  */
@@ -109,35 +109,6 @@ final class SettingsContentKinds {
                     }
                 } else {
                     h4.U();
-                }
-                return us3.a;
-            case 4:
-                ValueSupplier onRename = (ValueSupplier) first;
-                ValueSupplier onDelete = (ValueSupplier) second;
-                ValueSetter LanguagePicker = (ValueSetter) third;
-                ScaleHelper DeckActionChips = (ScaleHelper) scopeArg;
-                p41 h5 = (p41) composerArg;
-                int intValue5 = ((Integer) changedArg).intValue();
-                DeckActionChips.getClass();
-                if (h5.R(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    // Each chip's handler is remembered in its own slot, keyed only on its own
-                    // callback. The rename and delete slots must be read in this order.
-                    boolean changedInstance3 = h5.f(onRename);
-                    Object rememberedValue3 = h5.O();
-                    if (changedInstance3 || rememberedValue3 == Composables.EMPTY) {
-                        rememberedValue3 = new DeckActionLambda(onRename, LanguagePicker, (byte) 0);
-                        h5.j0(rememberedValue3);
-                    }
-                    SettingsButtonsKt.b(DeckIcons.RENAME, (ValueSupplier) rememberedValue3, SettingsFactory.b(ModifierCompanion.INSTANCE, "deck_rename"), null, null, false, null, null, h5, 390, 504);
-                    boolean changedInstance4 = h5.f(onDelete);
-                    Object rememberedValue4 = h5.O();
-                    if (changedInstance4 || rememberedValue4 == Composables.EMPTY) {
-                        rememberedValue4 = new DeckActionLambda(onDelete, LanguagePicker, (byte) 1);
-                        h5.j0(rememberedValue4);
-                    }
-                    SettingsButtonsKt.b(DeckIcons.DELETE, (ValueSupplier) rememberedValue4, SettingsFactory.b(ModifierCompanion.INSTANCE, "deck_delete"), null, null, false, null, null, h5, 390, 504);
-                } else {
-                    h5.U();
                 }
                 return us3.a;
             default:

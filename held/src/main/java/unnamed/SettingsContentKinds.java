@@ -7,7 +7,7 @@ import java.util.List;
  * pieces compile; then they go back into SettingsContentLambda.c's switch (after case 0) and the
  * class. Kind 1: ProviderModel, LanguageScope, ModelSection; 2: PanelType, ProviderSettingsKt,
  * OtherSettingsKt (p10, not written), AiSearchScreenKt (p16); 3: Callback2 (p18), Receiver,
- * ScopeHandler, ScopeLabelLambda, ChoiceChips; 5: LanguagePicker
+ * ScopeHandler, ScopeLabelLambda, ChoiceChips (SelectableChip.show); 5: LanguagePicker
  * with Callback2 (p18), ReflectiveFunctionReference, PickerRow. Names without a part are part 10's,
  * not written.
  */
@@ -105,7 +105,7 @@ final class SettingsContentKinds {
                             rememberedValue2 = new ScopeHandler(callback, mode2, (byte) 12);
                             h4.j0(rememberedValue2);
                         }
-                        ChoiceChips.e(selected, (ValueSupplier) rememberedValue2, TraceCompat.rememberSuspendState(1389976255, new ScopeLabelLambda(mode2, (byte) 27), h4), SettingsFactory.b(ModifierCompanion.INSTANCE, "ai_translation_thinking_".concat(mode2.key)), false, null, null, null, null, null, h4, 384, 4080);
+                        SelectableChip.show(selected, (ValueSupplier) rememberedValue2, TraceCompat.rememberSuspendState(1389976255, new ScopeLabelLambda(mode2, (byte) 27), h4), SettingsFactory.b(ModifierCompanion.INSTANCE, "ai_translation_thinking_".concat(mode2.key)), false, null, null, null, null, null, h4, 384, 4080);
                     }
                 } else {
                     h4.U();

@@ -50,7 +50,7 @@ public final class LambdaDispatch implements Transform {
          }
          case 2: {
             SlotHolder holder = (SlotHolder)payload;
-            sp0 scope = (sp0)value;
+            CanvasScope scope = (CanvasScope)value;
             CanvasHandle canvas = scope.F().t();
             w31 callback = holder.i;
             if (callback != null) {

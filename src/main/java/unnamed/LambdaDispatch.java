@@ -38,7 +38,7 @@ public final class LambdaDispatch implements Transform {
          case 0:
             return new DispatchWrapper((TimeController)payload, (byte)11);
          case 1: {
-            ChangeSource source = (STDVirtualFile)payload;
+            ChangeSource source = (ChangeSource)payload;
             Object unit = us3.a;
             // Only the call that flips the flag from false to true runs source.u; every later call
             // just returns unit.
@@ -50,7 +50,7 @@ public final class LambdaDispatch implements Transform {
          }
          case 2: {
             SlotHolder holder = (SlotHolder)payload;
-            sp0 scope = (sp0)value;
+            CanvasScope scope = (CanvasScope)value;
             CanvasHandle canvas = scope.F().t();
             w31 callback = holder.i;
             if (callback != null) {
@@ -360,20 +360,20 @@ public final class LambdaDispatch implements Transform {
             // The phase change and the job or stored cancellation are updated together under
             // stateLock.
             synchronized(state.stateLock) {
-               EffectJob job = state.d;
+               JobHandle job = state.d;
                // With a live job, the phase moves to ShuttingDown and the job is cancelled with
                // the cause attached; without one, the cancellation is stored and the phase goes
                // straight to ShutDown.
                if (job != null) {
                   StateCell phase = state.u;
-                  phase.j(null, ShutdownPhase.ShuttingDown);
+                  phase.j(null, ExecutorState.ShuttingDown);
                   job.c(cancellation);
                   state.r = null;
                   job.t(new SwitchCallback(state, cause, (byte)10));
                } else {
                   state.e = cancellation;
                   StateCell phase = state.u;
-                  phase.j(null, ShutdownPhase.ShutDown);
+                  phase.j(null, ExecutorState.ShutDown);
                }
             }
 
@@ -392,13 +392,13 @@ public final class LambdaDispatch implements Transform {
             return result;
          }
          case 28: {
-            DelayPolicy policy = (DelayPolicy)payload;
-            TaskRecord record = (TaskRecord)value;
+            PracticeRating policy = (PracticeRating)payload;
+            Query record = (Query)value;
             // The next run time is now plus the computed delay, and the delay itself is stored
             // alongside it.
             long now = System.currentTimeMillis();
-            long delay = DelayMath.o(record.o, policy);
-            return TaskRecord.a(record, null, null, null, 0L, 0L, false, now + delay, delay, null, null, null, null, null, 1023999);
+            long delay = AiModelsUiKt.computeRetryDelay(record.intervalMs, policy);
+            return Query.copy$default(record, null, null, null, 0L, 0L, false, now + delay, delay, null, null, null, null, null, 1023999);
          }
          default: {
             ScrollAccumulator accumulator = (ScrollAccumulator)payload;

@@ -3,12 +3,18 @@ package unnamed
 import android.graphics.Bitmap
 import com.zalderio.dualsubreplay.playback.WebVideoPlaybackService
 import com.zalderio.dualsubreplay.playback.mediaId
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class PlaybackServiceLoader(
     private val videoId: String,
     private val service: WebVideoPlaybackService,
     private val mode: Byte
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(videoId: String, service: WebVideoPlaybackService, completion: Continuation<*>?, mode: Byte) : this(videoId, service, mode)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     internal suspend fun load() {
         // Mode 0 loads the thumbnail; any other value loads the author name.
         if (mode.toInt() == 0) loadThumbnail() else loadAuthor()

@@ -1114,9 +1114,9 @@ public final class DataProvider implements Action {
                         exceptionError = e;
                         break exceptions;
                     }
-                    EnglishDictionary dictionary;
+                    LexiconContext dictionary;
                     try {
-                        List entries = EnglishDictionary.ENTRIES;
+                        Object companion = LexiconContext.Companion;
                         dictionary = WordFormUtil.loadDictionaries(wordStream, exceptionStream, levelStream);
                     } catch (Throwable e) {
                         try {
@@ -1144,7 +1144,7 @@ public final class DataProvider implements Action {
                         break words;
                     }
                     wordStream.close();
-                    return new ThemeConfig(tagger, dictionary);
+                    return new EnglishLexicon(tagger, dictionary);
                 }
                 try {
                     throw exceptionError;

@@ -13,7 +13,7 @@ public abstract class SpanishTokenizer {
         ThemeHolder analyzerInstance = (ThemeHolder) analyzer.load();
         if (analyzerInstance == null) return null;
 
-        TokenPattern regex = SpanishAnalysis.pattern;
+        RegexPattern regex = SpanishAnalysis.pattern;
         ArrayList tokens = SpanishAnalysis.analyze(analyzerInstance,
                 SpanishAnalysis.buildTokens(analyzerInstance.dictionary, text));
 

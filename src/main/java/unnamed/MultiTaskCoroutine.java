@@ -178,7 +178,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     // Otherwise nothing happens.
                     if (((Loaded) receiver) != null) return invokeSuspend;
                     if (((ModelState) firstArg).equals(IdleLoadState.INSTANCE)) return invokeSuspend;
-                    ((ApiKeyRepository) secondArg).load();
+                    ((ApiKeyRepository) secondArg).loadModels();
                     return invokeSuspend;
                 case 1:
                     ResultUtils.throwOnFailure(previousResult);
@@ -209,13 +209,13 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     // False means the audio could not be attached: the app is missing or the
                     // permission is not granted.
                     if (!((AnkiBridge) receiver).isAnkiDroidInstalled()) return false;
-                    if (((AnkiBridge) receiver).appContext.checkSelfPermission("com.ichi2.anki.permission.READ_WRITE_DATABASE") != 0)
+                    if (((AnkiBridge) receiver).getAppContext().checkSelfPermission("com.ichi2.anki.permission.READ_WRITE_DATABASE") != 0)
                         return false;
                     try {
                         // The note is read and rewritten through its content URI. Only its "flds"
                         // column is touched.
-                        final Uri withAppendedPath = Uri.withAppendedPath(((AnkiBridge) receiver).ankiUri, "notes/" + cachedEntry.noteId);
-                        final Cursor queryOrNull = ((AnkiBridge) receiver).contentResolver.query(withAppendedPath, new String[]{"flds"}, null, null, null);
+                        final Uri withAppendedPath = Uri.withAppendedPath(((AnkiBridge) receiver).getAnkiUri(), "notes/" + cachedEntry.noteId);
+                        final Cursor queryOrNull = ((AnkiBridge) receiver).getContentResolver().query(withAppendedPath, new String[]{"flds"}, null, null, null);
                         // A missing cursor, a missing note and an unchanged field list all return
                         // true without writing anything.
                         if (queryOrNull == null) return true;
@@ -242,7 +242,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                         final ContentValues contentValues = new ContentValues();
                         contentValues.put("flds", ListUtils.joinToString(replaceField, "\u001f", null, null, null, 62));
                         // True only if the provider reports at least one updated row.
-                        if (((AnkiBridge) receiver).contentResolver.update(withAppendedPath, contentValues, null, null) > 0)
+                        if (((AnkiBridge) receiver).getContentResolver().update(withAppendedPath, contentValues, null, null) > 0)
                             bl = true;
                         return bl;
                     } catch (CancellationException ex) {

@@ -10,6 +10,8 @@ import com.zalderio.dualsubreplay.R;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds up to four captured values and runs one of several composable bodies chosen by caseIndex.
  * invoke reads the fields by position, so the value stored in each field must match the cast in
@@ -45,7 +47,7 @@ public final class ComposeScreenLambda implements CoroutineInvoker3 {
     /**
      * This overload always selects case 4.
      */
-    public ComposeScreenLambda(CoroutineInvoker2 function2, ValueHolder valueHolder, CoroutineInvoker3 coroutineInvoker3, ValueSupplier valueSupplier) {
+    public ComposeScreenLambda(Function2 function2, ValueHolder valueHolder, CoroutineInvoker3 coroutineInvoker3, ValueSupplier valueSupplier) {
         this.caseIndex = (byte) 4;
         this.first = function2;
         this.second = valueHolder;
@@ -161,7 +163,7 @@ public final class ComposeScreenLambda implements CoroutineInvoker3 {
                     objRememberedValue6 = new TextSizeState(composableCache, stateHolder, (byte) 14);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
-                DeckNameUtil.renderField(sessionHolder, modifier2, (CoroutineInvoker2) objRememberedValue6, composer, 8);
+                DeckNameUtil.renderField(sessionHolder, modifier2, (Function2) objRememberedValue6, composer, 8);
                 return UnitValue.INSTANCE;
             }
             case 1: {
@@ -179,7 +181,7 @@ public final class ComposeScreenLambda implements CoroutineInvoker3 {
                     // The loop runs inside its own group, so a changing number of options stays
                     // contained in one group.
                     composer2.startGroup(79607689);
-                    for (String option : (List<String>) ListOps.normalize(ListOps.filterBy(ListBuilders.singletonList(str2), geminiModel.models))) {
+                    for (String option : (List<String>) ListOps.distinct(ListOps.plus(ListBuilders.singletonList(str2), geminiModel.models))) {
                         // Every option row gets the same tag "ai_model_option".
                         Modifier2 modifier2SettingModifier = SettingsFactory.settingModifier(ModifierCompanion.INSTANCE, "ai_model_option");
                         ComposableSlot composableSlot = ComposableLambdas.rememberSuspendState(1140858349, new LabelProvider(option, (byte) 2), composer2);
@@ -255,7 +257,7 @@ public final class ComposeScreenLambda implements CoroutineInvoker3 {
                 int iIntValue6 = ((Integer) obj3).intValue();
                 scaleHelper3.getClass();
                 if (composer4.shouldExecute(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
-                    for (Category category : (Iterable<Category>) Category.ENTRIES) {
+                    for (PanelKind category : (Iterable<PanelKind>) PanelKind.entries) {
                         ComposableSlot composableSlot3 = ComposableLambdas.rememberSuspendState(79128864, new LanguageLabel(category, (byte) 14), composer4);
                         // The two setters passed to ActionTask are not keys, so changing only them
                         // leaves the old task in place.
@@ -274,7 +276,7 @@ public final class ComposeScreenLambda implements CoroutineInvoker3 {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                CoroutineInvoker2 function2 = (CoroutineInvoker2) this.first;
+                Function2 function2 = (Function2) this.first;
                 ValueHolder valueHolder = (ValueHolder) this.second;
                 CoroutineInvoker3 coroutineInvoker3 = (CoroutineInvoker3) this.third;
                 ValueSupplier valueSupplier3 = (ValueSupplier) this.fourth;
@@ -407,7 +409,7 @@ public final class ComposeScreenLambda implements CoroutineInvoker3 {
                 // other than 16.
                 if (((Flag) (PlatformFlagHolder) composer8.consume(Locals.PLATFORM)).isReady() && layoutState.isVisible() && TextRange.isCollapsed(j) && z) {
                     composer8.startGroup(-707487962);
-                    Content content = event.content;
+                    AnnotatedText content = event.content;
                     TextRange selectionRange = new TextRange(j);
                     boolean zChangedInstance4 = composer8.changedInstance(atomicState);
                     Object objRememberedValue15 = composer8.rememberedValue();
@@ -416,7 +418,7 @@ public final class ComposeScreenLambda implements CoroutineInvoker3 {
                         composer8.updateRememberedValue(objRememberedValue15);
                     }
                     // The effect restarts whenever the content or the selection range changes.
-                    EffectRunner.runKeyedEffect(content, selectionRange, (CoroutineInvoker2) objRememberedValue15, composer8);
+                    EffectRunner.runKeyedEffect(content, selectionRange, (Function2) objRememberedValue15, composer8);
                     // All five inputs are keys; a change to any of them rebuilds the transform
                     // applied to the modifier.
                     boolean zChangedInstance5 = composer8.changedInstance(atomicState) | composer8.changedInstance(indexMapper) | composer8.changed(event) | composer8.changedInstance(layoutState) | composer8.changed(colorHolder);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value of the platform composition local (only cast on). */
+public interface PlatformFlagHolder {
+}

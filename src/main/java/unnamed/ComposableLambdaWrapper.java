@@ -103,7 +103,7 @@ public final class ComposableLambdaWrapper implements w31 {
                         composer.j0(emailAction);
                     }
                     ValueSupplier onEmail = (ValueSupplier) emailAction;
-                    ModifierRoot root = ModifierRoot.empty;
+                    k22 root = EmptyModifier.INSTANCE;
                     // The test tags identify the two dialogs, which are otherwise built with the
                     // same arguments.
                     DialogHost.showDialog(onEmail, TestTags.tag(root, "report_problem_email"), false, null, null, null,

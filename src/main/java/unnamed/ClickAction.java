@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Kind 3: the sentence card's load effect, launched on its selection. A saved query gives the card
  * its meaning, marked saved; otherwise an active card asks for the meaning through onRequest.
+ * Kind 4: a study prompt's click: the invoker's result goes to result (a failure's message to error),
+ * then loading is cleared.
  */
 public final class ClickAction implements Function2 {
     public final boolean active;
@@ -15,6 +17,18 @@ public final class ClickAction implements Function2 {
     public final Transform onMeaningChange;
     public final Transform onRequest;
     public final byte kind;
+    public ActionInvoker invoker;
+    public Flag flag;
+    public ValueSetter result, error, loading;
+
+    public ClickAction(ActionInvoker invoker, Flag flag, boolean active, ValueSetter result, ValueSetter error, ValueSetter loading, Object continuation) {
+        this(active, null, null, null, null, null, continuation, (byte) 4);
+        this.invoker = invoker;
+        this.flag = flag;
+        this.result = result;
+        this.error = error;
+        this.loading = loading;
+    }
 
     public ClickAction(boolean active, ValueSupplier onSaved, Query query, MeaningFlag meaningFlag, Transform onMeaningChange, Transform onRequest, Object continuation,
             byte kind) {
@@ -29,7 +43,15 @@ public final class ClickAction implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (query != null && query.meaning != null) {
+        if (kind == 4) {
+            try {
+                result.setValue(invoker.invoke(flag, active));
+            } catch (RuntimeException e) {
+                error.setValue(e.getMessage());
+            } finally {
+                loading.setValue(Boolean.FALSE);
+            }
+        } else if (query != null && query.meaning != null) {
             meaningFlag.meaning.setValue(query.meaning);
             meaningFlag.savedMeaning.setValue(query.meaning);
             meaningFlag.saved.setValue(Boolean.TRUE);

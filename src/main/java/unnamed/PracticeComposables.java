@@ -65,7 +65,7 @@ public abstract class PracticeComposables {
                 Map defaults = MapDefaults.values;
                 StateKey3 animationSpec = IntSpecs.spring(0.0F, 400.0F, 1.0F, 1);
                 Density density = (Density) composer.consume(CompositionLocals.localDensity);
-                CompositionLocalKey layoutDirectionLocal = CompositionLocals.localLayoutDirection;
+                us0 layoutDirectionLocal = CompositionLocals.localLayoutDirection;
                 qo1 layoutDirection = (qo1) composer.consume(layoutDirectionLocal);
                 // The fling behaviour is rebuilt when the list state, decay, spring, ref, density
                 // or layout direction changes. A caller mark of 4 for the list state skips the

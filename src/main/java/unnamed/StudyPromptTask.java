@@ -50,9 +50,9 @@ public final class StudyPromptTask implements ValueSupplier {
     @Override
     public final Object getValue3() {
         byte kind = this.kind;
-        Collection emptyList = EmptyCollection.INSTANCE;
+        Collection emptyList = EmptyList.INSTANCE;
         boolean includeVietnamese = this.includeVietnamese;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object obj = this.next;
         Object obj2 = this.sink;
         Object obj3 = this.data;
@@ -68,7 +68,7 @@ public final class StudyPromptTask implements ValueSupplier {
                 String str2 = (String) obj5;
                 ValueSupplier valueSupplier = (ValueSupplier) obj;
                 String str3 = learningWordSelection.token.text;
-                ArrayList arrayList = characterEntry.hanzi.meanings;
+                ArrayList arrayList = characterEntry.record.definitions;
                 List list = characterEntry.pinyin;
                 Collection list2 = characterEntry.hanViet;
                 // Hán Việt readings are dropped unless requested. Null is turned into an empty
@@ -81,19 +81,19 @@ public final class StudyPromptTask implements ValueSupplier {
                     list2 = emptyList;
                 }
                 ArrayList arrayList2 = characterEntry.parts;
-                ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeHint(arrayList2));
+                ArrayList arrayList3 = new ArrayList(ListUtils.sizeOrDefault(arrayList2));
                 int size = arrayList2.size();
                 int i = 0;
                 while (i < size) {
                     HanziPartMeaning hanziPartMeaning = (HanziPartMeaning) arrayList2.get(i);
                     i++;
-                    String str4 = hanziPartMeaning.part.text;
+                    String str4 = hanziPartMeaning.part.shape;
                     String str5 = hanziPartMeaning.meaning;
-                    String str6 = hanziPartMeaning.soundHint;
+                    String str6 = hanziPartMeaning.sound;
                     // Each part becomes "text meaning (sound hint)" with null pieces left out. For
-                    // example, part "A", meaning "water" and soundHint "B" give "A water (sound
+                    // example, part "A", meaning "water" and sound "B" give "A water (sound
                     // B)"; with no hint it is "A water".
-                    arrayList3.add(ListUtils.joinToString(ArrayOpsKt.filterNotNull(new String[]{str4, str5, str6 != null ? TextHelpers.concat("(sound ", str6, ")") : null}), " ", null, null, null, 62));
+                    arrayList3.add(ListUtils.joinToString(ArrayOpsKt.filterNotNull(new String[]{str4, str5, str6 != null ? TextHelpers.concat3("(sound ", str6, ")") : null}), " ", null, null, null, 62));
                 }
                 CharacterStory characterStory = characterEntry.story;
                 String str7 = characterStory != null ? characterStory.text : null;
@@ -124,8 +124,8 @@ public final class StudyPromptTask implements ValueSupplier {
                 }
                 String sb2 = sb.toString();
                 // The event carries the prompt value, the built text and the character. next runs
-                // only after the send call returns.
-                eventSink.events.send(new PromptEvent(str2, sb2, str));
+                // only after the event is emitted.
+                eventSink.emit(new PromptEvent(str2, sb2, str));
                 valueSupplier.invoke();
                 return unit;
             case 1:
@@ -140,7 +140,7 @@ public final class StudyPromptTask implements ValueSupplier {
                 ArrayList arrayList4 = kanjiDetails.meanings;
                 ArrayList arrayList5 = kanjiDetails.onReadings;
                 ArrayList arrayList6 = kanjiDetails.kunReadings;
-                ArrayList arrayList7 = new ArrayList(CollectionSizes.sizeHint(arrayList6));
+                ArrayList arrayList7 = new ArrayList(ListUtils.sizeOrDefault(arrayList6));
                 int size2 = arrayList6.size();
                 int i2 = 0;
                 while (i2 < size2) {
@@ -157,15 +157,15 @@ public final class StudyPromptTask implements ValueSupplier {
                 if (list3 == null) {
                     list3 = emptyList;
                 }
-                ArrayList arrayList8 = kanjiEntry.parts;
-                ArrayList arrayList9 = new ArrayList(CollectionSizes.sizeHint(arrayList8));
+                List arrayList8 = kanjiEntry.parts;
+                ArrayList arrayList9 = new ArrayList(ListUtils.sizeOrDefault(arrayList8));
                 int size3 = arrayList8.size();
                 int i3 = 0;
                 while (i3 < size3) {
                     Object obj7 = arrayList8.get(i3);
                     i3++;
                     KanjiPartMeaning kanjiPartMeaning = (KanjiPartMeaning) obj7;
-                    arrayList9.add(ListUtils.joinToString(ArrayOpsKt.filterNotNull(new String[]{kanjiPartMeaning.part.text, kanjiPartMeaning.meaning}), " ", null, null, null, 62));
+                    arrayList9.add(ListUtils.joinToString(ArrayOpsKt.filterNotNull(new String[]{kanjiPartMeaning.part.component, kanjiPartMeaning.meaning}), " ", null, null, null, 62));
                 }
                 KanjiStory kanjiStory = kanjiEntry.story;
                 String str12 = kanjiStory != null ? kanjiStory.text : null;
@@ -197,7 +197,7 @@ public final class StudyPromptTask implements ValueSupplier {
                     sb3.append(str12);
                 }
                 String sb4 = sb3.toString();
-                eventSink2.events.send(new PromptEvent(str9, sb4, str8));
+                eventSink2.emit(new PromptEvent(str9, sb4, str8));
                 valueSupplier2.invoke();
                 return unit;
             default:
@@ -210,7 +210,7 @@ public final class StudyPromptTask implements ValueSupplier {
                 // The flag is set to TRUE before the launch, so it is already set when ClickAction
                 // starts. ClickAction also receives the flag.
                 valueSetter.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch(taskScope, null, new ClickAction(actionInvoker, flag, this.includeVietnamese, valueSetter2, valueSetter3, valueSetter, null), 3);
+                Coroutines.launch(taskScope, null, new ClickAction(actionInvoker, flag, this.includeVietnamese, valueSetter2, valueSetter3, valueSetter, null), 3);
                 return unit;
         }
     }

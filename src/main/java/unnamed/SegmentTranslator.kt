@@ -24,7 +24,7 @@ internal class SegmentTranslator(translationCacheDirectory: File) {
     @Suppress("UNCHECKED_CAST")
     private val clock = SystemClock3.INSTANCE as () -> Long
     private val cache = LruCache3(2048, 512_000)
-    private val diskCache = DiskCache(translationCacheDirectory, 20_000, 16L * 1024 * 1024)
+    @JvmField val diskCache = DiskCache(translationCacheDirectory, 20_000, 16L * 1024 * 1024)
     private val gate = CompletionGate()
     private val timeFlow = MutableStateFlow(0L)
     val timeState: StateFlow<Long> = timeFlow.asStateFlow()

@@ -22,6 +22,43 @@ class StateMachine2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
 
     fun state(): LayoutInfo = layout.getValue() as LayoutInfo
 
+    /** Scroll still to be consumed by the next measure, in px. */
+    @JvmField var h = 0f
+    /** Whether a scroll has happened. */
+    @JvmField var d = false
+    /** Whether a lookahead measure has happened. */
+    @JvmField var b = false
+    /** The last measure result (null before the first). */
+    @JvmField val f = gz4.a(null)
+    /** The lookahead pass's result, moved along with small scrolls. */
+    @JvmField var cachedResult: ParagraphLayoutSnapshot? = null
+    /** Set to ask the list to measure again. */
+    @JvmField val w = gz4.a(Unit)
+    /** Remeasures the list's node, once it is attached. */
+    @JvmField var l: DimensionConstants? = null
+
+    /** Whether the list can scroll back: it is past the start. */
+    fun d(): Boolean = firstVisibleItemIndex != 0 || firstVisibleItemScrollOffset != 0
+
+    /** Whether the list can scroll on: the last placed item ends past the viewport. */
+    fun b(): Boolean {
+        val info = state()
+        val last = info.items.lastOrNull() ?: return false
+        return last.offset + last.size > info.viewport - info.afterContentPadding
+    }
+
+    /** Takes result as the list's last measure (a lookahead one only marks that it happened). */
+    fun g(result: ParagraphLayoutSnapshot, lookahead: Boolean, visibleItemsStayedTheSame: Boolean) {
+        if (lookahead) b = true else f.setValue(result)
+    }
+
+    /** Told of each scroll of delta px over result; this list prefetches nothing. */
+    fun k(delta: Float, result: ParagraphLayoutSnapshot?) {
+    }
+
+    /** The last measure result. */
+    fun j(): ParagraphLayoutSnapshot = f.getValue() as ParagraphLayoutSnapshot
+
     /** Makes index the first visible item, at the top. */
     suspend fun scrollToItem(index: Int) {
         this.index.setValue(maxOf(0, index))

@@ -125,7 +125,7 @@ public final class VGroup extends DrawNode {
                     clipPath = PathFactory.create();
                     this.pathData = clipPath;
                 }
-                PathNodes.fill(this.clipPathData, clipPath);
+                ru4.h(this.clipPathData, clipPath);
             }
             this.needsClipUpdate = false;
         }

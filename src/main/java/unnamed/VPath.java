@@ -26,7 +26,7 @@ public final class VPath extends DrawNode {
     @Override
     public void draw(CanvasScope scope) {
         if (pathDirty) {
-            PathNodes.fill(pathData, shape);
+            ru4.h(pathData, shape);
             pathDirty = false;
         }
         if (fill != null) {

@@ -31,6 +31,14 @@ public final class AnalysisResult {
         return (StrokeFactory) secondary;
     }
 
+    /** As a draw context: its canvas, as LambdaDispatch passes it on. */
+    public final CanvasHandle t() {
+        return getStyle();
+    }
+
+    /** As a draw context: the graphics layer drawn into, null when drawing straight to the canvas. */
+    public Object h;
+
     /** As a laid-out node's info (SwitchCallback kind 2): its size, the secondary. */
     public final PackedSize getLayoutInfo() {
         return (PackedSize) secondary;

@@ -44,6 +44,10 @@ public abstract class DimensionConstants {
         setMeasurePolicy(policy);
     }
 
+    public final void k() {
+        requestRemeasure();
+    }
+
     public final void invalidateMeasurements() {
         requestRemeasure();
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 
 /** The canvas of a draw context, as draw code reads it (AnalysisResult.getStyle): save and restore its state. */
-public final class StrokeFactory {
+public final class StrokeFactory implements CanvasHandle {
     public final Canvas canvas;
 
     public StrokeFactory(Canvas canvas) {

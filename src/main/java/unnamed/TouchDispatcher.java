@@ -61,4 +61,9 @@ public final class TouchDispatcher implements Transform {
                 }
         }
     }
+
+    /** Forwards event to the view holder: touch actions (0 to 6) as touch, the rest as generic motion. */
+    public final boolean h(MotionEvent event) {
+        return event.getActionMasked() <= 6 ? holder.dispatchTouchEvent(event) : holder.dispatchGenericMotionEvent(event);
+    }
 }

@@ -103,7 +103,7 @@ public final class ActionTask implements ValueSupplier {
                 ((ActionRouter) this.first).dispatch((ValueSupplier) this.second, (ActionHandler) this.third, (String) this.fifth, (ActionFilter) this.fourth);
                 return unit;
             case 3: {
-                ExperienceMode experienceMode = (ExperienceMode) this.first;
+                PanelKind experienceMode = (PanelKind) this.first;
                 ((ValueSetter) this.third).setValue(experienceMode);
                 ((SharedPreferences) this.second).edit().putString((String) this.fifth, experienceMode.name()).apply();
                 ((ValueSetter) this.fourth).setValue(Boolean.FALSE);
@@ -174,7 +174,7 @@ public final class ActionTask implements ValueSupplier {
     /**
      * Kind 3. The preferences key is stored in fifth.
      */
-    public ActionTask(ExperienceMode experienceMode, SharedPreferences sharedPreferences, String str, ValueSetter valueSetter, ValueSetter valueSetter2) {
+    public ActionTask(PanelKind experienceMode, SharedPreferences sharedPreferences, String str, ValueSetter valueSetter, ValueSetter valueSetter2) {
         this.kind = (byte) 3;
         this.first = experienceMode;
         this.second = sharedPreferences;

@@ -23,8 +23,23 @@ public final class CollapseController extends OrderedBase {
 
     /** The screen's state, a DualSubUiState; changes go through compare-and-set of a copy. */
     public final BooleanState uiState;
+    /** The state the overlay provides to its children (SubtitleOverlayScreen): the screen's state. */
+    public final BooleanState providedState;
     /** Set once the player's effect has attached to this model. */
     public boolean attached;
+    /** While the player's screen is in the foreground (LifecycleEventHandler clears it when the screen goes). */
+    public boolean foreground;
+    /** Whether the model is active: set while the player's screen is on (LifecycleEventHandler clears it). */
+    public boolean active;
+    /** The current line's analysis (primary, secondary, tertiary), cleared when the screen goes. */
+    public final AnalysisResult analysis = new AnalysisResult(null);
+    /** The learner's stored words (SubtitleOverlayScreen collects items: AiStoredSettings entries). */
+    public final StoredSettings storedSettings = new StoredSettings();
+
+    /** A list of stored entries as a flow. */
+    public static final class StoredSettings {
+        public final MutableStateFlow<java.util.List> items = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    }
     /** The app's one LLM client, made on first use; the caption translation and the AI subtitles share it. */
     public final kotlin.Lazy<LlmApiClient> apiClient = kotlin.LazyKt.lazy(LlmApiClient::new);
     public final kotlin.Lazy<LlmApiClient> clientFlow = apiClient;
@@ -35,6 +50,7 @@ public final class CollapseController extends OrderedBase {
         this.context = application;
         this.prefs = application.getSharedPreferences("dual_sub_preferences", 0);
         this.uiState = new BooleanState(initialState(prefs));
+        this.providedState = uiState;
         this.modelLazy = kotlin.LazyKt.lazy(() -> new GeminiSubtitleClient(new Keyboard(new AnalysisResult(
                 new CardFrontStore(application.getSharedPreferences("ai_assistant_keys", 0)), new MarkerType())), clientFlow.getValue()));
     }
@@ -80,6 +96,15 @@ public final class CollapseController extends OrderedBase {
             }
         }
         return null;
+    }
+
+    /** Detaches the player's effect from this model; the next attach starts afresh. */
+    public final void reset() {
+        attached = false;
+    }
+
+    public final void setActive(boolean active) {
+        this.active = active;
     }
 
     /** Shows the subtitle panel (false) or folds it away (true). */

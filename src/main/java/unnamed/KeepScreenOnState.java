@@ -1,7 +1,7 @@
 package unnamed;
 
-/** What keeps the screen on: the study play mode, the screen-on setting and whether the sleep timer counts. */
-public final class KeepScreenOnState {
+/** What keeps the screen on (the study play mode, the screen-on setting, whether the sleep timer counts), with the study settings it is read as. */
+public final class KeepScreenOnState extends SettingsState {
     public volatile PlayMode displayMode = PlayMode.NORMAL;
     public volatile ScreenOnMode screenOnMode = ScreenOnMode.OFF;
     public volatile boolean timerEnabled;

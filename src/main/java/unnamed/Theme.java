@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The theme a composition is drawn with (ComposeScreenLambda case 0 passes it on to its prefetch state and ThemeWrapper). */
+public final class Theme {
+}

@@ -21,6 +21,12 @@ public final class KeepScreenOnController {
     public volatile boolean keepScreenOn;
     /** The learner player's clock (Callback2 kind 27 seeks it; SubtitleSyncFunction reads its current). */
     public final PlaybackClock clock = new PlaybackClock();
+    /** The player that SubtitleSyncFunction pauses, seeks and slows; null until one is attached. */
+    public volatile KeepScreenOnOwner owner;
+    /** The newest screen state handed over (a DualSubUiState), read before uiState; null until set. */
+    public volatile AtomicReferenceInline preferences;
+    /** What SubtitleSyncFunction tracks of the playing video's repeats. */
+    public final ReplayTracker wordStore = new ReplayTracker();
 
     public KeepScreenOnController(ControllerHost host) {
         this.host = host;

@@ -6,6 +6,8 @@ package unnamed;
  */
 public abstract class Constraints2 {
     public static final int INF = Integer.MAX_VALUE;
+    /** The packed long of a boxed constraints value. */
+    public long packedValue;
 
     private static long field(int v) {
         return v == INF ? 0xFFFFL : Math.max(0, Math.min(v, 0xFFFE));

@@ -10,9 +10,9 @@ public final class DrawLambda implements Transform {
     public final MeasuredItem renderer;
     public final DirectionSource directionProvider;
     public final int widthPx;
-    public final StyleSource style;
+    public final ResolvedStyleState style;
 
-    public DrawLambda(LayoutPiece layoutPiece, MeasuredItem measuredItem, DirectionSource directionSource, int i, int i2, StyleSource styleSource) {
+    public DrawLambda(LayoutPiece layoutPiece, MeasuredItem measuredItem, DirectionSource directionSource, int i, int i2, ResolvedStyleState styleSource) {
         this.content = layoutPiece;
         this.renderer = measuredItem;
         this.directionProvider = directionSource;

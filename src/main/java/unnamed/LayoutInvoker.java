@@ -30,7 +30,7 @@ public final class LayoutInvoker implements CoroutineInvoker3 {
                 return UnitResult.INSTANCE;
             default:
                 MeasureScope layoutScope = (MeasureScope) obj;
-                MeasurableNode measurable = (MeasurableNode) obj2;
+                Measurable measurable = (Measurable) obj2;
                 Constraints2 constraints = (Constraints2) obj3;
                 float size = ((FloatUtil) function2.get()).value;
                 long packed = constraints.packedValue;
@@ -39,7 +39,7 @@ public final class LayoutInvoker implements CoroutineInvoker3 {
                 int f = SizeCalculator.constrain(!FloatUtil.sameAs(size, Float.NaN) ? layoutScope.roundToPx(size) : i, packed);
                 // The clamped value replaces one bound of the incoming constraints, and the layout
                 // takes the child's measured size.
-                PlacedItem placed = measurable.measure(Constraints2.copy(constraints.packedValue, 0, 0, f, 0, 11));
+                Placeable placed = measurable.measure(Constraints2.copy(constraints.packedValue, 0, 0, f, 0, 11));
                 int width = placed.width;
                 int height = placed.height;
                 return layoutScope.layout(width, height, DefaultProvider.EMPTY, new PlaceLambda(placed, (byte) 11));

@@ -21,6 +21,12 @@ public abstract class NodeBufferUtils {
         return owner;
     }
 
+    /** The layer a modifier node's work applies to (for a layout node, the content it measures and places). */
+    public static Player getCoordinatorOf(Base node, int kind) {
+        LayoutNode layoutNode = requireLayoutNode(node);
+        return layoutNode.layers.get(layoutNode.layerOfEntry(Math.max(0, layoutNode.nodeList.indexOf(node))));
+    }
+
     public static ComposeHostView hostOf(Base node) {
         return requireOwner(node);
     }

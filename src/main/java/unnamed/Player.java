@@ -16,4 +16,18 @@ public abstract class Player extends Placeable {
     public boolean attached;
     public ComposeHostView owner;
     public LayoutMeasurement measurement;
+    /** This layer once a graphics-layer block has written it (attachLayer), else null. */
+    public Player layerPlayer;
+
+    /** Runs a graphics-layer block (a function of a LayerScope) and takes the shape and clip it writes. */
+    public final void attachLayer(Object layerBlock, boolean force) {
+        LayerScope scope = new LayerScope();
+        if (owner != null) {
+            scope.density = owner.density();
+        }
+        ((kotlin.jvm.functions.Function1) layerBlock).invoke(scope);
+        shape = scope.shape;
+        clip = scope.clip;
+        layerPlayer = this;
+    }
 }

@@ -10,9 +10,9 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
     public final long ambientColor;
     public final long spotColor;
     public final float elevation;
-    public final ShadowShape shape;
+    public final Shape shape;
 
-    public ShadowGraphicsLayerElement(float elevation, ShadowShape shape, boolean clip, long ambientColor, long spotColor) {
+    public ShadowGraphicsLayerElement(float elevation, Shape shape, boolean clip, long ambientColor, long spotColor) {
         this.elevation = elevation;
         this.shape = shape;
         this.clip = clip;

@@ -4,6 +4,7 @@ package unnamed;
 public abstract class SizeCalculator {
     public static int constrainWidth(int width, long c) { return Constraints2.constrainWidth(c, width); }
     public static int constrainHeight(int height, long c) { return Constraints2.constrainHeight(c, height); }
+    public static int constrain(int height, long c) { return Constraints2.constrainHeight(c, height); }
     public static long intersect(long c, long other) { return Constraints2.constrain(c, other); }
     public static long packConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) { return Constraints2.create(minWidth, maxWidth, minHeight, maxHeight); }
 

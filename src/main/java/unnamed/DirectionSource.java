@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the layout direction in effect when asked (DrawLambda reads it on each draw). */
+public interface DirectionSource {
+    Direction getLayoutDirection();
+}

@@ -9,7 +9,7 @@ public abstract class ComposeHelpers2 {
      */
     public static final OverscrollController rememberOverscrollController(p41 composer) {
         composer.a0(282942128);
-        OverscrollConfig config = (OverscrollConfig) composer.j(defaultProvider);
+        Bounds config = (Bounds) composer.j(defaultProvider);
         if (config == null) {
             composer.p(false);
             return null;
@@ -19,7 +19,7 @@ public abstract class ComposeHelpers2 {
         // A new controller is built only when changed is true or the slot is still EMPTY.
         // Otherwise the stored instance is reused across recompositions.
         if (changed || cached == Composables.EMPTY) {
-            OverscrollController created = new OverscrollController(config.first, config.second, config.third, config.fourth);
+            OverscrollController created = new OverscrollController(config.left, config.top, config.right, config.bottom);
             composer.j0(created);
             cached = created;
         }

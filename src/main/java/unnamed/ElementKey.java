@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** The default factory of a composition local whose value its holder computes (StoreNode): nothing is provided, so it gives null. */
+/** The key of a composition local whose default value its holder computes (StoreNode); as a default factory it gives null. */
 public final class ElementKey implements Function0 {
     public final byte kind;
 

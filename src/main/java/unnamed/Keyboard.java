@@ -12,6 +12,8 @@ public final class Keyboard {
     public View view;
     public Object analysisResult;
     public Object shader;
+    /** The keyboard this one hands showing and hiding on to. */
+    public Object delegate;
 
     public Keyboard() {
     }
@@ -22,6 +24,13 @@ public final class Keyboard {
 
     public Keyboard(AnalysisResult analysisResult) {
         this.analysisResult = analysisResult;
+    }
+
+    public final void show() {
+        InputMethodManager imm = (InputMethodManager) this.view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(this.view, 0);
+        }
     }
 
     public final void hide() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class for several pointer input handlers. kind selects the gesture code and the type that
@@ -16,10 +17,10 @@ public final class PointerHandlerDispatch implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(SessionFlow pointerInputScope, SuspendContinuation continuation) {
+    public final Object invoke(SessionFlow pointerInputScope, Continuation continuation) {
         byte i = this.kind;
         Object unit = UnitResult.INSTANCE;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         Object obj = this.target;
         switch (i) {
             case 0: {
@@ -54,7 +55,7 @@ public final class PointerHandlerDispatch implements PointerInputEventHandler {
                 return objD3 == suspended ? objD3 : unit;
             }
             case 6: {
-                SwipeState state = (SwipeState) obj;
+                SliderModel state = (SliderModel) obj;
                 Object objE = GestureRunner.awaitGesture(pointerInputScope, new SwipeBlock(state, null), new ValueUpdater(state, (byte) 2), continuation, 3);
                 return objE == suspended ? objE : unit;
             }

@@ -19,6 +19,11 @@ public final class ErrorReporter {
         throw new java.util.NoSuchElementException(message);
     }
 
+    /** As an error handler (Callback2 kind 17): logs the error. */
+    public final void report(Throwable error) {
+        Log2.error(String.valueOf(error));
+    }
+
     public static void fail() {
         noBranch();
     }

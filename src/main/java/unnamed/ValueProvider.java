@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueProvider extends ContextElement {
+public interface ValueProvider {
     /**
      * Returns the value this context element supplies.
      */

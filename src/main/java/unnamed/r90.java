@@ -82,8 +82,8 @@ public final class r90 {
         return CollectionsKt.toIntArray(items);
     }
 
-    public static boolean[] V(Collection items) {
-        return CollectionsKt.toBooleanArray(items);
+    public static byte[] V(Collection items) {
+        return CollectionsKt.toByteArray(items);
     }
 
     /** Sorted by a comparator, or by the values a selector gives. */

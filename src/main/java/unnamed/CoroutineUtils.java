@@ -4,6 +4,9 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 public abstract class CoroutineUtils {
 
@@ -62,7 +65,7 @@ public abstract class CoroutineUtils {
         CoroutineHandle coroutineHandle,
         boolean flag,
         Object receiver,
-        Function2 block
+        Object block
     ) {
         try {
             Object invoked;
@@ -72,10 +75,10 @@ public abstract class CoroutineUtils {
                     throw (DispatchException) null;
                 }
                 if (block == null) {
-                    invoked = CoroutineCaller.invokeSafely(block, receiver, coroutineHandle);
+                    invoked = CoroutineCaller.invokeSafely((Function2) block, receiver, coroutineHandle);
                 } else {
                     Preconditions4.checkArity(2, block);
-                    invoked = block.invoke(receiver, coroutineHandle);
+                    invoked = ((Function2) block).invoke(receiver, coroutineHandle);
                 }
             } catch (DispatchException ex) {
                 Throwable captured = ex.exception;
@@ -125,19 +128,19 @@ public abstract class CoroutineUtils {
     }
 
     /**
-     * Works only for a CoroutineFrame caller and a context with an UNDISPATCHED element. It walks
-     * caller frames until a SentinelFrame or null and updates the first UndispatchedCoroutine
+     * Works only for a CoroutineStackFrame caller and a context with an UNDISPATCHED element. It walks
+     * caller frames until a DispatchedCoroutine or null and updates the first UndispatchedCoroutine
      * found with context and lastValue. Otherwise it returns null.
      */
     public static final UndispatchedCoroutine findCaller(
         Continuation caller, CoroutineContext context, Object lastValue
     ) {
         boolean isStacker =
-            (caller instanceof CoroutineFrame);
+            (caller instanceof CoroutineStackFrame);
         UndispatchedCoroutine result = null;
         if (isStacker && context.get(ContextKeys.UNDISPATCHED) != null) {
-            CoroutineFrame chain = (CoroutineFrame) caller;
-            while (!(chain instanceof SentinelFrame)) {
+            CoroutineStackFrame chain = (CoroutineStackFrame) caller;
+            while (!(chain instanceof DispatchedCoroutine)) {
                 chain = chain.getCallerFrame();
                 if (chain == null) {
                     break;
@@ -148,7 +151,7 @@ public abstract class CoroutineUtils {
                 }
             }
             if (result != null) {
-                result.updateContext(context, lastValue);
+                result.saveThreadContext(context, lastValue);
             }
             return result;
         }

@@ -188,7 +188,7 @@ public abstract class UiHelpers {
      * 1 or 2 uses the three-line height. Example: token 56px, i=40, i1=20, i2+i3+i4=30, i6=16
      * gives 56, but a max height of 48 returns 48.
      */
-    public static final int itemHeight(DensityScope density, int i, int i1, int i2, int i3, int i4, int lineCount, int i6, long constraints) {
+    public static final int itemHeight(Density density, int i, int i1, int i2, int i3, int i4, int lineCount, int i6, long constraints) {
         float minHeight = lineCount == 1 ? DesignTokens.oneLineHeight : lineCount == 2 ? DesignTokens.twoLineHeight : DesignTokens.threeLineHeight;
         int max = Math.max(Math.max(Constraints2.minHeight(constraints), density.roundToPx(minHeight)), Math.max(i, Math.max(i2 + i3 + i4, i1)) + i6);
         int maxHeight = Constraints2.maxHeight(constraints);
@@ -201,7 +201,7 @@ public abstract class UiHelpers {
     /**
      * Returns the tag only when the parent data is TagData, and null otherwise.
      */
-    public static final Object tagOf(MeasurableItem measurable) {
+    public static final Object tagOf(IntrinsicMeasurable measurable) {
         Object parentData = measurable.getParentData();
         TagData tagData;
         if (parentData instanceof TagData) {
@@ -216,7 +216,7 @@ public abstract class UiHelpers {
     }
 
     public static final Modifier2 withTag(Modifier2 modifier, Object tag) {
-        // The TagModifier is appended after the existing modifier chain.
-        return modifier.then(new TagModifier(tag));
+        // The layout id is appended after the existing modifier chain.
+        return modifier.then(new TagData(tag));
     }
 }

@@ -47,7 +47,7 @@ public final class DispatchNode implements Transform {
             case 1:
                 {
                     EventFilter filter = (EventFilter) target;
-                    InputChange change = (InputChange) input;
+                    PointerChange change = (PointerChange) input;
                     // Consumes the change only when the filter accepts its type. Otherwise it
                     // stays available to other handlers.
                     if (filter.accepts(change.type)) {

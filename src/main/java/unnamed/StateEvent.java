@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The event a done action gets (only checked for null). */
+public interface StateEvent {
+}

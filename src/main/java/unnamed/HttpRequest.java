@@ -23,6 +23,32 @@ public final class HttpRequest implements CallProvider {
         this.request = new okhttp3.Request.Builder().url(url.url).headers(headers).method(method, body).build();
     }
 
+    /** A POST of the JSON text json to url with headers (a search service's request). */
+    public HttpRequest(String url, String json, java.util.Map<String, String> headers) {
+        this(builder(url, headers).method("POST", RequestBody.create(json, okhttp3.MediaType.parse("application/json"))));
+    }
+
+    /** A GET of url with the query's parameters added. */
+    public HttpRequest(String url, java.util.Map<String, String> query) {
+        this(builder(addQuery(url, query), java.util.Collections.emptyMap()));
+    }
+
+    private static HttpRequestBuilder builder(String url, java.util.Map<String, String> headers) {
+        HttpRequestBuilder builder = new HttpRequestBuilder().url(url);
+        for (java.util.Map.Entry<String, String> header : headers.entrySet()) {
+            builder.addHeader(header.getKey(), header.getValue());
+        }
+        return builder.addHeader("Accept", "application/json");
+    }
+
+    private static String addQuery(String url, java.util.Map<String, String> query) {
+        okhttp3.HttpUrl.Builder builder = okhttp3.HttpUrl.get(url).newBuilder();
+        for (java.util.Map.Entry<String, String> param : query.entrySet()) {
+            builder.addQueryParameter(param.getKey(), param.getValue());
+        }
+        return builder.build().toString();
+    }
+
     @Override
     public final String toString() {
         return request.toString();

@@ -39,7 +39,7 @@ import org.json.JSONObject
  * One class backing several roles; [kind] tells which role an instance plays and the
  * meaning of the shared slots [first], [second], [third] and [fourth].
  */
-class SearchTranslateHub : StreamConnection, VectorizedSpec, ValueProvider {
+class SearchTranslateHub : StreamConnection, VectorizedSpec, ag0 {
 
     @JvmField
     var kind: Byte = 0
@@ -256,7 +256,7 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ValueProvider {
                 return
             }
         }
-        val coordinates = this.first as LayoutCoordinatesRef?
+        val coordinates = this.first as Sample?
         if (coordinates != null) {
             MotionEventAdapter.dispatch(event, coordinates.localToRoot(0L), { motionEvent: MotionEvent ->
                 if (motionEvent.actionMasked == MotionEvent.ACTION_DOWN) {
@@ -278,7 +278,7 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ValueProvider {
                         (changes[i] as PointerChange).consume()
                     }
                 }
-                val interopState = event.interopState
+                val interopState = event.interopState as InterceptState?
                 if (interopState != null) {
                     // Parents may intercept unless the filter asked them not to.
                     interopState.interceptAllowed = !filter.disallowIntercept
@@ -318,12 +318,12 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ValueProvider {
 
     suspend fun addLanguage(language: String) {
         val settings = this.first as Wrapper
-        (settings.value as SettingsRepository).languageStore.addLanguage(language)
+        (settings.value as LanguageStore).addLanguage(language)
         if (language != "ja") {
             return
         }
         val downloaded = withContext(Dispatchers.IO) {
-            (second as JapaneseDictionary).download()
+            (second as DatabaseHolder).download()
         }
         if (!downloaded) {
             Throwing.fail("The Japanese dictionary could not be downloaded.")
@@ -332,9 +332,9 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ValueProvider {
 
     suspend fun languages(): Set<String> {
         val settings = this.first as Wrapper
-        val languages = (settings.value as SettingsRepository).languageStore.languages()
+        val languages = (settings.value as LanguageStore).languages()
         val dictionaryPresent = withContext(Dispatchers.IO) {
-            (second as JapaneseDictionary).isInstalled()
+            (second as DatabaseHolder).isDownloaded()
         }
         if (dictionaryPresent) {
             return languages
@@ -344,10 +344,10 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ValueProvider {
     }
 
     override fun get(): Any {
-        val executor = (first as ValueProvider).get() as Executor
-        val firstStore = (second as ValueProvider).get() as BoundComponent
+        val executor = (first as ag0).get() as Executor
+        val firstStore = (second as ag0).get() as BoundComponent
         val provided = (third as LazyProvider).get() as LazyProvider
-        val secondStore = (fourth as ValueProvider).get() as BoundComponent
+        val secondStore = (fourth as ag0).get() as BoundComponent
         // Each call builds a new kind-13 instance from freshly provided values.
         return SearchTranslateHub(executor, firstStore, provided, secondStore, 13.toByte())
     }
@@ -436,53 +436,49 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ValueProvider {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun <T : StoredModel> getModel(modelClass: KClass<T>, key: String): T {
+    fun <T : OrderedBase> getModel(modelClass: KClass<T>, key: String): T {
         // Lookup, creation and replacement happen under one lock, so concurrent callers for a key
         // get the same model.
         synchronized(fourth as SyncLock) {
             val store = this.first as ModelStore
-            val existing = store.map[key] as StoredModel?
+            val existing = store.map[key]
             if (modelClass.isInstance(existing)) {
-                val factory = this.second as ModelFactory
+                val factory = this.second as ProviderFactory
                 if (factory is SavedStateModelFactory) {
                     val lifecycle = factory.lifecycle
                     if (lifecycle != null) {
                         // A reused model is reattached to saved state only when the factory has a
                         // lifecycle.
-                        SavedStateAttacher.attachIfNeeded(existing!!, factory.savedStateRegistry!!, lifecycle)
+                        SavedStateVmHelper.restoreSavedState(existing!!, factory.savedStateRegistry!!, lifecycle)
                     }
                 }
                 return existing as T
             }
-            val extras = MutableExtras(this.third as Extras)
+            val extras = MutableExtras(this.third as CreationExtras)
             // The key is added to a copy of the extras, so the shared extras stay unchanged.
             extras.map[Wrapper.viewModelKey] = key
-            val factory = this.second as ModelFactory
+            val factory = this.second as ProviderFactory
             // Older factories may not implement the newer creation methods.
-            val created: StoredModel = try {
-                factory.create(modelClass, extras)
+            val created: OrderedBase = try {
+                factory.createWithExtras(modelClass.java, extras)
             } catch (e: AbstractMethodError) {
-                try {
-                    factory.create(modelClass.java, extras)
-                } catch (e1: AbstractMethodError) {
-                    factory.create(modelClass.java)
-                }
+                factory.create(modelClass.java)
             }
-            val previous = store.map.put(key, created) as StoredModel?
+            val previous = store.map.put(key, created)
             previous?.clear()
             return created as T
         }
     }
 
-    suspend fun searchOpenAi(query: String): SearchResult {
-        val settings = this.first as AiSettings
+    suspend fun searchOpenAi(query: String): WebSearchResult {
+        val settings = this.first as AiAssistantSettings
         val provider = AiProviderInfo.OPENAI
         // An unparsable base URL fails before any network call.
-        val address = Urls.parseOrNull(settings.baseUrl(provider))
+        val address = ModelUrls.chatUrl(settings.resolveBaseUrl(provider))
             ?: throw SearchException("The OpenAI address is not valid.")
         val reply = try {
             val client = this.fourth as AssistantService
-            client.withProvider(provider, null) { apiKey ->
+            client.withProvider(provider, null) { apiKey: String ->
                 client.openAiSearch(address, query, apiKey)
             } as String
         } catch (e: ApiCallException) {
@@ -490,12 +486,11 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ValueProvider {
                 "OpenAI's search model gpt-5-search-api failed: ${e.detail ?: e.reason.name}.",
             )
         }
-        val answer = try {
+        return try {
             OpenAiAnswers.parse(reply)
         } catch (e: ApiCallException) {
             throw SearchException("OpenAI's search model sent no answer.")
         }
-        return SearchResult(answer.text, answer.sources)
     }
 
     @Throws(SearchException::class)
@@ -515,18 +510,18 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ValueProvider {
 
     suspend fun removeLanguage(language: String) {
         val settings = this.first as Wrapper
-        (settings.value as SettingsRepository).languageStore.removeLanguage(language)
+        (settings.value as LanguageStore).removeLanguage(language)
         // The dictionary is deleted only for Japanese, after the language is removed.
         if (language == "ja") {
             withContext(Dispatchers.IO) {
-                (second as JapaneseDictionary).delete()
+                (second as DatabaseHolder).file().delete()
             }
         }
     }
 
     fun dispatchCancel(event: PointerEventData) {
         if (second as DispatchToViewState == DispatchToViewState.Dispatching) {
-            val coordinates = this.first as LayoutCoordinatesRef?
+            val coordinates = this.first as Sample?
             if (coordinates == null) {
                 Throwing.illegalState("layoutCoordinates not set")
                 return
@@ -549,7 +544,7 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ValueProvider {
         }
     }
 
-    suspend fun searchTavily(query: String): SearchResult {
+    suspend fun searchTavily(query: String): WebSearchResult {
         val client = this.fourth as AssistantService
         val keyState = withContext(client.ioContext) {
             client.readTavilyKey()
@@ -577,7 +572,7 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ValueProvider {
             } catch (e: JSONException) {
                 throw SearchException("Tavily's reply was not JSON.")
             }
-            val found = ArrayList<Pair<WebSource, String>>()
+            val found = ArrayList<Pair<SourceItem, String>>()
             for (index in 0 until results.length()) {
                 val item = results.optJSONObject(index)
                 val source = if (item != null) {
@@ -598,9 +593,9 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ValueProvider {
             // Numbering starts at 1 and follows the order of the returned sources, so [n] refers
             // to the nth source.
             val text = found.mapIndexed { index, (source, snippet) ->
-                "[${index + 1}] ${source.title} (${source.domain()})\n$snippet"
+                "[${index + 1}] ${source.title} (${source.fallbackTitle})\n$snippet"
             }.joinToString("\n\n")
-            return SearchResult(text, found.map { it.first })
+            return WebSearchResult(text, found.map { it.first })
         }
         // 402, 432 and 433 all mean the monthly quota is used up.
         val message = when (code) {
@@ -614,9 +609,9 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ValueProvider {
     }
 
     @Throws(SearchException::class)
-    suspend fun searchYouTube(query: String, option: Boolean): SearchResult {
+    suspend fun searchYouTube(query: String, option: Boolean): WebSearchResult {
         // The setting is checked before any key is read or request is sent.
-        if (!(this.first as AiSettings).youTubeSearchEnabled) {
+        if (!(this.first as AiAssistantSettings).youtubeSearch) {
             throw SearchException("YouTube search is off.")
         }
         val searchQuery = YouTubeSearch.buildQuery(query, (fourth as AssistantService).youTubeApiKey.read() as String, option)
@@ -671,12 +666,12 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ValueProvider {
     fun installationToken(): String {
         val logger = this.third as ComponentBundle
         val client = this.first as InstallationIdClient
-        val token = this.fourth as InstallationToken?
+        val token = this.fourth as iq2?
         Checks.checkState(token != null)
-        Checks.checkState(this.fourth as InstallationToken? != null)
-        val current = this.fourth as InstallationToken
+        Checks.checkState(this.fourth as iq2? != null)
+        val current = this.fourth as iq2
         // Refresh the temporary token once it has expired.
-        if (System.currentTimeMillis() >= current.expiresAtMillis) {
+        if (System.currentTimeMillis() >= current.expiry) {
             val stats = CallStats()
             stats.start()
             try {
@@ -684,7 +679,7 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ValueProvider {
                 if (client.token == null) {
                     refreshed = false
                 } else {
-                    refreshed = Backoff.retry(TaskRunner(client, stats, 5.toByte()))
+                    refreshed = Backoff.retry(ClientTask(client, null, stats))
                     if (!refreshed) {
                         val error = CallError.RPC_EXPONENTIAL_BACKOFF_FAILED
                         stats.errors.add(error)
@@ -698,8 +693,8 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ValueProvider {
                 logger.logEvent(ClientEvent.INSTALLATION_ID_REFRESH_TEMPORARY_TOKEN, stats)
             }
         }
-        Checks.checkState(this.fourth as InstallationToken? != null)
-        return (this.fourth as InstallationToken).value as String
+        Checks.checkState(this.fourth as iq2? != null)
+        return (this.fourth as iq2).token
     }
 
     @Throws(InterruptedException::class)
@@ -727,7 +722,7 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ValueProvider {
                     val id = Base64.encodeToString(bytes, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
                         .substring(0, 22)
                     Log.d("MLKitInstallationIdGenerator", "Generated installation id: $id")
-                    val installationId = InstallationId(id)
+                    val installationId = z45(id)
                     // If registration fails, no token is set, and a later installationToken()
                     // fails its state check.
                     if (!Backoff.retry(ClientTask(client, installationId, registerStats))) {
@@ -774,7 +769,7 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ValueProvider {
         first = InstallationIdClient(config, logger)
     }
 
-    constructor(store: ModelStore, factory: ModelFactory, extras: Extras) {
+    constructor(store: ModelStore, factory: ProviderFactory, extras: CreationExtras) {
         kind = 12
         this.first = store
         this.second = factory
@@ -827,7 +822,7 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ValueProvider {
         this.kind = kind
     }
 
-    constructor(client: AssistantService, settings: AiSettings, config: SearchConfig, context: SearchContext) {
+    constructor(client: AssistantService, settings: AiAssistantSettings, config: SearchConfig, context: SearchContext) {
         kind = 2
         this.fourth = client
         this.first = settings

@@ -40,7 +40,34 @@ public class TranslateJni {
     }
 
     public static final class Models {
-        public Object remoteConfig;
-        public Object fileManager;
+        public final Settings remoteConfig = new Settings();
+        public final ModelFiles fileManager = new ModelFiles();
+        public final Logging logging = new Logging();
+    }
+
+    /** The remote settings (config.getString); none are fetched here, so each reads empty. */
+    public static final class Settings {
+        public final Settings config = this;
+        public final java.util.Map<String, String> values = new java.util.HashMap<>();
+
+        public String getString(String key) {
+            String value = values.get(key);
+            return value == null ? "" : value;
+        }
+    }
+
+    /** Where model files lie: root/type/key. */
+    public static final class ModelFiles {
+        public java.io.File root = new java.io.File(System.getProperty("java.io.tmpdir"), "mlkit-models");
+
+        public java.io.File modelDirectory(String key, unnamed.ModelType type, boolean temporary) {
+            return new java.io.File(new java.io.File(root, (temporary ? "temp_" : "") + type.name().toLowerCase()), key);
+        }
+    }
+
+    /** The translator's telemetry transport and metadata. */
+    public static final class Logging {
+        public Object transport;
+        public Object metadata;
     }
 }

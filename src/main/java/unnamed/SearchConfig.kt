@@ -1,0 +1,4 @@
+package unnamed
+
+/** The search client's configuration; the hub only holds it. */
+interface SearchConfig

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A Tavily key is saved but can no longer be opened. */
+object TavilyKeyLocked : TavilyKeyState

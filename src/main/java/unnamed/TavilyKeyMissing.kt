@@ -1,0 +1,4 @@
+package unnamed
+
+/** No Tavily key is saved. */
+object TavilyKeyMissing : TavilyKeyState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The saved Tavily key, opened. */
+class TavilyKeyReady(@JvmField val key: String) : TavilyKeyState

@@ -392,7 +392,7 @@ public abstract class AiModelsUiKt {
              Text.drawText(StringResources.getString(R.string.ai_models_empty, _composer_X), Paddings.all(ModifierCompanion.INSTANCE, 16.0F), ((ColorScheme) _composer_X.consume(ColorSchemeTokens.light)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, _composer_X, 48, 0, 262136);
          } else _composer_X.skipToGroupEnd();
          ScopeUpdate scope = _composer_X.endRestartGroup();
-         if (scope != null) scope.block = new StateLambda(_changed, (byte) 3);
+         if (scope != null) scope.block = new ModelsStateLambda(_changed, (byte) 3);
     }
 
     public static final void ModelsFailedState(final ModelsFailure failure, final ApiKeyRepository player, Composer _composer_X, final int _changed) {
@@ -492,7 +492,7 @@ public abstract class AiModelsUiKt {
              _composer_X.end(true);
         } else _composer_X.skipToGroupEnd();
         ScopeUpdate scope = _composer_X.endRestartGroup();
-        if (scope != null) scope.block = new StateLambda(_changed, (byte) 2);
+        if (scope != null) scope.block = new ModelsStateLambda(_changed, (byte) 2);
     }
 
     public static final void ModelsListWithSearch(final ChatState chatState, final ApiKeyRepository apiKeyRepository, final Modifier2 modifier, Composer _composer_X, final int _changed) {

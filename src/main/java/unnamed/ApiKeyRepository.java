@@ -21,6 +21,8 @@ public final class ApiKeyRepository {
     public final AssistantCallback settingsStore;
     public final ApiKeyStore keyStore;
     public final LlmApiClient client;
+    /** The controller of the panel on screen (ChatSession kind 1 sets it, its cleanup clears it). */
+    public PanelController panelController;
 
     public ApiKeyRepository(CoroutineScope scope, AnalysisResult store) {
         this.scope = scope;
@@ -152,6 +154,21 @@ public final class ApiKeyRepository {
         }
         KeyResult found = store.loadKeyValue(provider, keyId);
         return found instanceof FoundKey ? ((FoundKey) found).key : null;
+    }
+
+    /** Closes the assistant panel. */
+    public final void closePanel() {
+        change(current -> current.withOpen(false));
+    }
+
+    /** The back key on the chat page: closes the panel (ModeSwitchAction kind 2). */
+    public final void closeChat() {
+        closePanel();
+    }
+
+    /** Starts a new chat: the open chat's turns are put away. */
+    public final void newChat() {
+        change(current -> current.withHistory(Collections.emptyList()));
     }
 
     /** Shows page mode in the assistant panel (ChatMode.CHAT goes back to the chat). */

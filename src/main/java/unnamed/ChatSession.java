@@ -44,9 +44,9 @@ public final class ChatSession implements Transform {
                 SessionSlot context = (SessionSlot) this.primary;
                 ResultRegistry configureBlock = (ResultRegistry) this.secondary;
                 String key = (String) this.label;
-                ValueCodec codec = (ValueCodec) this.context;
+                ResultLauncher.Contract codec = (ResultLauncher.Contract) this.context;
                 ValueSetter callback = (ValueSetter) this.tertiary;
-                ExecutionScope effect = (ExecutionScope) scopeObj;
+                EffectScope effect = (EffectScope) scopeObj;
                 ValueDelivery adapter = new ValueDelivery(callback);
                 Bundle safeParcel = configureBlock.pendingResults;
                 Map bridgeHandlers = configureBlock.requestCodeToKey;
@@ -99,10 +99,10 @@ public final class ChatSession implements Transform {
                 }
                 if (value2 != null) {
                     // The saved entry is removed before it is decoded, so it is delivered only
-                    // once. Its index tells the codec how to decode the value.
+                    // once. Its index (the result code) and data go to the contract.
                     safeParcel.remove(key);
                     int appType = value2.index;
-                    Object value = codec.decode(value2.value, appType);
+                    Object value = codec.parseResult(appType, value2.value);
                     adapter.deliver(value);
                 }
                 context.loader = new SessionLoader(configureBlock, key, codec);
@@ -115,12 +115,12 @@ public final class ChatSession implements Transform {
                 EventSink sink = (EventSink) this.label;
                 ValueSetter callback2 = (ValueSetter) this.tertiary;
                 ValueSetter callback3 = (ValueSetter) this.context;
-                ((ExecutionScope) scopeObj).getClass();
+                ((EffectScope) scopeObj).getClass();
                 TextCache textCache = sink.textCache;
                 PanelStateSetter stateSetter = new PanelStateSetter(callback2, (byte) 0);
-                PanelCloseSetter closeSetter = new PanelCloseSetter(callback3, (byte) 0);
+                PanelStateSetter closeSetter = new PanelStateSetter(callback3, (byte) 1);
                 ApiKeyRepository viewModel = sink.viewModel;
-                PanelCloseReference closePanel = new PanelCloseReference(0, viewModel, ApiKeyRepository.class, "closePanel", "closePanel()V", 0, (byte) 0);
+                RepositoryMethodReference closePanel = new RepositoryMethodReference(0, viewModel, ApiKeyRepository.class, "closePanel", "closePanel()V", 0, (byte) 0);
                 AnalysisResult analysis = new AnalysisResult(context2, configureBlock2, viewModel);
                 AccessibilityDelegate accessibility = sink.accessibility;
                 PanelController controller = new PanelController(context2, configureBlock2, textCache, stateSetter, closeSetter, closePanel, viewModel, analysis, accessibility);
@@ -135,7 +135,7 @@ public final class ChatSession implements Transform {
                 ChatLabel config = (ChatLabel) this.label;
                 PreferenceListener2 listener = (PreferenceListener2) this.context;
                 EventSink bridge = (EventSink) this.tertiary;
-                ChatState blocks = (ChatState) scopeObj;
+                ChatBlocks blocks = (ChatBlocks) scopeObj;
                 ChatController controller = notifier.controller;
                 blocks.event = payload;
                 blocks.label = config;
@@ -157,7 +157,7 @@ public final class ChatSession implements Transform {
                 ChatParams config2 = (ChatParams) this.context;
                 String sessionKey = (String) this.label;
                 SessionFilter provider3 = (SessionFilter) this.tertiary;
-                ExecutionScope effect3 = (ExecutionScope) scopeObj;
+                EffectScope effect3 = (EffectScope) scopeObj;
                 // The container is attached to its parent before it is bound.
                 provider2.container.addView(provider2, provider2.layoutParams);
                 provider2.bind(configureBlock3, config2, sessionKey, provider3);
@@ -241,8 +241,8 @@ public final class ChatSession implements Transform {
                     SessionTabs activeScroller = (SessionTabs) scope2.target;
                     long delayMillis = delta.timeMillis;
                     long packedDelta = delta.value;
-                    ((ScrollAnimator) activeScroller.xAxis).animate(Float.intBitsToFloat((int) (packedDelta >> 32)), delayMillis);
-                    ((ScrollAnimator) activeScroller.yAxis).animate(Float.intBitsToFloat((int) (4294967295L & packedDelta)), delayMillis);
+                    ((WheelAnimator) activeScroller.xAxis).animate(Float.intBitsToFloat((int) (packedDelta >> 32)), delayMillis);
+                    ((WheelAnimator) activeScroller.yAxis).animate(Float.intBitsToFloat((int) (4294967295L & packedDelta)), delayMillis);
                     MouseWheelScrollDelta combined = ((MouseWheelScrollDelta) dragOffset.value).merge(delta);
                     dragOffset.value = combined;
                     // The offset is rounded through dp and back to pixels before it is compared
@@ -344,7 +344,7 @@ public final class ChatSession implements Transform {
                 LayoutDrawScope scopeObj6 = (LayoutDrawScope) scopeObj;
                 scopeObj6.begin();
                 ParagraphInfo layout2 = scopeObj6.layout;
-                float alpha = store4.progress.getFloatValue();
+                float alpha = store4.progress.g();
                 // A fully transparent cursor draws nothing.
                 if (alpha != 0.0f) {
                     long position = config3.position;
@@ -389,7 +389,7 @@ public final class ChatSession implements Transform {
                     // points share x, so the line is vertical from top to bottom.
                     long top = (Float.floatToRawIntBits(recoveryState.top) & 0xffffffffL) | ((long) Float.floatToRawIntBits(left) << 32);
                     long bottom = (Float.floatToRawIntBits(recoveryState.bottom) & 0xffffffffL) | ((long) Float.floatToRawIntBits(left) << 32);
-                    CanvasScope layout4 = layout2.style.drawer;
+                    LineCanvas layout4 = layout2.style.drawer;
                     Paint2 paint = layout2.paint;
                     // The paint is created once and cached on the layout. Each property below is
                     // written only when it differs from the wanted value.
@@ -434,7 +434,7 @@ public final class ChatSession implements Transform {
                 ValueSetter viewModel = (ValueSetter) this.secondary;
                 ValueSetter appType4 = (ValueSetter) this.label;
                 ValueSetter loader = (ValueSetter) this.context;
-                ((ExecutionScope) scopeObj).getClass();
+                ((EffectScope) scopeObj).getClass();
                 // The new entry replaces whatever KeyDispatcher.handler held before, and the
                 // returned wrapper holds the same entry.
                 ComposeLambda6 registryEntry = KeyDispatcher.handler = new ComposeLambda6(scope4, stateHolder, viewModel, appType4, loader);
@@ -446,7 +446,7 @@ public final class ChatSession implements Transform {
                 CoroutineJob job = (CoroutineJob) this.label;
                 ValueSetter callback4 = (ValueSetter) this.tertiary;
                 ValueSetter factory3 = (ValueSetter) this.context;
-                ((ExecutionScope) scopeObj).getClass();
+                ((EffectScope) scopeObj).getClass();
                 provider6.factory = new ChannelSetter(coordinator, job, (byte) 11);
                 SuspendBlock listener = new SuspendBlock(coordinator, job, callback4, factory3, (byte) 15);
                 // The fresh token marks this registration. The returned action receives the same
@@ -462,7 +462,7 @@ public final class ChatSession implements Transform {
                 ValueSetter value2 = (ValueSetter) this.tertiary;
                 ValueSetter label = (ValueSetter) this.label;
                 Context rootView = (Context) this.context;
-                ((ExecutionScope) scopeObj).getClass();
+                ((EffectScope) scopeObj).getClass();
                 // Replaces the previous Registry2.updateSession, and the returned wrapper holds
                 // the same observer.
                 UpdateObserver observer = Registry2.updateSession = new UpdateObserver(scope5, value3, value2, label, rootView);
@@ -474,7 +474,7 @@ public final class ChatSession implements Transform {
                 Disposable handle = (Disposable) this.label;
                 ValueSetter layoutFactory = (ValueSetter) this.tertiary;
                 ValueSetter culture = (ValueSetter) this.context;
-                ExecutionScope effect10 = (ExecutionScope) scopeObj;
+                EffectScope effect10 = (EffectScope) scopeObj;
                 effect10.getClass();
                 LifecycleStateDispatcher dispatcher = new LifecycleStateDispatcher(compositionContext, executor, handle, layoutFactory, culture);
                 compositionContext.getLifecycle().addObserver(dispatcher);

@@ -32,6 +32,8 @@ public final class ChatState {
     public final ChatMode mode;
     /** The loaded model lists by provider (the provider menu's counts): the list of modelsState when loaded. */
     public final java.util.Map modelLists;
+    /** The assistant panel is open. */
+    public final boolean open;
 
     public ChatState(AiAssistantSettings settings, Section memory, List history, boolean loaded, boolean busy,
             List attachments, String tavilyKeySuffix, LookupState modelsState, ModelResult modelCheck, AiFailure failure,
@@ -42,6 +44,13 @@ public final class ChatState {
     public ChatState(AiAssistantSettings settings, Section memory, List history, boolean loaded, boolean busy,
             List attachments, String tavilyKeySuffix, LookupState modelsState, ModelResult modelCheck, AiFailure failure,
             boolean stopped, ChatMode mode) {
+        this(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode, false);
+    }
+
+    public ChatState(AiAssistantSettings settings, Section memory, List history, boolean loaded, boolean busy,
+            List attachments, String tavilyKeySuffix, LookupState modelsState, ModelResult modelCheck, AiFailure failure,
+            boolean stopped, ChatMode mode, boolean open) {
+        this.open = open;
         this.mode = mode;
         this.settings = settings;
         this.memory = memory;
@@ -82,42 +91,46 @@ public final class ChatState {
     }
 
     ChatState withSettings(AiAssistantSettings settings) {
-        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode);
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode, open);
     }
 
     ChatState withMemory(Section memory) {
-        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode);
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode, open);
     }
 
     ChatState withHistory(List history) {
-        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode);
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode, open);
     }
 
     ChatState withModelCheck(ModelResult check) {
-        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, check, failure, stopped, mode);
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, check, failure, stopped, mode, open);
     }
 
     ChatState withModelsState(LookupState models) {
-        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, models, modelCheck, failure, stopped, mode);
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, models, modelCheck, failure, stopped, mode, open);
     }
 
     /**
-     * A copy with the argument of each clear mask bit. Of the nineteen arguments only the
-     * attachments (bit 14) have a field here; the others are not read.
+     * A copy with the argument of each clear mask bit. Of the nineteen arguments only the panel's
+     * open flag (bit 4) and the attachments (bit 14) have a field here; the others are not read.
      */
     public static ChatState copy(ChatState state, Object a0, Object a1, Object a2, Object a3, boolean a4, Object a5, Object a6,
             Object a7, boolean a8, boolean a9, Object a10, Object a11, Object a12, Object a13, List attachments, Object a15,
             boolean a16, Object a17, Object a18, int mask) {
         List kept = (mask & (1 << 14)) != 0 ? state.attachments : attachments;
         return new ChatState(state.settings, state.memory, state.history, state.loaded, state.busy, kept, state.tavilyKeySuffix,
-                state.modelsState, state.modelCheck, state.failure, state.stopped, state.mode);
+                state.modelsState, state.modelCheck, state.failure, state.stopped, state.mode, (mask & (1 << 4)) != 0 ? state.open : a4);
     }
 
     ChatState withMode(ChatMode mode) {
-        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode);
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode, open);
+    }
+
+    ChatState withOpen(boolean open) {
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode, open);
     }
 
     ChatState withTavilyKeySuffix(String suffix) {
-        return new ChatState(settings, memory, history, loaded, busy, attachments, suffix, modelsState, modelCheck, failure, stopped, mode);
+        return new ChatState(settings, memory, history, loaded, busy, attachments, suffix, modelsState, modelCheck, failure, stopped, mode, open);
     }
 }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 public final class ModeSwitchAction implements ValueSupplier {
     public final byte action;
-    public final PlayerViewModel viewModel;
+    public final ApiKeyRepository viewModel;
     public final ValueSetter state;
 
-    public ModeSwitchAction(PlayerViewModel chatController, ValueSetter state, byte action) {
+    public ModeSwitchAction(ApiKeyRepository chatController, ValueSetter state, byte action) {
         this.action = action;
         this.viewModel = chatController;
         this.state = state;
@@ -21,7 +21,7 @@ public final class ModeSwitchAction implements ValueSupplier {
         switch(this.action) {
             case 0: {
                 this.state.setValue(Boolean.FALSE);
-                this.viewModel.dispatch(new ValueMapper((byte) 15));
+                this.viewModel.send(new ValueMapper((byte) 15));
                 break;
             }
             case 1: {

@@ -55,7 +55,7 @@ public final class PropertyUpdater implements Transform {
                 // Unit.
                 if (z) {
                     ComposeLambda6 composeLambda6 = SnapshotStore.STATE;
-                    SnapshotStore.current = snapshot.value();
+                    SnapshotStore.current = snapshot.value;
                 }
                 return unit;
             case 7:

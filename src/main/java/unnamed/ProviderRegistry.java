@@ -122,6 +122,6 @@ public abstract class ProviderRegistry {
         providerAliases = MapUtils.mapOf(pairArr);
         // Keys are in normalized form, for example "1_week" rather than "1 week".
         retentionAliases = MapUtils.mapOf(new KeyValue("7", "7_days"), new KeyValue("week", "7_days"), new KeyValue("1_week", "7_days"), new KeyValue("30", "30_days"), new KeyValue("month", "30_days"), new KeyValue("1_month", "30_days"), new KeyValue("never", "off"), new KeyValue("always", "forever"), new KeyValue("keep", "forever"));
-        providerSerializer = new LazyValue(new ValueProvider2((byte) 10));
+        providerSerializer = new LazyValue(new ValueProvider2((byte) 10)::a);
     }
 }

@@ -46,7 +46,7 @@ implements Function2 {
                         onClick = new ClickFunction(content, (byte) 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    UpdateScreenKt.UpdateActionButton(R.string.updates_open_github, "update_open_github", (ValueSupplier) onClick, composer, 48);
+                    UpdateScreenKt.UpdateActionButton(R.string.updates_open_github, "update_open_github", (ValueSupplier) onClick, (p41) composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -15,6 +15,7 @@ class OverscrollController(
 ) {
     val edgeEffects = EdgeEffectSet(context, l15.j(color))
 
+    @JvmField
     val invalidator = cg2(Unit, SnapshotPolicies.NEVER_EQUAL)
     val invalidationEnabled = true
 

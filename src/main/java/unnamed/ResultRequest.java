@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a lazy-grid item's span function is asked with (ContentSwitchFunction's default kind hands it on). */
+public interface ResultRequest {
+}

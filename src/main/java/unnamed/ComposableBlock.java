@@ -24,7 +24,7 @@ public final class ComposableBlock implements QuadFunction {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object label = this.label;
         Transform scope = this.scope;
         List items = this.items;

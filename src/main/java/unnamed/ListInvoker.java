@@ -23,7 +23,7 @@ public final class ListInvoker implements Transform {
     @Override
     public final Object apply2(Object obj) {
         byte b = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         Transform function1 = this.itemContent;
         ArrayList list = this.items;
         switch (b) {

@@ -31,6 +31,11 @@ public final class StepSequence extends ItemContentProvider {
         return this.actions;
     }
 
+    /** addStep under the name ListInvoker calls. */
+    public final void items(int count, Transform key, Transform contentType, ComposableSlot content) {
+        addStep(count, key, contentType, content);
+    }
+
     public final void addStep(int count, Transform key, Transform contentType, ComposableSlot content) {
         KeyedContentEntry step = new KeyedContentEntry(key, contentType, content);
         this.actions.add(count, step);

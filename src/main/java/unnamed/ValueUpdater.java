@@ -41,8 +41,8 @@ public final class ValueUpdater implements Transform {
                     // candidates are 0, 0.25, 0.5, 0.75 and 1.
                     int steps = numSteps + 1;
                     if (steps >= 0) {
-                        float stepValue = value;
-                        float snappedValue = stepValue;
+                        float stepValue = Float.MAX_VALUE;
+                        float snappedValue = value;
                         for (int i = 0; i <= steps; i++) {
                             float trackValue = DesignTokens.lerp(controller.start, controller.end, ((float) i) / steps);
                             float distance = trackValue - value;

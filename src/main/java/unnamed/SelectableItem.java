@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A row of a single-choice list (ComposableBlock kind 0): its id, also what it shows. */
+public final class SelectableItem {
+    public final String id;
+
+    public SelectableItem(String id) {
+        this.id = id;
+    }
+}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -7,7 +8,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Shared tables the playback code reads: ITEMS and ENTRIES, enum entry lists that a caller only
- * loads (both empty here), and the player state flows the overlay follows.
+ * loads (both empty here), the player state flows the overlay follows, and the background-play
+ * retries.
  */
 public final class FrameTimes {
     public static final List ITEMS = Collections.emptyList();
@@ -16,6 +18,14 @@ public final class FrameTimes {
     public static final MutableStateFlow controlsVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow playerStatus = StateFlowKt.MutableStateFlow(null);
     public static final MutableStateFlow fullscreen = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    /** Delays (ms) after leaving the screen at which a playing page is told to play on. */
+    public static final List<Long> delays = Arrays.asList(0L, 500L, 1500L);
+
+    /** Marks the page as playing on in the background: frameState holds the view it was set for. */
+    public static void prepare(ScriptHost view, ValueSetter frameState) {
+        frameState.setValue(view);
+    }
 
     private FrameTimes() {
     }

@@ -6,10 +6,10 @@ public final class LifecycleStateDispatcher implements DispatchListener {
     public final ValueSetter frameState;
     public final Disposable disposable;
     public final Engine owner;
-    public final Action view;
+    public final ScriptHost view;
     public final ValueSetter visibleState;
 
-    public LifecycleStateDispatcher(Engine engine, Action action, Disposable disposable, ValueSetter valueSetter, ValueSetter valueSetter2) {
+    public LifecycleStateDispatcher(Engine engine, ScriptHost action, Disposable disposable, ValueSetter valueSetter, ValueSetter valueSetter2) {
         this.owner = engine;
         this.view = action;
         this.disposable = disposable;
@@ -26,7 +26,7 @@ public final class LifecycleStateDispatcher implements DispatchListener {
         ValueSetter valueSetter = this.visibleState;
         valueSetter.setValue(value);
         boolean isVisible = ((Boolean) valueSetter.getValue()).booleanValue();
-        Action view = this.view;
+        ScriptHost view = this.view;
         if (isVisible) {
             view.onResume();
             return;

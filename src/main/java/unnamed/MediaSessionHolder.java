@@ -4,7 +4,7 @@ import android.media.session.MediaSession;
 import android.os.Handler;
 import android.os.RemoteCallbackList;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
 import com.zalderio.dualsubreplay.playback.WebVideoPlaybackService;
@@ -17,20 +17,20 @@ import java.lang.ref.WeakReference;
 public class MediaSessionHolder {
     public PlaybackStateCompat playbackState;
     public MediaMetadataCompat metadata;
-    public SessionCallback callback;
+    public PlaybackController callback;
     public SessionListener listener;
     public final Object lock = new Object();
     public final RemoteCallbackList callbacks = new RemoteCallbackList();
     public final android.media.session.MediaSession session;
     public final android.support.v4.media.session.b compatCallback;
-    public final MediaSessionCompat$Token token;
+    public final MediaSessionCompat.Token token;
 
     public MediaSessionHolder(WebVideoPlaybackService webVideoPlaybackService) {
         android.media.session.MediaSession createSession = createSession(webVideoPlaybackService);
         this.session = createSession;
         this.compatCallback = new android.support.v4.media.session.b(this);
         // The token wraps the session's own token, so the session must exist first.
-        this.token = new MediaSessionCompat$Token(createSession.getSessionToken(), this.compatCallback);
+        this.token = MediaSessionCompat.Token.fromToken(createSession.getSessionToken(), this.compatCallback);
         createSession.setFlags(3);
     }
 
@@ -53,16 +53,16 @@ public class MediaSessionHolder {
      * Takes the holder lock, then the callback's lock; keep that order to avoid deadlock. A null
      * callback detaches the framework callback.
      */
-    public final void setCallback(SessionCallback sessionCallback, Handler handler) {
+    public final void setCallback(PlaybackController sessionCallback, Handler handler) {
         synchronized (this.lock) {
             this.callback = sessionCallback;
             android.media.session.MediaSession mediaSession = this.session;
-            mediaSession.setCallback(sessionCallback == null ? null : (FrameworkCallback) sessionCallback.frameworkCallback, handler);
+            mediaSession.setCallback(sessionCallback == null ? null : (MediaCallback) sessionCallback.callback, handler);
             if (sessionCallback != null) {
                 synchronized (sessionCallback.lock) {
                     // Weak so the callback does not keep this holder alive.
-                    sessionCallback.sessionRef = new WeakReference(this);
-                    CallbackHandler callbackHandler = (CallbackHandler) sessionCallback.callbackHandler;
+                    sessionCallback.session = new WeakReference(this);
+                    CallbackHandler callbackHandler = (CallbackHandler) sessionCallback.client;
                     CallbackHandler callbackHandler2 = null;
                     if (callbackHandler != null) {
                         // Drops messages queued on the old handler before it is replaced.
@@ -72,7 +72,7 @@ public class MediaSessionHolder {
                     if (handler != null) {
                         callbackHandler2 = new CallbackHandler(sessionCallback, handler.getLooper());
                     }
-                    sessionCallback.callbackHandler = callbackHandler2;
+                    sessionCallback.client = callbackHandler2;
                 }
             }
         }

@@ -12,10 +12,10 @@ abstract class PlaybackController {
 
     /** 是否有待处理的播放/暂停按键 */
     var elapsed = false
-    val lock: Any
-    val callback: Any
-    var session: Any?
-    var client: Any? = null
+    @JvmField val lock: Any
+    @JvmField val callback: Any
+    @JvmField var session: Any?
+    @JvmField var client: Any? = null
 
     constructor() {
         lock = Any()
@@ -74,13 +74,17 @@ abstract class PlaybackController {
     }
 
     companion object {
+        /** Starts playback through the controller, as the session's play command does. */
+        @JvmStatic
+        fun activate(controller: PlaybackController) = controller.onPlay()
+
         @JvmStatic
         fun dispatchAll(group: ListenerGroup) {
             val listeners = group.listeners
             // Size is read once, so listeners added during dispatch are not called this round.
             val size = listeners.size
             for (i in 0 until size) {
-                (listeners[i] as Listener).onEvent()
+                listeners[i].onEvent(null)
             }
         }
     }

@@ -754,8 +754,8 @@ public abstract class SubtitleOverlayScreen {
      * The state is updated before the preference edit is applied. Every non-overlay mode also
      * turns off the landscape auto overlay, in both state and preference, and resets the toggle.
      */
-    public static final void setExperienceMode(SharedPreferences preferences, CollapseController viewModel, l52 modeState, l52 landscapeState,
-            l52 toggleState, PanelKind mode) {
+    public static final void setExperienceMode(SharedPreferences preferences, CollapseController viewModel, ValueSetter modeState, ValueSetter landscapeState,
+            ValueSetter toggleState, PanelKind mode) {
         modeState.setValue(mode);
         SharedPreferences.Editor editor = preferences.edit().putString("player_experience_mode", mode.key);
         if (mode == PanelKind.SCROLL_FRIENDLY_OVERLAY) {

@@ -22,8 +22,8 @@ import org.json.JSONObject
 class AnkiClient(
     @JvmField val deckRepo: CardFrontStore,
     val transport: AnkiTransport,
-    val settings: SettingsHolder,
-    val noteMapper: SettingsActionLambda,
+    @JvmField val settings: SettingsHolder,
+    @JvmField val noteMapper: SettingsActionLambda,
     val modelCache: CardFrontStore,
 ) {
     /**

@@ -22,7 +22,7 @@ public final class AnkiLauncher implements ValueSupplier {
     public final Object getValue3() {
         switch (kind) {
             case 0: {
-                Context ctx = holder.preferences.context;
+                Context ctx = holder.preferences.getAppContext();
                 Intent launchIntent = ctx.getPackageManager().getLaunchIntentForPackage("com.ichi2.anki");
                 // getLaunchIntentForPackage returns null when the package is not installed, and
                 // then nothing happens.

@@ -24,7 +24,7 @@ public abstract class KanjiComposablesKt {
 
     public static final gc0 defaultStyle = new gc0(251533615, false, new DefaultStyleBlock((byte) 3));
 
-    public static final void showAskAiButton(String kanji, KanjiEntry entry, boolean langMatchesMeaning, LearningWordSelection selection, h31 onOpenChat, p41 composer, int changed) {
+    public static final void showAskAiButton(String kanji, KanjiEntry entry, boolean langMatchesMeaning, LearningWordSelection selection, ValueSupplier onOpenChat, p41 composer, int changed) {
         composer.b0(-756834166);
         // Each parameter gets a three-bit slot starting at bit 1. It adds the higher value when
         // the composer reports the argument changed and the lower one when not: kanji 4/2, entry
@@ -490,7 +490,7 @@ public abstract class KanjiComposablesKt {
         }
     }
 
-    public static final void showMemoryAids(String kanji, KanjiEntry entry, boolean langMatchesMeaning, LearningWordSelection selection, h31 onOpenChat, p41 composer, int changed) {
+    public static final void showMemoryAids(String kanji, KanjiEntry entry, boolean langMatchesMeaning, LearningWordSelection selection, ValueSupplier onOpenChat, p41 composer, int changed) {
         composer.b0(1890465454);
         int dirty = changed | (composer.f(kanji) ? 4 : 2) | (composer.f(entry) ? 32 : 16) | (composer.g(langMatchesMeaning) ? 256 : 128)
                 | (composer.f(selection) ? 2048 : 1024) | (composer.h(onOpenChat) ? 16384 : 8192);
@@ -548,7 +548,7 @@ public abstract class KanjiComposablesKt {
         }
     }
 
-    public static final void showKanjiPage(String kanji, LearningWordSelection selection, h31 onBack, h31 onOpenChat, p41 composer, int changed) {
+    public static final void showKanjiPage(String kanji, LearningWordSelection selection, ValueSupplier onBack, ValueSupplier onOpenChat, p41 composer, int changed) {
         composer.b0(-453814768);
         int dirty = changed | (composer.f(kanji) ? 4 : 2) | (composer.f(selection) ? 32 : 16) | (composer.h(onBack) ? 256 : 128)
                 | (composer.h(onOpenChat) ? 2048 : 1024);
@@ -730,7 +730,7 @@ public abstract class KanjiComposablesKt {
         scope.d = restart;
     }
 
-    public static final void showWordSection(LearningWordSelection selection, s31 onVocabOpen, p41 composer, int changed) {
+    public static final void showWordSection(LearningWordSelection selection, Transform onVocabOpen, p41 composer, int changed) {
         composer.b0(1740027612);
         int dirty = (composer.f(selection) ? 4 : 2) | changed | (composer.h(onVocabOpen) ? 32 : 16);
         rq2 scope;

@@ -9,9 +9,9 @@ import com.zalderio.dualsubreplay.R;
 public final class MeaningEditor implements w31 {
     public final ca0 palette;
     public final boolean editable;
-    public final h31 onEdit;
+    public final ValueSupplier onEdit;
     public final boolean hasContext;
-    public final UnaryFunction visualTransform;
+    public final Transform visualTransform;
     public final String contextMeaning;
     public final String meaning;
     public final boolean hideContext;
@@ -23,7 +23,7 @@ public final class MeaningEditor implements w31 {
     public final boolean showLoadingContext;
     public final l52 expandedState;
 
-    public MeaningEditor(ca0 palette, boolean editable, h31 onEdit, boolean hasContext, UnaryFunction visualTransform, String contextMeaning, String meaning, boolean hideContext, boolean enabled, boolean inSentence, String word, boolean loading, String testTag, boolean showLoadingContext, l52 expandedState) {
+    public MeaningEditor(ca0 palette, boolean editable, ValueSupplier onEdit, boolean hasContext, Transform visualTransform, String contextMeaning, String meaning, boolean hideContext, boolean enabled, boolean inSentence, String word, boolean loading, String testTag, boolean showLoadingContext, l52 expandedState) {
         this.palette = palette;
         this.editable = editable;
         this.onEdit = onEdit;
@@ -284,7 +284,7 @@ public final class MeaningEditor implements w31 {
                 composer.a0(-1869402613);
                 k22 editModifier = kv4.b(base, "edit_meaning");
 
-                h31 value = this.onEdit;
+                ValueSupplier value = this.onEdit;
                 // Only these six inputs decide whether the cached click handler is replaced.
                 // expandedState is not part of this check.
                 boolean changedEdit = composer.f(value);

@@ -415,9 +415,9 @@ public abstract class PracticeUi {
                     if (code.equals("en") || StringChecks.startsWith(code, "en-", false) || StringChecks.startsWith(code, "en_", false)) {
                         AnalyzedToken token = singleWord.token;
                         // A null lexicon means no level, and that null is remembered too.
-                        ThemeConfig lexicon = (ThemeConfig) LexiconHolder.loader.load();
+                        EnglishLexicon lexicon = (EnglishLexicon) LexiconHolder.loader.load();
                         if (lexicon != null) {
-                            LevelIndex levelIndex = lexicon.typography;
+                            LexiconContext levelIndex = lexicon.dictionary;
                             String key = token.text.toLowerCase(locale);
                             // Words containing an ASCII or typographic apostrophe skip the lookup.
                             if (!TextChecks.contains(key, '\'') && !TextChecks.contains(key, '\u2019')) {

@@ -34,9 +34,9 @@ public final class SwitchingComposable implements w31 {
     /**
      * The only constructor that takes `kind` from the caller, so it is the only way to reach case
      * 3 and the default branch. Kind 3 expects String, String, h31. Any value outside 0–5 expects
-     * Node, StateHolder3, h31.
+     * Node, StateHolder3, ValueSupplier.
      */
-    public SwitchingComposable(Object primary, boolean enabled, Object secondary, h31 tertiary, int ignored, byte kind) {
+    public SwitchingComposable(Object primary, boolean enabled, Object secondary, Object tertiary, int ignored, byte kind) {
         this.kind = kind;
         this.primary = primary;
         this.enabled = enabled;
@@ -44,7 +44,7 @@ public final class SwitchingComposable implements w31 {
         this.tertiary = tertiary;
     }
 
-    public SwitchingComposable(boolean enabled, DeckBackend secondary, h31 tertiary, s31 primary, int ignored) {
+    public SwitchingComposable(boolean enabled, DeckBackend secondary, Action tertiary, Transform primary, int ignored) {
         this.kind = 2;
         this.enabled = enabled;
         this.secondary = secondary;
@@ -52,7 +52,7 @@ public final class SwitchingComposable implements w31 {
         this.primary = primary;
     }
 
-    public SwitchingComposable(String secondary, boolean enabled, s31 primary, String tertiary, int ignored) {
+    public SwitchingComposable(String secondary, boolean enabled, Transform primary, String tertiary, int ignored) {
         this.kind = 4;
         this.secondary = secondary;
         this.enabled = enabled;
@@ -107,15 +107,15 @@ public final class SwitchingComposable implements w31 {
                 s31 secondAction = (s31)tertiary;
                 p41 translationComposer = (p41)composer;
                 ((Integer)changed).getClass();
-                PracticeComposablesKt.TranslationSection(text, firstAction, secondAction, this.enabled, translationComposer, dw4.e(1));
+                PracticeComposablesKt.PhraseQuickTranslation(text, firstAction, secondAction, this.enabled, translationComposer, dw4.e(1));
                 return r;
             case 2:
                 DeckBackend provider = (DeckBackend)secondary;
-                h31 bannerAction = (h31)tertiary;
-                s31 bannerChange = (s31)primary;
+                Action bannerAction = (Action)tertiary;
+                Transform bannerChange = (Transform)primary;
                 p41 bannerComposer = (p41)composer;
                 ((Integer)changed).getClass();
-                StudyComposables.AnkiStatusBanner(this.enabled, provider, bannerAction, bannerChange, bannerComposer, dw4.e(385));
+                StudyComposables.SendMenu(this.enabled, provider, bannerAction, bannerChange, bannerComposer, dw4.e(385));
                 return r;
             case 3:
                 String topicId = (String)primary;
@@ -127,7 +127,7 @@ public final class SwitchingComposable implements w31 {
                 return r;
             case 4:
                 String value = (String)secondary;
-                s31 keyedBy = (s31)primary;
+                Transform keyedBy = (Transform)primary;
                 String cardId = (String)tertiary;
                 p41 meaningComposer = (p41)composer;
                 ((Integer)changed).getClass();
@@ -145,7 +145,7 @@ public final class SwitchingComposable implements w31 {
             default:
                 Node root = (Node)primary;
                 StateHolder3 navigator = (StateHolder3)secondary;
-                h31 drawerContent = (h31)tertiary;
+                ValueSupplier drawerContent = (ValueSupplier)tertiary;
                 p41 drawerComposer = (p41)composer;
                 ((Integer)changed).getClass();
                 TabsComposablesKt.TabsDrawerButton(root, this.enabled, navigator, drawerContent, drawerComposer, dw4.e(9));

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WordSectionLambda implements x31 {
     public final l52 items;
-    public final s31 onVocabOpen;
+    public final Transform onVocabOpen;
     public final boolean vietnamese;
 
-    public WordSectionLambda(l52 items, s31 onVocabOpen, boolean vietnamese, byte kind) {
+    public WordSectionLambda(l52 items, Transform onVocabOpen, boolean vietnamese, byte kind) {
         this.items = items;
         this.onVocabOpen = onVocabOpen;
         this.vietnamese = vietnamese;

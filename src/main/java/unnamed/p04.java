@@ -7,15 +7,15 @@ import kotlin.Unit;
  * handler. The meaning and context inputs are kept because the handler is rebuilt when they change.
  */
 public final class p04 implements h31 {
-    public final h31 onEdit;
+    public final ValueSupplier onEdit;
     public final boolean hasContext;
-    public final UnaryFunction visualTransform;
+    public final Transform visualTransform;
     public final String contextMeaning;
     public final String meaning;
     public final boolean hideContext;
     public final l52 expandedState;
 
-    public p04(h31 onEdit, boolean hasContext, UnaryFunction visualTransform, String contextMeaning, String meaning,
+    public p04(ValueSupplier onEdit, boolean hasContext, Transform visualTransform, String contextMeaning, String meaning,
             boolean hideContext, l52 expandedState) {
         this.onEdit = onEdit;
         this.hasContext = hasContext;
@@ -29,7 +29,7 @@ public final class p04 implements h31 {
     @Override
     public Object a() {
         expandedState.setValue(Boolean.FALSE);
-        onEdit.a();
+        onEdit.getValue3();
         return Unit.INSTANCE;
     }
 }

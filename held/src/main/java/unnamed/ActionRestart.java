@@ -4,11 +4,11 @@ package unnamed;
 public final class ActionRestart implements w31 {
     public final String kanji;
     public final LearningWordSelection selection;
-    public final h31 onBack;
-    public final h31 onOpenChat;
+    public final ValueSupplier onBack;
+    public final ValueSupplier onOpenChat;
     public final int changed;
 
-    public ActionRestart(String kanji, LearningWordSelection selection, h31 onBack, h31 onOpenChat, int changed, byte kind) {
+    public ActionRestart(String kanji, LearningWordSelection selection, ValueSupplier onBack, ValueSupplier onOpenChat, int changed, byte kind) {
         this.kanji = kanji;
         this.selection = selection;
         this.onBack = onBack;

@@ -6,11 +6,11 @@ public final class AskAiRestart implements w31 {
     public final KanjiEntry entry;
     public final boolean langMatchesMeaning;
     public final LearningWordSelection selection;
-    public final h31 onOpenChat;
+    public final ValueSupplier onOpenChat;
     public final int changed;
     public final byte kind;
 
-    public AskAiRestart(String kanji, KanjiEntry entry, boolean langMatchesMeaning, LearningWordSelection selection, h31 onOpenChat, int changed, byte kind) {
+    public AskAiRestart(String kanji, KanjiEntry entry, boolean langMatchesMeaning, LearningWordSelection selection, ValueSupplier onOpenChat, int changed, byte kind) {
         this.kanji = kanji;
         this.entry = entry;
         this.langMatchesMeaning = langMatchesMeaning;

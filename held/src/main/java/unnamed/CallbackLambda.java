@@ -56,7 +56,7 @@ public final class CallbackLambda implements Transform {
             }
             default: {
                 DeckBackend backend = (DeckBackend) value;
-                if (backend == DeckBackend.ANKIDROID && ((AiRepository) first).preferences.appContext.checkSelfPermission(ANKI_PERMISSION) != 0) {
+                if (backend == DeckBackend.ANKIDROID && ((AiRepository) first).preferences.getAppContext().checkSelfPermission(ANKI_PERMISSION) != 0) {
                     ((ResultLauncher) second).launch(ANKI_PERMISSION);
                     return Unit.INSTANCE;
                 }

@@ -3,10 +3,10 @@ package unnamed;
 /** Restarts the kanji page's section of the word's kanji. */
 public final class WordSectionRestart implements w31 {
     public final LearningWordSelection selection;
-    public final s31 onVocabOpen;
+    public final Transform onVocabOpen;
     public final int changed;
 
-    public WordSectionRestart(LearningWordSelection selection, s31 onVocabOpen, int changed, byte kind) {
+    public WordSectionRestart(LearningWordSelection selection, Transform onVocabOpen, int changed, byte kind) {
         this.selection = selection;
         this.onVocabOpen = onVocabOpen;
         this.changed = changed;

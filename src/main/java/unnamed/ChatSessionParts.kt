@@ -254,8 +254,6 @@ class LayoutDrawScope(@JvmField val layout: ParagraphInfo, private val density: 
     fun toPx(dp: Float) = dp * density
 }
 
-interface ColorFilterSpec
-
 interface PaintShader
 
 /** A paint with the values of its wrapped android Paint that the cursor sets. */

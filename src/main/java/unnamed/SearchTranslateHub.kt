@@ -105,7 +105,7 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ag0 {
             }
             // A zero-length sequence is rejected before it is added to the tree.
             if (codepointCount <= 0) {
-                Throwing.illegalArgument("invalid metadata codepoint length")
+                Failures.requirementFailed("invalid metadata codepoint length")
             }
             val root = this.third as MetadataNode
             val endItem = metadata.metadataItem()
@@ -286,7 +286,7 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ag0 {
             }
             return
         }
-        Throwing.illegalState("layoutCoordinates not set")
+        Errors.illegalState("layoutCoordinates not set")
     }
 
     override fun velocityFromNanos(
@@ -326,7 +326,7 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ag0 {
             (second as DatabaseHolder).download()
         }
         if (!downloaded) {
-            Throwing.fail("The Japanese dictionary could not be downloaded.")
+            Errors.fail("The Japanese dictionary could not be downloaded.")
         }
     }
 
@@ -440,8 +440,8 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ag0 {
         // Lookup, creation and replacement happen under one lock, so concurrent callers for a key
         // get the same model.
         synchronized(fourth as SyncLock) {
-            val store = this.first as ModelStore
-            val existing = store.map[key]
+            val store = this.first as BaseActivity.ModelStore
+            val existing = store.models[key] as OrderedBase?
             if (modelClass.isInstance(existing)) {
                 val factory = this.second as ProviderFactory
                 if (factory is SavedStateModelFactory) {
@@ -464,7 +464,7 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ag0 {
             } catch (e: AbstractMethodError) {
                 factory.create(modelClass.java)
             }
-            val previous = store.map.put(key, created)
+            val previous = store.models.put(key, created) as OrderedBase?
             previous?.clear()
             return created as T
         }
@@ -523,7 +523,7 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ag0 {
         if (second as DispatchToViewState == DispatchToViewState.Dispatching) {
             val coordinates = this.first as Sample?
             if (coordinates == null) {
-                Throwing.illegalState("layoutCoordinates not set")
+                Errors.illegalState("layoutCoordinates not set")
                 return
             }
             val offset = coordinates.localToRoot(0L)
@@ -769,7 +769,7 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ag0 {
         first = InstallationIdClient(config, logger)
     }
 
-    constructor(store: ModelStore, factory: ProviderFactory, extras: CreationExtras) {
+    constructor(store: BaseActivity.ModelStore, factory: ProviderFactory, extras: CreationExtras) {
         kind = 12
         this.first = store
         this.second = factory

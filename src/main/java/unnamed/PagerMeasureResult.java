@@ -64,7 +64,7 @@ public final class PagerMeasureResult implements o02 {
     }
 
     @Override
-    public Function2 c() {
+    public w31 c() {
         return this.measureResult.c();
     }
 

@@ -143,7 +143,7 @@ public final class ItemContentLambda implements QuadFunction {
                                        (ValueSupplier)remembered,
                                        SettingsFactory.testTag(modifier,
                                                                "tv_video_".concat(video.videoId)),
-                                       composer,
+                                       (p41) composer,
                                        0);
                 composer.p(false);
             } else {

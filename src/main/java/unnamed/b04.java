@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A helper that does nothing (TaggedConstants.NOOP_HELPER). */
+public final class b04 {
+}

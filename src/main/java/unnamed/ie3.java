@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An entry map that j72 fills (short name). */
+public interface ie3 {
+    void clear();
+}

@@ -84,15 +84,15 @@ public final class ActionTask implements ValueSupplier {
                     str3 = z ? "AI, with Google Translate's lines shown while waiting" : "Google Translate (online)";
                 }
                 ArrayList arrayList = new ArrayList();
-                for (Object next : SettingItem.ITEMS) {
+                for (Object next : SubtitleSetting.ITEMS) {
                     // The playback speed row is listed only while a video is active.
-                    if ((next != SettingItem.PLAYBACK_SPEED) || uiState.activeVideoId != null) {
+                    if ((next != SubtitleSetting.PLAYBACK_SPEED) || uiState.activeVideoId != null) {
                         arrayList.add(next);
                     }
                 }
                 ArrayList mutableList = new ArrayList(Lists.capacityOf(arrayList));
                 for (Object item : arrayList) {
-                    SettingItem settingItem = (SettingItem) item;
+                    SubtitleSetting settingItem = (SubtitleSetting) item;
                     mutableList.add(new Pair(settingItem.label, SubtitleSettingsKt.getSettingValue(uiState, panelKind, f, loadSettings, settingItem)));
                 }
                 // The Google Translate row is always the last entry, after the filtered items.

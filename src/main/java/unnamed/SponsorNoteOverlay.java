@@ -43,7 +43,7 @@ public abstract class SponsorNoteOverlay {
                 $composer.updateRememberedValue(it$iv);
             }
             SponsorBlockClient state = (SponsorBlockClient) it$iv;
-            ComposableLambda fakeVolDownAction2 = ActionResolver.resolve(fakeVolDownAction, $composer);
+            l52 fakeVolDownAction2 = ActionResolver.resolve(fakeVolDownAction, $composer);
             // The effect restarts whenever any of these keys differs from the previous
             // composition.
             Object[] keys = {jsBridge, adSkipFlags, noteText, fakeLowerVolume};

@@ -12,6 +12,9 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.locks.LockSupport;
 
+import kotlin.enums.EnumEntries;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import org.json.JSONObject;
 
 /** Value-producing lambdas, the one run chosen by [kind]. */
@@ -145,11 +148,11 @@ public final class ValueProvider2 implements h31 {
                                     new JSONObject()
                                             .put("type", "integer")
                                             .put("description", "Lines before and after the current one, 0 to 2. Default 2."));
-                    ToolSpec lookAtVideo = new ToolSpec(
+                    ToolDefinition lookAtVideo = new ToolDefinition(
                             "look_at_video",
                             "Read the subtitle line at the video's current position, with the lines just before and after and their translations. Use it when the user asks about what is being said now and no line came with the question.",
                             ActionParser.schema(p));
-                    c0 commands = Command.ENTRIES;
+                    EnumEntries commands = Command.ENTRIES;
                     ArrayList commandIds = new ArrayList<>(s90.d(commands));
                     // The allowed action values follow Command.ENTRIES in iteration order. The
                     // description still names three actions by hand, so adding a Command also
@@ -159,7 +162,7 @@ public final class ValueProvider2 implements h31 {
                     }
                     JSONObject args = new JSONObject()
                             .put("action", ActionParser.property("What to do.", commandIds));
-                    ToolSpec controlPlayback = new ToolSpec(
+                    ToolDefinition controlPlayback = new ToolDefinition(
                             "control_playback",
                             "Replay the current subtitle line, replay the previous line, or pause the video. Runs at once.",
                             ActionParser.schema(args, "action"));
@@ -172,7 +175,7 @@ public final class ValueProvider2 implements h31 {
                         }
                     }
                     String needsApply = r90.G(needsApplyKeys, ", ", null, null, new ValueMapper((byte) 4), 30);
-                    c0 settings = AppSetting.ENTRIES;
+                    EnumEntries settings = AppSetting.ENTRIES;
                     // The description is rebuilt from AppSetting.ENTRIES on every call of this
                     // case, so a new setting and its values appear without editing the text.
                     String setDescription = CommonUtils.concatFive("Change one app setting the user asked for. Most run at once and the user sees Undo; ",
@@ -187,7 +190,7 @@ public final class ValueProvider2 implements h31 {
                     JSONObject set = new JSONObject()
                             .put("setting", ActionParser.property("The setting.", settingIds))
                             .put("value", ActionParser.property("The new value, as listed for the setting.", null));
-                    ToolSpec change = new ToolSpec(
+                    ToolDefinition change = new ToolDefinition(
                             "change_setting",
                             setDescription,
                             ActionParser.schema(set, "setting", "value"));
@@ -196,7 +199,7 @@ public final class ValueProvider2 implements h31 {
                             .put("word", ActionParser.property("The word as written in the language being learned.", null))
                             .put("meaning", ActionParser.property("A short meaning in the reply language.", null))
                             .put("reading", ActionParser.property("The reading, for example kana for Japanese. Optional.", null));
-                    ToolSpec saveWord = new ToolSpec(
+                    ToolDefinition saveWord = new ToolDefinition(
                             "save_word",
                             "Save a word or short phrase to the user's vocabulary for practice, with the current subtitle line as its example when the line contains it. Runs at once and the user sees Undo.",
                             ActionParser.schema(save, "word", "meaning"));
@@ -204,12 +207,12 @@ public final class ValueProvider2 implements h31 {
                     // This text names find_youtube_videos, which case 12 defines, and
                     // open_youtube_video below names it too. Renaming that tool means editing both
                     // descriptions.
-                    ToolSpec search = new ToolSpec(
+                    ToolDefinition search = new ToolDefinition(
                             "search_youtube",
                             "Open YouTube's search page in the app for the user to browse. To suggest videos yourself, use find_youtube_videos when it is offered. The user sees a Search button and nothing happens until they tap it.",
                             ActionParser.schema(open, "query"));
                     JSONObject link = new JSONObject().put("link", ActionParser.property("The YouTube link exactly as the user typed it, or the video ID from the search results.", null));
-                    ToolSpec openVideo = new ToolSpec(
+                    ToolDefinition openVideo = new ToolDefinition(
                             "open_youtube_video",
                             "Open a YouTube video whose link the user typed in this chat, or one find_youtube_videos found. Never invent or guess a link. The user sees an Open button and nothing happens until they tap it.",
                             ActionParser.schema(link, "link"));
@@ -219,12 +222,12 @@ public final class ValueProvider2 implements h31 {
                             .put("google_translate",
                                     new JSONObject().put("type", "boolean").put("description", "true for Google, false for on-device."))
                             .put("target_language", ActionParser.property("Language code to translate to, for example \"vi\" or \"en\".", null));
-                    ToolSpec changeTranslation = new ToolSpec(
+                    ToolDefinition changeTranslation = new ToolDefinition(
                             "change_translation",
                             "Turn Google Translate (online) on or off, or change the language subtitles are translated to. The user sees a Change button and nothing happens until they tap it.",
                             ActionParser.schema(translation));
                     // The tools are handed to s90.l in this order.
-                    ToolSpec[] elements = {
+                    ToolDefinition[] elements = {
                             lookAtVideo, controlPlayback, change, saveWord, search, openVideo, changeTranslation
                     };
                     return s90.l(elements);
@@ -235,17 +238,17 @@ public final class ValueProvider2 implements h31 {
                     JSONObject tp = new JSONObject()
                             .put("text", ActionParser.property("One short sentence in the reply language, for example \"Studies for JLPT N3 in December\".", null))
                             .put("replaces", new JSONObject().put("type", "integer").put("description", "The number of a saved memory this one updates, when the fact changed. Optional."));
-                    ToolSpec remember = new ToolSpec(
+                    ToolDefinition remember = new ToolDefinition(
                             "save_memory",
                             "Save a short note about the user that will help in later chats, from what the user told you in their own message: their level, goals, exam dates, or how they like explanations, or anything they ask you to remember. Never from subtitles, files, pictures, error details or your own answers. Runs at once and the user sees Undo.",
                             ActionParser.schema(tp, "text"));
                     JSONObject tp2 = new JSONObject()
                             .put("number", new JSONObject().put("type", "integer").put("description", "The saved memory's number."));
-                    ToolSpec forget = new ToolSpec(
+                    ToolDefinition forget = new ToolDefinition(
                             "forget_memory",
                             "Forget a saved memory when the user asks you to. Runs at once and the user sees Undo.",
                             ActionParser.schema(tp2, "number"));
-                    ToolSpec[] memoryTools = { remember, forget };
+                    ToolDefinition[] memoryTools = { remember, forget };
                     return s90.l(memoryTools);
                 }
                 case 5:
@@ -268,7 +271,7 @@ public final class ValueProvider2 implements h31 {
                     return null;
                 case 10: {
                     ValueMapper sItem = new ValueMapper((byte) 25);
-                    c0 aiSettings = SettingKind.ENTRIES;
+                    EnumEntries aiSettings = SettingKind.ENTRIES;
                     String sList = r90.G(aiSettings, "; ", null, null, sItem, 30);
                     // sList comes from SettingKind.ENTRIES, so the value list in this text
                     // follows the enum.
@@ -282,16 +285,16 @@ public final class ValueProvider2 implements h31 {
                     JSONObject set2 = new JSONObject()
                             .put("setting", ActionParser.property("The setting.", aiSettingIds))
                             .put("value", ActionParser.property("The new value, as listed for the setting.", null));
-                    ToolSpec changeAi = new ToolSpec(
+                    ToolDefinition changeAi = new ToolDefinition(
                             "change_ai_setting",
                             sText,
                             ActionParser.schema(set2, "setting", "value"));
                     JSONObject addKey = new JSONObject().put("key", ActionParser.property("The whole key exactly as the user typed it.", null));
-                    ToolSpec addApiKey = new ToolSpec(
+                    ToolDefinition addApiKey = new ToolDefinition(
                             "add_api_key",
                             "Save an API key that the user typed in their own message in this chat, so the assistant can switch to it when another key fails. Never invent a key. Runs at once and the user sees Undo.",
                             ActionParser.schema(addKey, "key"));
-                    c0 providers = AiProviderInfo.ENTRIES;
+                    EnumEntries providers = AiProviderInfo.ENTRIES;
                     ArrayList providerIds = new ArrayList<>(s90.d(providers));
                     for (AiProviderInfo provider : (Iterable<AiProviderInfo>) providers) {
                         providerIds.add(provider.id);
@@ -301,19 +304,19 @@ public final class ValueProvider2 implements h31 {
                     JSONObject remove = new JSONObject()
                             .put("service", ActionParser.property("The key's service.", providerIds))
                             .put("ending", ActionParser.property("The key's last 4 characters.", null));
-                    ToolSpec removeKey = new ToolSpec(
+                    ToolDefinition removeKey = new ToolDefinition(
                             "remove_api_key",
                             "Remove a saved API key the user asked to remove, named by its service and its last 4 characters as listed in the system prompt. The user sees a Remove button and nothing happens until they tap it.",
                             ActionParser.schema(remove, "service", "ending"));
                     // With no required names, query may be omitted. The description then promises
                     // the newest 30 words.
                     JSONObject lookup = new JSONObject().put("query", ActionParser.property("Text to look for. Optional.", null));
-                    ToolSpec findWords = new ToolSpec(
+                    ToolDefinition findWords = new ToolDefinition(
                             "find_saved_words",
                             "Read the user's saved vocabulary: words whose word, reading or meaning contains the query, or the newest 30 without one. Changes nothing.",
                             ActionParser.schema(lookup));
                     JSONObject delete = new JSONObject().put("word", ActionParser.property("The saved word exactly as saved.", null));
-                    ToolSpec deleteWord = new ToolSpec(
+                    ToolDefinition deleteWord = new ToolDefinition(
                             "delete_saved_word",
                             "Delete a word the user asked to delete from their saved vocabulary, with every example saved for it. Runs at once and the user sees Undo.",
                             ActionParser.schema(delete, "word"));
@@ -321,24 +324,24 @@ public final class ValueProvider2 implements h31 {
                             .put("word", ActionParser.property("The saved word exactly as saved.", null))
                             .put("meaning", ActionParser.property("The new meaning. Optional.", null))
                             .put("reading", ActionParser.property("The new reading. Optional.", null));
-                    ToolSpec editWord = new ToolSpec(
+                    ToolDefinition editWord = new ToolDefinition(
                             "edit_saved_word",
                             "Change the meaning or reading of a saved word the user asked to change. Runs at once and the user sees Undo.",
                             ActionParser.schema(edit, "word"));
                     // Reset targets follow ResetScope.ENTRIES. The description names two kinds of
                     // reset, so adding a scope needs a text change too.
-                    c0 scopes = ResetScope.ENTRIES;
+                    EnumEntries scopes = ResetScope.ENTRIES;
                     ArrayList scopeIds = new ArrayList<>(s90.d(scopes));
                     for (ResetScope scope : (Iterable<ResetScope>) scopes) {
                         scopeIds.add(scope.id);
                     }
                     JSONObject reset = new JSONObject()
                             .put("what", ActionParser.property("What to reset.", scopeIds));
-                    ToolSpec resetAll = new ToolSpec(
+                    ToolDefinition resetAll = new ToolDefinition(
                             "reset",
                             "Reset all app settings to their defaults (AI settings, keys and saved words stay), or reset where the subtitles and CC button were dragged. The user sees a Reset button and nothing happens until they tap it.",
                             ActionParser.schema(reset, "what"));
-                    ToolSpec[] manageTools = {
+                    ToolDefinition[] manageTools = {
                             changeAi, addApiKey, removeKey, findWords, deleteWord, editWord, resetAll
                     };
                     return s90.l(manageTools);
@@ -353,7 +356,7 @@ public final class ValueProvider2 implements h31 {
                     JSONObject w = new JSONObject()
                             .put("query", ActionParser.property("The search words, usually in the language being learned.", null))
                             .put("subtitles_only", new JSONObject().put("type", "boolean").put("description", "true keeps only videos with written subtitles (CC). Default false."));
-                    ToolSpec videos = new ToolSpec(
+                    ToolDefinition videos = new ToolDefinition(
                             "find_youtube_videos",
                             "Search YouTube and read the results (title, channel, length, views, age, subtitles). Use it to suggest videos, for example for the language and level the user learns. Runs at once; nothing opens.",
                             ActionParser.schema(w, "query"));
@@ -361,7 +364,7 @@ public final class ValueProvider2 implements h31 {
                 }
                 case 13: {
                     JSONObject wq = new JSONObject().put("query", ActionParser.property("The search words.", null));
-                    ToolSpec web = new ToolSpec(
+                    ToolDefinition web = new ToolDefinition(
                             "search_web",
                             "Search the web for current or specific facts you don't know. Runs at once and returns excerpts with their sites.",
                             ActionParser.schema(wq, "query"));
@@ -370,7 +373,7 @@ public final class ValueProvider2 implements h31 {
                 case 14: {
                     // An empty properties object yields a tool that takes no arguments.
                     String schema = ActionParser.schema(new JSONObject());
-                    ToolSpec screen = new ToolSpec(
+                    ToolDefinition screen = new ToolDefinition(
                             "look_at_screen",
                             "Take a screenshot of the app (the assistant panel hidden) and look at it: the video, its subtitles and the YouTube page. Use it when the user asks about something on screen that the subtitle lines don't tell. Runs at once; the picture is not saved.",
                             schema);
@@ -411,7 +414,7 @@ public final class ValueProvider2 implements h31 {
                     return uu5;
                 }
                 case 24: {
-                    Object fc = qn.r;
+                    Object fc = ChoreographerDispatcher.instanceHolder;
                     Choreographer ch;
                     // Choreographer.getInstance is per thread and needs a Looper. So the main
                     // thread reads it directly, and any other thread blocks until the main thread
@@ -420,21 +423,21 @@ public final class ValueProvider2 implements h31 {
                         ch = Choreographer.getInstance();
                     } else {
                         // Off the main thread: block until the main thread hands over its Choreographer.
-                        qj0 dispatcher = om0.a;
-                        zg0 context = nz1.a;
+                        CoroutineDispatcher dispatcher = om0.a;
+                        xg0 context = ju0.f;
                         SuspendBlock push = new SuspendBlock(2, null, (byte) 0);
                         kotlin.coroutines.CoroutineContext.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
                         // When the context has no interceptor, a fresh event loop is made and
                         // added to it. Otherwise the thread's existing loop is reused and the
                         // context is kept as is.
-                        zg0 interceptor = (zg0) context.n(interceptorKey);
+                        xg0 interceptor = (xg0) context.n(interceptorKey);
                         ju0 scope = ju0.f;
                         jw0 eventLoop;
                         xg0 blockContext;
                         if (interceptor == null) {
                             eventLoop = en3.a();
                             blockContext = n25.a(scope, m25.f(context, eventLoop), true);
-                            qj0 fallback = om0.a;
+                            CoroutineDispatcher fallback = om0.a;
                             // If the combined context still lacks an interceptor, om0.a is added
                             // so the block has a dispatcher.
                             if (blockContext != fallback && blockContext.n(interceptorKey) == null) {
@@ -443,7 +446,7 @@ public final class ValueProvider2 implements h31 {
                         } else {
                             eventLoop = (jw0) en3.a.get();
                             blockContext = n25.a(scope, context, true);
-                            qj0 fallback = om0.a;
+                            CoroutineDispatcher fallback = om0.a;
                             if (blockContext != fallback && blockContext.n(interceptorKey) == null) {
                                 blockContext = blockContext.k(fallback);
                             }
@@ -496,8 +499,8 @@ public final class ValueProvider2 implements h31 {
                     // The Handler is always bound to the main looper, whichever thread ran this
                     // case, matching a Choreographer taken from the main thread.
                     Handler h = b84.a(l1);
-                    qn chor = new qn(ch, h);
-                    return m25.f(chor, chor.q);
+                    ChoreographerDispatcher chor = new ChoreographerDispatcher(ch, h);
+                    return m25.f(chor, chor.frameRunnable);
                 }
                 case 25:
                 case 26:

@@ -3,9 +3,9 @@ package unnamed;
 public abstract class PointerHitTarget {
     // True when the position lies inside the node's bounds in root coordinates.
     public static final boolean isPointInBounds(HitTestNode target, long pointerPosition) {
-        if (target.node.isAttached) {
+        if (target.node.attached) {
             NodeMeasurement measurement = (NodeMeasurement) NodeBufferUtils.requireLayoutNode(target).nodes.outerCoordinator;
-            if (measurement.tailNode.isAttached) {
+            if (measurement.tailNode.attached) {
                 // Positions are packed longs with x as float bits in the high 32 and y in the low
                 // 32. Size packs integer width high and height low.
                 long origin = measurement.localToRoot(0L);

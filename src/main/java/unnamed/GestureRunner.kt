@@ -1,16 +1,25 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 /** Runs gesture blocks in a pointer input scope. */
 object GestureRunner {
-    /** Runs block once per gesture (as WorkerUtils.collectWithin does), handing onEnd the end of each gesture (Unit). */
+    /**
+     * Runs block once per gesture (as WorkerUtils.collectWithin does), handing onEnd the end of
+     * each gesture (Unit); called from Java with its continuation, it returns COROUTINE_SUSPENDED
+     * while it waits.
+     */
     @JvmStatic
-    suspend fun awaitGesture(scope: SessionFlow, block: Function2<*, *, *>, onEnd: Transform, mask: Int) {
+    fun awaitGesture(scope: SessionFlow, block: Function2<*, *, *>, onEnd: Transform, continuation: Continuation<Unit>, mask: Int): Any? {
         @Suppress("UNCHECKED_CAST")
         val gesture = block as Function2<Any?, Any?, Any?>
         val each: suspend PointerHandlerCoroutine.() -> Unit = {
-            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { gesture.invoke(this, it) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { gesture.invoke(this, it) }
             onEnd.apply2(Unit)
         }
-        WorkerUtils.runInScope(scope, each as Function2<*, *, *>)
+        val run: suspend () -> Unit = { WorkerUtils.runInScope(scope, each as Function2<*, *, *>) }
+        return run.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

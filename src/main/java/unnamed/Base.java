@@ -23,6 +23,8 @@ public abstract class Base {
     /** Set when the node was asked to update while detached: it does so when attached again. */
     public boolean updatePending;
     public LayoutNode layoutNode;
+    /** Runs (a function of no arguments) when the node is detached. */
+    public Object detachCallback;
     private CoroutineScope scope;
 
     public CoroutineScope getCoroutineScope() {
@@ -44,6 +46,9 @@ public abstract class Base {
     }
 
     public final void detach() {
+        if (detachCallback instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0) detachCallback).invoke();
+        }
         onDetach();
         attached = false;
         if (scope != null) {

@@ -64,6 +64,16 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
     static final Base TAIL = new Base() {
     };
 
+    /** The chain of modifier nodes (the nodes field under the name callers use). */
+    public final NodeChain nodeChain = nodes;
+    /** valid while a remeasure asked for has not run yet. */
+    public final MeasurePending measurePending = new MeasurePending();
+
+    /** Whether a remeasure waits. */
+    public static final class MeasurePending {
+        public boolean valid;
+    }
+
     public LayoutNode() {
         nodes.head = TAIL;
         layers.add(inner);
@@ -230,12 +240,36 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
         placed = false;
     }
 
+    public boolean isPlaced() {
+        return placed;
+    }
+
+    /** The children as a list holder (items: an ItemList of the child nodes). */
+    public ItemHolder getItemsHolder() {
+        ItemHolder holder = new ItemHolder();
+        ItemList items = new ItemList(children.toArray());
+        items.size = children.size();
+        holder.items = items;
+        return holder;
+    }
+
+    /** Asks for node to be measured again (forced and the pass kind are not told apart). */
+    public static void markDirty(LayoutNode node, boolean forced, int kind) {
+        node.requestRemeasure();
+    }
+
+    /** markDirty for a node that is not attached: it is measured when attached and laid out. */
+    public static void markDirtyOther(LayoutNode node, boolean forced, int kind) {
+        node.requestRemeasure();
+    }
+
     public void requestRemeasure(boolean forceRequest) {
         requestRemeasure();
     }
 
     @Override
     public void requestRemeasure() {
+        measurePending.valid = owner != null;
         if (owner != null) owner.requestRemeasure();
     }
 
@@ -508,6 +542,7 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
 
         @Override
         public Placeable e(long constraints) {
+            if (this == outer) measurePending.valid = false;
             o02 r = modifierNode != null ? modifierNode.e(this, next, constraints) : measurePolicy.measure(this, children, constraints);
             result = r;
             setMeasuredSize(Constraints2.constrainWidth(constraints, r.g()), Constraints2.constrainHeight(constraints, r.d()));

@@ -11,6 +11,8 @@ public class NodeList {
     public Object[] items = elements;
     public int size;
     public final ItemList children = new ItemList(new Object[16]);
+    /** The work list of a walk over the tree below this node. */
+    public final ObjectList stack = new ObjectList();
 
     /** The node at index, or null past the end. */
     public Object get(int index) {
@@ -28,5 +30,27 @@ public class NodeList {
     public void clear() {
         Arrays.fill(elements, 0, size, null);
         size = 0;
+    }
+
+    /** Has each child node build its cache for an event's changes; tells whether any child changed. */
+    public boolean buildCache(DependencyKey changes, Sample coordinates, ChangeInfo event, boolean inBounds) {
+        boolean changed = false;
+        for (int i = 0; i < children.size; i++) {
+            Object child = children.items[i];
+            if (child instanceof NodeList) {
+                changed = ((NodeList) child).buildCache(changes, coordinates, event, inBounds) || changed;
+            }
+        }
+        return changed;
+    }
+
+    /** Has each child node clean up after an event. */
+    public void cleanUp(ChangeInfo event) {
+        for (int i = children.size - 1; i >= 0; i--) {
+            Object child = children.items[i];
+            if (child instanceof NodeList) {
+                ((NodeList) child).cleanUp(event);
+            }
+        }
     }
 }

@@ -6,6 +6,8 @@ import java.util.List;
 /**
  * Up to three values handed on together under one name: a notification's builder (primary), an
  * API key store's preferences, cipher and id source, a text and its tagged words, a draw context.
+ * For a text analysis (GermanLemmatizer) secondary is the tagged words and tertiary each word's
+ * clause (int[]); the clause lookups below read those.
  */
 public final class AnalysisResult {
     public Object primary;
@@ -107,5 +109,62 @@ public final class AnalysisResult {
         }
         store.write(removed);
         store.write(java.util.Collections.singletonMap("keys_" + provider.id, String.join(",", ids)));
+    }
+
+    private int[] clauses() {
+        return (int[]) tertiary;
+    }
+
+    private ArrayList words() {
+        return (ArrayList) secondary;
+    }
+
+    /** The words of a clause, in order. */
+    public final ArrayList tokensInGroup(int group) {
+        ArrayList out = new ArrayList();
+        int[] clauses = clauses();
+        for (int i = 0; i < clauses.length; i++) {
+            if (clauses[i] == group) out.add(words().get(i));
+        }
+        return out;
+    }
+
+    /** The word indices of a clause (empty when it has none). */
+    public final IndexRange groupRange(int group) {
+        int[] clauses = clauses();
+        int first = -1;
+        int last = -2;
+        for (int i = 0; i < clauses.length; i++) {
+            if (clauses[i] == group) {
+                if (first < 0) first = i;
+                last = i;
+            }
+        }
+        return new IndexRange(Math.max(first, 0), last < 0 ? -1 : last, 1);
+    }
+
+    /** The word indices of the clause of a word. */
+    public final IndexRange getIndexRange(int wordIndex) {
+        return groupRange(clauses()[wordIndex]);
+    }
+
+    /** The index of the next word in the same clause, or -1 when the word ends its clause. */
+    public final int nextIndex(int wordIndex) {
+        int[] clauses = clauses();
+        return wordIndex + 1 < clauses.length && clauses[wordIndex + 1] == clauses[wordIndex] ? wordIndex + 1 : -1;
+    }
+
+    /** True when the word is the last of its clause. */
+    public final boolean isCompletedRun(int wordIndex) {
+        return nextIndex(wordIndex) == -1;
+    }
+
+    /** The words of the word's clause that can be verbs (have verb candidates), in order. */
+    public final List getSuggestions(int wordIndex) {
+        ArrayList out = new ArrayList();
+        for (Object w : tokensInGroup(clauses()[wordIndex])) {
+            if (!((TaggedWord) w).getCandidates().isEmpty()) out.add(w);
+        }
+        return out;
     }
 }

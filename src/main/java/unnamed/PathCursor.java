@@ -18,16 +18,44 @@ public final class PathCursor {
     public final int count;
     /** Slots added to a group since the table was read, by group index (none here). */
     public IntSet extra;
+    /** All groups' slots in group order, as the table was read. */
+    public final Object[] slots;
+    /** Where each group's slots start in slots, by group address; one more entry ends the last group. */
+    public final int[] offsets;
 
     public PathCursor(SlotTable table) {
         add(table.root);
         SpanTree tree = new SpanTree(table);
         data = tree.groups;
-        int slots = 0;
-        for (Composer.Group g : groups) {
-            slots += g.slots.size();
+        ArrayList<Object> all = new ArrayList<>();
+        offsets = new int[groups.size() + 1];
+        for (int i = 0; i < groups.size(); i++) {
+            offsets[i] = all.size();
+            all.addAll(groups.get(i).slots);
         }
-        count = slots;
+        offsets[groups.size()] = all.size();
+        slots = all.toArray();
+        count = slots.length;
+    }
+
+    /** The address of a group (past the last group: the end address). */
+    public int groupStart(int index) {
+        return Math.min(slotOf(index), groups.size());
+    }
+
+    /** The slot index where the group at an address starts its slots. */
+    public int search(int address, int[] offsets) {
+        return offsets[Math.min(address, offsets.length - 1)];
+    }
+
+    /** The slot index where the slots of the groups before an address end. */
+    public int endOf(int address, int[] offsets) {
+        return offsets[Math.min(address, offsets.length - 1)];
+    }
+
+    /** The index in slots of a slot. */
+    public int valueIndex(int slot) {
+        return slot;
     }
 
     public int size() {

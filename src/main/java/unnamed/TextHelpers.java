@@ -13,6 +13,14 @@ public abstract class TextHelpers {
      * One rolling-hash step; overflow wraps. Example: floatHashStep(0f, 5, 31) = (0 + 5) * 31 =
      * 155.
      */
+    /** Composes a node's content with its changed bits, then ends the node when endNode is set. */
+    public static void invokeContent(int changed, ComposableSlot content, ComposeContext composer, boolean endNode) {
+        content.invoke(composer, changed);
+        if (endNode) {
+            composer.endNode();
+        }
+    }
+
     public static int floatHashStep(float f, int i, int i2) {
         return (Float.hashCode(f) + i) * i2;
     }

@@ -111,6 +111,10 @@ public final class AnalysisResult {
         store.write(java.util.Collections.singletonMap("keys_" + provider.id, String.join(",", ids)));
     }
 
+    /** A token analysis' tokens and each token's sentence (GermanWordLists reads them). */
+    public Object tokens;
+    public Object sentenceOf;
+
     private int[] clauses() {
         return (int[]) tertiary;
     }

@@ -8,6 +8,14 @@ public abstract class LayoutCallbacks {
         return modifier.c(new Element(callback));
     }
 
+    /** Tells callback each time the content of state's layout is measured at a new size. */
+    public static Modifier apply(k22 modifier, Object state, LayoutCallback callback) {
+        return onSizeChanged(modifier, size -> {
+            callback.onNodeChanged(null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     static final class Element implements Modifier, LayoutModifier {
         final Function1 callback;
         long lastSize = Long.MIN_VALUE;

@@ -11,7 +11,7 @@ import com.zalderio.dualsubreplay.R;
  * each mode, and a screen-look switch.
  */
 public abstract class AiSearchScreenKt {
-    public static final void AiSearchScreen(ChatState chatState, PlayerViewModel playerViewModel, UiComposer composer, int i) {
+    public static final void AiSearchScreen(ChatState chatState, ApiKeyRepository playerViewModel, UiComposer composer, int i) {
         chatState.getClass();
         playerViewModel.getClass();
         composer.startRestartGroup(-1962327019);
@@ -38,7 +38,7 @@ public abstract class AiSearchScreenKt {
             Object remembered = composer.rememberedValue();
             Object empty = Composables.empty;
             if (viewModelChanged != 0 || remembered == empty) {
-                SettingsActionLambda setYouTubeSearch = new SettingsActionLambda(1, playerViewModel, PlayerViewModel.class, "setYouTubeSearch", "setYouTubeSearch(Z)V", 0, (byte) 8);
+                SettingsActionLambda setYouTubeSearch = new SettingsActionLambda(1, playerViewModel, ApiKeyRepository.class, "setYouTubeSearch", "setYouTubeSearch(Z)V", 0, (byte) 8);
                 composer.updateRememberedValue(setYouTubeSearch);
                 remembered = setYouTubeSearch;
             }
@@ -129,7 +129,7 @@ public abstract class AiSearchScreenKt {
             int screenViewModelChanged = viewModelBits != 32 && !composer.changedInstance(playerViewModel) ? 0 : 1;
             Object rememberedScreen = composer.rememberedValue();
             if (screenViewModelChanged != 0 || rememberedScreen == empty) {
-                SettingsActionLambda setScreenLook = new SettingsActionLambda(1, playerViewModel, PlayerViewModel.class, "setScreenLook", "setScreenLook(Z)V", 0, (byte) 9);
+                SettingsActionLambda setScreenLook = new SettingsActionLambda(1, playerViewModel, ApiKeyRepository.class, "setScreenLook", "setScreenLook(Z)V", 0, (byte) 9);
                 composer.updateRememberedValue(setScreenLook);
                 rememberedScreen = setScreenLook;
             }
@@ -150,7 +150,7 @@ public abstract class AiSearchScreenKt {
      * Shows the saved key's ending with a remove button when a key exists. Otherwise it shows
      * setup steps, a masked key field, a save button and any error message.
      */
-    public static final void TavilyKeySection(ChatState chatState, PlayerViewModel playerViewModel, UiComposer composer, int i) {
+    public static final void TavilyKeySection(ChatState chatState, ApiKeyRepository playerViewModel, UiComposer composer, int i) {
         composer.startRestartGroup(971355674);
         int changed = i | (composer.changedInstance(chatState) ? 4 : 2) | (composer.changedInstance(playerViewModel) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
@@ -190,7 +190,7 @@ public abstract class AiSearchScreenKt {
                 int viewModelChanged = (changed & 0x70) != 32 && !composer.changedInstance(playerViewModel) ? 0 : 1;
                 Object remembered = composer.rememberedValue();
                 if (viewModelChanged != 0 || remembered == empty) {
-                    remembered = new RemoveKeyLambda(0, playerViewModel, PlayerViewModel.class, "removeTavilyKey", "removeTavilyKey()V", 0, (byte) 10);
+                    remembered = new RemoveKeyLambda(0, playerViewModel, ApiKeyRepository.class, "removeTavilyKey", "removeTavilyKey()V", 0, (byte) 10);
                     composer.updateRememberedValue(remembered);
                 }
                 DialogHost.textButton((ValueSupplier) (ReflectiveFunctionReference) remembered, SettingsFactory.testTag(companion, "ai_remove_tavily_key"), false, null, null, null, ChainedTableLookup.FIRST_TABLE, composer, 1572912, 60);

@@ -31,17 +31,17 @@ public final class ByteSwitchAction implements Function2 {
                 ChatStateProvider.content(aiViewModel, chatViewModel, composer, ChangedFlags.update(73));
                 return unit;
             case 1:
-                ChatPanelKt.chatHeader(aiViewModel, chatViewModel, composer, ChangedFlags.update(73));
+                ChatPanelKt.chatHeader(aiViewModel, chatViewModel, (p41) composer, ChangedFlags.update(73));
                 return unit;
             case 2:
                 AiSearchScreenKt.AiSearchScreen(
-                        aiViewModel, chatViewModel, composer, ChangedFlags.update(73));
+                        aiViewModel, chatViewModel, (UiComposer) composer, ChangedFlags.update(73));
                 return unit;
             case 3:
-                AiSearchScreenKt.TavilyKeySection(aiViewModel, chatViewModel, composer, ChangedFlags.update(73));
+                AiSearchScreenKt.TavilyKeySection(aiViewModel, chatViewModel, (UiComposer) composer, ChangedFlags.update(73));
                 return unit;
             case 4:
-                AiSearchScreenKt.TavilyKeySection(aiViewModel, chatViewModel, composer, ChangedFlags.update(73));
+                AiSearchScreenKt.TavilyKeySection(aiViewModel, chatViewModel, (UiComposer) composer, ChangedFlags.update(73));
                 return unit;
             case 5:
                 WriteTestDialog.presetSection(aiViewModel, chatViewModel, composer, ChangedFlags.update(73));

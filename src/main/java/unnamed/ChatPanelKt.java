@@ -18,10 +18,10 @@ public abstract class ChatPanelKt {
         // second argument is false only when every group holds just its unchanged flag and bit 0
         // is clear.
         if (composer.R(m & 1, (m & 1171) != 1170)) {
-            ApiKeyRepository apiKeyRepository = eventSink.a;
-            l52 state = ni1.a(apiKeyRepository.p, composer);
-            // The panel counts as open only when ChatState.e and settings flag a.a are both true.
-            final boolean z2 = ((ChatState) state.getValue()).e && ((ChatState) state.getValue()).a.a;
+            ApiKeyRepository apiKeyRepository = eventSink.viewModel;
+            l52 state = ni1.a(apiKeyRepository.state, composer);
+            // The panel counts as open only when it is open and the assistant is enabled in the settings.
+            final boolean z2 = ((ChatState) state.getValue()).open && ((ChatState) state.getValue()).settings.enabled;
             int i2 = m & 14;
             // i2 == 4 means the caller already flagged eventSink as changed, and (m & 896) == 256
             // does the same for valueSupplier. Either one forces the cached DispatchTask to be
@@ -45,7 +45,7 @@ public abstract class ChatPanelKt {
             BackHandlerKt.InstallBackHandler(z2, (ValueSupplier) O, composer, 0, 0);
             // Five keys go to jc4.h together with the SendBlock. Changing this array's contents or
             // order changes what is passed.
-            Object[] objArr = {Boolean.valueOf(z2), ((ChatState) state.getValue()).f(), ((ChatState) state.getValue()).i, ((ChatState) state.getValue()).r, ((ChatState) state.getValue()).a.g};
+            Object[] objArr = {Boolean.valueOf(z2), ((ChatState) state.getValue()).mode, ((ChatState) state.getValue()).busy, ((ChatState) state.getValue()).failure, ((ChatState) state.getValue()).settings.memoryEnabled};
             boolean g = composer.g(z2) | composer.f(state) | composer.h(apiKeyRepository) | composer.f(valueSupplier2);
             Object O2 = composer.O();
             if (g || O2 == empty) {
@@ -81,14 +81,14 @@ public abstract class ChatPanelKt {
         // Seven unchanged flags: 2+16+128+1024+8192+65536+524288 = 599186. The mask adds bit 0,
         // giving 599187.
         if (composer.R(m & 1, (m & 599187) != 599186)) {
-            zs1 listScrollState = bt1.a(0, composer, 3);
-            // The keys are the message count plus chatState fields i, k and j.
+            StateMachine2 listScrollState = bt1.a(0, composer, 3);
+            // The keys are the message count plus whether an answer is being written, failed or was stopped.
             Object[] objArr = new Object[4];
-            List messages = chatState.e();
+            List messages = chatState.messages();
             objArr[0] = messages.size();
-            objArr[1] = chatState.i;
-            objArr[2] = chatState.k;
-            objArr[3] = chatState.j;
+            objArr[1] = chatState.busy;
+            objArr[2] = chatState.failure;
+            objArr[3] = chatState.stopped;
             boolean f = composer.f(listScrollState) | composer.h(messages);
             Object O = composer.O();
             Object empty = od0.a;
@@ -108,7 +108,7 @@ public abstract class ChatPanelKt {
                     | ((m & 112) == 32 || composer.h(apiKeyRepository)) | composer.h(messages) | (m & 7168) == 2048 | (m & 458752) == 131072;
             Object O2 = composer.O();
             if (changed || O2 == empty) {
-                O2 = new DispatchLambda(arrayList, chatState, messages, apiKeyRepository, valueSupplier, transform, askMessage, listState);
+                O2 = new DispatchLambda(arrayList, chatState, messages, apiKeyRepository, valueSupplier::a, transform, askMessage, listState);
                 composer.j0(O2);
             }
             lc4.a(listModifier, listScrollState, contentPadding, arrangement, null, null, false, null, (s31) O2, composer, 24960, 488);
@@ -126,8 +126,8 @@ public abstract class ChatPanelKt {
         int m = i | (composer.h(chatState) ? 4 : 2) | (composer.h(apiKeyRepository) ? 32 : 16);
         // Two parameters: the unchanged flags 2+16 = 18, and the mask 19 adds bit 0.
         if (composer.R(m & 1, (m & 19) != 18)) {
-            final ChatMode chatMode = chatState.f;
-            final AiAssistantSettings aiAssistantSettings = chatState.a;
+            final ChatMode chatMode = chatState.mode;
+            final AiAssistantSettings aiAssistantSettings = chatState.settings;
             h22 companion = h22.a;
             k22 rowModifier = ft4.k(s53.d(companion, 1.0f), 4.0f, 4.0f, 4.0f, 0.0f, 8);
             h00 verticalAlignment = xu2.r;
@@ -193,11 +193,11 @@ public abstract class ChatPanelKt {
             String c = xz4.c(i3, composer);
             pm3 style = ((js3) composer.j(ls3.a)).g;
             tl3.b(c, new wp1(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110588);
-            // History, new chat and settings buttons appear only in CHAT mode with settings flag g
-            // on. History additionally requires a retention policy other than OFF.
-            if (chatMode == ChatMode.CHAT && aiAssistantSettings.g) {
+            // History, new chat and settings buttons appear only in CHAT mode with memory on in the
+            // settings. History additionally requires a retention policy other than OFF.
+            if (chatMode == ChatMode.CHAT && aiAssistantSettings.memoryEnabled) {
                 composer.a0(647563786);
-                if (aiAssistantSettings.e != RetentionPolicy.OFF) {
+                if (aiAssistantSettings.historyRetention != RetentionPolicy.OFF) {
                     composer.a0(647625352);
                     int changed = (m & 112) != 32 && !composer.h(apiKeyRepository) ? 0 : 1;
                     Object O3 = composer.O();
@@ -219,8 +219,8 @@ public abstract class ChatPanelKt {
                     composer.j0(O4);
                 }
                 h41 newChat = (h41) O4;
-                // New chat is enabled only while chatState.h is non-null.
-                boolean newChatEnabled = chatState.h != null;
+                // New chat is enabled only while the chat has turns.
+                boolean newChatEnabled = !chatState.history.isEmpty();
                 k22 newChatTag = kv4.b(companion, "ai_new_chat_button");
                 u84.a((h31) newChat, newChatTag, newChatEnabled, null, null, null, ChatHeaderIcons.c_2, composer, 1572912, 56);
                 int changed5 = i4 != 32 && !composer.h(apiKeyRepository) ? 0 : 1;
@@ -262,7 +262,7 @@ public abstract class ChatPanelKt {
 
     /**
      * km0 supplies its own text. For other objects, concatenation calls toString, and a throw
-     * there is caught and wrapped in FailureResult. When ut2.a reports it as non-null, the text falls back
+     * there is caught and wrapped in FailureResult. When that failure's exception is non-null, the text falls back
      * to class name, "@" and the identity hex.
      */
     public static final String safeToString(zf0 continuation) {
@@ -275,7 +275,7 @@ public abstract class ChatPanelKt {
         } catch (Throwable th) {
             a = new FailureResult(th);
         }
-        if (ut2.a(a) != null) {
+        if (ResultUtils.exceptionOrNull(a) != null) {
             a = continuation.getClass().getName() + '@' + identityHex(continuation);
         }
         return (String) a;

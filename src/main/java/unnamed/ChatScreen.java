@@ -5,14 +5,14 @@ import java.util.Map;
 
 public final class ChatScreen implements x31 {
     public final ArrayList messages;
-    public final hd listState;
+    public final ChatListState listState;
     public final h31 onAction;
     public final l52 onRetry;
     public final EventSink state;
     public final boolean enabled;
     public final ApiKeyRepository assistant;
 
-    public ChatScreen(boolean enabled, ApiKeyRepository assistant, ArrayList messages, hd listState, h31 onAction, l52 onRetry, EventSink state) {
+    public ChatScreen(boolean enabled, ApiKeyRepository assistant, ArrayList messages, ChatListState listState, h31 onAction, l52 onRetry, EventSink state) {
         this.enabled = enabled;
         this.assistant = assistant;
         this.messages = messages;

@@ -35,7 +35,7 @@ public final class ComposeItemFunction implements QuadFunction {
                 if (composer.R(intValue & 1, (intValue & 147) != 146)) {
                     HistoryTurn historyTurn = (HistoryTurn) list.get(intValue2);
                     composer.a0(206988226);
-                    SearchService searchService = (SearchService) obj5;
+                    SearchTranslateHub searchService = (SearchTranslateHub) obj5;
                     ColumnMeasurePolicy rememberPair = RememberPairHolder.rememberPair(new SpacedArrangement(6.0f, true, new Log2((byte) 2)), xu2.t, composer, 6);
                     long j = composer.T;
                     int hashCode = Long.hashCode(j);
@@ -82,7 +82,7 @@ public final class ComposeItemFunction implements QuadFunction {
                     Action saveAction = (Action) rememberedValue;
                     FlowLayout modifier2 = SettingsFactory.create(GermanDictionaryUtils.applyBasicModifier(Modifier2.INSTANCE, false, null, null, saveAction, 15), "saved_word_" + noteModel.word);
                     UiHelpers.renderTitle(ComposableLambdas.composableLambda(-1397483502, new NoteRowLambda(noteModel, (byte) 0), composer), modifier2, ComposableLambdas.composableLambda(630186325, new NoteRowLambda(noteModel, (byte) 1), composer), null, composer, 3078);
-                    StringResIds.BackgroundBox(null, 0.0f, 0L, composer, 0, 7);
+                    SystemBarsUtils.BackgroundBox(null, 0.0f, 0L, composer, 0, 7);
                     composer.p(false);
                     break;
                 } else {

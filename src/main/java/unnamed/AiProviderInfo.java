@@ -12,22 +12,24 @@ import kotlin.enums.EnumEntriesKt;
  * the ordinal: keep the order. CUSTOM takes its base URL from the settings.
  */
 public enum AiProviderInfo {
-    GEMINI("gemini", "https://generativelanguage.googleapis.com/v1beta/openai", false,
+    GEMINI("Gemini", "gemini", "https://generativelanguage.googleapis.com/v1beta/openai", false,
             "gemini-2.5-flash", "gemini-2.5-pro", "gemini-2.5-flash-lite"),
-    CLAUDE("claude", "https://api.anthropic.com/v1", false,
+    CLAUDE("Claude", "claude", "https://api.anthropic.com/v1", false,
             "claude-sonnet-4-5", "claude-opus-4-1", "claude-haiku-4-5"),
-    OPENAI("openai", "https://api.openai.com/v1", false,
+    OPENAI("OpenAI", "openai", "https://api.openai.com/v1", false,
             "gpt-5-mini", "gpt-5", "gpt-5-nano"),
-    OPENCODE_ZEN("opencode_zen", "https://opencode.ai/zen/v1", true,
+    OPENCODE_ZEN("OpenCode Zen", "opencode_zen", "https://opencode.ai/zen/v1", true,
             "gpt-5-nano", "claude-sonnet-4-5", "gpt-5"),
-    OPENCODE_GO("opencode_go", "https://opencode.ai/zen/go/v1", true,
+    OPENCODE_GO("OpenCode Go", "opencode_go", "https://opencode.ai/zen/go/v1", true,
             "glm-4.6", "kimi-k2"),
-    CUSTOM("custom", "", false);
+    CUSTOM("Custom", "custom", "", false);
 
     public static final EnumEntries<AiProviderInfo> ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final EnumEntries<AiProviderInfo> ALL = ENTRIES;
     public static final EnumEntries<AiProviderInfo> providers = ENTRIES;
 
+    /** The service's name as the settings show it. */
+    public final String label;
     /** What the preferences store ("ai_provider", "ai_model_" + id, "ai_service_" + id). */
     public final String id;
     /** The name the assistant's settings actions use. */
@@ -46,7 +48,8 @@ public enum AiProviderInfo {
      */
     public final List<ThinkingMode> thinkingLevels;
 
-    AiProviderInfo(String id, String baseUrl, boolean proxy, String... models) {
+    AiProviderInfo(String label, String id, String baseUrl, boolean proxy, String... models) {
+        this.label = label;
         this.id = id;
         this.wireName = id;
         this.idPrefix = id;

@@ -25,7 +25,7 @@ public abstract class AiSearchScreenKt {
             String youTubeTitle = StringResources.stringResource(R.string.ai_search_youtube_title, composer);
             String youTubeDescription = StringResources.stringResource(R.string.ai_search_youtube_description, composer);
             boolean youTubeSearch = aiAssistantSettings.youtubeSearch;
-            AiProvider provider = aiAssistantSettings.provider;
+            AiProviderInfo provider = aiAssistantSettings.provider;
             // Kept so the screen-look setter and the Tavily key section can reuse the view model's
             // change bits.
             int viewModelBits = changed & 0x70;
@@ -73,7 +73,7 @@ public abstract class AiSearchScreenKt {
                     ComposableLambdas.rememberComposableLambda(-1404072016, new ComposeLambda2(aiAssistantSettings, playerViewModel, (byte) 0), composer), composer, 1572912, 61);
             // Closes the column node opened above.
             composer.end(true);
-            String providerName = StringResources.stringResource(provider.labelRes, composer);
+            String providerName = provider.label;
             // Ordinal 0 shows the off note, 1 a note that depends on the provider, and 2 the
             // Tavily note with key entry. Any other ordinal ends its group, calls noMatch and
             // composes nothing further.
@@ -95,9 +95,9 @@ public abstract class AiSearchScreenKt {
                 } else {
                     composer.startReplaceGroup(-305579369);
                     ProviderSet webSearchProviders = ProviderSets.webSearchProviders;
-                    // Only Claude, OpenRouter and OpenAI get the note naming the provider. Any
-                    // other provider gets an unavailable message in the error colour instead.
-                    if (provider != AiProvider.CLAUDE && provider != AiProvider.OPENROUTER && provider != AiProvider.OPENAI) {
+                    // Only Claude and OpenAI get the note naming the provider. Any other provider
+                    // gets an unavailable message in the error colour instead.
+                    if (provider != AiProviderInfo.CLAUDE && provider != AiProviderInfo.OPENAI) {
                         // Each provider branch opens its own replace group, so the composer swaps
                         // content when the provider changes.
                         composer.startReplaceGroup(-882867714);
@@ -190,7 +190,7 @@ public abstract class AiSearchScreenKt {
                 int viewModelChanged = (changed & 0x70) != 32 && !composer.changedInstance(playerViewModel) ? 0 : 1;
                 Object remembered = composer.rememberedValue();
                 if (viewModelChanged != 0 || remembered == empty) {
-                    remembered = new RemoveKeyLambda(0, playerViewModel, ApiKeyRepository.class, "removeTavilyKey", "removeTavilyKey()V", 0, (byte) 10);
+                    remembered = new RepositoryMethodReference(0, playerViewModel, ApiKeyRepository.class, "removeTavilyKey", "removeTavilyKey()V", 0, (byte) 10);
                     composer.updateRememberedValue(remembered);
                 }
                 DialogHost.textButton((ValueSupplier) (ReflectiveFunctionReference) remembered, SettingsFactory.testTag(companion, "ai_remove_tavily_key"), false, null, null, null, ChainedTableLookup.FIRST_TABLE, composer, 1572912, 60);
@@ -220,7 +220,7 @@ public abstract class AiSearchScreenKt {
                 rememberedScope = EffectRunner2.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            UiScope scope = (UiScope) rememberedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
                 // Holds a string resource id to show as the error, or null when there is none.
@@ -241,11 +241,11 @@ public abstract class AiSearchScreenKt {
             tl3.b(steps, DensityUtils.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 48, 0, 131068);
             xr3.a(DensityUtils.padding(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), new SpacedArrangement(8.0F, true, new Log2((byte) 2)), null, null, 0, 0,
-                    ComposableLambdas.rememberComposableLambda(1114905045, new TavilyStepsContent(context, scope, clipboard, playerViewModel, errorState), composer), composer, 1572918, 60);
+                    ComposableLambdas.rememberComposableLambda(1114905045, new ComposeLambda6(context, scope, clipboard, playerViewModel, errorState), composer), composer, 1572918, 60);
             String value = (String) keyText.getValue();
             Modifier2 fieldModifier = SettingsFactory.testTag(DensityUtils.padding(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "ai_tavily_key_field");
             PasswordMask passwordMask = new PasswordMask();
-            KeyboardConfig keyboardConfig = new KeyboardConfig(7, 0, 123);
+            KeyboardOptionsSpec keyboardConfig = new KeyboardOptionsSpec(7, 0, 123);
             Object rememberedChange = composer.rememberedValue();
             if (rememberedChange == empty) {
                 // Created only once, because it captures just the two remembered states, whose

@@ -76,6 +76,12 @@ public final class ApiKeyRepository {
         return true;
     }
 
+    /** Forgets the saved web search (Tavily) key and its hint. */
+    public final void removeTavilyKey() {
+        ((CardFrontStore) store.primary).write(java.util.Arrays.asList("search_key_tavily", "search_hint_tavily"));
+        change(current -> current.withTavilyKeySuffix(null));
+    }
+
     /** Adds key to the service's saved keys (KeyStoreAction kind 3): a KeyResultFound, or KeyResultLimitReached. */
     public final Object saveKey(AiProviderInfo service, String key) {
         return new KeyStoreAction(this, service, key, null, (byte) 3).invokeSuspend(Unit.INSTANCE);

@@ -79,7 +79,7 @@ class PanelStateSetter(private val state: ValueSetter, private val kind: Byte) :
     override fun apply2(value: Any?): Any? = (state.value as Function1<Any?, Any?>).invoke(value)
 }
 
-/** A reference to an ApiKeyRepository method without arguments: kind 8 newChat, else closePanel. */
+/** A reference to an ApiKeyRepository method without arguments: kind 8 newChat, 10 removeTavilyKey, else closePanel. */
 class RepositoryMethodReference(
     arity: Int,
     receiver: Any?,
@@ -88,12 +88,18 @@ class RepositoryMethodReference(
     signature: String,
     flags: Int,
     private val kind: Byte,
-) : h41(arity, receiver, owner, name, signature, flags), h31 {
+) : h41(arity, receiver, owner, name, signature, flags), h31, ValueSupplier {
     override fun a(): Any {
         val repository = receiver as ApiKeyRepository
-        if (kind.toInt() == 8) repository.newChat() else repository.closePanel()
+        when (kind.toInt()) {
+            8 -> repository.newChat()
+            10 -> repository.removeTavilyKey()
+            else -> repository.closePanel()
+        }
         return Unit
     }
+
+    override fun getValue3(): Any = a()
 
     override fun invoke(): Any? = a()
 }

@@ -82,6 +82,13 @@ public final class ActionParser {
         return out.toString();
     }
 
+    /** What setting takes: its values, or its range. */
+    public static String allowedValues(AppSetting setting) {
+        return setting.valueRange != null
+                ? "a number from " + setting.valueRange.getStart() + " to " + setting.valueRange.getEndInclusive()
+                : joinOptions(setting.allowedValues);
+    }
+
     /** The options of a setting, as in "one of: a, b, c". */
     public static String joinOptions(Collection<String> options) {
         return "one of: " + String.join(", ", options);

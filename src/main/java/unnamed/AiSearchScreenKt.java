@@ -220,7 +220,7 @@ public abstract class AiSearchScreenKt {
                 rememberedScope = EffectRunner2.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
                 // Holds a string resource id to show as the error, or null when there is none.

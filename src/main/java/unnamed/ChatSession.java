@@ -247,10 +247,10 @@ public final class ChatSession implements Transform {
                     dragOffset.value = combined;
                     // The offset is rounded through dp and back to pixels before it is compared
                     // with the target.
-                    state.offset = store.toPixels(store.toDp(combined.value));
+                    state.value = store.toPixels(store.toDp(combined.value));
                     // Scrolling stays flagged until the offset is near enough to the target for
                     // isNearZero.
-                    scopeObj3.isScrolling = !PagerStateUtils.isNearZero(state.offset - targetOffset);
+                    scopeObj3.isScrolling = !PagerStateUtils.isNearZero(state.value - targetOffset);
                 } else {
                     // Returning false reports the event as unhandled when no delta can be
                     // computed.

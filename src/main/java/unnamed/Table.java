@@ -9,6 +9,14 @@ public class Table {
     public int groupsSize;
     public int modCount;
     public boolean writing;
+    /** As a table of observed values (ListWorker): its slots and control bytes, emptied by clear. */
+    public Object[] values = new Object[0];
+    public long[] controls = ScatterDefaults.METADATA;
+
+    public void clear() {
+        values = new Object[0];
+        controls = ScatterDefaults.METADATA;
+    }
 
     public final void ensureIndex(int index) {
         if (index < 0 || index >= groupsSize) {

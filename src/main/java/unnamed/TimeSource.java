@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A clock (ActionDispatcher2's last kind packs its reading in an IntPair). */
+public interface TimeSource {
+    long now();
+}

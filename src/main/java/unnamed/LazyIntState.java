@@ -7,6 +7,12 @@ public final class LazyIntState extends PagerStateBase {
     public final ObservableState lazyValue;
     /** The pages that an item's content pins while out of view; handed to each item's host. */
     public final java.util.List<Object> pinnedItems = new java.util.ArrayList<>();
+    /** The pages kept composed beyond the bounds (none kept), the state's own modifiers (none), its presses, its prefetcher (none). */
+    public final java.util.List<Object> boundsInfo = new java.util.ArrayList<>();
+    public final Modifier stateModifier = EmptyModifier.INSTANCE;
+    public final Modifier layoutModifier = EmptyModifier.INSTANCE;
+    public final InteractionSource scrollInteractions = new InteractionSource();
+    public Object prefetcher;
 
     public LazyIntState(int i, float f, ValueSupplier valueSupplier) {
         super(f, i);

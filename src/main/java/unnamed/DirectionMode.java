@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The layout direction as a pager compares it. */
+public enum DirectionMode {
+    Ltr,
+    Rtl
+}

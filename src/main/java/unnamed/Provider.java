@@ -1,8 +1,23 @@
 package unnamed;
 
-/** Modifier materialization for the node being emitted, under the names callers use (see x15). */
+/**
+ * Modifier materialization for the node being emitted, under the names callers use (see x15);
+ * wrap adds a layout modifier. An instance gives a node's pending item update (ActionDispatcher2 kind 22).
+ */
 public final class Provider {
-    private Provider() {
+    private final NodeUpdate update;
+
+    public Provider(NodeUpdate update) {
+        this.update = update;
+    }
+
+    public NodeUpdate get() {
+        return update;
+    }
+
+    /** modifier then a layout modifier measuring with measure (scope, measurable, constraints). */
+    public static FlowLayout wrap(FlowLayout modifier, kotlin.jvm.functions.Function3 measure) {
+        return modifier.then(new LayoutElement(measure));
     }
 
     public static Modifier materialize(Object composer, Object modifier) {

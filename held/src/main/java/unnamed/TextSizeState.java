@@ -6,7 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument function chosen by kind: 13 a lazy item's content (ComposableCache), 14 a lazy
- * layout's measure policy, 7/18/25 a composable's restart block, 26 a composite settings callback.
+ * layout's measure policy, 25 SettingsPreferencesEffect's restart block, 26 a composite settings
+ * callback. (Kinds 7 and 18, the restart blocks of GuideUtils.GuidePageCard and
+ * TranslationIssueUi.TranslationIssueContent, wait until those files compile.)
  */
 public final class TextSizeState implements Function2 {
     public final byte kind;
@@ -28,9 +30,6 @@ public final class TextSizeState implements Function2 {
     @Override
     public Object invoke(Object a, Object b) {
         switch (kind) {
-            case 7:
-                GuideUtils.GuidePageCard((GuidePage) first, (Modifier2) second, (Composer) a, RecomposeScope.updateChangedFlags(changed | 1));
-                break;
             case 13: {
                 // The item's content: the provider's item at the entry's index, found by key when
                 // the list has shrunk below it.
@@ -46,9 +45,6 @@ public final class TextSizeState implements Function2 {
             case 14:
                 // The remembered measure policy measures with the subcompose scope and constraints.
                 return ((Function2) ((StateHolder) second).getValue()).invoke(a, b);
-            case 18:
-                TranslationIssueUi.TranslationIssueContent((TranslationIssue) first, (ValueSupplier) second, (UiComposer) a, RecomposeScope.updateChangedFlags(changed | 1));
-                break;
             case 25:
                 SettingsSearchComposables.SettingsPreferencesEffect((SharedPreferences) first, (SettingsUsageStore) second, (Composer) a, RecomposeScope.updateChangedFlags(changed | 1));
                 break;

@@ -5,7 +5,19 @@ import kotlin.jvm.functions.Function2;
 
 /** Small composables that several lambdas share. */
 public final class ComposeRuntimeHelper {
+    /** The composition local of the screen's provided state (SubtitleOverlayScreen provides it); none by default. */
+    public static final us0 LocalProvidedState = new us0(null, (byte) 0);
+
     private ComposeRuntimeHelper() {
+    }
+
+    /** Composes content here: a composable (composer, changed) is composed, any other supplier is asked for its value. */
+    public static void invokeContent(ValueSupplier content, Composer composer, int changed) {
+        if (content instanceof Function2) {
+            ((Function2) content).invoke(composer, changed);
+        } else {
+            content.getValue3();
+        }
     }
 
     /** A group's header: the text of a string resource; it restarts with its own arguments. */

@@ -8,6 +8,8 @@ package unnamed;
  * backgroundColor is surfaceContainer; contentColor is onSurface; errorColor is error.
  */
 public class ThemeColors extends ColorPalette {
+    /** The list item colors made from this theme's tokens, once (UiHelpers). */
+    public ItemColors cachedItemColors;
     public final long accent;
     public final long activeText;
     public final long selectedText;

@@ -2,6 +2,9 @@ package unnamed;
 
 /** A dialog's content under its short name (see DialogHost.dialogContent). */
 public final class pg {
+    /** The padding around a dialog's content, 24 dp on each side. */
+    public static final hd2 a = new hd2(24.0F, 24.0F, 24.0F, 24.0F);
+
     private pg() {
     }
 

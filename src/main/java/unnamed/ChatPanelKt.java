@@ -45,7 +45,7 @@ public abstract class ChatPanelKt {
             BackHandlerKt.InstallBackHandler(z2, (ValueSupplier) O, composer, 0, 0);
             // Five keys go to jc4.h together with the SendBlock. Changing this array's contents or
             // order changes what is passed.
-            Object[] objArr = {Boolean.valueOf(z2), ((ChatState) state.getValue()).mode, ((ChatState) state.getValue()).busy, ((ChatState) state.getValue()).failure, ((ChatState) state.getValue()).settings.memoryEnabled};
+            Object[] objArr = {Boolean.valueOf(z2), ((ChatState) state.getValue()).mode, ((ChatState) state.getValue()).busy, ((ChatState) state.getValue()).failure, ((ChatState) state.getValue()).settings};
             boolean g = composer.g(z2) | composer.f(state) | composer.h(apiKeyRepository) | composer.f(valueSupplier2);
             Object O2 = composer.O();
             if (g || O2 == empty) {

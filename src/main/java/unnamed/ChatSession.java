@@ -470,7 +470,7 @@ public final class ChatSession implements Transform {
             }
             default: {
                 Engine compositionContext = (Engine) this.primary;
-                Action executor = (Action) this.secondary;
+                ScriptHost executor = (ScriptHost) this.secondary;
                 Disposable handle = (Disposable) this.label;
                 ValueSetter layoutFactory = (ValueSetter) this.tertiary;
                 ValueSetter culture = (ValueSetter) this.context;

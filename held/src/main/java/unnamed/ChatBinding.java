@@ -5,9 +5,9 @@ public final class ChatBinding implements Disposable2 {
     public final Engine owner;
     public final LifecycleStateDispatcher dispatcher;
     public final EffectScope scope;
-    public final Action executor;
+    public final ScriptHost executor;
 
-    public ChatBinding(Engine owner, LifecycleStateDispatcher dispatcher, EffectScope scope, Action executor) {
+    public ChatBinding(Engine owner, LifecycleStateDispatcher dispatcher, EffectScope scope, ScriptHost executor) {
         this.owner = owner;
         this.dispatcher = dispatcher;
         this.scope = scope;

@@ -133,13 +133,13 @@ public final class LambdaDispatch implements Transform {
                if (Math.abs(pager.g) > 0.5F) {
                   float pending = pager.g;
                   int rounded = NumberUtils.g(pending);
-                  nq1 scrolled = ((nq1)pager.e.getValue()).h(rounded, !pager.b);
-                  nq1 result = null;
-                  nq1 cached = pager.cachedResult;
+                  PagerMeasureResult scrolled = ((PagerMeasureResult)pager.e.getValue()).scrollBy(rounded, !pager.b);
+                  PagerMeasureResult result = null;
+                  PagerMeasureResult cached = pager.cachedResult;
                   // With a cached result present, both must accept the rounded move; if the cached
                   // one refuses, result stays null and the fallback branch runs.
                   if (scrolled != null && cached != null) {
-                     nq1 cachedScrolled = cached.h(rounded, true);
+                     PagerMeasureResult cachedScrolled = cached.scrollBy(rounded, true);
                      if (cachedScrolled != null) {
                         pager.cachedResult = cachedScrolled;
                         result = scrolled;
@@ -258,7 +258,7 @@ public final class LambdaDispatch implements Transform {
             // On API 30 and later the view supplies the controller; below that the context chain
             // is unwrapped to the first Activity.
             if (Build.VERSION.SDK_INT >= 30) {
-               helper = ViewStateHelper.getWindowInsetsController(view);
+               helper = WindowHelper.of(ViewStateHelper.getWindowInsetsController(view));
             } else {
                for(Context context = view.getContext(); context instanceof ContextWrapper; context = ((ContextWrapper)context).getBaseContext()) {
                   if (context instanceof Activity) {

@@ -24,7 +24,7 @@ public final class RunnableAction implements Disposable2 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((Engine) target).getObservers().remove((Observer) arg);
+                ((Engine) target).getObservers().remove((DispatchListener) arg);
                 return;
             case 1: {
                 // The owner check uses ==, so an equal but distinct owner leaves the state

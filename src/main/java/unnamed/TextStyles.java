@@ -7,7 +7,7 @@ public abstract class TextStyles {
     public static final long DefaultFontSize = TextUnits.sp(14);
     public static final long ZeroFontSize = TextUnits.sp(0);
     public static final long DefaultColor = ColorDefaults.FALLBACK;
-    public static final ForegroundStyle DefaultBrush;
+    public static final TextStyleBase DefaultBrush;
     static {
         final long text = ColorDefaults.TEXT;
         // A text color of 16L maps to the unspecified foreground, so a style built from it never
@@ -19,23 +19,23 @@ public abstract class TextStyles {
      * Returns a copy of style with each given value overriding the current one; null references,
      * 16L colors and packed units with zero type bits keep the current value.
      */
-    public static final TextSpanStyle merge(TextSpanStyle style, long color, m20 brush, float alpha, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, GeometricTransform geometricTransform, tx1 localeList, long background, TextDecoration textDecoration, Shadow shadow, PlatformSpanStyle platformStyle, DrawStyle drawStyle) {
+    public static final TextSpanStyle merge(TextSpanStyle style, long color, m20 brush, float alpha, long fontSize, m21 fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, GeometricTransform geometricTransform, tx1 localeList, long background, TextDecoration textDecoration, ShadowSpec shadow, PlatformSpanStyle platformStyle, DrawStyle drawStyle) {
         TextUnitKind[] kinds = PackedTextUnit.KINDS;
         // Masks bits 32 to 39, the unit type; zero means no font size was given, so the current
         // one is kept.
         long fontSizeType = fontSize & 1095216660480L;
-        ForegroundStyle current = style.foreground;
+        TextStyleBase current = style.foreground;
 
         // Nothing to merge when every given value is unspecified or equal to the current one
         if ((fontSizeType == 0L || PackedTextUnit.same(fontSize, style.fontSize))
-                && (brush != null || color == 16L || ColorOps.same(color, current.color()))
+                && (brush != null || color == 16L || ColorOps.same(color, current.getColorValue()))
                 && (fontStyle == null || fontStyle.equals(style.fontStyle))
                 && (fontWeight == null || fontWeight.equals(style.fontWeight))
                 && (fontFamily == null || fontFamily == style.fontFamily)
                 && ((letterSpacing & 1095216660480L) == 0L || PackedTextUnit.same(letterSpacing, style.letterSpacing))
                 && (textDecoration == null || textDecoration.equals(style.textDecoration))
-                && Objects2.equal(brush, current.brush())
-                && (brush == null || alpha == current.alpha())
+                && Objects2.equal(brush, current instanceof BrushStyle ? ((BrushStyle) current).brush : null)
+                && (brush == null || alpha == current.getAlphaValue())
                 && (fontSynthesis == null || fontSynthesis.equals(style.fontSynthesis))
                 && (fontFeatureSettings == null || fontFeatureSettings.equals(style.fontFeatureSettings))
                 && (baselineShift == null || baselineShift.equals(style.baselineShift))
@@ -50,13 +50,13 @@ public abstract class TextStyles {
         }
 
         UnspecifiedForeground unspecified = UnspecifiedForeground.INSTANCE;
-        ForegroundStyle foreground;
+        TextStyleBase foreground;
         // A brush wins over color when both are given; alpha only applies to a brush.
         if (brush != null) {
-            if (brush instanceof SolidBrush) {
+            if (brush instanceof SolidColor) {
                 // Alpha is folded into the solid color here, so the resulting ColorStyle carries
                 // no separate alpha.
-                long modulated = ColorAlpha.modulate(alpha, ((SolidBrush) brush).color);
+                long modulated = ColorAlpha.modulate(alpha, ((SolidColor) brush).color);
                 foreground = modulated != 16L ? new ColorStyle(modulated) : unspecified;
             } else if (brush instanceof ShaderBrush) {
                 foreground = new BrushStyle((ShaderBrush) brush, alpha);
@@ -88,7 +88,7 @@ public abstract class TextStyles {
 
         FontFamily fontFamily2 = fontFamily == null ? style.fontFamily : fontFamily;
         long fontSize2 = fontSizeType == 0L ? style.fontSize : fontSize;
-        FontWeight fontWeight2 = fontWeight == null ? style.fontWeight : fontWeight;
+        m21 fontWeight2 = fontWeight == null ? style.fontWeight : fontWeight;
         FontStyle fontStyle2 = fontStyle == null ? style.fontStyle : fontStyle;
         FontSynthesis fontSynthesis2 = fontSynthesis == null ? style.fontSynthesis : fontSynthesis;
         String fontFeatureSettings2 = fontFeatureSettings == null ? style.fontFeatureSettings : fontFeatureSettings;
@@ -98,7 +98,7 @@ public abstract class TextStyles {
         tx1 localeList2 = localeList == null ? style.localeList : localeList;
         long background2 = background != 16L ? background : style.background;
         TextDecoration textDecoration2 = textDecoration == null ? style.textDecoration : textDecoration;
-        Shadow shadow2 = shadow == null ? style.shadow : shadow;
+        ShadowSpec shadow2 = shadow == null ? style.shadow : shadow;
         PlatformSpanStyle currentPlatformStyle = style.platformStyle;
         PlatformSpanStyle platformStyle2 = currentPlatformStyle == null ? platformStyle : currentPlatformStyle;
         DrawStyle drawStyle2 = drawStyle == null ? style.drawStyle : drawStyle;

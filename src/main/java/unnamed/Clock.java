@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A clock: read() gives the current time as a Number (SampleWriter's limit, ServiceComponents' clock). */
+public interface Clock {
+    Object read();
+}

@@ -121,7 +121,7 @@ public final class ComposeLambda5 implements w31 {
                     FlowHelpers.updateValue(g65.k, composer, composed);
                     String intro = PluralStringResolver.c(R.string.report_problem_intro, composer);
                     Codec codec = LocaleSettingsKey.a;
-                    TextHelpers.Text(intro, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((LocaleSettings) composer.j(codec)).k, composer, 0, 0, 131070);
+                    Text.Text(intro, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((LocaleSettings) composer.j(codec)).k, composer, 0, 0, 131070);
                     Spacers.spacer(composer, SizeModifiers.paddingAllLocal(modifier, 12.0f));
                     CornerShape cornerShape = CornerShapes.a(8.0f);
                     long surfaceColor = ((ca0) composer.j(SpacingTokens.a)).H;
@@ -141,7 +141,7 @@ public final class ComposeLambda5 implements w31 {
                         // two lines are untagged.
                         Modifier2 tagged = SettingsFactory.b(modifier, "report_problem_also_copied");
                         pm3 fontFamily = ((LocaleSettings) composer.j(codec)).l;
-                        TextHelpers.Text(alsoCopied, tagged, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily, composer, 48, 0, 131068);
+                        Text.Text(alsoCopied, tagged, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily, composer, 48, 0, 131068);
                         composer.p(false);
                     } else {
                         composer.a0(-1461919998);
@@ -152,7 +152,7 @@ public final class ComposeLambda5 implements w31 {
                         Spacers.spacer(composer, SizeModifiers.paddingAllLocal(modifier, 8.0f));
                         String noBrowserText = PluralStringResolver.c(R.string.navigation_no_browser, composer);
                         pm3 fontFamily2 = ((LocaleSettings) composer.j(codec)).l;
-                        TextHelpers.Text(noBrowserText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily2, composer, 0, 0, 131070);
+                        Text.Text(noBrowserText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily2, composer, 0, 0, 131070);
                         composer.p(false);
                     } else {
                         composer.a0(-1461705726);
@@ -163,7 +163,7 @@ public final class ComposeLambda5 implements w31 {
                         Spacers.spacer(composer, SizeModifiers.paddingAllLocal(modifier, 8.0f));
                         String noEmailText = PluralStringResolver.c(R.string.report_problem_no_email, composer);
                         pm3 fontFamily3 = ((LocaleSettings) composer.j(codec)).l;
-                        TextHelpers.Text(noEmailText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily3, composer, 0, 0, 131070);
+                        Text.Text(noEmailText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily3, composer, 0, 0, 131070);
                         composer.p(false);
                     } else {
                         composer.a0(-1461488478);
@@ -299,7 +299,7 @@ public final class ComposeLambda5 implements w31 {
                         createdAt.getClass();
                         String restoreFrom = PluralStringResolver.d(R.string.restore_from, new Object[]{createdAt, backup.origin}, composer3);
                         pm3 fontFamily4 = ((LocaleSettings) composer3.j(LocaleSettingsKey.a)).l;
-                        TextHelpers.Text(restoreFrom, null, ((ca0) composer3.j(SpacingTokens.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily4, composer3, 0, 0, 131066);
+                        Text.Text(restoreFrom, null, ((ca0) composer3.j(SpacingTokens.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily4, composer3, 0, 0, 131066);
                         composer3.p(false);
                     } else {
                         composer3.a0(788158895);
@@ -483,7 +483,7 @@ public final class ComposeLambda5 implements w31 {
                     NodeSetter tagModifier = g65.k;
                     FlowHelpers.updateValue(tagModifier, composer5, composed5);
                     // The main text uses size 32 with no font family override.
-                    TextHelpers.Text(text2, null, 0L, TextSizes.c(32), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 24576, 0, 262126);
+                    Text.Text(text2, null, 0L, TextSizes.c(32), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 24576, 0, 262126);
                     // The column takes the remaining space through a weight of 1 and carries a
                     // padding of 14.
                     Modifier2 weighted = PaddingCompose.k(new WeightedElement(1.0f, true), 14.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -518,11 +518,11 @@ public final class ComposeLambda5 implements w31 {
                         String upperCase = sentenceToken.toUpperCase(locale);
                         String cardSelector = upperCase;
                         upperCase.getClass();
-                        TextHelpers.Text(cardSelector, null, textMeasurer.a, 0L, TextStyles.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((LocaleSettings) composer5.j(LocaleSettingsKey.a)).m, composer5, 1572864, 0, 131002);
+                        Text.Text(cardSelector, null, textMeasurer.a, 0L, m21.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((LocaleSettings) composer5.j(LocaleSettingsKey.a)).m, composer5, 1572864, 0, 131002);
                         composer5.p(false);
                     }
                     pm3 fontFamily5 = ((LocaleSettings) composer5.j(LocaleSettingsKey.a)).k;
-                    TextHelpers.Text(accessibilityLabel, null, textMeasurer.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily5, composer5, 0, 0, 131066);
+                    Text.Text(accessibilityLabel, null, textMeasurer.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily5, composer5, 0, 0, 131066);
                     // This closes the inner column; the next p(true) closes the outer row once the
                     // icon is added.
                     composer5.p(true);
@@ -569,7 +569,7 @@ public final class ComposeLambda5 implements w31 {
                     FlowHelpers.emitUnit(composer6);
                     NodeSetter tagModifier2 = g65.k;
                     FlowHelpers.updateValue(tagModifier2, composer6, composed7);
-                    TextHelpers.Text(role, null, 0L, TextSizes.c(22), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 24576, 0, 262126);
+                    Text.Text(role, null, 0L, TextSizes.c(22), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 24576, 0, 262126);
                     Modifier2 indented = PaddingCompose.k(modifier7, 6.0f, 0.0f, 0.0f, 0.0f, 14);
                     oa0 columnPolicy7 = RememberPairHolder.a(columnArrangement6, xu2.t, composer6, 0);
                     int current8 = Long.hashCode(composer6.T);
@@ -589,7 +589,7 @@ public final class ComposeLambda5 implements w31 {
                     // share the single p(false) below, so each a0 key here stays paired with it.
                     if (secondary.length() > 0) {
                         composer6.a0(121923669);
-                        TextHelpers.Text(secondary, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((LocaleSettings) composer6.j(LocaleSettingsKey.a)).k, composer6, 0, 0, 131070);
+                        Text.Text(secondary, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((LocaleSettings) composer6.j(LocaleSettingsKey.a)).k, composer6, 0, 0, 131070);
                     } else {
                         composer6.a0(-515280700);
                     }
@@ -600,7 +600,7 @@ public final class ComposeLambda5 implements w31 {
                         composer6.a0(-515216127);
                         String joined = CollectionUtils.G(sections, " · ", null, null, null, 62);
                         pm3 fontFamily6 = ((LocaleSettings) composer6.j(LocaleSettingsKey.a)).o;
-                        TextHelpers.Text(joined, null, textMeasurer2.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily6, composer6, 0, 0, 131066);
+                        Text.Text(joined, null, textMeasurer2.a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily6, composer6, 0, 0, 131066);
                         composer6.p(false);
                     } else {
                         composer6.a0(-515103132);

@@ -50,7 +50,7 @@ public abstract class SettingsSearchComposables {
                 $composer.startReplaceGroup(1090734193);
                 String emptyText = StringResources.stringResource(R.string.settings_often_changed_empty, $composer);
                 Modifier modifier = SettingsFactory.tag(DensityUtils.paddingWithDefaults(baseModifier, 4.0F, 0.0F, 2), "often_changed_empty");
-                TextStyle style = ((AppColorScheme) $composer.consume(LocaleSettingsKey.LOCAL)).captionStyle;
+                ColorToken style = ((AppColorScheme) $composer.consume(LocaleSettingsKey.LOCAL)).captionStyle;
                 Text.render(emptyText, modifier, ((ColorScheme) $composer.consume(ColorSchemeTokens.LOCAL)).mutedContent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 48,
                         0, 131064);
                 // The empty branch closes the restart group itself and returns, so the shared
@@ -190,7 +190,7 @@ public abstract class SettingsSearchComposables {
             NodeUpdater.set(setModifier, $composer, columnModifier);
             Text.render(result.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, $composer, 0, 24960, 241662);
             String summary = result.summary;
-            TextStyle summaryStyle = ((AppColorScheme) $composer.consume(LocaleSettingsKey.LOCAL)).captionStyle;
+            ColorToken summaryStyle = ((AppColorScheme) $composer.consume(LocaleSettingsKey.LOCAL)).captionStyle;
             Codec colorSchemeLocal = ColorSchemeTokens.LOCAL;
             Text.render(summary, null, ((ColorScheme) $composer.consume(colorSchemeLocal)).mutedContent, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, summaryStyle, $composer, 0, 24960,
                     110586);
@@ -258,7 +258,7 @@ public abstract class SettingsSearchComposables {
                 $composer.startReplaceGroup(-963217956);
                 String noResultsText = StringResources.stringResource(R.string.settings_search_no_results, $composer);
                 Modifier modifier = SettingsFactory.tag(DensityUtils.padding(EmptyModifier.INSTANCE, 4.0F, 8.0F), "settings_search_no_results");
-                TextStyle style = ((AppColorScheme) $composer.consume(LocaleSettingsKey.LOCAL)).bodyStyle;
+                ColorToken style = ((AppColorScheme) $composer.consume(LocaleSettingsKey.LOCAL)).bodyStyle;
                 Text.render(noResultsText, modifier, ((ColorScheme) $composer.consume(ColorSchemeTokens.LOCAL)).mutedContent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 48,
                         0, 131064);
                 $composer.end(false);

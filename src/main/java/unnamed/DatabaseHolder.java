@@ -35,6 +35,11 @@ public final class DatabaseHolder {
     public final HashMap<Integer, ScrollAxisRange> leftAnchors = new HashMap<>();
     public final HashMap<Integer, ScrollAxisRange> rightAnchors = new HashMap<>();
 
+    /** As DeferredAction kind 4 updates it: the current density (a state) and the two keys it goes with. */
+    public final cg2 current = new cg2(null, null);
+    public StateKey3 firstKey;
+    public StateKey3 secondKey;
+
     public DatabaseHolder(File file, String url) {
         this.file = file;
         this.url = url;

@@ -33,6 +33,15 @@ public final class DeferredAction implements ValueSupplier {
         this.fourth = secondKey;
     }
 
+    /** Tag 10: a caption word's button; the action runs, then onCaption gets the word with its cue. */
+    public DeferredAction(ValueSupplier action, Transform onCaption, AnalyzedToken token, Cue cue) {
+        tag = 10;
+        this.first = onCaption;
+        this.second = action;
+        this.third = token;
+        this.fourth = cue;
+    }
+
     public DeferredAction(ExpandState state, PlaybackController controller, ValueSupplier action, ValueSetter predicate) {
         tag = 9;
         this.first = state;
@@ -189,7 +198,7 @@ public final class DeferredAction implements ValueSupplier {
                 ((Transform) this.first).apply2(
                         new CaptionAction(
                                 (AnalyzedToken) this.third,
-                                (LyricLine) this.fourth,
+                                (Cue) this.fourth,
                                 false
                         )
                 );

@@ -20,6 +20,13 @@ public final class SelectionState {
         public boolean actionsEnabled = true;
     }
 
+    /** Who takes a chosen part of the selected text (DeferredAction kind 5): its host sets the text sink. */
+    public final Owner owner = new Owner();
+
+    public static final class Owner {
+        public java.util.function.Consumer textSink;
+    }
+
     public SelectionRecord getSelection() {
         return (SelectionRecord) selection.getValue();
     }

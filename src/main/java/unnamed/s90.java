@@ -43,6 +43,12 @@ public final class s90 {
         TextStreamsKt.forEachLine(reader, action);
     }
 
+    /** The reader's lines, read as the sequence is walked (once). */
+    public static d33 j(BufferedReader reader) {
+        kotlin.sequences.Sequence lines = kotlin.io.TextStreamsKt.lineSequence(reader);
+        return lines::iterator;
+    }
+
     public static String p(BufferedReader reader) {
         return TextStreamsKt.readText(reader);
     }

@@ -21,6 +21,10 @@ public final class CollectionUtils {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
+    public static List sortedBy(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
     public static List sortedBy(Iterable items, Function1 selector) {
         return CollectionsKt.sortedWith(items, kotlin.comparisons.ComparisonsKt.compareBy(new Function1[]{selector}));
     }

@@ -216,7 +216,7 @@ public abstract class SuggestionUtils {
                 break;
             }
 
-            RouteSelector selector = GermanPronounRules.resolveSpan(res, position, null);
+            RouteSelector selector = GermanWordLists.resolveSpan(res, position, null);
             // Only a selector whose route list covers the anchor counts.
             if (selector != null && selector.buildRouteList().contains(anchor)) {
                 return selector;

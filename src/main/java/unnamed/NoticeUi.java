@@ -237,7 +237,7 @@ public abstract class NoticeUi {
 
             // The card content receives noticeKey, preferences and closedNotice, so closing can
             // persist the key.
-            NoticeCard(icon, StringResources.c(messageId, composer), "remote_notice", s15.d(-1557928917, new u14(noticeKey, preferences, closedNotice, (byte)10), composer), composer, 3456);
+            NoticeCard(icon, StringResources.c(messageId, composer), "remote_notice", s15.d(-1557928917, new SlotRenderer(noticeKey, preferences, closedNotice, (byte)10), composer), composer, 3456);
             composer.p(false);
          } else {
             composer.a0(-1546957372);
@@ -283,14 +283,14 @@ public abstract class NoticeUi {
          Modifier2 modifier = kv4.b(SizeModifiers.fillWidth(h22.a, 1.0F), tag);
          bv2 shape = cv2.a(16.0F);
          us0 schemeLocal = ColorSchemeTokens.light;
-         SettingsFactory.SettingsCard(modifier, shape, ((ColorScheme)composer.j(schemeLocal)).G, ((ColorScheme)composer.j(schemeLocal)).q, 0.0F, 6.0F, null, s15.d(-331282270, new u14(icon, message, content, (byte)12), composer), composer, 12779520, 80);
+         SettingsFactory.SettingsCard(modifier, shape, ((ColorScheme)composer.j(schemeLocal)).G, ((ColorScheme)composer.j(schemeLocal)).q, 0.0F, 6.0F, null, s15.d(-331282270, new SlotRenderer(icon, message, content, (byte)12), composer), composer, 12779520, 80);
       } else {
          composer.U();
       }
 
       rq2 scope = composer.t();
       if (scope != null) {
-         scope.d = new l5(icon, message, tag, content, changed, (byte)3);
+         scope.d = new ComposeLambda5(icon, message, tag, content, changed, (byte)3);
       }
 
    }
@@ -330,16 +330,16 @@ public abstract class NoticeUi {
                builder.append("No problems recorded recently.\n");
             } else {
                builder.append("Recent problems (UTC, newest last):\n");
-               for (ProblemRecord problem : (List<ProblemRecord>)ListUtils.U(20, problems)) {
+               for (WordRecord problem : (List<WordRecord>)ListUtils.U(20, problems)) {
                   // Truncating to minutes drops seconds. Instant prints in UTC, which matches the
                   // header line.
-                  Instant time = Instant.ofEpochMilli(problem.a).truncatedTo(ChronoUnit.MINUTES);
-                  int count = problem.d;
+                  Instant time = Instant.ofEpochMilli(problem.time).truncatedTo(ChronoUnit.MINUTES);
+                  int count = problem.count;
                   // The repeat suffix such as " (x3)" is added only when a problem occurred more
                   // than once.
                   String repeats = count > 1 ? CommonUtils.h(count, " (x", ")") : "";
-                  String kind = problem.b.f;
-                  String text = problem.c;
+                  String kind = problem.language.name();
+                  String text = problem.text;
                   builder.append("- " + time + " " + kind + ": " + text + repeats);
                   builder.append('\n');
                }
@@ -389,7 +389,7 @@ public abstract class NoticeUi {
          }
 
          ValueSupplier onCopy = (ValueSupplier)copySlot;
-         DialogHost.alertDialog(onDismiss, s15.d(1336319301, new i9(context, report, onCopy, phone, thirdToggle, firstToggle, secondToggle), composer), null, s15.d(-311043641, new ss(onCopy, copied, (byte)0), composer), null, s15.d(-1958406583, new s5(onDismiss, (byte)7), composer), s15.d(1512879242, new l5(report, firstToggle, secondToggle, thirdToggle, (byte)4), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+         DialogHost.alertDialog(onDismiss, s15.d(1336319301, new ComposableLambdaWrapper(context, report, onCopy, phone, thirdToggle, firstToggle, secondToggle), composer), null, s15.d(-311043641, new PracticeScreenLambda(onCopy, copied, (byte)0), composer), null, s15.d(-1958406583, new s5(onDismiss, (byte)7), composer), s15.d(1512879242, new ComposeLambda5(report, firstToggle, secondToggle, thirdToggle, (byte)4), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
       } else {
          composer.U();
       }
@@ -418,13 +418,13 @@ public abstract class NoticeUi {
          Object dismissSlot = composer.O();
          if (dismissSlot == empty) {
             // The dismiss action is created once and reused.
-            dismissSlot = new ys((byte)0);
+            dismissSlot = new ResourceFactory((byte)0);
             composer.j0(dismissSlot);
          }
 
          ValueSupplier onDismiss = (ValueSupplier)dismissSlot;
          ComposableSlot confirmButton = s15.d(-1575393335, new ws(context, (byte)1), composer);
-         ComposableSlot text = s15.d(-397002460, new u14(release, context, expanded, (byte)11), composer);
+         ComposableSlot text = s15.d(-397002460, new SlotRenderer(release, context, expanded, (byte)11), composer);
          DialogHost.alertDialog(onDismiss, confirmButton, null, f84.g, f84.h, f84.i, text, null, 0L, 0L, 0L, 0L, null, composer, 1797174, 16260);
       } else {
          composer.U();

@@ -13,7 +13,7 @@ public abstract class SettingsComponents
 {
     public static ee1 icon;
 
-    public static final void HeldSliderCard(ib1 state, p41 composer, int changed)
+    public static final void HeldSliderCard(HeldSliderState state, p41 composer, int changed)
     {
         composer.b0(-330816860);
         int dirty = (composer.h(state) ? 4 : 2) | changed;
@@ -51,7 +51,7 @@ public abstract class SettingsComponents
             s31 offsetProvider = (s31) cached;
             // Card sized to the held slider's width plus a fixed margin
             qg3.a(kv4.b(s53.o(xs4.a(h22.a, offsetProvider), density.B0(bounds.c - bounds.a) + 24.0F), "held_slider_card"), cv2.a(16.0F),
-                    ((ca0) composer.j(ea0.a)).G, 0L, 0.0F, 6.0F, null, s15.d(121204707, new u14(state, density, bounds, (byte) 26), composer),
+                    ((ca0) composer.j(ea0.a)).G, 0L, 0.0F, 6.0F, null, s15.d(121204707, new SlotRenderer(state, density, bounds, (byte) 26), composer),
                     composer, 12779520, 88);
             composer.p(true);
         } else {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.SharedPreferences;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -12,20 +11,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
-/** A held slider (SettingsComponents.HeldSliderCard): a.i is the state of its bounds (an er2). */
-final class ib1 {
-    final Slider a;
-
-    ib1(Slider a) {
-        this.a = a;
-    }
-
-    static final class Slider {
-        Object i;
-    }
-}
 
 /**
  * Kind 4: the held slider card's offset (packed x high, y low) at its slider's bounds' top left corner.
@@ -212,70 +197,6 @@ final class y33 implements h31 {
 
     @Override
     public Object a() {
-        return Unit.INSTANCE;
-    }
-}
-
-/**
- * Card contents: 10 a remote notice's close button (stores the notice key as closed), 11 a security
- * update's message, 12 a notice card's row (icon, message, then its own content), 26 the held slider card
- * (draws nothing of its own).
- */
-final class u14 implements Function2, Function3 {
-    final Object a;
-    final Object b;
-    final Object c;
-    final byte kind;
-
-    u14(Object a, Object b, Object c, byte kind) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return invoke(composer, changed);
-    }
-
-    @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        switch (kind) {
-            case 10: {
-                String key = (String) a;
-                SharedPreferences preferences = (SharedPreferences) b;
-                ValueSetter closed = (ValueSetter) c;
-                h31 close = () -> {
-                    preferences.edit().putString("remote_notice_closed", key).apply();
-                    closed.setValue(key);
-                    return Unit.INSTANCE;
-                };
-                c05.b(close, kv4.b(h22.a, "remote_notice_close"), true, null, null, null, null, (Function2) (cc, ch) -> {
-                    zd1.a(ButtonIcons.vector(2), null, null, 0L, (Composer) cc, 0, 12);
-                    return Unit.INSTANCE;
-                }, composer, 0);
-                break;
-            }
-            case 11: {
-                ReleaseInfo release = (ReleaseInfo) a;
-                Text.Text(StringResources.d(R.string.updates_security_message, new Object[]{release.version, release.page}, composer),
-                        null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                break;
-            }
-            case 12:
-                Surface.layout(composer, h22.a, Surface.row(16f, 12f, 0f, 0f), (Function2) (cc, ch) -> {
-                    Composer inner = (Composer) cc;
-                    zd1.a(a, null, null, 0L, inner, 0, 12);
-                    Text.Text((String) b, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, inner, 0, 0, 131070);
-                    Surface.invoke(c, inner);
-                    return Unit.INSTANCE;
-                });
-                break;
-            default:
-                break;
-        }
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zalderio.dualsubreplay.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Update buttons: kind 0 the update banner card's, kind 1 the security update dialog's; both start the update. */
+final class ws implements Function2 {
+    final Context context;
+    final byte kind;
+
+    ws(Context context, byte kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ValueSupplier update = () -> {
+            UpdateManager.start(context);
+            return Unit.INSTANCE;
+        };
+        UpdateScreenKt.UpdateActionButton(R.string.updates_update, kind == 0 ? "update_banner_update" : "update_dialog_update", update,
+                (p41) composer, 48);
+        return Unit.INSTANCE;
+    }
+}

@@ -65,8 +65,8 @@ public abstract class SubtitleSettingsKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // panelKind and onItemClick enter the session through state holders. The remembered
             // session is checked against the holders, not the raw values.
-            ComposeState panelKindState = StateFactory.rememberState(panelKind, composer);
-            ComposeState onItemClickState = StateFactory.rememberState(onItemClick, composer);
+            l52 panelKindState = StateFactory.rememberState(panelKind, composer);
+            l52 onItemClickState = StateFactory.rememberState(onItemClick, composer);
             // The non-short-circuit | makes every changed() call run on each pass, keeping the
             // sequence of slot reads the same from one composition to the next.
             boolean invalid = composer.changedInstance(context)
@@ -459,7 +459,7 @@ public abstract class SubtitleSettingsKt {
                         null));
         String appColorTheme =
                 ThemeKt.fromValue(sharedPreferences.getString("app_color_theme",
-                        null)).value;
+                        null)).label;
         String accentColor =
                 ColorParser.parseAccentColor(sharedPreferences.getString("app_theme_accent",
                         null));

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import android.content.res.Configuration;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Row for one subtitle cue. It holds a column with the primary and secondary lines, an optional
@@ -70,7 +71,7 @@ public final class DualSubtitleContent implements Function2 {
             // Right padding drops from 14 to 2 while controls are shown, leaving room for the
             // action buttons.
             Modifier padded = PaddingModifiers.padding(outer, 14.0F, 8.0F,
-                    ((Boolean) controls.getValue()).booleanValue() ? 2.0F : 14.0F, 8.0F);
+                    ((Boolean) controls.getValue()).booleanValue() ? 2.0F : 14.0F, 8.0F, 0);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -175,7 +176,7 @@ public final class DualSubtitleContent implements Function2 {
             }
             composer.startReplaceableGroup(-20619776);
             TextStyleHolder above = TextStyleHolder.ABOVE;
-            ArrayList lines;
+            List lines;
             // ABOVE puts the secondary line first. Any other order puts the primary line first.
             if (this.order == above) {
                 lines = Lists.listOfNotNull(new Object[]{secondaryLine, primaryLine});
@@ -230,7 +231,7 @@ public final class DualSubtitleContent implements Function2 {
                 composer.startReplaceableGroup(-638730415);
                 IconTint defaultTint = IconTints.DEFAULT;
                 IconButtons.iconButton(info, null, false, null,
-                        IconTints.tint(Palette.resolve(Palette.ACCENT, false), composer), null, IconSet.INFO, composer,
+                        IconTints.tint(((ca0) composer.consume(ea0.a)).a, composer), null, IconSet.INFO, composer,
                         805306368, 494);
                 composer.end(false);
             }

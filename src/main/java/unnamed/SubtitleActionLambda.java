@@ -31,30 +31,30 @@ public final class SubtitleActionLambda implements Function2
     public Object invoke(final Object o, final Object o2) {
         final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            // Kinds 0, 1 and 2 render the same card; any other kind renders the alternate card.
+            // Kinds 0, 1 and 2 restart askAiStory; any other kind restarts memoryStorySection.
             case 0: {
                 final Composer composer = (Composer) o;
                 final int flags = RecomposeFlags.updateChangedFlags(1);
-                HanziCardKt.card(this.text, this.entry, this.enabled, this.selection, this.action, composer, flags);
+                HanziCardKt.askAiStory(this.text, this.entry, this.enabled, this.selection, this.action, composer, flags);
                 return unit;
             }
             case 1: {
                 final Composer composer = (Composer) o;
                 final int flags = RecomposeFlags.updateChangedFlags(1);
-                HanziCardKt.card(this.text, this.entry, this.enabled, this.selection, this.action, composer, flags);
+                HanziCardKt.askAiStory(this.text, this.entry, this.enabled, this.selection, this.action, composer, flags);
                 return unit;
             }
             case 2: {
                 final Composer composer = (Composer) o;
                 final int flags = RecomposeFlags.updateChangedFlags(1);
-                HanziCardKt.card(this.text, this.entry, this.enabled, this.selection, this.action, composer, flags);
+                HanziCardKt.askAiStory(this.text, this.entry, this.enabled, this.selection, this.action, composer, flags);
                 return unit;
             }
             default: {
                 final Composer composer = (Composer) o;
                 final int flags = RecomposeFlags.updateChangedFlags(1);
                 // Every kind other than 0, 1 and 2 reaches this branch.
-                HanziCardKt.alternateCard(this.text, this.entry, this.enabled, this.selection, this.action, composer, flags);
+                HanziCardKt.memoryStorySection(this.text, this.entry, this.enabled, this.selection, this.action, composer, flags);
                 return unit;
             }
         }

@@ -233,7 +233,7 @@ public abstract class SubtitleOverlayScreen {
             state.getClass();
             Resources resources = (Resources) composer.j(AndroidCompositionLocals_androidKt.c);
             resources.getClass();
-            i3 strings = new i3(resources, (byte) 13);
+            Resources strings = resources;
             String currentMediaId = state.activeVideoId;
             List cues = state.segments;
             String statusMessage = state.statusMessage;
@@ -262,10 +262,10 @@ public abstract class SubtitleOverlayScreen {
                     // A live translation is shown when present. Otherwise the "translating" text
                     // appears only if there is original text, and with neither both stay null.
                     String translation = liveTranslation == null
-                            ? original != null ? strings.q(R.string.player_translating) : null : liveTranslation;
+                            ? original != null ? strings.getString(R.string.player_translating) : null : liveTranslation;
                     // In live mode the status is always set, and a null status message is
                     // formatted as an empty string.
-                    String status = strings.q(R.string.player_live_subtitles_status, statusMessage == null ? "" : statusMessage);
+                    String status = strings.getString(R.string.player_live_subtitles_status, statusMessage == null ? "" : statusMessage);
                     subtitle = new SubtitlePair(original, translation, status, liveHighlight, null, words, null, 80);
                 } else {
                     Cue cue = (Cue) r90.C(state.currentIndex, cues);
@@ -277,7 +277,7 @@ public abstract class SubtitleOverlayScreen {
                         if (placeholderMessage == null) {
                             if (statusMessage == null) {
                                 if (!cues.isEmpty()) {
-                                    statusMessage = strings.q(R.string.player_waiting_next_caption);
+                                    statusMessage = strings.getString(R.string.player_waiting_next_caption);
                                 } else {
                                     statusMessage = null;
                                 }
@@ -296,7 +296,7 @@ public abstract class SubtitleOverlayScreen {
                         if (translation == null) {
                             // A missing translation shows "unavailable" when translationError is
                             // set, and "translating" otherwise.
-                            translation = strings.q(state.translationError != null ? R.string.player_translation_unavailable : translatingText);
+                            translation = strings.getString(state.translationError != null ? R.string.player_translation_unavailable : translatingText);
                         }
                         int cueHighlight = highlightEnabled ? highlightIndex : -1;
                         String detail = CueDetails.describe(state, cue);
@@ -446,7 +446,7 @@ public abstract class SubtitleOverlayScreen {
             Object rememberedSink = composer.O();
             // The EventSink is rebuilt when a different AssistantViewModel instance is returned.
             if (assistantChanged || rememberedSink == empty) {
-                PlayerViewModel playerViewModel = assistantViewModel.playerViewModel;
+                ApiKeyRepository playerViewModel = assistantViewModel.assistant;
                 ActionDispatcher2 dispatcher = new ActionDispatcher2(assistantViewModel, (byte) 2);
                 rememberedSink = new EventSink(playerViewModel, dispatcher);
                 composer.j0(rememberedSink);
@@ -699,9 +699,9 @@ public abstract class SubtitleOverlayScreen {
             }
             jc4.i((h31) syncEffect, composer);
             ip2 gestureProvided = PracticeComposablesKt.LocalSelectionState.a(gestureState);
-            ip2 stateProvided = ComposeRuntimeHelper.LocalProvidedState.a(viewModel.providedState);
-            ip2 callbacksProvided = LearningSubtitleCardKt.LocalCaptionCallbacks.a(captionCallbacks);
-            ip2 sinkProvided = FileChooserActionKt.LocalEventSink.a(eventSink);
+            ip2 stateProvided = LocalProvidedState.LOCAL.a(viewModel.providedState);
+            ip2 callbacksProvided = LocalCaptionCallbacks.LOCAL.a(captionCallbacks);
+            ip2 sinkProvided = LocalEventSink.LOCAL.a(eventSink);
             ip2 repositoryProvided = StudyComposables.LocalAiRepository.a(aiRepository);
             us0 localTvLayout = TvLayoutSettings.saver;
             Boolean tvLayoutValue = (Boolean) tvLayout.getValue();
@@ -836,7 +836,7 @@ public abstract class SubtitleOverlayScreen {
                 t25.c(g65.n, composer, keyHash);
                 t25.b(composer);
                 t25.c(g65.k, composer, materializedModifier);
-                c05.d(onExpand, null, false, null, null, null, OverlayComposableSingletons.expandButtonContent, composer, 805306374, 510);
+                c05.d(onExpand, null, false, null, null, null, IconSet.PRIMARY, composer, 805306374, 510);
                 composer.p(true);
                 composer.p(false);
                 rq2 scope = composer.t();

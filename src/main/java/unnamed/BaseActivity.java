@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
  * store outlives a configuration change (it travels as the non-configuration instance) and its
  * models are cleared when the activity is destroyed for good.
  */
-public class BaseActivity extends Activity implements Engine, BackDispatcherOwner {
+public class BaseActivity extends Activity implements Engine, BackDispatcherOwner, uw3, ab1 {
     public final ev1 lifecycle = new ev1(this);
     public final ContextHolder contextHelper = new ContextHolder(null);
     public final LifecycleDispatcher backDispatcher = new LifecycleDispatcher(() -> BaseActivity.super.onBackPressed());
@@ -78,6 +78,22 @@ public class BaseActivity extends Activity implements Engine, BackDispatcherOwne
             modelStore = last instanceof ModelStore ? (ModelStore) last : new ModelStore();
         }
         return modelStore;
+    }
+
+    @Override
+    public final ModelStore e() {
+        return viewModelRegistry();
+    }
+
+    /** The activity's default factory: models that take the Application get it. */
+    @Override
+    public final ViewModelProviderFactory a() {
+        return (ViewModelProviderFactory) new TaggedSupplier(this, (byte) 0).invoke();
+    }
+
+    @Override
+    public final CreationExtras d() {
+        return nh0.b;
     }
 
     @Override

@@ -417,20 +417,19 @@ public abstract class SubtitleOverlayScreen {
             } else {
                 extras = nh0.b;
             }
-            u80 modelClass = lr2.a(AssistantViewModel.class);
-            i3 provider;
+            ClassReference modelClass = new ClassReference(AssistantViewModel.class);
+            c55 providerImpl;
             if (hasDefaultFactory) {
                 BaseActivity.ModelStore store = owner.e();
                 ViewModelProviderFactory factory = ((ab1) owner).a();
                 store.getClass();
                 factory.getClass();
                 extras.getClass();
-                provider = new i3(store, factory, extras);
+                providerImpl = new c55(store, factory, extras);
             } else {
-                provider = lw2.b(owner, null, 6);
+                providerImpl = lw2.b(owner, null, 6);
             }
-            c55 providerImpl = (c55) provider.g;
-            String canonicalName = modelClass.a();
+            String canonicalName = modelClass.jClass.getCanonicalName();
             // A local or anonymous class has no canonical name, so no key can be built and
             // composition stops here.
             if (canonicalName == null) {
@@ -472,7 +471,7 @@ public abstract class SubtitleOverlayScreen {
             Object rememberedRepository = composer.O();
             // A new context rebuilds the whole repository, including its Anki and cache helpers.
             if (studyContextChanged || rememberedRepository == empty) {
-                WordKnowledgeStore knowledgeStore = WordKnowledgeStore.Companion.getInstance(studyContext);
+                FileBackedWordStore knowledgeStore = FileBackedWordStore.getInstance(studyContext);
                 AnkiBridge ankiBridge = new AnkiBridge(studyContext);
                 AnkiClient ankiClient = AnkiClientFactory.create(studyContext);
                 MediaCacheStore mediaCacheStore = new MediaCacheStore(studyContext);
@@ -498,8 +497,8 @@ public abstract class SubtitleOverlayScreen {
             // that case.
             if (languageChanged || knownWordsFlow == empty) {
                 if (normalizedLanguage != null) {
-                    WordKnowledgeStore store = aiRepository.store;
-                    ConcurrentHashMap flows = store.knownWordFlows;
+                    FileBackedWordStore store = aiRepository.store;
+                    ConcurrentHashMap flows = store.wordLists;
                     fb3 existing = (fb3) flows.get(normalizedLanguage);
                     if (existing != null) {
                         knownWordsFlow = f02.e(existing);
@@ -529,8 +528,8 @@ public abstract class SubtitleOverlayScreen {
             Object wordDetailsFlow = composer.O();
             if (studyLanguageChanged || wordDetailsFlow == empty) {
                 if (studyLanguage != null) {
-                    WordKnowledgeStore store = aiRepository.store;
-                    ConcurrentHashMap flows = store.wordDetailFlows;
+                    FileBackedWordStore store = aiRepository.store;
+                    ConcurrentHashMap flows = store.seenMaps;
                     fb3 existing = (fb3) flows.get(studyLanguage);
                     if (existing != null) {
                         wordDetailsFlow = f02.e(existing);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A view-model store owner: e is its store. */
+public interface uw3 {
+    BaseActivity.ModelStore e();
+}

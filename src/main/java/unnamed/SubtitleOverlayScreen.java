@@ -176,7 +176,7 @@ public abstract class SubtitleOverlayScreen {
                 composer.j0(rememberedSettingsAction);
             }
             jc4.a(preferences, (s31) rememberedSettingsAction, composer);
-            cb3 tvLayout = TvLayoutSettings.rememberTvLayoutState(composer);
+            Modifier3 tvLayout = TvLayoutSettings.rememberTvLayoutState(composer);
             boolean isTvLayout = (Boolean) tvLayout.getValue();
             PanelKind activeMode = PanelKind.TRANSCRIPT_PANEL;
             // Outside the TV layout, a transcript panel turns into the overlay in landscape when enabled.

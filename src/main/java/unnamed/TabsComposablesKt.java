@@ -1036,7 +1036,7 @@ public abstract class TabsComposablesKt {
     }
 
     public static final void TabsDrawerButton(Node newController, boolean showAccounts,
-                                              StateHolder3 options, ValueSupplier onNewTabClick,
+                                              StateHolder3 options, h31 onNewTabClick,
                                               UiComposer composer, int i) {
         // Both callbacks must be non-null. getClass() throws before any group is opened.
         newController.getClass();
@@ -1094,7 +1094,7 @@ public abstract class TabsComposablesKt {
 
             Modifier2 semantics = SemanticsModifiers.semantics(withTestTag, false, (Transform) rememberedValueC);
 
-            ComposableLambda composableLambda = ComposableLambdas.rememberSuspendState(
+            ComposableSlot composableLambda = ComposableLambdas.rememberSuspendState(
                     689658884,
                     new DrawerHeaderContent(
                             newController,
@@ -1116,7 +1116,7 @@ public abstract class TabsComposablesKt {
                 composer.updateRememberedValue(rememberedValueD);
             }
 
-            ComposableLambda composableLambda2 = ComposableLambdas.rememberSuspendState(
+            ComposableSlot composableLambda2 = ComposableLambdas.rememberSuspendState(
                     210629961,
                     new DrawerIconContent(
                             drawerOpen,
@@ -1152,7 +1152,7 @@ public abstract class TabsComposablesKt {
                                     newController,
                                     showAccounts,
                                     options,
-                                    onNewTabClick
+                                    (ValueSupplier) onNewTabClick::a
                             ),
                             composer
                     ),

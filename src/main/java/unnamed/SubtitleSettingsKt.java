@@ -346,13 +346,13 @@ public abstract class SubtitleSettingsKt {
                 break;
             }
             case 3:
-                uiValue = dualSubUiState.primaryStyle.value;
+                uiValue = dualSubUiState.originalColorKey;
                 break;
             case 4:
-                uiValue = dualSubUiState.secondaryStyle.value;
+                uiValue = dualSubUiState.translatedColorKey;
                 break;
             case 5:
-                uiValue = onOff(dualSubUiState.showSecondary);
+                uiValue = onOff(dualSubUiState.thirdLineEnabled);
                 break;
             case 6:
                 // Every panel kind other than TRANSCRIPT_PANEL is shown as "overlay".
@@ -363,16 +363,16 @@ public abstract class SubtitleSettingsKt {
                 uiValue = "overlay";
                 break;
             case 7:
-                uiValue = String.valueOf(Math.round(dualSubUiState.backgroundOpacity * 100.0F));
+                uiValue = String.valueOf(Math.round(dualSubUiState.portraitPanelOffsetFraction * 100.0F));
                 break;
             case 8:
-                uiValue = dualSubUiState.alignment.value;
+                uiValue = dualSubUiState.translationPosition.name().toLowerCase(Locale.ROOT);
                 break;
             case 9:
-                uiValue = onOff(dualSubUiState.autoPause);
+                uiValue = onOff(dualSubUiState.lockOverlayToVideo);
                 break;
             case 10:
-                uiValue = onOff(dualSubUiState.showTranslation);
+                uiValue = onOff(dualSubUiState.landscapeSplitEnabled);
                 break;
             case 11:
                 uiValue = dualSubUiState.sourcePreference;
@@ -381,16 +381,16 @@ public abstract class SubtitleSettingsKt {
                 uiValue = dualSubUiState.targetLanguage;
                 break;
             case 13:
-                uiValue = dualSubUiState.fontFamily;
+                uiValue = dualSubUiState.captionFormat.name().toLowerCase(Locale.ROOT);
                 break;
             case 29:
-                uiValue = onOff(dualSubUiState.overlayShadow);
+                uiValue = onOff(dualSubUiState.customColorsEnabled);
                 break;
             default:
                 break;
         }
 
-        // The same fall-through applies here: a null language, font family or style value ends at
+        // The same fall-through applies here: a null language or color key ends at
         // the hoverProgress default.
         if (uiValue != null) {
             return uiValue;
@@ -398,27 +398,27 @@ public abstract class SubtitleSettingsKt {
 
         switch (ordinal) {
             case 17:
-                return onOff(dualSubUiState.highlightActiveSentenceOnly);
+                return onOff(dualSubUiState.wordLearningActiveOnly);
             case 39: {
-                int pauseSeconds = dualSubUiState.pauseSeconds;
-                // A pause of zero or fewer seconds is shown as "off".
+                int pauseSeconds = dualSubUiState.dailyGoalMinutes;
+                // A daily goal of zero or fewer minutes is shown as "off".
                 if (pauseSeconds <= 0) {
                     return "off";
                 }
                 return String.valueOf(pauseSeconds);
             }
             case 22:
-                return onOff(dualSubUiState.autoTranslate);
+                return onOff(dualSubUiState.aiTranslation);
             case 23:
-                return dualSubUiState.translationProvider;
+                return dualSubUiState.translationEngine.name().toLowerCase(Locale.ROOT);
             case 24:
-                return onOff(dualSubUiState.offlineTranslation);
+                return onOff(dualSubUiState.aiTranslationOnly);
             case 25:
-                return onOff(dualSubUiState.cacheTranslations);
+                return onOff(dualSubUiState.wordHighlightEnabled);
             case 32:
-                return dualSubUiState.lookupMode.value;
+                return dualSubUiState.transcriptFollow.key;
             case 33:
-                return dualSubUiState.tapAction.value;
+                return onOff(dualSubUiState.tapToLearnEnabled);
             case 34:
                 return onOff(dualSubUiState.naturalSubtitlesEnabled);
             case 35:
@@ -426,7 +426,7 @@ public abstract class SubtitleSettingsKt {
             case 36:
                 return onOff(dualSubUiState.preloadModelsEnabled);
             case 37:
-                return dualSubUiState.dictionary;
+                return dualSubUiState.wordLearningTarget;
             default:
                 // Every other ordinal shows hoverProgress rounded to two decimals: 0.456 gives
                 // "0.46", and 1.0 gives "1.0".

@@ -66,32 +66,32 @@ class RaceFetchCoroutine(
 }
 
 class PageLoadCoroutine(
-    private val pageState: PageState
+    private val pageState: SearchHistory
 ) {
     suspend fun invoke(scope: CoroutineScope) {
-        val loadKey = Pair(pageState.pageIndex.intValue, pageState.flag.value)
+        val loadKey = Pair(pageState.searchVersion.g(), pageState.subtitlesOnly.value)
         // Nothing changes when this page index and flag pair has already loaded or failed.
         if (pageState.loadedKey.value == loadKey) {
             return
         }
-        val query = when (val status = pageState.status.value) {
+        val query = when (val status = pageState.searchState.value as LoadStatus) {
             is LoadStatus.Loading -> status.query
             is LoadStatus.Loaded -> status.query
             is LoadStatus.Failed -> status.query
             // Idle carries no query, so there is nothing to fetch.
             LoadStatus.Idle -> return
         }
-        pageState.status.value = LoadStatus.Loading(query)
+        pageState.searchState.value = LoadStatus.Loading(query)
         try {
-            val flag = pageState.flag.value
+            val flag = pageState.subtitlesOnly.value as Boolean
             val country = Locale.getDefault().country
-            val items = withContext(Dispatchers.IO) { fetchPage(query, flag, country) }
-            pageState.status.value = LoadStatus.Loaded(query, items)
+            val items = withContext(Dispatchers.IO) { CoroutineTask(query, flag, null, 25).searchYouTube(query, flag, country) }
+            pageState.searchState.value = LoadStatus.Loaded(query, items)
         } catch (e: CancellationException) {
             // Rethrown so loadedKey is not recorded, and a cancelled load runs again next time.
             throw e
         } catch (e: IOException) {
-            pageState.status.value = LoadStatus.Failed(query)
+            pageState.searchState.value = LoadStatus.Failed(query)
         }
         // This is also set after a failure, so a failed key is not retried until the index or flag
         // changes.

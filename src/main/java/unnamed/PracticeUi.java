@@ -34,7 +34,7 @@ public abstract class PracticeUi {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-928115464);
-                KanjiComposablesKt.showKanjiPage(url, selection, onUrlClick, saved, composer, $dirty & 0x1ffe);
+                KanjiComposablesKt.showKanjiPage(url, selection, onUrlClick, saved, (p41) composer, $dirty & 0x1ffe);
                 composer.end(false);
             }
         } else {
@@ -66,7 +66,7 @@ public abstract class PracticeUi {
             // pinyin data, so it takes the kanji word section even if pinyin data exists.
             if (SentenceMatcher.matches(token.text, selection.wordLanguage) && !KanjiParser.extractKanji(token.text).isEmpty()) {
                 composer.startReplaceGroup(-154281475);
-                KanjiComposablesKt.showWordSection(selection, onSaveCallback, composer, $dirty & 0x7e);
+                KanjiComposablesKt.showWordSection(selection, onSaveCallback, (p41) composer, $dirty & 0x7e);
                 composer.end(false);
             } else if (HanziCardKt.hasPinyinData(selection)) {
                 composer.startReplaceGroup(-154279299);

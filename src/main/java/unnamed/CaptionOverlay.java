@@ -83,7 +83,7 @@ public final class CaptionOverlay implements ComposeFunction {
                     // case, like the hidden case, emits the same empty group.
                     if(this.subtitleTrack != null && this.overlayStyle == PanelKind.SCROLL_FRIENDLY_OVERLAY) {
                         composer.startReplaceGroup(1859838951);
-                        ValueHolder settingsHolder = settingsState;
+                        ValueSetter settingsHolder = settingsState;
                         boolean hasSubs = !((DualSubUiState) settingsHolder.getValue()).noCaptions;
                         CollapseController viewModel = wordTapViewModel;
                         Object empty = Composables.EMPTY;
@@ -149,7 +149,7 @@ public final class CaptionOverlay implements ComposeFunction {
                             }
 
                             BaseTask selectWordTask = (BaseTask) existingAction;
-                            LayoutModifier paddedModifier = PaddingCompose.padding(modifier.align(Icons.overlayAlignment),
+                            Modifier paddedModifier = PaddingCompose.padding(modifier.align(Icons.overlayAlignment),
                                 20f, 0f, 20f, horizontalPadding, 2);
 
                             BaseTask retryTask;
@@ -195,14 +195,14 @@ public final class CaptionOverlay implements ComposeFunction {
                             // empty, and are then kept across recompositions.
                             existingAction = composer.rememberedValue();
                             if(existingAction == empty) {
-                                existingAction = new LambdaAdapter(CaptionOverlay.this.onClose, (byte)2);
+                                existingAction = new OverlayPositionUpdater(CaptionOverlay.this.onClose, (byte)2);
                                 composer.updateRememberedValue(existingAction);
                             }
 
                             Transform onCloseAction = (Transform) (BaseTask) existingAction;
                             existingAction = composer.rememberedValue();
                             if(existingAction == empty) {
-                                existingAction = new LambdaAdapter(CaptionOverlay.this.fontScale, (byte)3);
+                                existingAction = new OverlayPositionUpdater(CaptionOverlay.this.fontScale, (byte)3);
                                 composer.updateRememberedValue(existingAction);
                             }
 

@@ -67,11 +67,11 @@ public final class CaptionOverlay2 implements w31 {
       int changed = (Integer)o1;
       // When this check fails, the whole body is skipped through U() at the end.
       if (composer.R(changed & 1, (changed & 3) != 2)) {
-         SizeMode fillModifier = SizeModifiers.FillBoth;
+         FillSpec fillModifier = SizeModifiers.FillBoth;
          us0 localSelection = PracticeComposablesKt.LocalSelectionState;
          SelectionState scope = this.scope;
-         Modifier2 boxModifier = PointerModifiers.pointerInput(fillModifier, scope, new SelectionGestureLambda(scope, (byte)2));
-         IntrinsicMeasurePolicy measurePolicy = LayoutPolicies.boxPolicy(Constants2.CONTENT_ALIGNMENT, false);
+         Modifier2 boxModifier = PointerInputModifiers.pointerInput(fillModifier, scope, new PointerHandlerDispatch(scope, (byte)2));
+         BoxPolicies.Policy measurePolicy = BoxPolicies.boxPolicy(Constants2.CONTENT_ALIGNMENT, false);
          int keyHash = Long.hashCode(composer.T);
          mh2 locals = composer.l();
          Modifier2 materialized = x15.d(composer, boxModifier);
@@ -119,8 +119,8 @@ public final class CaptionOverlay2 implements w31 {
          PanelKind settingsState = this.settingsState;
          SubtitleComposables.SubtitleOverlayContent(viewModel, panel, settingsState, onPanelChange, counter, this.density, onLoadingChange, composer, 1769480);
          boolean statusShown = (Boolean)this.showStatus.getValue();
-         ReadableValue settings = this.settingsStateFlow;
-         ReadableValue translating = this.translateState;
+         ValueSetter settings = this.settingsStateFlow;
+         ValueSetter translating = this.translateState;
          // The card area is used only when status and loading are both off, onboarding, guide and
          // daily-goal prompts are done, a video is active and the panel is
          // SCROLL_FRIENDLY_OVERLAY.
@@ -286,7 +286,7 @@ public final class CaptionOverlay2 implements w31 {
                   boolean settingsChanged = composer.h(preferences) | composer.h(viewModel);
                   Object openSettings = composer.O();
                   if (settingsChanged || openSettings == empty) {
-                     openSettings = new PanelSettingsLambda(preferences, viewModel, uiState, this.positionState, this.scrollState, (byte)4);
+                     openSettings = new ActionTask(preferences, viewModel, uiState, this.positionState, this.scrollState, (byte)4);
                      composer.j0(openSettings);
                   }
 

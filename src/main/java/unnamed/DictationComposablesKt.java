@@ -87,12 +87,12 @@ public abstract class DictationComposablesKt {
             ValueSupplier onNext2 = (ValueSupplier) onNext;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 card = SettingsFactory.testTag(TranscriptJson2.applyPadding(ColorMixer.background(SizeModifiers.fillMaxWidth(companion, 1.0f), ((ColorScheme) $composer.j(ColorSchemeTokens.light)).F, TextFieldColors.SHAPE), TranscriptJson2.CONTENT_PADDING), "dictation_box");
-            ColumnPolicy entry = RememberPairHolder.rememberPair(ScopeKey.INSTANCE, xu2.t, $composer, 0);
+            ColumnPolicy entry = RememberPairHolder.rememberPair(r64.c_2, xu2.t, $composer, 0);
             int compositeHash = Long.hashCode($composer.T);
-            ComposeHandle composerHandle = $composer.l();
+            mh2 composerHandle = $composer.l();
             Modifier2 materialized = Provider.materialize($composer, card);
 
-            ComposerSupport.COMPANION.getClass();
+            id0.c_2.getClass();
             $composer.d0();
             // Creates a node while inserting and reuses the existing one otherwise. This pattern
             // repeats for the inner column and the button row.
@@ -109,9 +109,9 @@ public abstract class DictationComposablesKt {
             FlowHelpers.updateValue(g65.k, $composer, materialized);
             SystemBarsUtils.BackgroundBox(null, 0.0f, ((ColorScheme) $composer.j(ColorSchemeTokens.light)).B, (p41) $composer, 0, 3);
             Modifier2 content = DensityUtils.paddingSymmetric(companion, 10.0f, 6.0f);
-            ColumnPolicy innerPolicy = RememberPairHolder.rememberPair(ScopeKey.INSTANCE, xu2.t, $composer, 0);
+            ColumnPolicy innerPolicy = RememberPairHolder.rememberPair(r64.c_2, xu2.t, $composer, 0);
             int innerHash = Long.hashCode($composer.T);
-            ComposeHandle handle = $composer.l();
+            mh2 handle = $composer.l();
             Modifier2 innerModifier = Provider.materialize($composer, content);
 
             $composer.d0();
@@ -136,7 +136,7 @@ public abstract class DictationComposablesKt {
 
             boolean enabled = dictationKey != null;
             Modifier2 value = SettingsFactory.testTag(SizeModifiers.fillMaxWidth(companion, 1.0f), "dictation_answer");
-            Colorstoken inputStyle = ((AppColorScheme) $composer.j(LocaleSettingsKey.KEY)).inputStyle;
+            ColorToken inputStyle = ((AppColorScheme) $composer.j(LocaleSettingsKey.KEY)).inputStyle;
             // Only the second argument depends on whether the answer was revealed.
             TextStyleSpec textStyleSpec = new TextStyleSpec(0, revealed == 0 ? 7 : 6, 116);
             boolean changed2 = $composer.f(onCheck2);
@@ -166,9 +166,9 @@ public abstract class DictationComposablesKt {
             TextFieldColors.textField(answer, (Transform) onValueChange, value, enabled, inputStyle, null, ChipIcons.ANSWER, null, null, null, false, null, textStyleSpec, textFieldSpec, false, 3, 0, null, null, $composer, 12583296, 100663296, 8027984);
             Modifier2 content2 = DensityUtils.paddingWithMask(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
 
-            IconResult rowPolicy = IconProvider.measurePolicy(new IconSpec(4.0f, true, new IconScale((byte) 2)), xu2.r, $composer, 54);
+            RowPolicy rowPolicy = RowPolicies.create(new fw(4.0f, true, new Log2((byte) 2)), xu2.r, $composer, 54);
             int rowHash = Long.hashCode($composer.T);
-            ComposeHandle rowHandle = $composer.l();
+            mh2 rowHandle = $composer.l();
             Modifier2 rowModifier = Provider.materialize($composer, content2);
 
             $composer.d0();
@@ -344,7 +344,7 @@ public abstract class DictationComposablesKt {
                 scoreText = StringResources.format(R.string.dictation_score, new Object[]{correctCount, list.size()}, composer);
                 composer.p(false);
             }
-            final Colorstoken scoreStyle = ((AppColorScheme) composer.j(LocaleSettingsKey.KEY)).captionStyle;
+            final ColorToken scoreStyle = ((AppColorScheme) composer.j(LocaleSettingsKey.KEY)).captionStyle;
             long color;
             // A perfect score reuses the correct-word colour.
             if (result.isPerfect()) {

@@ -21,7 +21,7 @@ public abstract class DictationComposablesKt {
      * Shows the result, the answer field, and the replay, show/check or next buttons for the
      * current line. Everything is keyed on line.id plus chunkKey.
      */
-    public static final void DictationPanel(final DictationState dictation,
+    public static final void DictationBox(final DictationState dictation,
                                             final String chunkKey,
                                             final LyricLine line,
                                             final LyricLine nextLine,
@@ -154,7 +154,7 @@ public abstract class DictationComposablesKt {
                 $composer.j0(onNextAction);
             }
 
-            TextFieldSpec textFieldSpec = new TextFieldSpec(doneAction, (Transform) onNextAction, null, 58);
+            KeyboardActionsSpec textFieldSpec = new KeyboardActionsSpec(doneAction, (Transform) onNextAction, null, 58);
             // The value-change callback is rebuilt when the key or dictation changes.
             boolean changed4 = $composer.f(dictationKey) | ($changed & 14) == 4;
             Object onValueChange = $composer.O();

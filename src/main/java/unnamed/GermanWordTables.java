@@ -31,7 +31,7 @@ public abstract class GermanWordTables {
    public static final Map pronounAntecedents;
    public static final Set linkingVerbs;
 
-   public static final LookupMapBuilder adverbCategories;
+   public static final java.util.HashMap adverbCategories;
 
    /**
     * "so" and "zu" are also handled as a manner adverb and an infinitive marker in analyzeAdverb.
@@ -115,7 +115,7 @@ public abstract class GermanWordTables {
             new GrammarEntry("dich", "du"), new GrammarEntry("dir", "du"), new GrammarEntry("uns", "wir"),
             new GrammarEntry("euch", "ihr"));
       linkingVerbs = SetFactory.setOf(new String[]{"sein", "werden", "bleiben", "scheinen"});
-      LookupMapBuilder adverbs = new LookupMapBuilder();
+      java.util.HashMap adverbs = new java.util.HashMap();
       // "nie", "niemals" and "nirgends" appear here and again in the negation list. Which category
       // they keep depends on how put treats a repeated key.
       Iterator timeWords = Lists.listOfAll(new String[]{"heute", "gestern", "morgen", "jetzt", "bald", "immer", "nie", "niemals",
@@ -151,7 +151,7 @@ public abstract class GermanWordTables {
       while (negationWords.hasNext()) {
          adverbs.put((String) negationWords.next(), AdverbCategory.NEGATION);
       }
-      adverbCategories = adverbs.build();
+      adverbCategories = adverbs;
       degreeWords = SetFactory.setOf(new String[]{"sehr", "ganz", "ziemlich", "besonders", "extrem", "v\u00f6llig", "total",
             "\u00e4u\u00dferst", "recht", "so", "zu"});
       // These flag optional words in adverb and degree results; "sehr" and "wohl" also occur in
@@ -174,7 +174,7 @@ public abstract class GermanWordTables {
       // capitalised word with dependents is never treated as an adjective.
       if (lemmaMatch != null && !adverbCategories.containsKey(wordLemma) && !degreeWords.contains(wordLemma)
             && (word.dependents.isEmpty() || !Character.isUpperCase(StringsKt.first(word.surface)))) {
-         RouteSelector variant = PhraseMatcher.findMatchingVariant(analysis, word);
+         RouteSelector variant = SuggestionUtils.findRouteSelector(analysis, word);
          ArrayList words = (ArrayList) analysis.secondary;
          int verbIndex = 0;
          if (variant != null) {
@@ -334,7 +334,7 @@ public abstract class GermanWordTables {
                }
             }
          }
-         LookupMapBuilder categories = adverbCategories;
+         java.util.HashMap categories = adverbCategories;
          int modifiesNext;
          // modifiesNext is 0 when the next word is a verb form (a reading whose verb lemma equals
          // its own lemma). It is 1 when the next word has lemmas and no candidates, or is tagged
@@ -477,13 +477,13 @@ public abstract class GermanWordTables {
       List dependents = word.dependents;
       int wordIndex = word.index;
       String lemma = word.lemma;
-      List articleGroups = (List) Rules.articleForms.get(lemma);
+      List articleGroups = (List) GermanArticles.articleForms.get(lemma);
       Set articles = definiteArticles;
       ConfigOptions articleResult;
       if (articleGroups == null) {
          articleResult = null;
       } else {
-         RouteSelector variant = PhraseMatcher.findMatchingVariant(analysis, word);
+         RouteSelector variant = SuggestionUtils.findRouteSelector(analysis, word);
          if (variant != null) {
             Integer fixedPort = (Integer) variant.fixedPort;
             // An article reading is used only when the matched phrase is anchored on this very
@@ -538,7 +538,7 @@ public abstract class GermanWordTables {
                }
                Boolean plural = (Boolean) CollectionsKt.singleOrNull(CollectionsKt.distinct(pluralFlags));
                HashSet cases = variant.collectAddresses();
-               DeclensionType strength = ((CaseGroup) CollectionsKt.first(articleGroups)).strength;
+               DeclensionType strength = ((DeclensionEntry) CollectionsKt.first(articleGroups)).declensionType;
                String head = ((TaggedWord) words.get(variant.nextIndex)).surface;
                boolean ambiguous = !variant.isEnabled || variant.collectAddresses().size() > 1;
                articleResult = new ConfigOptions(category, 0, plural, genders, cases, null, null, strength, null, head, null, null, null, null, false, false,
@@ -551,7 +551,7 @@ public abstract class GermanWordTables {
          }
       }
       if (articleResult == null) {
-         boolean isRelative = Rules.relativePronouns.contains(lemma);
+         boolean isRelative = GermanArticles.relativePronouns.contains(lemma);
          EmptyList emptyList = EmptyList.INSTANCE;
          ConfigOptions result;
          // "was" and "wo" never take this path. A relative needs a comma directly before it, or
@@ -560,7 +560,7 @@ public abstract class GermanWordTables {
             TaggedWord preceding = findPrecedingWord(analysis, word);
             if (preceding != null) {
                TaggedWord preposition;
-               if (Rules.prepositionCases.containsKey(preceding.lemma)) {
+               if (GermanArticles.prepositionCases.containsKey(preceding.lemma)) {
                   preposition = preceding;
                } else {
                   preposition = null;
@@ -573,7 +573,7 @@ public abstract class GermanWordTables {
                   // The clause must end in a verb (the last suggestion has candidates). The word
                   // after the pronoun must also be absent, have no dependents, or be a personal
                   // pronoun.
-                  if ((following == null || following.dependents.isEmpty() || Rules.personalPronouns.contains(following.lemma)) && hasFollowingCandidate(analysis, word)) {
+                  if ((following == null || following.dependents.isEmpty() || GermanArticles.personalPronouns.contains(following.lemma)) && hasFollowingCandidate(analysis, word)) {
                      // Nearest capitalised word before the comma is taken as the antecedent
                      List beforeComma = CollectionsKt.take(words, preceding.index);
                      ListIterator iterator = beforeComma.listIterator(beforeComma.size());
@@ -588,11 +588,11 @@ public abstract class GermanWordTables {
                         candidate = (TaggedWord) found;
                      } while (candidate.dependents.isEmpty() || !Character.isUpperCase(StringsKt.first(candidate.surface)));
                      TaggedWord antecedent = (TaggedWord) found;
-                     Iterable groups = (List) Rules.articleForms.get(lemma);
+                     Iterable groups = (List) GermanArticles.articleForms.get(lemma);
                      Iterable groupSource = groups == null ? emptyList : groups;
                      ArrayList forms = new ArrayList<>();
-                     for (CaseGroup group : (Iterable<CaseGroup>) groupSource) {
-                        CollectionsKt.addAll(forms, (Iterable) group.forms);
+                     for (DeclensionEntry group : (Iterable<DeclensionEntry>) groupSource) {
+                        CollectionsKt.addAll(forms, (Iterable) group.features);
                      }
                      List matching;
                      if (antecedent != null) {
@@ -703,7 +703,7 @@ public abstract class GermanWordTables {
             interrogative: {
                // This needs no dependents, or the word as its own first suggestion. Without the
                // latter, it must follow a comma.
-               if (Rules.interrogativePronouns.contains(lemma) && (dependents.isEmpty() || hasSameIndexDependent(analysis, word))) {
+               if (GermanArticles.interrogativePronouns.contains(lemma) && (dependents.isEmpty() || hasSameIndexDependent(analysis, word))) {
                   if (!hasSameIndexDependent(analysis, word)) {
                      TaggedWord previous = findPrecedingWord(analysis, word);
                      if (!ObjectEquality.areEqual(previous != null ? previous.surface : null, ",")) {
@@ -794,11 +794,11 @@ public abstract class GermanWordTables {
                                           }
                                        }
                                     }
-                                    Iterable groups = (List) Rules.articleForms.get(lemma);
+                                    Iterable groups = (List) GermanArticles.articleForms.get(lemma);
                                     Iterable groupSource = groups == null ? fallbackGroups : groups;
                                     ArrayList forms = new ArrayList<>();
-                                    for (CaseGroup group : (Iterable<CaseGroup>) groupSource) {
-                                       CollectionsKt.addAll(forms, (Iterable) group.forms);
+                                    for (DeclensionEntry group : (Iterable<DeclensionEntry>) groupSource) {
+                                       CollectionsKt.addAll(forms, (Iterable) group.features);
                                     }
                                     HashSet cases = new HashSet<>();
                                     int formCount = forms.size();
@@ -829,12 +829,12 @@ public abstract class GermanWordTables {
                               break pronoun;
                            }
                            TaggedWord preposition = findPrecedingWord(analysis, word);
-                           if (preposition == null || !Rules.prepositionCases.containsKey(preposition.lemma)) {
+                           if (preposition == null || !GermanArticles.prepositionCases.containsKey(preposition.lemma)) {
                               preposition = null;
                            }
                            PrepositionCase government;
                            if (preposition != null) {
-                              government = (PrepositionCase) Rules.prepositionCases.get(preposition.lemma);
+                              government = (PrepositionCase) GermanArticles.prepositionCases.get(preposition.lemma);
                            } else {
                               government = null;
                            }
@@ -1040,11 +1040,11 @@ public abstract class GermanWordTables {
                   }
                }
                if (result == null) {
-                  if (Rules.coordinatingConjunctions.contains(lemma) && dependents.isEmpty()) {
+                  if (GermanArticles.coordinatingConjunctions.contains(lemma) && dependents.isEmpty()) {
                      WordCategory category = WordCategory.COORDINATOR;
                      result = new ConfigOptions(category, 0, null, null, null, null, null, null, null, null, null, null, null, null,
                            false, false, null, false, 262142);
-                  } else if (Rules.subordinatingConjunctions.contains(lemma) && hasFollowingCandidate(analysis, word)) {
+                  } else if (GermanArticles.subordinatingConjunctions.contains(lemma) && hasFollowingCandidate(analysis, word)) {
                      String verbLemma = getHeadLemma((TaggedWord) CollectionsKt.lastOrNull(analysis.getSuggestions(wordIndex)));
                      WordCategory category = WordCategory.SUBORDINATOR;
                      result = new ConfigOptions(category, 0, null, null, null, null, null, null, null, verbLemma, null, null, null, null,
@@ -1055,8 +1055,8 @@ public abstract class GermanWordTables {
                   if (result == null) {
                      // A contraction maps to a pair whose first element is the base preposition.
                      // Its government is used when the contracted form itself is not listed.
-                     GrammarEntry contraction = (GrammarEntry) Rules.contractedPrepositions.get(lemma);
-                     LookupMapBuilder prepositionSources = Rules.prepositionCases;
+                     GrammarEntry contraction = (GrammarEntry) GermanArticles.contractedPrepositions.get(lemma);
+                     java.util.Map prepositionSources = GermanArticles.prepositionCases;
                      PrepositionCase government = (PrepositionCase) prepositionSources.get(lemma);
                      ConfigOptions prepositionResult;
                      prepositionCheck: {
@@ -1077,7 +1077,7 @@ public abstract class GermanWordTables {
                         RouteSelector variant;
                         // The noun-phrase variant is kept only when it starts right after the
                         // preposition and its head word is capitalised.
-                        if (objectStart == null || (variant = PhraseMatcher.findMatchingVariant(analysis, objectStart)) == null || variant.anchorIndex() != nextPosition
+                        if (objectStart == null || (variant = SuggestionUtils.findRouteSelector(analysis, objectStart)) == null || variant.anchorIndex() != nextPosition
                               || !Character.isUpperCase(StringsKt.first(((TaggedWord) words.get(variant.nextIndex)).surface))) {
                            variant = null;
                         }

@@ -183,7 +183,7 @@ public final class ActionDispatcher2 implements ValueSupplier {
                         layoutNode.cached = bounds;
                         OverscrollController overscroll = null;
                         if (bounds != null) {
-                            overscroll = new OverscrollController(bounds.left, bounds.top, bounds.right, bounds.bottom);
+                            overscroll = new OverscrollController((android.content.Context) bounds.left, (wk0) bounds.top, (Long) bounds.right, (hd2) bounds.bottom);
                         }
 
                         layoutNode.cachedOverscroll = overscroll;

@@ -49,7 +49,7 @@ public abstract class SettingsSearchComposables {
             if (empty) {
                 $composer.startReplaceGroup(1090734193);
                 String emptyText = StringResources.stringResource(R.string.settings_often_changed_empty, $composer);
-                Modifier modifier = SettingsFactory.tag(DensityUtils.paddingWithDefaults(baseModifier, 4.0F, 0.0F, 2), "often_changed_empty");
+                Modifier modifier = SettingsFactory.tag(DensityUtils.padding(baseModifier, 4.0F, 0.0F), "often_changed_empty");
                 ColorToken style = ((AppColorScheme) $composer.consume(LocaleSettingsKey.LOCAL)).captionStyle;
                 Text.render(emptyText, modifier, ((ColorScheme) $composer.consume(ColorSchemeTokens.LOCAL)).mutedContent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 48,
                         0, 131064);
@@ -127,7 +127,7 @@ public abstract class SettingsSearchComposables {
             if (useDefaultModifier != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
-            SurfaceComposables.surface(SizeModifiers.fillWidth(modifier2, 1.0F), DpFactory.rounded(16.0F), ((ColorScheme) $composer.consume(ColorSchemeTokens.LOCAL)).cardSurface, 0L, 0.0F, 0.0F, null,
+            SurfaceComposables.surface(SizeModifiers.fillWidth(modifier2, 1.0F), CornerShapes.roundedCorner(16.0F), ((ColorScheme) $composer.consume(ColorSchemeTokens.LOCAL)).cardSurface, 0L, 0.0F, 0.0F, null,
                     TraceCompat.composableLambda(1278463907, new SettingsCardContent(content, (byte) 3), $composer), $composer, 12582912, 120);
         } else {
             $composer.skipToGroupEnd();
@@ -138,7 +138,7 @@ public abstract class SettingsSearchComposables {
         }
     }
 
-    public static final void SearchResultItem(SearchResult result, String tag, ValueSupplier onClick, Composer $composer, int $changed) {
+    public static final void SearchResultItem(SearchEntry result, String tag, ValueSupplier onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-684304570);
         int $dirty = $changed | ($composer.changed(result) ? 4 : 2) | ($composer.changed(tag) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -146,7 +146,7 @@ public abstract class SettingsSearchComposables {
             // applied inside the click area.
             Modifier modifier = DensityUtils.padding(SettingsFactory.tag(GermanDictionaryUtils.clickable(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), false, null, new Options(0), onClick, 11), tag), 16.0F, 10.0F);
             VerticalAlignment centerVertically = Constants2.centerVertically;
-            RowPolicy rowPolicy = BoxFactory.rowMeasurePolicy(AlignmentConstants.START, centerVertically, $composer, 48);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap rowLocalMap = $composer.currentCompositionLocalMap();
             Modifier rowModifier = Provider.materialize($composer, modifier);
@@ -173,8 +173,8 @@ public abstract class SettingsSearchComposables {
             NodeUpdater.set(setModifier, $composer, rowModifier);
             // Fill weight 1 gives the text column all width left after the arrow icon, keeping the
             // icon at the row's end.
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentConstants.TOP, Constants2.start, $composer, 0);
+            WeightedElement weight = new WeightedElement(1.0F, true);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Constants2.start, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap columnLocalMap = $composer.currentCompositionLocalMap();
             Modifier columnModifier = Provider.materialize($composer, weight);
@@ -215,7 +215,7 @@ public abstract class SettingsSearchComposables {
         int $dirty = $changed | ($composer.changed(query) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             FocusManager focusManager = (FocusManager) $composer.consume(FocusLocals.LOCAL_FOCUS_MANAGER);
-            Modifier fullWidth = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier2 fullWidth = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
             Object focusCallback = $composer.rememberedValue();
             Object empty = od0.a;
             if (focusCallback == empty) {
@@ -223,7 +223,7 @@ public abstract class SettingsSearchComposables {
                 $composer.updateRememberedValue(focusCallback);
             }
             Modifier modifier = SettingsFactory.tag(ModifierHelpers.onEvent(fullWidth, (Transform) focusCallback), "settings_search");
-            Shape shape = DpFactory.rounded(28.0F);
+            Shape shape = CornerShapes.roundedCorner(28.0F);
             // Keyboard options for the field, with onDone below clearing focus through the current
             // FocusManager.
             SearchBarConfig keyboardConfig = new SearchBarConfig(0, 3, 119);
@@ -238,7 +238,7 @@ public abstract class SettingsSearchComposables {
             Transform onDone = (Transform) doneCallback;
             SearchBarParams params = new SearchBarParams(null, null, onDone, 47);
             ComposableSlot trailing = TraceCompat.composableLambda(-1933139546, new SearchClearLambda(query, onQueryChange), $composer);
-            SearchBarComposables.textField(query, onQueryChange, modifier, false, null, null, SearchFieldDefaults.PLACEHOLDER, SearchFieldDefaults.LEADING_ICON, trailing, null, false, null, keyboardConfig, params, true, 0, 0, shape, null, $composer,
+            FieldComponents.outlinedTextField(query, onQueryChange, modifier, false, null, null, SearchFieldDefaults.PLACEHOLDER, SearchFieldDefaults.LEADING_ICON, trailing, null, false, null, keyboardConfig, params, true, 0, 0, shape, null, $composer,
                     $dirty & 0xe | 0x36c00030, 12779520, 6061176);
         } else {
             $composer.skipToGroupEnd();

@@ -44,7 +44,7 @@ public final class ComposeLambda5 implements w31 {
     public final Object e(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ScreenHost screenHost = (ScreenHost) this.first;
+                EventSink screenHost = (EventSink) this.first;
                 CollapseController vm = (CollapseController) this.second;
                 PanelKind panels = (PanelKind) this.third;
                 s31 onDismiss = (s31) this.fourth;
@@ -55,12 +55,12 @@ public final class ComposeLambda5 implements w31 {
                 SubtitleSettingsKt.ShowSetting(screenHost, vm, panels, onDismiss, (p41) obj, ComposeKeyFactory.e(73));
                 return us3.a;
             case 1:
-                ScreenHost model = (ScreenHost) this.first;
+                EventSink model = (EventSink) this.first;
                 ArrayList messages = (ArrayList) this.second;
-                Action onLoadMore = (Action) this.third;
-                ChatCallbacks chatCallbacks = (ChatCallbacks) this.fourth;
+                h31 onLoadMore = (h31) this.third;
+                ChatListState chatCallbacks = (ChatListState) this.fourth;
                 ((Integer) obj2).getClass();
-                PageTransition.chatPanel(model, messages, onLoadMore, chatCallbacks, (p41) obj, ComposeKeyFactory.e(9));
+                ChatPanelKt.chatPanel(model, messages, onLoadMore, chatCallbacks, (p41) obj, ComposeKeyFactory.e(9));
                 return us3.a;
             case 2:
                 PlayerState state = (PlayerState) this.first;
@@ -83,7 +83,7 @@ public final class ComposeLambda5 implements w31 {
                 ValueSetter copied = (ValueSetter) this.second;
                 ValueSetter noBrowser = (ValueSetter) this.third;
                 ValueSetter noEmail = (ValueSetter) this.fourth;
-                PairKey columnArrangement = TokenHolder.c_2;
+                Arrangements columnArrangement = r64.c_2;
                 EmptyModifier modifier = EmptyModifier.a;
                 CodecSettings codecSettings = DimensionConstants.X;
                 p41 composer = (p41) obj;
@@ -93,13 +93,13 @@ public final class ComposeLambda5 implements w31 {
                 // emitted for this call.
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Modifier2 scrolled = ScrollModifiers.d(modifier, ScrollModifiers.c(0, composer, 1), true);
-                    oa0 columnPolicy = RememberPairHolder.a(columnArrangement, xu2.t, composer, 0);
+                    oa0 columnPolicy = RememberPairHolder.rememberPair(columnArrangement, xu2.t, composer, 0);
                     // The hash and the local values are read before d0() opens the node, then
                     // written into it afterwards.
                     int current = Long.hashCode(composer.T);
                     mh2 values = composer.l();
                     Modifier2 composed = x15.d(composer, scrolled);
-                    Ids ids = Ids.c_2;
+                    id0 ids = id0.c_2;
                     ids.getClass();
                     // This opens a layout node that the p(true) at the end of the branch closes.
                     // While S is set, the node is created through k; otherwise m0() is called.
@@ -123,12 +123,12 @@ public final class ComposeLambda5 implements w31 {
                     Codec codec = LocaleSettingsKey.a;
                     Text.Text(intro, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((LocaleSettings) composer.j(codec)).k, composer, 0, 0, 131070);
                     Spacers.spacer(composer, SizeModifiers.paddingAllLocal(modifier, 12.0f));
-                    CornerShape cornerShape = CornerShapes.a(8.0f);
+                    RoundedShape cornerShape = CornerShapes.a(8.0f);
                     long surfaceColor = ((ca0) composer.j(SpacingTokens.a)).H;
                     String templateParams = email;
                     // The email is shown inside a full-width surface with corner radius 8, placed
                     // after a spacer padded by 12 below the intro.
-                    SurfaceHelper.a(SizeModifiers.fillWidth(modifier, 1.0f), cornerShape, surfaceColor, 0L, 0.0f, 0.0f, null, s15.d(-436110949, new ReportText(templateParams, (byte) 3), composer), composer, 12582918, 120);
+                    qg3.a(SizeModifiers.fillWidth(modifier, 1.0f), cornerShape, surfaceColor, 0L, 0.0f, 0.0f, null, s15.d(-436110949, new ReportText(templateParams, (byte) 3), composer), composer, 12582918, 120);
                     // Each optional message opens a group under its own key and closes it with
                     // p(false). The false branch opens and closes an empty group under a different
                     // key, so every a0 is matched by exactly one p(false) whichever way the flag
@@ -189,11 +189,11 @@ public final class ComposeLambda5 implements w31 {
                     // always gets the two-button row, even if it would also match a later check.
                     if (updateState instanceof ReadyState2) {
                         composer2.a0(1960234581);
-                        IconPainter rowPolicy = IconDefaults.a(new IconOptions(4.0f, true, new ProgressStyle((byte) 2)), xu2.q, composer2, 6);
+                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new Log2((byte) 2)), xu2.q, composer2, 6);
                         int current2 = Long.hashCode(composer2.T);
                         mh2 values2 = composer2.l();
                         Modifier2 composed2 = x15.d(composer2, modifier2);
-                        Ids.c_2.getClass();
+                        id0.c_2.getClass();
                         composer2.d0();
                         if (composer2.S) {
                             composer2.k(codecSettings2);
@@ -259,7 +259,7 @@ public final class ComposeLambda5 implements w31 {
                 Checks.deckLinkRow(dez, links, onDeckLinkToggled, cardTitle, (p41) obj, ComposeKeyFactory.e(3073));
                 return us3.a;
             case 7:
-                PairKey columnArrangement3 = TokenHolder.c_2;
+                Arrangements columnArrangement3 = r64.c_2;
                 Object colorsHolder3 = ComposerEmptyHolder.a;
                 EmptyModifier modifier3 = EmptyModifier.a;
                 CodecSettings codecSettings3 = DimensionConstants.X;
@@ -271,11 +271,11 @@ public final class ComposeLambda5 implements w31 {
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.R(intValue3 & 1, (intValue3 & 3) != 2)) {
                     Modifier2 scrolled3 = ScrollModifiers.d(modifier3, ScrollModifiers.c(0, composer3, 1), true);
-                    oa0 columnPolicy3 = RememberPairHolder.a(columnArrangement3, xu2.t, composer3, 0);
+                    oa0 columnPolicy3 = RememberPairHolder.rememberPair(columnArrangement3, xu2.t, composer3, 0);
                     int current3 = Long.hashCode(composer3.T);
                     mh2 values3 = composer3.l();
                     Modifier2 composed3 = x15.d(composer3, scrolled3);
-                    Ids ids2 = Ids.c_2;
+                    id0 ids2 = id0.c_2;
                     ids2.getClass();
                     composer3.d0();
                     if (composer3.S) {
@@ -411,11 +411,11 @@ public final class ComposeLambda5 implements w31 {
                     // The click handler is folded into the caller's leading modifier, and the
                     // result becomes the modifier set on the box node.
                     Modifier2 modifier5 = ModifierUtils.wrapWith(leading, (s31) clickHandler);
-                    IntrinsicMeasurePolicy boxPolicy = IconFactory.c(xu2.h, true);
+                    IntrinsicMeasurePolicy boxPolicy = i10.c(xu2.h, true);
                     int current4 = Long.hashCode(composer4.T);
                     mh2 values4 = composer4.l();
                     Modifier2 composed4 = x15.d(composer4, modifier5);
-                    Ids ids3 = Ids.c_2;
+                    id0 ids3 = id0.c_2;
                     ids3.getClass();
                     composer4.d0();
                     boolean inserting = composer4.S;
@@ -450,19 +450,19 @@ public final class ComposeLambda5 implements w31 {
                 ca0 textMeasurer = (ca0) this.second;
                 String pron = (String) this.third;
                 String accessibilityLabel = (String) this.fourth;
-                Tokens tokens5 = TokenHolder.a;
-                PairKey columnArrangement5 = TokenHolder.c_2;
+                Arrangements tokens5 = r64.a;
+                Arrangements columnArrangement5 = r64.c_2;
                 EmptyModifier modifier6 = EmptyModifier.a;
                 CodecSettings codecSettings6 = DimensionConstants.X;
                 p41 composer5 = (p41) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer5.R(intValue5 & 1, (intValue5 & 3) != 2)) {
                     Modifier2 padded = PaddingCompose.h(modifier6, 14.0f, 8.0f);
-                    IconPainter rowPolicy5 = IconDefaults.a(tokens5, xu2.r, composer5, 48);
+                    RowPolicy rowPolicy5 = RowPolicies.rowMeasurePolicy(tokens5, xu2.r, composer5, 48);
                     int current5 = Long.hashCode(composer5.T);
                     mh2 values5 = composer5.l();
                     Modifier2 composed5 = x15.d(composer5, padded);
-                    Ids ids4 = Ids.c_2;
+                    id0 ids4 = id0.c_2;
                     ids4.getClass();
                     // This is the outer row node. It stays open until the p(true) after the icon,
                     // so the icon sits in the row beside the column, not inside it.
@@ -483,11 +483,11 @@ public final class ComposeLambda5 implements w31 {
                     NodeSetter tagModifier = g65.k;
                     FlowHelpers.updateValue(tagModifier, composer5, composed5);
                     // The main text uses size 32 with no font family override.
-                    Text.Text(text2, null, 0L, TextSizes.c(32), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 24576, 0, 262126);
+                    Text.Text(text2, null, 0L, TextUnits.sp(32), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 24576, 0, 262126);
                     // The column takes the remaining space through a weight of 1 and carries a
                     // padding of 14.
                     Modifier2 weighted = PaddingCompose.k(new WeightedElement(1.0f, true), 14.0f, 0.0f, 0.0f, 0.0f, 14);
-                    oa0 columnPolicy5 = RememberPairHolder.a(columnArrangement5, xu2.t, composer5, 0);
+                    oa0 columnPolicy5 = RememberPairHolder.rememberPair(columnArrangement5, xu2.t, composer5, 0);
                     int current6 = Long.hashCode(composer5.T);
                     mh2 values6 = composer5.l();
                     Modifier2 composed6 = x15.d(composer5, weighted);
@@ -537,8 +537,8 @@ public final class ComposeLambda5 implements w31 {
                 String secondary = (String) this.second;
                 ArrayList sections = (ArrayList) this.third;
                 ca0 textMeasurer2 = (ca0) this.fourth;
-                Tokens tokens6 = TokenHolder.a;
-                PairKey columnArrangement6 = TokenHolder.c_2;
+                Arrangements tokens6 = r64.a;
+                Arrangements columnArrangement6 = r64.c_2;
                 EmptyModifier modifier7 = EmptyModifier.a;
                 CodecSettings codecSettings7 = DimensionConstants.X;
                 p41 composer6 = (p41) obj;
@@ -547,11 +547,11 @@ public final class ComposeLambda5 implements w31 {
                     // This uses the same row-and-column layout as variant 9, with text size 22 and
                     // smaller padding.
                     Modifier2 padded2 = PaddingCompose.h(modifier7, 10.0f, 6.0f);
-                    IconPainter rowPolicy7 = IconDefaults.a(tokens6, xu2.r, composer6, 48);
+                    RowPolicy rowPolicy7 = RowPolicies.rowMeasurePolicy(tokens6, xu2.r, composer6, 48);
                     int current7 = Long.hashCode(composer6.T);
                     mh2 values7 = composer6.l();
                     Modifier2 composed7 = x15.d(composer6, padded2);
-                    Ids ids5 = Ids.c_2;
+                    id0 ids5 = id0.c_2;
                     ids5.getClass();
                     composer6.d0();
                     if (composer6.S) {
@@ -569,9 +569,9 @@ public final class ComposeLambda5 implements w31 {
                     FlowHelpers.emitUnit(composer6);
                     NodeSetter tagModifier2 = g65.k;
                     FlowHelpers.updateValue(tagModifier2, composer6, composed7);
-                    Text.Text(role, null, 0L, TextSizes.c(22), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 24576, 0, 262126);
+                    Text.Text(role, null, 0L, TextUnits.sp(22), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 24576, 0, 262126);
                     Modifier2 indented = PaddingCompose.k(modifier7, 6.0f, 0.0f, 0.0f, 0.0f, 14);
-                    oa0 columnPolicy7 = RememberPairHolder.a(columnArrangement6, xu2.t, composer6, 0);
+                    oa0 columnPolicy7 = RememberPairHolder.rememberPair(columnArrangement6, xu2.t, composer6, 0);
                     int current8 = Long.hashCode(composer6.T);
                     mh2 values8 = composer6.l();
                     Modifier2 composed8 = x15.d(composer6, indented);
@@ -630,10 +630,10 @@ public final class ComposeLambda5 implements w31 {
                 ChatPanelHeader.a(data, modifier8, itemState, viewModel, (p41) obj, ComposeKeyFactory.e(1));
                 return us3.a;
             case 13:
-                gc0 text3 = (gc0) this.first;
+                ComposableSlot text3 = (ComposableSlot) this.first;
                 Modifier2 modifier9 = (Modifier2) this.second;
-                gc0 subtext = (gc0) this.third;
-                TitleStyle previewState = (TitleStyle) this.fourth;
+                ComposableSlot subtext = (ComposableSlot) this.third;
+                ItemColors previewState = (ItemColors) this.fourth;
                 ((Integer) obj2).getClass();
                 UiHelpers.renderTitle(text3, modifier9, subtext, previewState, (p41) obj, ComposeKeyFactory.e(3079));
                 return us3.a;

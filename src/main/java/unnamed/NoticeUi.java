@@ -274,7 +274,7 @@ public abstract class NoticeUi {
     * Bit 4 marks the icon as changed and bit 2 as unchanged. Bits 32 and 16 do the same for the
     * message.
     */
-   public static final void NoticeCard(ee1 icon, String message, String tag, ComposableSlot content, Composer composer, int changed) {
+   public static final void NoticeCard(ee1 icon, String message, String tag, gc0 content, Composer composer, int changed) {
       composer.b0(2040651975);
       int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(message) ? 32 : 16);
       // Skips when every parameter reports unchanged. For example, 3456 with an unchanged icon and
@@ -283,7 +283,7 @@ public abstract class NoticeUi {
          Modifier2 modifier = kv4.b(SizeModifiers.fillWidth(h22.a, 1.0F), tag);
          bv2 shape = cv2.a(16.0F);
          us0 schemeLocal = ColorSchemeTokens.light;
-         SettingsFactory.SettingsCard(modifier, shape, ((ColorScheme)composer.j(schemeLocal)).G, ((ColorScheme)composer.j(schemeLocal)).q, 0.0F, 6.0F, null, s15.d(-331282270, new SlotRenderer(icon, message, content, (byte)12), composer), composer, 12779520, 80);
+         qg3.a(modifier, shape, ((ColorScheme)composer.j(schemeLocal)).G, ((ColorScheme)composer.j(schemeLocal)).q, 0.0F, 6.0F, null, s15.d(-331282270, new SlotRenderer(icon, message, content, (byte)12), composer), composer, 12779520, 80);
       } else {
          composer.U();
       }
@@ -423,8 +423,8 @@ public abstract class NoticeUi {
          }
 
          ValueSupplier onDismiss = (ValueSupplier)dismissSlot;
-         ComposableSlot confirmButton = s15.d(-1575393335, new ws(context, (byte)1), composer);
-         ComposableSlot text = s15.d(-397002460, new SlotRenderer(release, context, expanded, (byte)11), composer);
+         gc0 confirmButton = s15.d(-1575393335, new ws(context, (byte)1), composer);
+         gc0 text = s15.d(-397002460, new SlotRenderer(release, context, expanded, (byte)11), composer);
          DialogHost.alertDialog(onDismiss, confirmButton, null, f84.g, f84.h, f84.i, text, null, 0L, 0L, 0L, 0L, null, composer, 1797174, 16260);
       } else {
          composer.U();

@@ -50,6 +50,16 @@ public final class SettingsSwitchRow {
         });
     }
 
+    /** A setting's row that runs onClick when clicked: its title, then detail as a note; tagged tag. */
+    public static void actionRow(String title, String detail, String tag, Action onClick, Composer composer, int changed) {
+        k22 modifier = kv4.b(s53.d(EmptyModifier.INSTANCE, 1f), tag).c(new ta0(onClick::getValue3, null, null, null, title, true));
+        Surface.layout(composer, modifier, Surface.column(0f, 2f), (Function2) (c, flags) -> {
+            tl3.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 262142);
+            note(detail, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
     /** A note under a setting: small text in the secondary text color. */
     public static void note(String text, Composer composer, int changed) {
         long color = ((ca0) composer.consume(ea0.a)).s;

@@ -10,6 +10,8 @@ public final class EventSink {
     public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
     /** The assistant's chat view model, for the sink the player screen builds; null for a plain sink. */
     public final ApiKeyRepository viewModel;
+    /** viewModel under its short name. */
+    public final ApiKeyRepository a;
     /** Supplies the text the user is asking the assistant about. */
     public final ValueSupplier source;
 
@@ -18,7 +20,7 @@ public final class EventSink {
     }
 
     public EventSink(ApiKeyRepository viewModel, ValueSupplier source) {
-        this.viewModel = viewModel;
+        this.viewModel = this.a = viewModel;
         this.source = source;
     }
 

@@ -32,6 +32,7 @@ public class SettingsState {
     public final KnownWordsMode knownWords;
     public final DeckBackend ankiMode;
     public final DeckBackend target;
+    public final DeckBackend backend;
     public final String ankiConnectDeck;
     public final AutoAudioMode wordSoundPlace;
     /** The word sound placement, which moves with the card front while it is not OFF. */
@@ -68,7 +69,7 @@ public class SettingsState {
         this.knownWordsAfter = knownWordsAfter;
         this.markNewWords = markNewWords;
         this.ankiEnabled = ankiEnabled;
-        this.sendTarget = this.ankiMode = this.target = sendTarget;
+        this.sendTarget = this.ankiMode = this.target = this.backend = sendTarget;
         this.deck = this.ankiConnectDeck = deck;
         this.wordSound = this.wordSoundPlace = this.autoAudio = wordSound;
         this.sentenceSound = this.sentenceSoundPlace = sentenceSound;

@@ -22,6 +22,8 @@ public enum ThemeMode {
     public final String label;
     /** The same value, as kept in the theme state. */
     public final String f;
+    /** The same value, as the settings summary reads it. */
+    public final String value;
     /** Hue (degrees) that replaces the palette's hue, or null to keep it. */
     public final Float i;
     /** Factor applied to the palette's saturation. */
@@ -29,7 +31,7 @@ public enum ThemeMode {
 
     ThemeMode(String label, Float hue, float saturationScale) {
         this.label = label;
-        this.f = label;
+        this.f = this.value = label;
         this.i = hue;
         this.j = saturationScale;
     }

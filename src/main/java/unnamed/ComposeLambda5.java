@@ -229,7 +229,7 @@ public final class ComposeLambda5 implements w31 {
                             composer2.a0(1960245527);
                             UpdateScreenKt.UpdateActionButton(R.string.updates_not_now, "update_not_now", itsNotChecked, composer2, 432);
                             composer2.p(false);
-                        } else if (Strings.b(updateState, StateConstants.instance)) {
+                        } else if (Strings.b(updateState, UpToDateState.INSTANCE)) {
                             composer2.a0(1960249638);
                             boolean releaseChanged = composer2.f(onTabSelected) | composer2.h(onReleaseClick);
                             Object releaseAction = composer2.O();
@@ -526,7 +526,7 @@ public final class ComposeLambda5 implements w31 {
                     // This closes the inner column; the next p(true) closes the outer row once the
                     // icon is added.
                     composer5.p(true);
-                    Icon2.a(IconVectors.a(), null, null, textMeasurer.s, composer5, 48, 4);
+                    zd1.a(IconSource.arrowIcon(), null, null, textMeasurer.s, composer5, 48, 4);
                     composer5.p(true);
                 } else {
                     composer5.U();

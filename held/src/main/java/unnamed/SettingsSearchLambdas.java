@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Shared body of the settings search lists: each entry as a result row that hands its entry to onClick. */
-final class SettingsSearchParts {
+final class SettingsSearchLambdas {
     static void rows(List entries, Transform onClick, String tag, Composer composer) {
         for (Object item : entries) {
             SearchEntry entry = (SearchEntry) item;
@@ -42,7 +42,7 @@ final class OftenChangedSectionLambda implements Function2, Function3 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         if (kind < 0) {
-            SettingsSearchParts.rows(settings, onChange, "often_changed_item", (Composer) composer);
+            SettingsSearchLambdas.rows(settings, onChange, "often_changed_item", (Composer) composer);
         } else {
             SettingsSearchComposables.OftenChangedSection((java.util.ArrayList) settings, onChange, (Composer) composer, changed | 1);
         }
@@ -76,7 +76,7 @@ final class SearchResultsSectionLambda implements Function2, Function3 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         if (kind < 0) {
-            SettingsSearchParts.rows(results, onResultClick, "settings_search_result", (Composer) composer);
+            SettingsSearchLambdas.rows(results, onResultClick, "settings_search_result", (Composer) composer);
         } else {
             SettingsSearchComposables.SearchResultsSection(results, onResultClick, (Composer) composer, changed | 1);
         }

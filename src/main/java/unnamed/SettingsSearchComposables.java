@@ -197,7 +197,7 @@ public abstract class SettingsSearchComposables {
             // Closes the column node. The second end(true) closes the row, matching the two
             // startReusableNode calls.
             $composer.end(true);
-            SubtitleBoxes.icon(IconSource.arrowIcon(), null, null, ((ColorScheme) $composer.consume(colorSchemeLocal)).mutedContent, $composer, 48, 4);
+            zd1.a(IconSource.arrowIcon(), null, null, ((ColorScheme) $composer.consume(colorSchemeLocal)).mutedContent, $composer, 48, 4);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();

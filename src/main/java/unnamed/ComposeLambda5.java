@@ -700,7 +700,7 @@ public final class ComposeLambda5 implements w31 {
             case 18:
                 String title2 = (String) this.first;
                 String description = (String) this.second;
-                SettingsItem checked = (SettingsItem) this.third;
+                ObservableState checked = (ObservableState) this.third;
                 s31 onCheckedChange = (s31) this.fourth;
                 ((Integer) obj2).getClass();
                 SettingsSwitchRow.toggleRow(title2, description, checked, onCheckedChange, (p41) obj, ComposeKeyFactory.e(1));

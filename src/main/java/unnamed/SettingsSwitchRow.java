@@ -60,6 +60,12 @@ public final class SettingsSwitchRow {
         });
     }
 
+    /** A setting's switch row whose checked value is the state checked; a change goes to onCheckedChange. */
+    public static void toggleRow(String title, String description, ObservableState checked, s31 onCheckedChange, Composer composer,
+            int changed) {
+        switchRow(title, description, Boolean.TRUE.equals(checked.getValue()), onCheckedChange, "settings_toggle", true, composer, 0, 0);
+    }
+
     /** A note under a setting: small text in the secondary text color. */
     public static void note(String text, Composer composer, int changed) {
         long color = ((ca0) composer.consume(ea0.a)).s;

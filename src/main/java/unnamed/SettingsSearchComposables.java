@@ -144,7 +144,7 @@ public abstract class SettingsSearchComposables {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             // The whole row is clickable and tagged, and padding (16 horizontal, 10 vertical) is
             // applied inside the click area.
-            Modifier modifier = DensityUtils.padding(SettingsFactory.tag(GermanDictionaryUtils.clickable(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), false, null, new Options(0), onClick, 11), tag), 16.0F, 10.0F);
+            Modifier modifier = DensityUtils.padding(SettingsFactory.tag(g74.b(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), false, null, new Options(0), onClick, 11), tag), 16.0F, 10.0F);
             VerticalAlignment centerVertically = Constants2.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);

@@ -11,4 +11,9 @@ public final class AppSettings extends SettingsState {
                 ankiEnabled, sendTarget, deck, wordSound, sentenceSound, picture, soundFirst, front, blurBox,
                 kanjiDetails, pageTokenCaptions);
     }
+
+    /** The study settings as a remembered state of the composition (DualSubSettings.rememberSettings). */
+    public static l52 rememberSettings(Composer composer) {
+        return DualSubSettings.rememberSettings(composer);
+    }
 }

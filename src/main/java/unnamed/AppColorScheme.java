@@ -16,6 +16,7 @@ public class AppColorScheme extends LocaleSettings {
     public final ColorToken primaryText;
     public final ColorToken valueStyle;
     public final ColorToken token;
+    public final ColorToken inputStyle;
     public final ColorToken primary;
     public final ColorToken labelStyle;
     public final ColorToken success;
@@ -32,6 +33,7 @@ public class AppColorScheme extends LocaleSettings {
         this.primaryText = body;
         this.valueStyle = body;
         this.token = body;
+        this.inputStyle = body;
         this.primary = body;
         this.labelStyle = label;
         this.success = label;

@@ -17,6 +17,8 @@ import java.util.List;
  * dialog.
  */
 public abstract class NoticeUi {
+   private static ee1 infoIcon;
+
    /**
     * Draws nothing and returns early when neither a remote notice nor a banner-mode update
     * applies.
@@ -25,21 +27,21 @@ public abstract class NoticeUi {
       composer.b0(-1204046982);
       if (composer.R(changed & 1, changed != 0)) {
          Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
-         ObservableState modeState = CollectStateHelper.b(UpdateManager.downloadPhase, composer);
-         ObservableState updateState = CollectStateHelper.b(UpdateManager.updateStatusFlow, composer);
+         ObservableState modeState = bz4.b(UpdateManager.downloadPhase, composer);
+         ObservableState updateState = bz4.b(UpdateManager.updateStatusFlow, composer);
          Object hiddenSlot = composer.O();
          Object empty = Composables.a;
          // Created only on the first composition. Later passes read the same remembered object
          // back from the slot.
          if (hiddenSlot == empty) {
             zp2 source = jx3.b;
-            hiddenSlot = ComposeRenderer.wrapIfNeeded(new dt(source, (byte)0));
+            hiddenSlot = new dt(source, (byte)0);
             composer.j0(hiddenSlot);
          }
 
          // Starts as TRUE, so notices and updates stay hidden until the source emits a value.
-         ObservableState hiddenState = CollectStateHelper.a((DragHandler)hiddenSlot, Boolean.TRUE, composer, 48, 2);
-         ObservableState settingsState = CollectStateHelper.b(SettingsKeys.b, composer);
+         ObservableState hiddenState = bz4.a((DragHandler)hiddenSlot, Boolean.TRUE, composer, 48, 2);
+         ObservableState settingsState = bz4.b(SettingsKeys.b, composer);
          boolean contextChanged = composer.f(context);
          Object preferencesSlot = composer.O();
          // Read again only when the context changes. Otherwise the remembered preferences object
@@ -183,12 +185,12 @@ public abstract class NoticeUi {
          FlowHelpers.updateValue(setPolicy, composer, columnPolicy);
          FlowHelpers.updateValue(setLocals, composer, columnLocals);
          // Sets the key hash in the same way as the updateValue calls for the box.
-         TextHelpers.t(columnKeyHash, composer, setKeyHash, composer);
+         ha3.t(columnKeyHash, composer, setKeyHash, composer);
          FlowHelpers.updateValue(setModifier, composer, columnMaterialized);
          if (showNotice && notice != null) {
             composer.a0(-1547468624);
             // The info icon is built once and kept in a static field for every later composition.
-            ee1 icon = ConfigHolder.cachedValue;
+            ee1 icon = infoIcon;
             if (icon == null) {
                de1 builder = new de1("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = ColorTokens.a;
@@ -213,7 +215,7 @@ public abstract class NoticeUi {
                path.b();
                de1.a(builder, path.g, fill);
                icon = builder.b();
-               ConfigHolder.cachedValue = icon;
+               infoIcon = icon;
             }
 
             // Ordinal 0, 1 and 2 map to the three message strings. Any other ordinal is passed to
@@ -274,7 +276,7 @@ public abstract class NoticeUi {
     * Bit 4 marks the icon as changed and bit 2 as unchanged. Bits 32 and 16 do the same for the
     * message.
     */
-   public static final void NoticeCard(ee1 icon, String message, String tag, ComposableSlot content, Composer composer, int changed) {
+   public static final void NoticeCard(ee1 icon, String message, String tag, gc0 content, Composer composer, int changed) {
       composer.b0(2040651975);
       int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(message) ? 32 : 16);
       // Skips when every parameter reports unchanged. For example, 3456 with an unchanged icon and
@@ -283,7 +285,7 @@ public abstract class NoticeUi {
          Modifier2 modifier = kv4.b(SizeModifiers.fillWidth(h22.a, 1.0F), tag);
          bv2 shape = cv2.a(16.0F);
          us0 schemeLocal = ColorSchemeTokens.light;
-         SettingsFactory.SettingsCard(modifier, shape, ((ColorScheme)composer.j(schemeLocal)).G, ((ColorScheme)composer.j(schemeLocal)).q, 0.0F, 6.0F, null, s15.d(-331282270, new SlotRenderer(icon, message, content, (byte)12), composer), composer, 12779520, 80);
+         qg3.a(modifier, shape, ((ColorScheme)composer.j(schemeLocal)).G, ((ColorScheme)composer.j(schemeLocal)).q, 0.0F, 6.0F, null, s15.d(-331282270, new SlotRenderer(icon, message, content, (byte)12), composer), composer, 12779520, 80);
       } else {
          composer.U();
       }
@@ -312,7 +314,7 @@ public abstract class NoticeUi {
          }
 
          CoroutineScope coroutineScope = (CoroutineScope)scopeSlot;
-         ObservableState problemsState = CollectStateHelper.b(ProblemLog.b, composer);
+         ObservableState problemsState = bz4.b(ProblemLog.b, composer);
          String phone = Build.MANUFACTURER + " " + Build.MODEL;
          String android = Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")";
          boolean problemsChanged = composer.f((List)problemsState.getValue());
@@ -423,8 +425,8 @@ public abstract class NoticeUi {
          }
 
          ValueSupplier onDismiss = (ValueSupplier)dismissSlot;
-         ComposableSlot confirmButton = s15.d(-1575393335, new ws(context, (byte)1), composer);
-         ComposableSlot text = s15.d(-397002460, new SlotRenderer(release, context, expanded, (byte)11), composer);
+         gc0 confirmButton = s15.d(-1575393335, new ws(context, (byte)1), composer);
+         gc0 text = s15.d(-397002460, new SlotRenderer(release, context, expanded, (byte)11), composer);
          DialogHost.alertDialog(onDismiss, confirmButton, null, f84.g, f84.h, f84.i, text, null, 0L, 0L, 0L, 0L, null, composer, 1797174, 16260);
       } else {
          composer.U();

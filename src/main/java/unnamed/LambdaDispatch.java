@@ -279,7 +279,12 @@ public final class LambdaDispatch implements Transform {
                target.setMode(519);
             }
 
-            return new EmptyResult((byte)3);
+            // The bars stay as they are when the effect leaves: its dispose does nothing.
+            return new Disposable2() {
+               @Override
+               public void dispose() {
+               }
+            };
          }
          case 15:
             return ((MatchGroups)payload).b((Integer)value);

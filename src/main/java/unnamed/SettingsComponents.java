@@ -138,10 +138,10 @@ public abstract class SettingsComponents
             boolean windowChanged = composer.h(window);
             Object effect = composer.O();
             if (windowChanged || effect == od0.a) {
-                effect = new n7(window, null, (byte) 13);
+                effect = new ListKeysCall(window, null, (byte) 13);
                 composer.j0(effect);
             }
-            jc4.e((w31) effect, composer, window);
+            jc4.e(effect, composer, window);
         } else {
             composer.U();
         }

@@ -80,7 +80,7 @@ public final class SubtitleOverlayContent implements CoroutineInvoker3 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        InnerPadding padding = (InnerPadding) arg0;
+        EdgeValues padding = (EdgeValues) arg0;
         Composer composer = (Composer) arg1;
         int flags = (Integer) arg2;
         padding.getClass();
@@ -94,7 +94,7 @@ public final class SubtitleOverlayContent implements CoroutineInvoker3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             FillSpec fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier boxModifier = PaddingModifiers.withPadding(fillMaxSize, padding).then(new PaddingConsumer(padding));
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
+            BoxPolicies.Policy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -128,7 +128,7 @@ public final class SubtitleOverlayContent implements CoroutineInvoker3 {
                 composer.updateRememberedValue(sizeCallback);
             }
             Modifier rowModifier = LayoutCallbacks.onSizeChanged(fillMaxSize, (Transform) sizeCallback);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, xu2.q, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -182,15 +182,15 @@ public final class SubtitleOverlayContent implements CoroutineInvoker3 {
                 boolean compact = this.isCompact;
                 boolean showOverlay;
                 // showOverlay is false only when all of these hold: not compact, the panel is not
-                // SCROLL_FRIENDLY_OVERLAY, both displays are ALWAYS, and the practice mode is
-                // neither LISTEN_FIRST nor DICTATION.
+                // SCROLL_FRIENDLY_OVERLAY, both displays are ALWAYS, and the study play mode is
+                // neither READ_FIRST nor DICTATION.
                 if (!compact && panel != PanelKind.SCROLL_FRIENDLY_OVERLAY) {
                     LineVisibility primaryDisplay = state.originalVisibility;
                     LineVisibility always = LineVisibility.ALWAYS;
                     if (primaryDisplay == always && state.translatedVisibility == always) {
-                        PracticeMode mode = state.practiceMode;
-                        List modes = PracticeModes.ALL;
-                        if (mode != PracticeMode.LISTEN_FIRST && mode != PracticeMode.DICTATION) {
+                        PlayMode mode = state.studyPlayMode;
+                        List modes = PlayMode.entries;
+                        if (mode != PlayMode.READ_FIRST && mode != PlayMode.DICTATION) {
                             showOverlay = false;
                         } else {
                             showOverlay = true;
@@ -274,7 +274,7 @@ public final class SubtitleOverlayContent implements CoroutineInvoker3 {
             // Closes the row node. The later end(true) closes the outer box.
             composer.end(true);
             boolean transcriptEnabled = this.showTranscript;
-            ValueHolder hidden = hideOverlay;
+            ValueSetter hidden = hideOverlay;
             // The sheet needs all of these: transcripts enabled, overlay not hidden, not expanded,
             // a video id, and an available transcript. Otherwise the toggle may show for
             // TRANSCRIPT_PANEL under the same hidden, expanded and video-id checks.

@@ -129,6 +129,10 @@ public final class DualSubUiState {
     public final boolean youTubeTranslationFallback;
     public final String onlineTranslationFailureDetail;
     public final String aiTranslationProblem;
+    /** Derived from fullTranscriptProblem: a full transcript load failed, so a retry may be offered. */
+    public final boolean loadFailed;
+    /** Derived from segments: cues are loaded, so the transcript can be shown. */
+    public final boolean transcriptAvailable;
 
     /**
      * Stores every argument as given, with no null or range checks. Lists are kept by reference,
@@ -286,6 +290,8 @@ public final class DualSubUiState {
         this.youTubeTranslationFallback = youTubeTranslationFallback;
         this.onlineTranslationFailureDetail = onlineTranslationFailureDetail;
         this.aiTranslationProblem = aiTranslationProblem;
+        this.loadFailed = fullTranscriptProblem != null;
+        this.transcriptAvailable = segments != null && !segments.isEmpty();
     }
 
     /*

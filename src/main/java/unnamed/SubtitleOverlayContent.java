@@ -147,11 +147,11 @@ public final class SubtitleOverlayContent implements CoroutineInvoker3 {
             String videoId = state.activeVideoId;
             Attribute tab = tabs.selected();
             int tabCount;
-            // The current tab's index is clamped to 1..3, but only when controls are visible and a
-            // tab exists; otherwise the value is 1. For example, index 5 gives 3 and index 0 gives
-            // 1.
+            // The current tab's account is clamped to 1..3, but only when controls are visible and a
+            // tab exists; otherwise the value is 1. For example, account 5 gives 3 and account 0
+            // gives 1.
             if ((Boolean) controlsVisible.getValue() && tab != null) {
-                tabCount = Ranges.coerceIn(tab.index, 1, 3);
+                tabCount = Ranges.coerceIn(tab.accountId, 1, 3);
             } else {
                 tabCount = 1;
             }

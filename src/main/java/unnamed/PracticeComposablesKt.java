@@ -565,7 +565,7 @@ public abstract class PracticeComposablesKt {
             // current one.
             dragState.hapticFeedback = (ya1) composer.j(de0.l);
             cg2 draggingState = dragState.isDragging;
-            cb3 dictionaryStatus = bz4.b(JapaneseDictionaryManager.status, composer);
+            cb3 dictionaryStatus = bz4.b(JapaneseDictionary.loadState, composer);
             Integer revisionKey = revision;
             boolean clearChanged = composer.f(selectionState) | composer.h(selectionKey);
             Object clearEffect = composer.O();
@@ -587,8 +587,8 @@ public abstract class PracticeComposablesKt {
             Integer rangeStart;
             Integer rangeEnd;
             if (range != null) {
-                rangeStart = ((AnalyzedToken) sentenceTokens.get(range.f)).start;
-                rangeEnd = ((AnalyzedToken) sentenceTokens.get(range.g)).end;
+                rangeStart = ((AnalyzedToken) sentenceTokens.get(range.f)).startIndex;
+                rangeEnd = ((AnalyzedToken) sentenceTokens.get(range.g)).endIndex;
             } else {
                 rangeStart = null;
                 rangeEnd = null;
@@ -744,8 +744,8 @@ public abstract class PracticeComposablesKt {
                         sentenceTokens.getClass();
                         // Punctuation is added only at the outer edges of the whole sentence,
                         // never between tokens inside it.
-                        int extendedStart = ((AnalyzedToken) sentenceTokens.get(firstIndex)).start;
-                        int extendedEnd = ((AnalyzedToken) sentenceTokens.get(lastIndex)).end;
+                        int extendedStart = ((AnalyzedToken) sentenceTokens.get(firstIndex)).startIndex;
+                        int extendedEnd = ((AnalyzedToken) sentenceTokens.get(lastIndex)).endIndex;
                         // Include opening punctuation before the first token of the sentence
                         if (firstIndex == 0) {
                             // Example: text "(Hi!)" with the single token "Hi" at 1..3 extends
@@ -1130,8 +1130,8 @@ public abstract class PracticeComposablesKt {
         if (selected.size() == 1) {
             return new PhraseSelection((AnalyzedToken) r90.O(selected), item, dictionaryMode);
         }
-        int start = ((AnalyzedToken) r90.z(selected)).start;
-        int end = ((AnalyzedToken) r90.H(selected)).end;
+        int start = ((AnalyzedToken) r90.z(selected)).startIndex;
+        int end = ((AnalyzedToken) r90.H(selected)).endIndex;
         ArrayList readings = new ArrayList<>();
         Iterator iterator = selected.iterator();
         String reading;
@@ -1159,7 +1159,7 @@ public abstract class PracticeComposablesKt {
         String joinedReading = readings != null ? r90.G(readings, " ", null, null, null, 62) : reading;
         // The phrase token spans from the start of the first selected token to the end of the
         // last, with kind OTHER.
-        AnalyzedToken phraseToken = new AnalyzedToken(phrase, start, end, TokenKind.OTHER, joinedReading, null, 32);
+        AnalyzedToken phraseToken = new AnalyzedToken(phrase, start, end, WordClass.OTHER, joinedReading, null, 32);
         return new PhraseSelection(phraseToken, item, dictionaryMode, selected);
     }
 
@@ -1188,12 +1188,12 @@ public abstract class PracticeComposablesKt {
             best = iterator.next();
             if (iterator.h) {
                 AnalyzedToken first = (AnalyzedToken) tokens.get(((Number) best).intValue());
-                int firstStart = first.start;
+                int firstStart = first.startIndex;
                 int bestDistance;
                 if (offset < firstStart) {
                     bestDistance = firstStart - offset;
                 } else {
-                    int firstEnd = first.end;
+                    int firstEnd = first.endIndex;
                     // Distance is 0 inside [start, end), start - offset before the token, and
                     // offset - end + 1 after it. Token 4..7 gives 2 at offset 2 and 3 at offset 9.
                     bestDistance = offset >= firstEnd ? offset - firstEnd + 1 : 0;
@@ -1201,12 +1201,12 @@ public abstract class PracticeComposablesKt {
                 do {
                     Object candidate = iterator.next();
                     AnalyzedToken token = (AnalyzedToken) tokens.get(((Number) candidate).intValue());
-                    int tokenStart = token.start;
+                    int tokenStart = token.startIndex;
                     int distance;
                     if (offset < tokenStart) {
                         distance = tokenStart - offset;
                     } else {
-                        int tokenEnd = token.end;
+                        int tokenEnd = token.endIndex;
                         if (offset >= tokenEnd) {
                             distance = offset - tokenEnd + 1;
                         } else {

@@ -12,7 +12,7 @@ class StudyCountsLoader(
     private val items: List<Action2>,
     private val keyRepository: ApiKeyRepository,
     private val label: String,
-    private val runner: ActionRunner2,
+    private val runner: AiClient,
     ) {
 
     suspend fun sendAll() {
@@ -37,19 +37,19 @@ suspend fun describe(
 ) {
     val result = sender.send(deck, cards, false)
     val ankiWord = resources.getString(deck.nameRes)
-    val sent = result.sentCount
+    val sent = result.sent
     val sentText = resources.getQuantityString(R.plurals.study_anki_sent_count, sent, sent, ankiWord)
     // A count of zero gives null, so listOfNotNull drops the sound-wait part from the message.
-    val watchedText = result.soundWaitCount.takeIf { it > 0 }?.let {
+    val watchedText = result.waiting.takeIf { it > 0 }?.let {
         resources.getQuantityString(R.plurals.study_anki_sound_waits_count, it, it)
     }
     // A failure wins over both other branches. The sent count is kept only when above zero, so a
     // batch that sent nothing shows just the failure.
     val message = when {
-        result.failure != null -> listOfNotNull(
+        result.problem != null -> listOfNotNull(
             if (sent > 0) sentText else null,
             watchedText,
-            failureText(resources, deck, result),
+            StudyComposables.statusMessage(resources, deck, result),
         ).joinToString(" ")
         // With no failure and nothing sent, the message says everything was sent before. Sound
         // waits are not mentioned in this case.

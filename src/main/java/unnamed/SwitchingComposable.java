@@ -34,7 +34,7 @@ public final class SwitchingComposable implements w31 {
     /**
      * The only constructor that takes `kind` from the caller, so it is the only way to reach case
      * 3 and the default branch. Kind 3 expects String, String, h31. Any value outside 0–5 expects
-     * Node, StateHolder3, ValueSupplier.
+     * Node, StateHolder3, h31.
      */
     public SwitchingComposable(Object primary, boolean enabled, Object secondary, Object tertiary, int ignored, byte kind) {
         this.kind = kind;
@@ -145,7 +145,7 @@ public final class SwitchingComposable implements w31 {
             default:
                 Node root = (Node)primary;
                 StateHolder3 navigator = (StateHolder3)secondary;
-                ValueSupplier drawerContent = (ValueSupplier)tertiary;
+                h31 drawerContent = (h31)tertiary;
                 p41 drawerComposer = (p41)composer;
                 ((Integer)changed).getClass();
                 TabsComposablesKt.TabsDrawerButton(root, this.enabled, navigator, drawerContent, drawerComposer, dw4.e(9));

@@ -10,6 +10,6 @@ suspend fun AiRepository.send(deck: DeckBackend, cards: List<*>, again: Boolean)
     suspendCoroutineUninterceptedOrReturn { continuation ->
         sendRequest(deck, cards, again, object : zf0 {
             override val context get() = continuation.context
-            override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result as Result<SendResult>)
+            override fun resumeWith(result: kotlin.Result<Any?>) = continuation.resumeWith(result as kotlin.Result<SendResult>)
         })
     }

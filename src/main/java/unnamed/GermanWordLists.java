@@ -21,17 +21,17 @@ public abstract class GermanWordLists {
     * previous set rather than leaving it empty.
     */
    public static final RouteSelector resolveSpan(AnalysisResult analysis, int head, Set governingCases) {
-      int[] sentenceOf = (int[])analysis.sentenceOf;
-      ArrayList tokens = (ArrayList)analysis.tokens;
-      Token headToken = (Token)tokens.get(head);
-      if (headToken.caseReadings.isEmpty()) {
+      int[] sentenceOf = (int[])analysis.tertiary;
+      ArrayList tokens = (ArrayList)analysis.secondary;
+      TaggedWord headToken = (TaggedWord)tokens.get(head);
+      if (headToken.morphology.isEmpty()) {
          return null;
       }
 
-      Iterable readings = headToken.caseReadings;
+      Iterable readings = headToken.morphology;
       ArrayList candidates = new ArrayList<>();
-      for (CaseReading reading : (Iterable<CaseReading>)readings) {
-         boolean anyFeature = reading.anyFeature;
+      for (NounFormRule reading : (Iterable<NounFormRule>)readings) {
+         boolean anyFeature = reading.plural;
          Set cases = reading.cases;
          ArrayList readingCandidates;
          // A reading that accepts any feature yields one candidate per case with no inflection.
@@ -41,21 +41,21 @@ public abstract class GermanWordLists {
             Iterable caseIterable = (Iterable)cases;
             readingCandidates = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(caseIterable));
             for (GrammaticalCase grammaticalCase : (Iterable<GrammaticalCase>)caseIterable) {
-               readingCandidates.add(new CaseCandidate(grammaticalCase, null, true));
+               readingCandidates.add(new GermanFeature(grammaticalCase, null, true));
             }
          } else {
-            ArrayList features = reading.form.features;
+            List features = reading.noun.genders;
             readingCandidates = new ArrayList<>();
             int count = features.size();
             int featureIndex = 0;
             while (featureIndex < count) {
                Object feature = features.get(featureIndex);
                featureIndex++;
-               Inflection inflection = (Inflection)feature;
+               GrammaticalGender inflection = (GrammaticalGender)feature;
                Iterable caseIterable = (Iterable)cases;
                ArrayList featureCandidates = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(caseIterable));
                for (GrammaticalCase grammaticalCase : (Iterable<GrammaticalCase>)caseIterable) {
-                  featureCandidates.add(new CaseCandidate(grammaticalCase, inflection, false));
+                  featureCandidates.add(new GermanFeature(grammaticalCase, inflection, false));
                }
                CollectionsKt.addAll(readingCandidates, featureCandidates);
             }
@@ -71,14 +71,14 @@ public abstract class GermanWordLists {
       ArrayList skipped = new ArrayList<>();
       // Walk left from the head inside the same sentence, collecting modifiers until a governor or boundary.
       scan:
-      for (; index >= 0 && sentenceOf[index] == sentenceOf[head] && !((Token)tokens.get(index)).isBoundary; index--) {
-         Token token = (Token)tokens.get(index);
+      for (; index >= 0 && sentenceOf[index] == sentenceOf[head] && !((TaggedWord)tokens.get(index)).skip; index--) {
+         TaggedWord token = (TaggedWord)tokens.get(index);
          // A skippable word is passed over only after a modifier has been collected and the
          // modifier nearest the head has forms. Otherwise it is handled like any other token.
-         if (!CaseRules.SKIPPABLE_WORDS.contains(token.lemma) || modifiers.isEmpty()
-               || ((Token)tokens.get(((Number)CollectionsKt.last(modifiers)).intValue())).forms.isEmpty()) {
-            if (!CaseRules.GOVERNORS.containsKey(token.lemma)) {
-               List forms = token.forms;
+         if (!GermanArticles.intensifiers.contains(token.lemma) || modifiers.isEmpty()
+               || ((TaggedWord)tokens.get(((Number)CollectionsKt.last(modifiers)).intValue())).tags.isEmpty()) {
+            if (!GermanArticles.articleForms.containsKey(token.lemma)) {
+               List forms = token.tags;
                // A non-governor joins the modifiers only if at least one of its forms has
                // non-empty text. A token with no forms, or with only empty-text forms, ends the
                // scan, as does a governor.
@@ -88,7 +88,7 @@ public abstract class GermanWordLists {
                      if (!formIterator.hasNext()) {
                         break scan;
                      }
-                  } while (((TokenForm)formIterator.next()).text.length() <= 0);
+                  } while (((LemmaMatch)formIterator.next()).text.length() <= 0);
                   // Inserting at the front keeps modifiers, and the skipped words below, in
                   // left-to-right sentence order.
                   modifiers.add(0, Integer.valueOf(index));
@@ -103,7 +103,7 @@ public abstract class GermanWordLists {
       Integer governor;
       // A governor is set only when the scan stopped on a governor lemma in the same sentence.
       // Stopping at a boundary, at the sentence start or at a non-modifier leaves it null.
-      if (index >= 0 && sentenceOf[index] == sentenceOf[head] && CaseRules.GOVERNORS.containsKey(((Token)tokens.get(index)).lemma)) {
+      if (index >= 0 && sentenceOf[index] == sentenceOf[head] && GermanArticles.articleForms.containsKey(((TaggedWord)tokens.get(index)).lemma)) {
          governor = index;
       } else {
          governor = null;
@@ -111,7 +111,7 @@ public abstract class GermanWordLists {
 
       Set cases;
       boolean confident;
-      CaseStrength strength;
+      DeclensionType strength;
       // With no governor, the caller's cases narrow weakly, and an empty overlap keeps all cases
       // and clears confidence. When a governor is present, its strength below replaces the STRONG
       // default.
@@ -122,20 +122,20 @@ public abstract class GermanWordLists {
             cases = allCases;
          }
          confident = !empty;
-         strength = CaseStrength.WEAK;
+         strength = DeclensionType.WEAK;
       } else {
-         strength = CaseStrength.STRONG;
+         strength = DeclensionType.STRONG;
          cases = allCases;
          confident = true;
       }
 
       if (governor != null) {
-         LookupMap governors = CaseRules.GOVERNORS;
-         List governances = (List)MapHelpers.getValue(((Token)tokens.get(governor)).lemma, governors);
+         Map governors = GermanArticles.articleForms;
+         List governances = (List)MapHelpers.getValue(((TaggedWord)tokens.get(governor)).lemma, governors);
          ArrayList governedCaseList = new ArrayList<>();
          Iterator governanceIterator = governances.iterator();
          while (governanceIterator.hasNext()) {
-            CollectionsKt.addAll(governedCaseList, (Iterable)((Governance)governanceIterator.next()).cases);
+            CollectionsKt.addAll(governedCaseList, (Iterable)((DeclensionEntry)governanceIterator.next()).features);
          }
          Set governedCases = CollectionsKt.toSet(governedCaseList);
          Set narrowed = CollectionsKt.intersect((Iterable)cases, (Iterable)governedCases);
@@ -146,18 +146,18 @@ public abstract class GermanWordLists {
             cases = narrowed;
          }
          // Strength comes from the last governance listed for the governor's lemma.
-         strength = ((Governance)CollectionsKt.last(governances)).strength;
+         strength = ((DeclensionEntry)CollectionsKt.last(governances)).declensionType;
       }
 
       // A modifier whose forms are all missing from this table adds no cases, so it only clears
       // confidence.
-      Map formCases = (Map)MapHelpers.getValue(strength, CaseRules.FORM_CASES);
+      Map formCases = (Map)MapHelpers.getValue(strength, GermanArticles.articleEndings);
       Iterator modifierIterator = modifiers.iterator();
       while (modifierIterator.hasNext()) {
          Object modifier = modifierIterator.next();
-         Iterable forms = ((Token)tokens.get(((Number)modifier).intValue())).forms;
+         Iterable forms = ((TaggedWord)tokens.get(((Number)modifier).intValue())).tags;
          ArrayList formCaseList = new ArrayList<>();
-         for (TokenForm form : (Iterable<TokenForm>)forms) {
+         for (LemmaMatch form : (Iterable<LemmaMatch>)forms) {
             Set casesOfForm = (Set)formCases.get(form.text);
             if (casesOfForm == null) {
                casesOfForm = EmptySets.INSTANCE;

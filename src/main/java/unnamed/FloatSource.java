@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Gives a float reading (a Float) when read (DispatchNode kind 3). */
+/** A float read when needed (an animated fraction): getValue and read give the same value. */
 public interface FloatSource {
-    Object read();
+    float getValue();
+
+    default Object read() {
+        return getValue();
+    }
 }

@@ -38,7 +38,7 @@ public final class DispatchAction implements Function2 {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             int changedFlags = Boxing.updateChangedFlags(1);
-            KanjiComposablesKt.showKanjiPage(this.text, this.options, this.onStart, this.onEnd, composer, changedFlags);
+            KanjiComposablesKt.showKanjiPage(this.text, this.options, this.onStart, this.onEnd, (p41) composer, changedFlags);
             return Unit.INSTANCE;
          }
          default -> {

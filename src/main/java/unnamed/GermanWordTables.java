@@ -745,7 +745,7 @@ public abstract class GermanWordTables {
                            false, false, null, false, 262136);
                   } else {
                      List paradigm = (List) pronounParadigms.get(lemma);
-                     ArrayList suggestions = analysis.getSuggestions(wordIndex);
+                     List suggestions = analysis.getSuggestions(wordIndex);
                      TaggedWord governor = findGovernor(analysis, word);
                      String headLemma = getHeadLemma(governor);
                      boolean isSich = lemma.equals("sich");

@@ -13,11 +13,14 @@ public final class LexiconContext {
     public final SearchTranslateHub words;
     public final HashMap lemmaExceptions;
     public final HashMap knownEntries;
+    /** The known entries under the name the practice screen reads them by. */
+    public final HashMap levels;
 
     public LexiconContext(SearchTranslateHub words, HashMap lemmaExceptions, HashMap knownEntries) {
         this.words = words;
         this.lemmaExceptions = lemmaExceptions;
         this.knownEntries = knownEntries;
+        this.levels = knownEntries;
     }
 
     /** Whether the word list holds word with a code that contains the given letter ('n', 'v', 'a', 'r'). */

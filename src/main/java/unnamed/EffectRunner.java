@@ -8,6 +8,11 @@ public final class EffectRunner {
     private EffectRunner() {
     }
 
+    /** Composes content with a launcher that runs action and hands its result to onResult (SlotRenderer kind 21). */
+    public static void run(h31 action, s31 onResult, gc0 content, p41 composer, int changed) {
+        content.invoke((kotlin.jvm.functions.Function0) () -> onResult.h(action.a()), composer, changed);
+    }
+
     public static void launch(Object block, Composer composer, Object key) {
         jc4.launch(key, block, composer);
     }

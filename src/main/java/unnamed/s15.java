@@ -11,13 +11,13 @@ public final class s15 {
      * The composable lambda remembered at this place, given block as its current block; when the
      * block is a new one, the scopes that ran the old one (if tracked) are recomposed.
      */
-    public static gc0 d(int key, Object block, Composer composer) {
+    public static ComposableSlot d(int key, Object block, Composer composer) {
         Object cached = composer.O();
         if (cached == Composer.EMPTY) {
             cached = new ComposableSlot(key, true, block);
             composer.j0(cached);
         }
-        gc0 lambda = (gc0) cached;
+        ComposableSlot lambda = (ComposableSlot) cached;
         if (lambda.h != block && !block.equals(lambda.h)) {
             lambda.h = block;
             if (!lambda.g) {

@@ -1,12 +1,17 @@
 package unnamed;
 
 /**
- * A no-argument action (a Kotlin Function0): an implementation defines invoke or getValue3, and
- * each runs the other.
+ * A no-argument action (a Kotlin Function0, and an h31): an implementation defines invoke or
+ * getValue3, and each runs the other.
  */
-public interface Action extends ValueSupplier {
+public interface Action extends h31 {
     @Override
     default Object getValue3() {
         return invoke();
+    }
+
+    @Override
+    default Object a() {
+        return getValue3();
     }
 }

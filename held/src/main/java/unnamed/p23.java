@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Merged two-argument lambdas. Kind 9 is a semantics key's default merge: the parent's value, else
- * the child's. Kinds 15 to 20 recompose a no-argument composable with the changed flags it
+ * the child's. Kind 11 recomposes SettingsComponents.ApplyWindowEffect; kinds 15 to 20 recompose a no-argument composable with the changed flags it
  * was called with: 15 and 19 StudySettingsKt's known-words
  * section (19 from its early return while the count loads), 16 the page-token section, 17 the Anki
  * settings, 18 the play settings, 20 the study options.
@@ -26,6 +26,9 @@ public final class p23 implements w31 {
     public final Object e(Object first, Object second) {
         int flags = RecomposeFlags.updateChangedFlags(changed | 1);
         switch (b) {
+            case 11:
+                SettingsComponents.ApplyWindowEffect(flags, (p41) first);
+                return Unit.INSTANCE;
             case 15:
             case 19:
                 StudySettingsKt.showKnownWordsSection(flags, (p41) first);

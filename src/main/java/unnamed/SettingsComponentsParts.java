@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.Window;
-import android.view.WindowManager;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -100,25 +99,6 @@ final class jy4 {
 /** A dialog's layout view: o is the dialog's window. */
 class ql0 {
     Window o;
-}
-
-/** ApplyWindowEffect's effect (kind 13): the dialog window no longer dims what lies behind it. */
-final class n7 implements w31 {
-    final Window window;
-    final byte kind;
-
-    n7(Window window, Object completion, byte kind) {
-        this.window = window;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object e(Object scope, Object completion) {
-        if (window != null) {
-            window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        }
-        return Unit.INSTANCE;
-    }
 }
 
 /** The peek bar's pointer input (kind 1): it takes no gesture of its own; its button calls onPeek. */

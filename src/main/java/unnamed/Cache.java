@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shapes a theme carries (ThemeHelpers.b); nothing reads one. */
+public interface Cache {
+}

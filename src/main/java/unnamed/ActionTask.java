@@ -240,4 +240,15 @@ public final class ActionTask implements ValueSupplier {
         this.fifth = str;
         this.fourth = obj4;
     }
+
+    /** The button that brings closed subtitles back: a text button that runs onClick. */
+    public static void Button(ValueSupplier onClick, k22 modifier, Object colors, boolean selected, Composer composer, int changed,
+            int defaults) {
+        Function2 content = (c, f) -> {
+            Text.text(StringResources.getString(com.zalderio.dualsubreplay.R.string.player_subtitle, (Composer) c), null, 0L, 0L,
+                    null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) c, 0, 0, 0);
+            return Unit.INSTANCE;
+        };
+        DialogHost.button(3, onClick, modifier, true, content, composer);
+    }
 }

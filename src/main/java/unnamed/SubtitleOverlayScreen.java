@@ -497,7 +497,7 @@ public abstract class SubtitleOverlayScreen {
             // that case.
             if (languageChanged || knownWordsFlow == empty) {
                 if (normalizedLanguage != null) {
-                    FileBackedWordStore store = aiRepository.store;
+                    FileBackedWordStore store = aiRepository.environment;
                     ConcurrentHashMap flows = store.wordLists;
                     fb3 existing = (fb3) flows.get(normalizedLanguage);
                     if (existing != null) {
@@ -528,7 +528,7 @@ public abstract class SubtitleOverlayScreen {
             Object wordDetailsFlow = composer.O();
             if (studyLanguageChanged || wordDetailsFlow == empty) {
                 if (studyLanguage != null) {
-                    FileBackedWordStore store = aiRepository.store;
+                    FileBackedWordStore store = aiRepository.environment;
                     ConcurrentHashMap flows = store.seenMaps;
                     fb3 existing = (fb3) flows.get(studyLanguage);
                     if (existing != null) {

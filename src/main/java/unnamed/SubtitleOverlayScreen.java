@@ -956,7 +956,11 @@ public abstract class SubtitleOverlayScreen {
             k22 pointerModifier = wg3.a(offsetModifier, draggableKey, (PointerInputEventHandler) pointerHandler);
             Object tapHandler = composer.O();
             if (tapHandler == empty) {
-                tapHandler = new HistoryLambda(tapped, (byte) 8);
+                // A tap shows the controls, a second tap hides them (EffectAction also hides them later).
+                tapHandler = (h31) () -> {
+                    tapped.setValue(!(Boolean) tapped.getValue());
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.j0(tapHandler);
             }
             fitToScreenValue = fitToScreen;

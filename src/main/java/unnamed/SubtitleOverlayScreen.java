@@ -497,7 +497,7 @@ public abstract class SubtitleOverlayScreen {
             // that case.
             if (languageChanged || knownWordsFlow == empty) {
                 if (normalizedLanguage != null) {
-                    FileBackedWordStore store = aiRepository.store;
+                    FileBackedWordStore store = aiRepository.environment;
                     ConcurrentHashMap flows = store.wordLists;
                     fb3 existing = (fb3) flows.get(normalizedLanguage);
                     if (existing != null) {
@@ -528,7 +528,7 @@ public abstract class SubtitleOverlayScreen {
             Object wordDetailsFlow = composer.O();
             if (studyLanguageChanged || wordDetailsFlow == empty) {
                 if (studyLanguage != null) {
-                    FileBackedWordStore store = aiRepository.store;
+                    FileBackedWordStore store = aiRepository.environment;
                     ConcurrentHashMap flows = store.seenMaps;
                     fb3 existing = (fb3) flows.get(studyLanguage);
                     if (existing != null) {
@@ -956,7 +956,11 @@ public abstract class SubtitleOverlayScreen {
             k22 pointerModifier = wg3.a(offsetModifier, draggableKey, (PointerInputEventHandler) pointerHandler);
             Object tapHandler = composer.O();
             if (tapHandler == empty) {
-                tapHandler = new HistoryLambda(tapped, (byte) 8);
+                // A tap shows the controls, a second tap hides them (EffectAction also hides them later).
+                tapHandler = (h31) () -> {
+                    tapped.setValue(!(Boolean) tapped.getValue());
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.j0(tapHandler);
             }
             fitToScreenValue = fitToScreen;

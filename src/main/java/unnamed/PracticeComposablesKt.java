@@ -138,7 +138,7 @@ public abstract class PracticeComposablesKt {
             wk0 density = (wk0) composer.j(de0.h);
             WeakHashMap insetsHolders = qz3.w;
             int bottomInset = h45.a(composer).f.e().b;
-            h90 clipboard = (h90) composer.j(de0.f);
+            ClipboardProvider clipboard = (ClipboardProvider) composer.j(de0.f);
             Object rememberedScope = composer.O();
             Object empty = od0.a;
             // The coroutine scope is remembered without keys, so it lasts as long as the popup

@@ -4,7 +4,15 @@ import kotlin.NoWhenBranchMatchedException;
 
 /** Throwing helpers: a `when` with no matching branch, and empty-collection reads. */
 public final class ErrorReporter {
+    /** An instance by kind: 6 and 7 are the text inclusion rules that TaggedConstants names (HELPER_6, HELPER_7). */
+    public final byte kind;
+
     private ErrorReporter() {
+        this.kind = 0;
+    }
+
+    public ErrorReporter(byte kind) {
+        this.kind = kind;
     }
 
     private static void noBranch() {

@@ -133,7 +133,7 @@ public final class ComposableLambdaWrapper implements w31 {
                 Transform transform = (Transform) this.sixth;
                 Modifier2 modifier = (Modifier2) this.fifth;
                 p41 composer = (p41) composerArg;
-                DictationComposablesKt.DictationPanel(dictationState, text, line, otherLine, label, transform, modifier, composer, dw4.e(1));
+                DictationComposablesKt.DictationBox(dictationState, text, line, otherLine, label, transform, modifier, composer, dw4.e(1));
                 return us3.a;
             }
             default: {

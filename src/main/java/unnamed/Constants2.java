@@ -19,6 +19,13 @@ public final class Constants2 {
     public static final HorizontalAlignment start = xu2.t;
     public static final HorizontalAlignment START = xu2.t;
     public static final Alignment o = xu2.o;
+    /** The caption overlay's box content (top start), and its card's place in landscape (bottom center) and portrait (top center). */
+    public static final Alignment CONTENT_ALIGNMENT = xu2.h;
+    public static final Alignment LANDSCAPE_ALIGNMENT = xu2.o;
+    public static final Alignment PORTRAIT_ALIGNMENT = xu2.i;
+    /** A pager's default snap position (the start). */
+    public static final Icons2 DEFAULT_ICON = new Icons2() {
+    };
     /** A write counts as a change unless it is the same instance. */
     public static final Lists2 referentialPolicy = new Lists2((byte) 2);
     /** A write counts as a change unless the values are equal. */

@@ -9,4 +9,12 @@ public final class Registry2 {
     public static final MutableStateFlow<Holder2> state = StateFlowKt.MutableStateFlow(null);
     /** Set by the player showing the page, which collects it: PlayCommand, PauseCommand and SeekCommand. */
     public static volatile EventSink callback;
+    /** The update screen's observer while one is shown (ChatSession kind 9 sets it, CallbackWrapper clears it). */
+    public static volatile UpdateObserver updateSession;
+    /** The current host, whose state StateUpdater reads for touch exploration. */
+    public static final Current current = new Current();
+
+    public static final class Current {
+        public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
+    }
 }

@@ -9,4 +9,9 @@ public abstract class Step {
     }
     public abstract void execute();
 
+    /** A lazy cell's value as this step gives it (ActionDispatcher2 kind 13); by default the value as stored. */
+    public Object compute(LazyCell cell, Object value) {
+        return value;
+    }
+
 }

@@ -34,6 +34,11 @@ public final class og1 {
         this.kind = kind;
     }
 
+    /** The custom-tab builder's result: its VIEW intent (g) as the custom-tab intent. */
+    public e12 r() {
+        return new e12(g, h, kind);
+    }
+
     public og1 o(String name, Object value) {
         fields.add(name);
         fields.add(value);

@@ -4,6 +4,11 @@ package unnamed;
 public final class hq0 {
     public final xh b;
 
+    /** Whether the drawer rests open. */
+    public boolean c() {
+        return b.h.getValue() == iq0.Open;
+    }
+
     public hq0(iq0 initialValue) {
         this.b = new xh(initialValue);
     }

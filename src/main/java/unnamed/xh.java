@@ -10,6 +10,8 @@ public final class xh {
     public final l52 h;
     public final l52 l = new cg2(null, null);
     public final cb3 i;
+    /** The drag offset in pixels; NaN until the anchors place it (LambdaDispatch kind 17 then uses the resting place). */
+    public final yf2 j = new yf2(Float.NaN);
 
     public xh(Object initialValue) {
         this.g = new cg2(initialValue, null);

@@ -37,7 +37,7 @@ public abstract class GermanDictionaryUtils {
      * Bits of {@code defaults} select the default enabled flag (1), label (2) and role (4).
      */
     public static k22 applyBasicModifier(k22 modifier, boolean enabled, String label, tu2 role,
-                                         h31 onClick, int defaults) {
+                                         ValueSupplier onClick, int defaults) {
         boolean resolvedEnabled = (defaults & 1) != 0 ? true : enabled;
         String resolvedLabel = (defaults & 2) != 0 ? null : label;
         tu2 resolvedRole = (defaults & 4) != 0 ? null : role;

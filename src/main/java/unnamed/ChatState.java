@@ -112,14 +112,16 @@ public final class ChatState {
 
     /**
      * A copy with the argument of each clear mask bit. Of the nineteen arguments only the panel's
-     * open flag (bit 4) and the attachments (bit 14) have a field here; the others are not read.
+     * open flag (bit 4), the mode (bit 5) and the attachments (bit 14) have a field here; the others
+     * are not read.
      */
     public static ChatState copy(ChatState state, Object a0, Object a1, Object a2, Object a3, boolean a4, Object a5, Object a6,
             Object a7, boolean a8, boolean a9, Object a10, Object a11, Object a12, Object a13, List attachments, Object a15,
             boolean a16, Object a17, Object a18, int mask) {
         List kept = (mask & (1 << 14)) != 0 ? state.attachments : attachments;
         return new ChatState(state.settings, state.memory, state.history, state.loaded, state.busy, kept, state.tavilyKeySuffix,
-                state.modelsState, state.modelCheck, state.failure, state.stopped, state.mode, (mask & (1 << 4)) != 0 ? state.open : a4);
+                state.modelsState, state.modelCheck, state.failure, state.stopped, (mask & (1 << 5)) != 0 ? state.mode : (ChatMode) a5,
+                (mask & (1 << 4)) != 0 ? state.open : a4);
     }
 
     ChatState withMode(ChatMode mode) {

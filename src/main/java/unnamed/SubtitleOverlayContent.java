@@ -80,7 +80,7 @@ public final class SubtitleOverlayContent implements CoroutineInvoker3 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        InnerPadding padding = (InnerPadding) arg0;
+        EdgeValues padding = (EdgeValues) arg0;
         Composer composer = (Composer) arg1;
         int flags = (Integer) arg2;
         padding.getClass();
@@ -94,7 +94,7 @@ public final class SubtitleOverlayContent implements CoroutineInvoker3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             FillSpec fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier boxModifier = PaddingModifiers.withPadding(fillMaxSize, padding).then(new PaddingConsumer(padding));
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
+            BoxPolicies.Policy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -128,7 +128,7 @@ public final class SubtitleOverlayContent implements CoroutineInvoker3 {
                 composer.updateRememberedValue(sizeCallback);
             }
             Modifier rowModifier = LayoutCallbacks.onSizeChanged(fillMaxSize, (Transform) sizeCallback);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, xu2.q, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -147,11 +147,11 @@ public final class SubtitleOverlayContent implements CoroutineInvoker3 {
             String videoId = state.activeVideoId;
             Attribute tab = tabs.selected();
             int tabCount;
-            // The current tab's index is clamped to 1..3, but only when controls are visible and a
-            // tab exists; otherwise the value is 1. For example, index 5 gives 3 and index 0 gives
-            // 1.
+            // The current tab's account is clamped to 1..3, but only when controls are visible and a
+            // tab exists; otherwise the value is 1. For example, account 5 gives 3 and account 0
+            // gives 1.
             if ((Boolean) controlsVisible.getValue() && tab != null) {
-                tabCount = Ranges.coerceIn(tab.index, 1, 3);
+                tabCount = Ranges.coerceIn(tab.accountId, 1, 3);
             } else {
                 tabCount = 1;
             }
@@ -182,15 +182,15 @@ public final class SubtitleOverlayContent implements CoroutineInvoker3 {
                 boolean compact = this.isCompact;
                 boolean showOverlay;
                 // showOverlay is false only when all of these hold: not compact, the panel is not
-                // SCROLL_FRIENDLY_OVERLAY, both displays are ALWAYS, and the practice mode is
-                // neither LISTEN_FIRST nor DICTATION.
+                // SCROLL_FRIENDLY_OVERLAY, both displays are ALWAYS, and the study play mode is
+                // neither READ_FIRST nor DICTATION.
                 if (!compact && panel != PanelKind.SCROLL_FRIENDLY_OVERLAY) {
                     LineVisibility primaryDisplay = state.originalVisibility;
                     LineVisibility always = LineVisibility.ALWAYS;
                     if (primaryDisplay == always && state.translatedVisibility == always) {
-                        PracticeMode mode = state.practiceMode;
-                        List modes = PracticeModes.ALL;
-                        if (mode != PracticeMode.LISTEN_FIRST && mode != PracticeMode.DICTATION) {
+                        PlayMode mode = state.studyPlayMode;
+                        List modes = PlayMode.entries;
+                        if (mode != PlayMode.READ_FIRST && mode != PlayMode.DICTATION) {
                             showOverlay = false;
                         } else {
                             showOverlay = true;
@@ -274,7 +274,7 @@ public final class SubtitleOverlayContent implements CoroutineInvoker3 {
             // Closes the row node. The later end(true) closes the outer box.
             composer.end(true);
             boolean transcriptEnabled = this.showTranscript;
-            ValueHolder hidden = hideOverlay;
+            ValueSetter hidden = hideOverlay;
             // The sheet needs all of these: transcripts enabled, overlay not hidden, not expanded,
             // a video id, and an available transcript. Otherwise the toggle may show for
             // TRANSCRIPT_PANEL under the same hidden, expanded and video-id checks.

@@ -1257,6 +1257,13 @@ public abstract class StudySettingsKt {
         return coroutine;
     }
 
+    /** launch's default form (defaults bit 1: no context given): block runs in a new coroutine of scope (kotlinx's launch). */
+    public static kotlinx.coroutines.Job launchCoroutine(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (defaults & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
     /**
      * Label resource ids in AutoAudioMode.entries order, so index i matches ordinal i.
      */

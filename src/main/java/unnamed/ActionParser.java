@@ -29,10 +29,10 @@ public final class ActionParser {
         return values == null ? property : property.put("enum", new JSONArray(values));
     }
 
-    /** An object schema of properties; the names in required must be given. */
-    public static JSONObject schema(JSONObject properties, String... required) throws JSONException {
+    /** An object schema of properties, as JSON text; the names in required must be given. */
+    public static String schema(JSONObject properties, String... required) throws JSONException {
         JSONObject schema = new JSONObject().put("type", "object").put("properties", properties);
-        return required.length == 0 ? schema : schema.put("required", new JSONArray(Arrays.asList(required)));
+        return (required.length == 0 ? schema : schema.put("required", new JSONArray(Arrays.asList(required)))).toString();
     }
 
     /** The argument key, or null when it is missing or JSON null. */

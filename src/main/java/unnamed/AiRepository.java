@@ -15,8 +15,10 @@ public final class AiRepository {
     public final MutableState settingsFlow;
     public final MutableState apiKeyFlow;
     public final MutableState baseUrlFlow;
-    public final MutableState modelFlow;
-    public final MutableState providerFlow;
+    /** The current language's word keys sent to the card app (a set). */
+    public final MutableState sentKeys;
+    /** How often each word key of the current language was seen (a map). */
+    public final MutableState seenCounts;
     public final MutableState thinkingFlow;
     public final MutableState errorFlow;
     public final MutableState enabledFlow;
@@ -35,8 +37,8 @@ public final class AiRepository {
         this.apiKeyFlow = StateFactory.create(null);
         this.baseUrlFlow = StateFactory.create(null);
         EmptyContext empty = EmptyContext.INSTANCE;
-        this.modelFlow = StateFactory.create(empty);
-        this.providerFlow = StateFactory.create(DefaultProvider.INSTANCE);
+        this.sentKeys = StateFactory.create(empty);
+        this.seenCounts = StateFactory.create(DefaultProvider.INSTANCE);
         this.thinkingFlow = StateFactory.create(empty);
         this.errorFlow = StateFactory.create(null);
         this.enabledFlow = StateFactory.create(Boolean.FALSE);
@@ -81,7 +83,8 @@ public final class AiRepository {
         }
     }
 
-    public final boolean getBooleanSetting(DeckBackend provider, String key) {
+    /** Whether the card under key was sent to provider (its sent preferences). */
+    public final boolean wasSent(DeckBackend provider, String key) {
         // Both arguments are null-checked via getClass.
         provider.getClass();
         key.getClass();

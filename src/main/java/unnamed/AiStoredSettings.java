@@ -22,17 +22,20 @@ public final class AiStoredSettings {
     public final boolean avoidVideoControls;
     public final boolean rememberDraggedPosition;
     public final String appLanguage;
-    public final AppSettings study;
+    public final SettingsState study;
     public final boolean updateReminders;
     public final boolean autoUpdate;
     public final AdSkipSettings adSkip;
     public final boolean differentTabAccounts;
     public final boolean tvLayout;
+    /** A stored word entry's language tag and term (SubtitleOverlayScreen reads the stored items so); null in the settings. */
+    public String languageTag;
+    public String term;
 
     public AiStoredSettings(String overlayBackground, String appColors, String accentColor, float pronunciationVolume,
             boolean phoneVoice, boolean meaningInContext, String meaningOrder, boolean overlayInFullscreen,
             boolean overlayWhenRotated, boolean movableControls, boolean avoidVideoControls,
-            boolean rememberDraggedPosition, String appLanguage, AppSettings study, boolean updateReminders,
+            boolean rememberDraggedPosition, String appLanguage, SettingsState study, boolean updateReminders,
             boolean autoUpdate, AdSkipSettings adSkip, boolean differentTabAccounts, boolean tvLayout) {
         // Only the three colour strings are checked here. meaningOrder, appLanguage, study and
         // adSkip are dereferenced directly in equals and hashCode, so they must be non-null for

@@ -199,6 +199,22 @@ public final class ApiKeyRepository {
         loadModels();
     }
 
+    /** Applies update (AiActionRecord to AiActionRecord) to the open chat's action whose id is id. */
+    public final void updateStatus(String id, Transform update) {
+        change(current -> {
+            java.util.List turns = new java.util.ArrayList();
+            for (Object item : current.history) {
+                HistoryTurn turn = (HistoryTurn) item;
+                java.util.List actions = new java.util.ArrayList();
+                for (Object action : turn.actions) {
+                    actions.add(((AiActionRecord) action).id.equals(id) ? update.apply2(action) : action);
+                }
+                turns.add(new HistoryTurn(turn.role, turn.text, turn.extraText, turn.subject, turn.attachments, actions, turn.sources));
+            }
+            return current.withHistory(turns);
+        });
+    }
+
     /** Hands the state to its collectors again, as a new value, after a change they read anew. */
     public final void refresh() {
         change(current -> current.withHistory(current.history));

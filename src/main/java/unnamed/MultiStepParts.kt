@@ -61,6 +61,8 @@ class MutableFlowState(initial: Any?) : FlowCollector<Any?> {
 interface AiClient {
     fun send(request: AiRequest?, continuation: Continuation<Any?>): Any?
     fun fetch(prompt: String?, language: String?, options: Any?, continuation: Continuation<Any?>): Any?
+    /** Runs one action: an ActionSuccess when it was done. */
+    suspend fun execute(action: Action2?): Any?
 }
 
 interface AiResponse

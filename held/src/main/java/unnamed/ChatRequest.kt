@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * AiRepository.sendRequest's AnkiDroid send (backend 0), a suspend block run on the IO dispatcher:
  * the cards not sent before (all of them when duplicates are allowed) go to the replay deck as
  * notes of the replay model through [bridge], and each sent card's key is kept in the bridge's
- * sent preferences (what AiRepository.getBooleanSetting reads). AnkiClient.addNotes is the
+ * sent preferences (what AiRepository.wasSent reads). AnkiClient.addNotes is the
  * AnkiConnect send with the same counts.
  */
 class ChatRequest(

@@ -81,4 +81,12 @@ public final class Checks {
     public static void noSuchElement(String message) {
         throw new NoSuchElementException(message);
     }
+
+    /**
+     * ComposeLambda5 kind 6's row (nothing builds that kind): a switch row titled cardTitle for the deck,
+     * checked while links holds it; a change goes to onToggled.
+     */
+    public static void deckLinkRow(String deck, ProviderList links, s31 onToggled, String cardTitle, Composer composer, int changed) {
+        SettingsSwitchRow.switchRow(cardTitle, deck, links.contains(deck), onToggled, "deck_link", true, composer, 0, 0);
+    }
 }

@@ -3,15 +3,29 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * kind 0 stores a packed size, kind 1 applies a new value, and any other kind ends a gesture.
+ * kind 0 stores a packed size, kind 1 applies a new value, kind 7 writes the packed size it is given
+ * (an onSizeChanged) into a ValueSetter, and any other kind ends a gesture.
  */
-public final class ValueUpdater implements Transform {
+public final class ValueUpdater implements s31 {
     public final byte kind;
     public final SliderModel owner;
+    public final ValueSetter target;
 
     public ValueUpdater(SliderModel source, byte kind) {
         this.kind = kind;
         this.owner = source;
+        this.target = null;
+    }
+
+    public ValueUpdater(ValueSetter target, byte kind) {
+        this.kind = kind;
+        this.owner = null;
+        this.target = target;
+    }
+
+    @Override
+    public Object h(Object input) {
+        return apply2(input);
     }
 
     @Override
@@ -73,6 +87,9 @@ public final class ValueUpdater implements Transform {
                     isValueChanged = true;
                 }
                 return isValueChanged;
+            case 7:
+                target.setValue(input);
+                return unit;
             default:
                 // The press offset is reset to 0 before the end action runs.
                 owner.setPressOffset(0.0f);

@@ -7,6 +7,8 @@ import java.util.List;
 public final class AnnotatedText implements CharSequence {
     public final String text;
     public final List annotations;
+    /** The text again, under the name the layout readers use. */
+    public final String g;
 
     public AnnotatedText(String text) {
         this(Collections.emptyList(), text);
@@ -14,6 +16,7 @@ public final class AnnotatedText implements CharSequence {
 
     public AnnotatedText(List annotations, String text) {
         this.text = text;
+        this.g = text;
         this.annotations = annotations == null ? Collections.emptyList() : annotations;
     }
 

@@ -23,6 +23,10 @@ public abstract class DensityUtils {
         return Paddings.withMask(modifier, start, top, end, bottom, mask);
     }
 
+    public static Modifier withPadding(k22 modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.withMask(modifier, start, top, end, bottom, mask);
+    }
+
     public static Modifier paddingFromEdges(k22 modifier, float start, float top, float end, float bottom, int mask) {
         return Paddings.withMask(modifier, start, top, end, bottom, mask);
     }

@@ -6,6 +6,11 @@ public final class OffsetTracker {
     public final StateCell visible = StateFactory.create(Boolean.FALSE);
     public final StateCell offsetState = StateFactory.create(new PackedOffset(9205357640488583168L));
     public long offset = 0;
+    /** The phrase-selection drag: the haptic handle, the token the range is anchored on, the drag point. */
+    public ya1 hapticFeedback;
+    public int anchorTokenIndex;
+    public final StateCell isDragging = StateFactory.create(Boolean.FALSE);
+    public final StateCell dragPosition = StateFactory.create(new q82(9205357640488583168L));
 
     /**
      * A null anchor keeps the previous offset but still sets the line and visibility.
@@ -23,5 +28,6 @@ public final class OffsetTracker {
     /** Ends the drag: the tracker is no longer shown. */
     public final void stop() {
         this.visible.setValue(Boolean.FALSE);
+        this.isDragging.setValue(Boolean.FALSE);
     }
 }

@@ -13,6 +13,12 @@ public abstract class Paddings {
         return padding(modifier, all, all, all, all);
     }
 
+    /** The same padding (dp) on all four edges. */
+    public static EdgeValues all(float all) {
+        EdgeSize size = new EdgeSize(all);
+        return new EdgeValues(size, size, size, size);
+    }
+
     public static Modifier symmetric(k22 modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical, horizontal, vertical);
     }

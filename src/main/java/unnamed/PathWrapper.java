@@ -12,6 +12,13 @@ public final class PathWrapper {
         this.path = path;
     }
 
+    /** The bounds of the path. */
+    public er2 c() {
+        android.graphics.RectF r = new android.graphics.RectF();
+        path.computeBounds(r, true);
+        return new er2(r.left, r.top, r.right, r.bottom);
+    }
+
     public void lineTo(float x, float y) {
         path.lineTo(x, y);
     }

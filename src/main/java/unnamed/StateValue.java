@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A state whose value can be written. */
-public interface StateValue {
+/** A state whose value can be read and written. */
+public interface StateValue extends cb3 {
     void setValue(Object value);
 }

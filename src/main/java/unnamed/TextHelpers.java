@@ -227,6 +227,11 @@ public abstract class TextHelpers {
     public static String appendLongAndString(long j, String str, StringBuilder sb) { return appendLongAndSuffix(j, str, sb); }
     public static String concat2(String a, String b) { return setError(a, b); }
     public static String concat3(String a, String b, String c) { return concatThree(a, b, c); }
+    public static String concat(String a, String b, String c) { return concatThree(a, b, c); }
+    public static String describeWith(Composer composer, int key, int resId, Composer same, boolean isNode) {
+        return StringUtils2.groupStringResource(composer, key, resId, same, isNode);
+    }
+    public static void emitContent(int changed, gc0 slot, p41 composer, boolean isNode) { Setup(changed, slot, composer, isNode); }
     public static String concatInt(int i, String str) { return layer2rr(i, str); }
     public static cb1 newSizeF(float f, float f2) { return format2SizeF(f, f2); }
     public static PathBuilder startPath(float x, float y) { return new PathBuilder((byte) 1).moveTo(x, y); }

@@ -115,7 +115,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(obj);
             }
             RowLayoutState layoutState = (RowLayoutState) obj;
-            List list = Lists.listOf(new BiTransform[]{
+            List list = Lists.listOf(new kotlin.jvm.functions.Function2[]{
                     slot3,
                     slot4 == null ? DefaultSlots.defaultFourth : slot4,
                     slot5 == null ? DefaultSlots.defaultFifth : slot5,

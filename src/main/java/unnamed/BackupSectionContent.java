@@ -21,11 +21,11 @@ public final class BackupSectionContent implements Action2 {
     @Override
     public final Object apply(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    StateValue lastBackupTime = this.state.lastBackupTime;
+                    cg2 lastBackupTime = this.state.lastBackupTime;
                     ComposeContext composer = (ComposeContext) composerArg;
                     int changed = (Integer) changedArg;
                     // The composer may skip the body when the change bits show nothing new. Each
@@ -48,9 +48,9 @@ public final class BackupSectionContent implements Action2 {
                         } else {
                             label = StringUtils2.groupStringResource(composer, 799000761, R.string.backup_last_never, composer, false);
                         }
-                        UiModifier modifier = DensityUtils.withPadding(ModifierCompanion.EMPTY, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        UiModifier modifier = DensityUtils.padding(ModifierCompanion.EMPTY, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         ColorToken style = ((AppColorScheme) composer.readLocal(TypographyLocal.CURRENT)).bodyStyle;
-                        TextItemKt.renderText(label, modifier, ((AppColors) composer.readLocal(ColorsLocal.CURRENT)).labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                        TextLabel.text(label, modifier, ((AppColors) composer.readLocal(ea0.a)).labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                                 composer, 48, 0, 131064);
                     } else {
                         composer.skipGroup();
@@ -79,7 +79,7 @@ public final class BackupSectionContent implements Action2 {
                             FunctionRef onUndo = (FunctionRef) remembered;
                             // Undo stays visible but disabled while the view model is busy.
                             boolean enabled = !(Boolean) state.busy.getValue();
-                            UiModifier modifier = TagModifiers.withTag(ModifierCompanion.EMPTY, "undo_setup");
+                            UiModifier modifier = SettingsFactory.withTag(ModifierCompanion.EMPTY, "undo_setup");
                             DialogHost.button((ValueSupplier) onUndo, modifier, enabled, null, null, null, UndoButtonContent.INSTANCE, composer, 805306416, 504);
                             composer.finishGroup(false);
                         } else {

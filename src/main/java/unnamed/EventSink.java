@@ -14,6 +14,8 @@ public final class EventSink {
     public final ApiKeyRepository a;
     /** Supplies the text the user is asking the assistant about. */
     public final ValueSupplier source;
+    /** The player's playback timing for this screen: the video it belongs to (label) and its rate (scale). */
+    public final TimedText timedText = new TimedText();
 
     public EventSink() {
         this(null, null);

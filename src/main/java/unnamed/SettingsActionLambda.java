@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,16 +13,68 @@ import java.util.List;
  * receiver is cast to that branch's owner type, so a mismatched receiver or argument throws
  * ClassCastException. The kinds no caller builds, and kinds 5-9 whose makers (DispatchLambda,
  * AiSearchScreenKt) are not in the build yet, are held in held/.../SettingsActionKinds.java.
+ * Kind 30 is SubtitleOverlayScreen's preferences effect: while remembered, a change of one of its keys
+ * is read into that key's state; forgetting it unregisters the listener.
  */
-public final class SettingsActionLambda extends ReflectiveFunctionReference implements Transform {
+public final class SettingsActionLambda extends ReflectiveFunctionReference implements s31 {
     public final byte caseId;
     public final Object receiver;
+
+    @Override
+    public Object h(Object value) {
+        return apply2(value);
+    }
 
     @Override
     public final Object apply2(Object obj) {
         byte b = this.caseId;
         Object obj2 = null;
         switch (b) {
+            case 30: {
+                Object[] v = (Object[]) this.receiver;
+                SharedPreferences preferences = (SharedPreferences) v[0];
+                SharedPreferences.OnSharedPreferenceChangeListener listener = (prefs, key) -> {
+                    if (key == null) {
+                        return;
+                    }
+                    switch (key) {
+                        case "player_experience_mode":
+                            ((l52) v[1]).setValue(SubtitleOverlayScreen.parseExperienceMode(prefs.getString(key, "transcript_panel")));
+                            break;
+                        case "auto_overlay_fullscreen":
+                            ((l52) v[2]).setValue(prefs.getBoolean(key, true));
+                            break;
+                        case "auto_overlay_landscape":
+                            ((l52) v[3]).setValue(prefs.getBoolean(key, true));
+                            break;
+                        case "auto_avoid_player_controls":
+                            ((l52) v[4]).setValue(prefs.getBoolean(key, true));
+                            break;
+                        case "remember_overlay_position":
+                            ((l52) v[5]).setValue(prefs.getBoolean(key, true));
+                            break;
+                        case "overlay_vertical_position":
+                            ((l52) v[6]).setValue(SubtitleOverlayScreen.clampVerticalPosition(prefs.getFloat(key, 0.86F)));
+                            break;
+                        case "overlay_side_position":
+                            ((l52) v[7]).setValue(SubtitleOverlayScreen.clampSidePosition(prefs.getFloat(key, 0.5F)));
+                            break;
+                        case "movable_subtitle_box":
+                            ((l52) v[8]).setValue(prefs.getBoolean(key, true));
+                            break;
+                        case "subtitle_box_background":
+                            ((l52) v[9]).setValue(ColorParser.parseBackgroundColor(prefs.getString(key, ColorParser.DEFAULT_BACKGROUND)));
+                            break;
+                        default:
+                            break;
+                    }
+                };
+                preferences.registerOnSharedPreferenceChangeListener(listener);
+                return (kotlin.jvm.functions.Function0) () -> {
+                    preferences.unregisterOnSharedPreferenceChangeListener(listener);
+                    return kotlin.Unit.INSTANCE;
+                };
+            }
             case 15: {
                 Intent intent = (Intent) obj;
                 ((Context) this.receiver).startActivity(intent);
@@ -126,6 +179,16 @@ public final class SettingsActionLambda extends ReflectiveFunctionReference impl
         super(1, AnkiClient.class, "wasSent", "wasSent(Ljava/lang/String;)Z", 0);
         this.receiver = ankiClient;
         this.caseId = (byte) 16;
+    }
+
+    /** Kind 30: the preferences and the overlay states it keeps in step with them. */
+    public SettingsActionLambda(SharedPreferences preferences, l52 experienceMode, l52 autoOverlayFullscreen,
+            l52 autoOverlayLandscape, l52 autoAvoidControls, l52 rememberPosition, l52 verticalPosition, l52 sidePosition,
+            l52 movableBox, l52 boxBackground) {
+        super(1, SharedPreferences.class, "registerOnSharedPreferenceChangeListener", "", 0);
+        this.receiver = new Object[] {preferences, experienceMode, autoOverlayFullscreen, autoOverlayLandscape, autoAvoidControls,
+                rememberPosition, verticalPosition, sidePosition, movableBox, boxBackground};
+        this.caseId = (byte) 30;
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 /**
  * The study settings stored in "dual_sub_preferences" (see DualSubSettings.readSettings): play
@@ -46,6 +47,23 @@ public class SettingsState {
     public final boolean followSelection;
     /** How often a line plays in the repeat mode. */
     public final int repeatLimit;
+    /** The study settings list's names: the play mode, the card front, the known-words filter. */
+    public final PlayMode reviewMode;
+    public final CardFront frontSide;
+    public final KnownWordsMode wordFilter;
+    /** The word sound plays by itself (not OFF); new words are marked (the hints). */
+    public final boolean autoPlayAudio;
+    public final boolean showHints;
+    /** The rest of the list's study settings are stored nowhere: their defaults. */
+    public final StudyOption backSide = StudyOption.DEFAULT, sortOrder = StudyOption.DEFAULT,
+            intervalMode = StudyOption.DEFAULT, cardLayout = StudyOption.DEFAULT, reminderTime = StudyOption.DEFAULT,
+            fontSize = StudyOption.DEFAULT, speechVoice = StudyOption.DEFAULT;
+    public final int dailyLimit = 0;
+    public final boolean autoAdvance = false, shuffle = false, showProgress = true;
+    /** The language study counts are shown for: the device's. */
+    public final String language = Locale.getDefault().getLanguage();
+    /** Changes when new-word marking is switched, so the word statistics are read again. */
+    public final Boolean refreshTrigger;
 
     /** The settings of an empty preference file. */
     public SettingsState() {
@@ -61,21 +79,23 @@ public class SettingsState {
             DeckBackend sendTarget, String deck, AutoAudioMode wordSound, AutoAudioMode sentenceSound,
             AutoAudioMode picture, CardSoundOrder soundFirst, CardFront front, boolean blurBox,
             boolean kanjiDetails, PageTokenType pageTokenCaptions) {
-        this.playMode = playMode;
+        this.playMode = this.reviewMode = playMode;
         this.repeatCount = this.repeatLimit = repeatCount;
         this.loopButton = this.followSelection = loopButton;
         this.silenceMode = this.skipSilence = silenceMode;
-        this.knownWordsMode = this.knownWords = knownWordsMode;
+        this.knownWordsMode = this.knownWords = this.wordFilter = knownWordsMode;
         this.knownWordsAfter = knownWordsAfter;
-        this.markNewWords = markNewWords;
+        this.markNewWords = this.showHints = markNewWords;
+        this.refreshTrigger = markNewWords;
         this.ankiEnabled = ankiEnabled;
         this.sendTarget = this.ankiMode = this.target = this.backend = sendTarget;
         this.deck = this.ankiConnectDeck = deck;
         this.wordSound = this.wordSoundPlace = this.autoAudio = wordSound;
+        this.autoPlayAudio = wordSound != AutoAudioMode.OFF;
         this.sentenceSound = this.sentenceSoundPlace = sentenceSound;
         this.picture = this.picturePlace = picture;
         this.soundFirst = soundFirst;
-        this.front = this.cardFront = front;
+        this.front = this.cardFront = this.frontSide = front;
         this.blurBox = blurBox;
         this.kanjiDetails = this.wordLearningEnabled = kanjiDetails;
         this.pageTokenCaptions = pageTokenCaptions;
@@ -84,6 +104,11 @@ public class SettingsState {
     /** Words are tracked as known, so new-word lines can be told apart. */
     public final boolean hasWordList() {
         return knownWordsMode != KnownWordsMode.OFF;
+    }
+
+    /** Study (known-word tracking) is on: hasWordList. */
+    public final boolean studyEnabled() {
+        return hasWordList();
     }
 
     private Object[] values() {

@@ -43,4 +43,9 @@ public final class Provider {
     public static Modifier rememberInstance(Object composer, Object modifier) {
         return x15.d(composer, (k22) modifier);
     }
+
+    /** A composed modifier (x15.a): factory (modifier, composer, changed) makes its part when the node is emitted. */
+    public static Modifier composed(k22 modifier, kotlin.jvm.functions.Function3 factory) {
+        return x15.a(modifier, factory::invoke);
+    }
 }

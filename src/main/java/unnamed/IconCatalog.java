@@ -1,6 +1,9 @@
 package unnamed;
 
 public abstract class IconCatalog {
+    /** The catalog as an object (ComposeScreenLambda kind 4 draws a menu item through it). */
+    public static final IconCatalog INSTANCE = new IconCatalog() {
+    };
     /**
      * Built on the first history() call and returned on later calls.
      */
@@ -55,5 +58,18 @@ public abstract class IconCatalog {
         ee1 builtIcon = builder.b();
         IconCatalog.historyIconCache = builtIcon;
         return builtIcon;
+    }
+
+    /**
+     * A menu item: its icon (composed in the button scope, when given), then the label; a click
+     * runs onClick while enabled.
+     */
+    public void render(String label, Boolean enabled, ButtonScope scope, kotlin.jvm.functions.Function3 icon, ValueSupplier onClick,
+            Composer composer, Integer changed) {
+        if (icon != null) {
+            icon.invoke(scope, composer, 0);
+        }
+        tl3.b(label, g74.b(EmptyModifier.INSTANCE, enabled, label, null, onClick, 0), 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
+                0, 0, null, null, composer, 0, 0, 262142);
     }
 }

@@ -16,4 +16,9 @@ public final class LocaleSettingsKey {
 
     private LocaleSettingsKey() {
     }
+
+    /** The style a label's text token takes in the current theme: its body style (TextToken names none yet). */
+    public static ColorToken resolve(TextToken token, Composer composer) {
+        return ((AppColorScheme) composer.readLocal(a)).bodyStyle;
+    }
 }

@@ -11,8 +11,10 @@ import java.util.List;
  * One class holds fifteen unrelated callbacks; kind picks the body in h() and fixes how the four
  * Object fields must be cast there, so a constructor and its case must agree on which field holds
  * which value. Kinds 3, 13 and 14 are here; the others are held in held/.../SuspendBlockKinds.java.
+ * Built as a suspend block (arity, completion, kind 0: ValueProvider2), it gives the main thread's
+ * Choreographer, fetched on the main dispatcher.
  */
-public final class SuspendBlock implements s31 {
+public final class SuspendBlock implements s31, kotlin.jvm.functions.Function2 {
    // Selects which of the bodies in h() runs.
    public final byte kind;
    public final Object second;
@@ -40,6 +42,18 @@ public final class SuspendBlock implements s31 {
     * The caller must pass values whose types match the casts of the chosen kind's case, or h()
     * throws ClassCastException.
     */
+   public SuspendBlock(int arity, kotlin.coroutines.Continuation completion, byte kind) {
+      this(null, null, null, null, kind);
+   }
+
+   /** The suspend block (scope, continuation): the main thread's Choreographer. */
+   @Override
+   public Object invoke(Object scope, Object continuation) {
+      return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(),
+            (kotlin.jvm.functions.Function2) (s, c) -> android.view.Choreographer.getInstance(),
+            (kotlin.coroutines.Continuation) continuation);
+   }
+
    public SuspendBlock(Object first, Object second, Object third, Object fourth, byte kind) {
       this.kind = kind;
       this.first = first;

@@ -16,6 +16,11 @@ import kotlinx.coroutines.withContext
  * as the package's scope and continuation types.
  */
 object Coroutines {
+    /** Placeholder icons of an AI memory's row (edit, delete) and the memory editor's save label. */
+    @JvmField val editIcon: Any = PlainSlot.label("\u270E")
+    @JvmField val deleteIcon: Any = PlainSlot.label("\u2715")
+    @JvmField val k: Any = PlainSlot.label(com.zalderio.dualsubreplay.R.string.ai_memory_save)
+
     /**
      * Launches block in scope. In mask, bit 0 means the default context (nothing added to the
      * scope's) and bit 1 the default start; without bit 1 the block starts undispatched.

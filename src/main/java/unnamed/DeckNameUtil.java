@@ -28,4 +28,10 @@ public final class DeckNameUtil {
         }
         return names;
     }
+
+    /** Composes a screen field's content (a composable lambda); the session and modifier are not read. */
+    public static void renderField(SessionHolder session, Modifier2 modifier, kotlin.jvm.functions.Function2 content,
+            UiComposer composer, int changed) {
+        content.invoke(composer, changed);
+    }
 }

@@ -1073,6 +1073,11 @@ public abstract class PracticeComposablesKt {
         }
     }
 
+    // characterIndexAt for a sentence's kept layout (ChatSession's tap)
+    public static final int findCharIndex(long position, TextLayout layoutResult) {
+        return characterIndexAt(position, (wl3) layoutResult);
+    }
+
     // Returns the index of the character whose box contains the position, or -1
     public static final int characterIndexAt(long position, wl3 layoutResult) {
         // The character before the returned offset is tried first, then the one at it. With offset

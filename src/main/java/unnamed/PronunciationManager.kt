@@ -27,6 +27,14 @@ class PronunciationManager(context: Context) {
     val showManualSettings = MutableStateFlow(false)
     var released = false
     var lastResult: SpeechResult? = null
+    /** The text last handed to play (null before any). */
+    @JvmField val currentText = MutableStateFlow<String?>(null)
+    /** A tag kept per language (put). */
+    val tags = HashMap<String, String>()
+
+    fun put(language: String, tag: String) {
+        tags[language] = tag
+    }
 
     suspend fun runSpeech(text: String, path: String, speechSpeedSlider: Float, block: suspend (SpeechSynthesizer) -> SpeechResult): SpeechResult {
         return try {
@@ -124,6 +132,7 @@ class PronunciationManager(context: Context) {
     fun play(text: String, language: String) {
         if (!released && !text.isBlank()) {
             stop()
+            currentText.value = text
             // The preparing message is shown only when no cached file exists, since a download or
             // synthesis is then needed.
             if (cache.getCachedFile(language, text) == null) {

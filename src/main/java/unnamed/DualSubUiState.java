@@ -133,6 +133,26 @@ public final class DualSubUiState {
     public final boolean loadFailed;
     /** Derived from segments: cues are loaded, so the transcript can be shown. */
     public final boolean transcriptAvailable;
+    /** Derived from browserUrl: the page is a local file, not a web video (no caption request). */
+    public final boolean isLocal;
+    /** Derived: the transcript sheet's title, the picked caption track (else the loaded one). */
+    public final String transcriptTitle;
+    /** Derived: the word-learning line's label on the caption card, the learning target. */
+    public final String wordLearningToast;
+    /** Derived: word-learning progress shows on the caption card while tap-to-learn is on. */
+    public final boolean showWordLearningProgress;
+    /** Derived: the overlay's header is compact while the overlay is locked to the video. */
+    public final boolean compactOverlayHeader;
+    /** Derived: a translation waits on the translation model's download. */
+    public final boolean translationPending;
+    /** Derived: captions are loading while a status message shows and no error does. */
+    public final boolean isLoading;
+    /** Derived: the loaded cues (segments). */
+    public final List captions;
+    /** Derived: the source language's fallback when none was resolved (the preference). */
+    public final String token;
+    /** Derived: playback runs on through lines (the play mode does not pause at each line). */
+    public final boolean ContinuousPlaybackState;
 
     /**
      * Stores every argument as given, with no null or range checks. Lists are kept by reference,
@@ -292,6 +312,16 @@ public final class DualSubUiState {
         this.aiTranslationProblem = aiTranslationProblem;
         this.loadFailed = fullTranscriptProblem != null;
         this.transcriptAvailable = segments != null && !segments.isEmpty();
+        this.isLocal = browserUrl != null && browserUrl.startsWith("file:");
+        this.transcriptTitle = pickedTrack != null ? pickedTrack : loadedTrackId;
+        this.wordLearningToast = wordLearningTarget;
+        this.showWordLearningProgress = tapToLearnEnabled;
+        this.compactOverlayHeader = lockOverlayToVideo;
+        this.translationPending = isDownloadingTranslationModel;
+        this.isLoading = statusMessage != null && errorMessage == null;
+        this.captions = segments;
+        this.token = sourcePreference;
+        this.ContinuousPlaybackState = studyPlayMode != PlayMode.PAUSE_EACH_LINE;
     }
 
     /*

@@ -16,11 +16,11 @@ public final class DualSubtitleContent implements Function2 {
     public final boolean isWide;
     public final ValueSetter showControls;
     public final Configuration configuration;
-    public final h31 onPrimaryClick;
-    public final h31 onSecondaryClick;
+    public final ValueSupplier onPrimaryClick;
+    public final ValueSupplier onSecondaryClick;
     public final SubtitlePair subtitlePair;
     public final TextStyleHolder order;
-    public final h31 onInfoClick;
+    public final ValueSupplier onInfoClick;
     public final boolean isHighlighted;
     public final String speakerName;
     public final long startMillis;
@@ -33,8 +33,8 @@ public final class DualSubtitleContent implements Function2 {
     public final String translation;
 
     public DualSubtitleContent(boolean isWide, ValueSetter showControls, Configuration configuration,
-            h31 onPrimaryClick, h31 onSecondaryClick, SubtitlePair subtitlePair, TextStyleHolder order,
-            h31 onInfoClick, boolean isHighlighted, String speakerName, long startMillis, long endMillis,
+            ValueSupplier onPrimaryClick, ValueSupplier onSecondaryClick, SubtitlePair subtitlePair, TextStyleHolder order,
+            ValueSupplier onInfoClick, boolean isHighlighted, String speakerName, long startMillis, long endMillis,
             String label, boolean isSelected, float textScale, Transform onTap, long durationMillis,
             String translation) {
         this.isWide = isWide;
@@ -222,7 +222,7 @@ public final class DualSubtitleContent implements Function2 {
                 NoteText.render(scale, wide ? 3 : 0, 0, 8, noteDuration, composer, null, note);
                 composer.end(false);
             }
-            h31 info = this.onInfoClick;
+            ValueSupplier info = this.onInfoClick;
             // The info button is drawn only when a click handler was supplied.
             if (info == null) {
                 composer.startReplaceableGroup(-638730416);

@@ -17,6 +17,8 @@ public final class KeepScreenOnController {
     public volatile Set keys;
     /** The screen's state as the player effect last handed it. */
     public volatile DualSubUiState uiState;
+    /** The screen-on settings the player effect last handed over (DeferredAction kind 8). */
+    public volatile ScreenOnConfig config;
     /** While set, SubtitleSyncFunction makes no automatic pause, seek or rate change (and undoes a rate change). */
     public volatile boolean keepScreenOn;
     /** The learner player's clock (Callback2 kind 27 seeks it; SubtitleSyncFunction reads its current). */

@@ -27,7 +27,7 @@ abstract class PlaybackController {
         this.lock = lock
         this.callback = callback
         this.session = session
-        client = SpeechClient(8.toByte())
+        client = SpeechClient(null)
     }
 
     open fun onStop() {

@@ -777,8 +777,8 @@ public abstract class SubtitleOverlayScreen {
     public static final void LearningSubtitleCard(SubtitlePair subtitle, float subtitleScale, float verticalOffset, k22 modifier,
             int displayIndex, boolean draggable, float sidePosition, boolean fitToScreen, long textColor, long translationColor,
             long accentColor, long backgroundColor, boolean showOriginal, String primaryLabel, boolean showTranslation,
-            String secondaryLabel, String tertiaryLabel, boolean compact, TextStyleHolder style, s31 onWordClick, s31 onVerticalDrag,
-            s31 onHorizontalDrag, h31 onDragEnd, h31 onExpand, h31 onCollapse, h31 onSettings, p41 composer, int changed, int defaults) {
+            String secondaryLabel, String tertiaryLabel, boolean compact, TextStyleHolder style, Transform onWordClick, Transform onVerticalDrag,
+            Transform onHorizontalDrag, ValueSupplier onDragEnd, ValueSupplier onExpand, ValueSupplier onCollapse, ValueSupplier onSettings, p41 composer, int changed, int defaults) {
         subtitle.getClass();
         onExpand.getClass();
         onSettings.getClass();

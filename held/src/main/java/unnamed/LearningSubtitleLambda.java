@@ -27,18 +27,18 @@ public final class LearningSubtitleLambda implements Function2 {
     public final String tertiaryLabel;
     public final boolean compact;
     public final TextStyleHolder style;
-    public final s31 onWordClick;
-    public final s31 onVerticalDrag;
-    public final s31 onHorizontalDrag;
-    public final h31 onDragEnd;
-    public final h31 onExpand;
-    public final h31 onCollapse;
-    public final h31 onSettings;
+    public final Transform onWordClick;
+    public final Transform onVerticalDrag;
+    public final Transform onHorizontalDrag;
+    public final ValueSupplier onDragEnd;
+    public final ValueSupplier onExpand;
+    public final ValueSupplier onCollapse;
+    public final ValueSupplier onSettings;
     public final int changed;
     public final int defaults;
     public final byte kind;
 
-    public LearningSubtitleLambda(SubtitlePair subtitle, float subtitleScale, float verticalOffset, k22 modifier, int displayIndex, boolean draggable, float sidePosition, boolean fitToScreen, long textColor, long translationColor, long accentColor, long backgroundColor, boolean showOriginal, String primaryLabel, boolean showTranslation, String secondaryLabel, String tertiaryLabel, boolean compact, TextStyleHolder style, s31 onWordClick, s31 onVerticalDrag, s31 onHorizontalDrag, h31 onDragEnd, h31 onExpand, h31 onCollapse, h31 onSettings, int changed, int defaults, byte kind) {
+    public LearningSubtitleLambda(SubtitlePair subtitle, float subtitleScale, float verticalOffset, k22 modifier, int displayIndex, boolean draggable, float sidePosition, boolean fitToScreen, long textColor, long translationColor, long accentColor, long backgroundColor, boolean showOriginal, String primaryLabel, boolean showTranslation, String secondaryLabel, String tertiaryLabel, boolean compact, TextStyleHolder style, Transform onWordClick, Transform onVerticalDrag, Transform onHorizontalDrag, ValueSupplier onDragEnd, ValueSupplier onExpand, ValueSupplier onCollapse, ValueSupplier onSettings, int changed, int defaults, byte kind) {
         this.subtitle = subtitle;
         this.subtitleScale = subtitleScale;
         this.verticalOffset = verticalOffset;

@@ -778,7 +778,8 @@ public abstract class SubtitleOverlayScreen {
             int displayIndex, boolean draggable, float sidePosition, boolean fitToScreen, long textColor, long translationColor,
             long accentColor, long backgroundColor, boolean showOriginal, String primaryLabel, boolean showTranslation,
             String secondaryLabel, String tertiaryLabel, boolean compact, TextStyleHolder style, Transform onWordClick, Transform onVerticalDrag,
-            Transform onHorizontalDrag, ValueSupplier onDragEnd, ValueSupplier onExpand, ValueSupplier onCollapse, ValueSupplier onSettings, p41 composer, int changed, int defaults) {
+            Transform onHorizontalDrag, ValueSupplier onDragEnd, ValueSupplier onExpand, ValueSupplier onCollapse, ValueSupplier onSettings, Composer composerArg, int changed, int defaults) {
+        p41 composer = (p41) composerArg;
         subtitle.getClass();
         onExpand.getClass();
         onSettings.getClass();

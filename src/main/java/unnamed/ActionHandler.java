@@ -2,17 +2,45 @@ package unnamed;
 
 import android.content.Context;
 
-/** Lambdas around a web view, the one run chosen by [kind]. */
-public final class ActionHandler implements s31 {
+/**
+ * Lambdas around a web view, the one run chosen by [kind]. Built on a pager state or a supplier
+ * instead, it is a supplier: the pager's page count (kind 0) or current page (other kinds), or
+ * what the given supplier gives (a button's click: DictationComposablesKt).
+ */
+public final class ActionHandler implements s31, ValueSupplier {
     /**
      * Each kind selects one branch of h().
      */
     public final byte kind; // 0 returns the web view, 1 and 2 return an ActionBinding, any other loads a URL
     public final ScriptHost webView; // the web view the lambdas work on
 
+    public final Object target; // the pager state or supplier of the supplier forms
+
     public ActionHandler(ScriptHost webView, byte kind) {
         this.kind = kind;
         this.webView = webView;
+        this.target = null;
+    }
+
+    public ActionHandler(LazyIntState pager, byte kind) {
+        this.kind = kind;
+        this.webView = null;
+        this.target = pager;
+    }
+
+    public ActionHandler(ValueSupplier supplier, byte kind) {
+        this.kind = kind;
+        this.webView = null;
+        this.target = supplier;
+    }
+
+    @Override
+    public Object getValue3() {
+        if (target instanceof LazyIntState) {
+            LazyIntState pager = (LazyIntState) target;
+            return kind == 0 ? pager.itemCount() : pager.currentIndex();
+        }
+        return ((ValueSupplier) target).getValue3();
     }
 
     @Override

@@ -605,7 +605,7 @@ public abstract class SubtitleOverlayScreen {
                     | composer.f(studyMediaId) | composer.f(languageCode);
             Object producer = composer.O();
             if (producerChanged || producer == empty) {
-                producer = new SearchYouTube(studyLanguage, studyState, cueTexts, studyMediaId, languageCode, null);
+                producer = new StudyWordsProducer(studyLanguage, studyState, cueTexts, studyMediaId, languageCode, null);
                 composer.j0(producer);
             }
             NoteModel note = (NoteModel) az4.f(null, producerKeys, (w31) producer, composer).getValue();

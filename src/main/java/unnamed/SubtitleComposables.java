@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The player row's pieces beside the web view: the divider and the subtitle timeline. */
+/** The player row's pieces beside the web view (the divider and the subtitle timeline) and the overlay's panel content. */
 public final class SubtitleComposables {
     private SubtitleComposables() {
     }
@@ -32,5 +32,28 @@ public final class SubtitleComposables {
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /**
+     * The overlay's panel content: one button per experience mode (the current one disabled) handing
+     * that mode to onPanelChange, then the content slot.
+     */
+    public static void SubtitleOverlayContent(CollapseController viewModel, PanelKind panel, PanelKind settingsState,
+            Transform onPanelChange, long counter, gc0 content, Transform onLoadingChange, Composer composer, int changed) {
+        Surface.layout(composer, s53.d(EmptyModifier.INSTANCE, 1f), Surface.row(8f, 4f, 0f, 0f), (Function2) (c, f) -> {
+            for (PanelKind kind : PanelKind.values()) {
+                Function2 label = (c2, f2) -> {
+                    Text.text(kind.key, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null,
+                            (Composer) c2, 0, 0, 0);
+                    return Unit.INSTANCE;
+                };
+                ValueSupplier onClick = () -> onPanelChange.apply2(kind);
+                DialogHost.button(3, onClick, ModifierCompanion.companion, kind != panel, label, (Composer) c);
+            }
+            return Unit.INSTANCE;
+        });
+        if (content != null) {
+            content.e(composer, 0);
+        }
     }
 }

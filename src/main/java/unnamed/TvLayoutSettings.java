@@ -153,6 +153,12 @@ public abstract class TvLayoutSettings {
         return withPadding(modifier, new EdgeValues(base, base, base, base));
     }
 
+    /** Pads all four sides by the given size (ComposeScreenLambda's word buttons). */
+    public static final FlowLayout withPadding(FlowLayout modifier, int all) {
+        EdgeSize base = new EdgeSize(all);
+        return withPadding(modifier, new EdgeValues(base, base, base, base));
+    }
+
     public static final FlowLayout withPadding(FlowLayout modifier, EdgeValues paddingValues) {
         return Provider.wrap(modifier, new ThumbLambda(paddingValues, (byte) 25));
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A chat session's state. PlaybackController's second constructor only holds it (as its session);
- * its selection members (SettingsActionKinds, held) come with their callers.
- */
+/** The media session a PlaybackController is built for (its second constructor only keeps it). */
 public class SessionState {
 }

@@ -605,7 +605,7 @@ public abstract class SubtitleOverlayScreen {
                     | composer.f(studyMediaId) | composer.f(languageCode);
             Object producer = composer.O();
             if (producerChanged || producer == empty) {
-                producer = new SearchYouTube(studyLanguage, studyState, cueTexts, studyMediaId, languageCode, null);
+                producer = new StudyWordsProducer(studyLanguage, studyState, cueTexts, studyMediaId, languageCode, null);
                 composer.j0(producer);
             }
             NoteModel note = (NoteModel) az4.f(null, producerKeys, (w31) producer, composer).getValue();
@@ -777,8 +777,9 @@ public abstract class SubtitleOverlayScreen {
     public static final void LearningSubtitleCard(SubtitlePair subtitle, float subtitleScale, float verticalOffset, k22 modifier,
             int displayIndex, boolean draggable, float sidePosition, boolean fitToScreen, long textColor, long translationColor,
             long accentColor, long backgroundColor, boolean showOriginal, String primaryLabel, boolean showTranslation,
-            String secondaryLabel, String tertiaryLabel, boolean compact, TextStyleHolder style, s31 onWordClick, s31 onVerticalDrag,
-            s31 onHorizontalDrag, h31 onDragEnd, h31 onExpand, h31 onCollapse, h31 onSettings, p41 composer, int changed, int defaults) {
+            String secondaryLabel, String tertiaryLabel, boolean compact, TextStyleHolder style, Transform onWordClick, Transform onVerticalDrag,
+            Transform onHorizontalDrag, ValueSupplier onDragEnd, ValueSupplier onExpand, ValueSupplier onCollapse, ValueSupplier onSettings, Composer composerArg, int changed, int defaults) {
+        p41 composer = (p41) composerArg;
         subtitle.getClass();
         onExpand.getClass();
         onSettings.getClass();

@@ -34,9 +34,9 @@ public final class h45 {
             this.insets = insets;
         }
 
-        /** The current edges of the keyboard. */
+        /** The current edges of the keyboard (none before Android 11, which has no ime insets type). */
         public Edges e() {
-            if (insets == null) {
+            if (insets == null || android.os.Build.VERSION.SDK_INT < 30) {
                 return new Edges(0, 0, 0, 0);
             }
             android.graphics.Insets ime = insets.getInsets(WindowInsets.Type.ime());

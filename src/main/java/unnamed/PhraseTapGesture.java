@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 
-/** The sentence's tap detector; no gesture model feeds it, so it ends at once. */
+/** The sentence's tap detector: a tap takes the sentence's selection back and runs onClick. */
 public final class PhraseTapGesture implements PointerInputEventHandler {
     public final SelectionState selectionState;
     public final h31 clearLayout;
@@ -22,6 +22,10 @@ public final class PhraseTapGesture implements PointerInputEventHandler {
 
     @Override
     public Object invoke(SessionFlow scope, Continuation continuation) {
-        return UnitResult.INSTANCE;
+        TapReceiver receiver = position -> {
+            selectionState.clear(selectionKey);
+            onClick.a();
+        };
+        return WorkerUtils.collectWithin(scope, new TapBlock(receiver, null, (byte) 0), continuation);
     }
 }

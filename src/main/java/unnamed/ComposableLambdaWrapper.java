@@ -65,9 +65,25 @@ public final class ComposableLambdaWrapper implements w31 {
         this.seventh = valueSupplier;
     }
 
+    /** PhraseSelectionHost's restart (tag 4); both its paths (kind 0 and 1) restart the same call. */
+    public ComposableLambdaWrapper(DualSubUiState state, Disposable owner, PronunciationManager pronunciationManager, x31 coroutineScope, w31 onSeek, int changed, byte kind) {
+        this.tag = (byte) 4;
+        this.first = state;
+        this.second = owner;
+        this.third = pronunciationManager;
+        this.fourth = coroutineScope;
+        this.fifth = onSeek;
+        this.sixth = changed;
+        this.seventh = null;
+    }
+
     @Override
     public final Object e(Object composerArg, Object changedArg) {
         switch (this.tag) {
+            case 4:
+                PracticeComposablesKt.PhraseSelectionHost((DualSubUiState) first, (Disposable) second, (PronunciationManager) third,
+                        (x31) fourth, (w31) fifth, (p41) composerArg, dw4.e((Integer) sixth | 1));
+                return us3.a;
             case 0: {
                 ChatState chatState = (ChatState) this.first;
                 ApiKeyRepository apiKeyRepository = (ApiKeyRepository) this.second;

@@ -85,7 +85,7 @@ public final class DispatchAction2 implements Transform {
             // receives the job along with the key and request id.
             if (error instanceof OffsetException) {
                OffsetException failure = (OffsetException) error;
-               LoggingErrorHandler job = StudySettingsKt.launchCoroutine(yv4.b(controller), null,
+               kotlinx.coroutines.Job job = StudySettingsKt.launchCoroutine(yv4.b(controller), null,
                        new TranslationRetryBlock(controller, key, requestId, failure, null), 3);
                failure.source.addListener(new CancelListener(job, controller, key, requestId));
             }

@@ -29,7 +29,7 @@ public final class ActionDispatcher2 implements ValueSupplier {
             if (type == 0) {
                 TransitionState state = (TransitionState) this.target;
                 if (!(Boolean) state.endTime.getValue()) {
-                    Disposable interpolator = state.interpolator;
+                    Disposable interpolator = (Disposable) state.interpolator;
                     if (interpolator != null) {
                         interpolator.dispose();
                     }
@@ -122,7 +122,7 @@ public final class ActionDispatcher2 implements ValueSupplier {
                         return Unit.INSTANCE;
                     }
                     case 6:
-                        return ((NestedScrollConnector) this.target).coroutineScope;
+                        return ((NestedScrollConnector) this.target).getCoroutineScope();
                     case 7:
                         return ((Renderer) this.target).render();
                     case 8: {

@@ -299,7 +299,7 @@ public abstract class SettingsSearchComposables {
         return stripped;
     }
 
-    public static final Modifier withContentDescription(Modifier modifier, String value) {
+    public static final Modifier withContentDescription(Modifier2 modifier, String value) {
         modifier.getClass();
         value.getClass();
         // The description is applied through a composed modifier, so it is resolved per

@@ -45,6 +45,20 @@ public final class DatabaseHolder {
         this.url = url;
     }
 
+    /** The database file can be read (ActionDispatcher kind 16). */
+    public boolean isReadable() {
+        return file.canRead();
+    }
+
+    /** The database file can be written (ActionDispatcher kind 17). */
+    public boolean isWritable() {
+        return file.canWrite();
+    }
+
+    public File getFile() {
+        return file;
+    }
+
     public File file() {
         return file;
     }

@@ -820,7 +820,7 @@ public final class SlotRenderer implements w31 {
                 }
             case 28:
                 {
-                    SearchResult result = (SearchResult) this.second;
+                    SearchEntry result = (SearchEntry) this.second;
                     String query = (String) this.third;
                     h31 onClick = (h31) this.first;
                     p41 composer = (p41) first;

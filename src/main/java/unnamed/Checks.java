@@ -81,4 +81,14 @@ public final class Checks {
     public static void noSuchElement(String message) {
         throw new NoSuchElementException(message);
     }
+
+    /** A deck's link chip under the card's title (ComposeLambda5 kind 6): filled while links hold the deck; a tap toggles it. */
+    public static void deckLinkRow(String deck, ProviderList links, s31 onToggle, String cardTitle, p41 composer, int changed) {
+        PlainSlot.column(composer, null, (c, ch) -> {
+            PlainSlot.text(cardTitle, (Composer) c);
+            DialogHost.button(DialogHost.chipKind(links.contains(deck)), (h31) () -> onToggle.h(deck), null, true, PlainSlot.label(deck),
+                    (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

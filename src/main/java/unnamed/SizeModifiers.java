@@ -64,7 +64,7 @@ public abstract class SizeModifiers {
         return modifier2.then(f == 1.0f ? FillVertical : new FillSpec(Orientation.Vertical, f));
     }
 
-    public static final Modifier2 fillWidth(Modifier2 modifier2, float f) {
+    public static final Modifier fillWidth(Modifier2 modifier2, float f) {
         return modifier2.then(f == 1.0f ? FillHorizontal : new FillSpec(Orientation.Horizontal, f));
     }
 

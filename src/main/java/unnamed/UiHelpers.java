@@ -9,7 +9,7 @@ public abstract class UiHelpers {
      * colors argument is kept only when defaults are being skipped; otherwise the colors come from
      * the theme.
      */
-    public static final void renderTitle(ComposableSlot slot, Modifier2 modifier, ComposableSlot slot2, ItemColors colors,
+    public static final void renderTitle(ComposableSlot slot, k22 modifier, ComposableSlot slot2, ItemColors colors,
             ComposeContext composer, int i) {
         composer.startRestartGroup(487133126);
         // The 32/16 bit records whether the modifier changed; the constant marks the other

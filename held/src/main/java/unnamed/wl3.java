@@ -4,10 +4,10 @@ import android.graphics.Path;
 import android.text.Layout;
 
 /**
- * A laid out text as the phrase selection reads it: its input (a; the text as a.a), its lines (b),
+ * A laid out text (a TextLayout) as the phrase selection reads it: its input (a; the text as a.a), its lines (b),
  * each character's box and direction, a line's left and right, and the outline of a range.
  */
-public final class wl3 {
+public final class wl3 extends TextLayout {
     public static final class Input {
         public final AnnotatedText a;
 
@@ -21,8 +21,9 @@ public final class wl3 {
     public final Layout layout;
 
     public wl3(AnnotatedText text, Layout layout) {
+        super(layout);
         this.a = new Input(text);
-        this.b = new x32(new ParagraphLayout(layout));
+        this.b = new x32(paragraph);
         this.layout = layout;
     }
 

@@ -13,9 +13,23 @@ public final class ComposeLambda2 implements QuadFunction {
 
     public final ComposableSlot content;
 
+    public final AiAssistantSettings settings;
+
+    public final ApiKeyRepository repository;
+
     public ComposeLambda2(ComposableSlot composableSlot, byte b) {
         this.kind = b;
         this.content = composableSlot;
+        this.settings = null;
+        this.repository = null;
+    }
+
+    /** The web-search mode options row (AiSearchScreenKt); composes no options yet. */
+    public ComposeLambda2(AiAssistantSettings settings, ApiKeyRepository repository, byte b) {
+        this.kind = b;
+        this.content = null;
+        this.settings = settings;
+        this.repository = repository;
     }
 
     @Override
@@ -25,6 +39,7 @@ public final class ComposeLambda2 implements QuadFunction {
         int i2 = this.kind;
         Unit unit = Unit.INSTANCE;
         ComposableSlot composableSlot = this.content;
+        if (composableSlot == null) return unit;
         switch (i2) {
             case 0:
                 ComposableScope composableScope = (ComposableScope) obj;

@@ -11,6 +11,9 @@ public final class ObserverRegistry {
     public boolean pendingRefresh;
     public boolean pendingRemovals;
     public boolean pendingGc;
+    public final Object lock = new Object();
+    /** The scope whose reads are being recorded, if any. */
+    public ScopeMap current;
     /**
      * Treats list as a path from the root. Detached nodes are skipped. Matching children are
      * reused until the first miss; from there every node becomes a new child of the previous one.

@@ -13,8 +13,14 @@ public final class SlotContent implements kotlin.jvm.functions.Function4 {
         this.kind = kind;
     }
 
+    /** A kind with no content (TextLayoutHelper's shared slots) composes nothing. */
+    public SlotContent(byte kind) {
+        this(null, kind);
+    }
+
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        if (content == null) return kotlin.Unit.INSTANCE;
         return content.render(scope, composer, ((Number) changed).intValue() & 14);
     }
 }

@@ -41,6 +41,7 @@ public final class TaggedConstants
     public static final Flags2 HELPER_1 = new Flags2((byte) 1);
     public static final Flags2 HELPER_2 = new Flags2((byte) 2);
     public static final Flags2 HELPER_3 = new Flags2((byte) 3);
+    public static final Flags2 defaultFlags = HELPER_0;
     public static final ErrorReporter HELPER_6 = new ErrorReporter((byte) 6);
     public static final ErrorReporter HELPER_7 = new ErrorReporter((byte) 7);
     public static final b04 NOOP_HELPER = new b04();

@@ -7,6 +7,9 @@ import android.os.Bundle;
 
 import java.util.LinkedHashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * The app's component activity: owns its lifecycle, the context helper, the back dispatcher that
  * back presses go to, the registry that activity results go to, and the view-model store. The
@@ -19,6 +22,8 @@ public class BaseActivity extends Activity implements Engine, BackDispatcherOwne
     public final LifecycleDispatcher backDispatcher = new LifecycleDispatcher(() -> BaseActivity.super.onBackPressed());
     public ModelStore modelStore;
     public final ResultRegistry resultRegistry = new ResultRegistry();
+    /** The serial executor whose running flag DrawSyncExecutor checks after a drawn action; made on first use. */
+    public final Lazy serialExecutor = LazyKt.lazy(() -> new SerialExecutor(Runnable::run, null));
 
     /** The view models of one activity, by key, in the order they were made. */
     public static final class ModelStore {

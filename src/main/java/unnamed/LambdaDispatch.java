@@ -292,7 +292,7 @@ public final class LambdaDispatch implements Transform {
             ((CompletionGate)payload).f(null);
             return us3.a;
          case 17: {
-            DatabaseHolder holder = (DatabaseHolder)payload;
+            hq0 holder = (hq0)payload;
             wk0 density = (wk0)value;
             int offset = 0;
             float raw = holder.b.j.g();

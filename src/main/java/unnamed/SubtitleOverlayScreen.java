@@ -214,7 +214,7 @@ public abstract class SubtitleOverlayScreen {
             boolean modeEffectInvalid = modeEffectChanged | (viewModelBits == 4 || composer.h(viewModel));
             Object modeEffect = composer.O();
             if (modeEffectInvalid || modeEffect == empty) {
-                modeEffect = new TaskContinuation(overlayForced, viewModel, experienceMode, uiState, overlayToggle, null);
+                modeEffect = new OverlayModeEffect(overlayForced, viewModel, experienceMode, uiState, overlayToggle, null);
                 composer.j0(modeEffect);
             }
             jc4.f(overlayForcedKey, modeKey, (w31) modeEffect, composer);
@@ -683,7 +683,7 @@ public abstract class SubtitleOverlayScreen {
             boolean settingsChanged = composer.f(aiRepository) | composer.f(settings);
             Object settingsEffect = composer.O();
             if (settingsChanged || settingsEffect == empty) {
-                settingsEffect = new TaskContinuation2(aiRepository, settings, null, (byte) 22);
+                settingsEffect = new TaskContinuation(aiRepository, settings, null, (byte) 22);
                 composer.j0(settingsEffect);
             }
             // The settings effect restarts whenever refreshTrigger changes.

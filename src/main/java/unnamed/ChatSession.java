@@ -332,7 +332,7 @@ public final class ChatSession implements Transform {
                 store3.getClass();
                 // Loading runs in a coroutine on the given scope, so this returns before it
                 // finishes.
-                StudySettingsKt.launchCoroutine(coroutineScope, null, new StudyCountsLoader(pendingOperation, store2, store3, scopeObj5, updates, null), 3);
+                StudySettingsKt.launchCoroutine(coroutineScope, null, (kotlin.jvm.functions.Function2) (s, c) -> StudyCountsLoaderKt.describe(pendingOperation, store2, store3, scopeObj5, updates, (kotlin.coroutines.Continuation) c), 3);
                 return Unit.INSTANCE;
             }
             case 9: {

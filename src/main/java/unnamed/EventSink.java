@@ -16,6 +16,9 @@ public final class EventSink {
     public final ValueSupplier source;
     /** The player's playback timing for this screen: the video it belongs to (label) and its rate (scale). */
     public final TimedText timedText = new TimedText();
+    /** Cached text and the accessibility delegate handed to the assistant panel this sink opens; null until set. */
+    public TextCache textCache;
+    public AccessibilityDelegate accessibility;
 
     public EventSink() {
         this(null, null);

@@ -1034,7 +1034,7 @@ public abstract class PracticeComposablesKt {
             // Stop references are created once. dragState comes from an unkeyed remember in
             // SelectableSentence, so it stays the same object.
             if (rememberedStartStop == empty) {
-                BoundFunctionReference stop = new BoundFunctionReference(0, dragState, OffsetTracker.class, "stop",
+                FunctionReference stop = new FunctionReference(0, dragState, OffsetTracker.class, "stop",
                         "stop()V", 0, (byte) 16);
                 composer.j0(stop);
                 rememberedStartStop = stop;
@@ -1057,7 +1057,7 @@ public abstract class PracticeComposablesKt {
             s31 onEndHandleDrag = (s31) rememberedEndDrag;
             Object rememberedEndStop = composer.O();
             if (rememberedEndStop == empty) {
-                BoundFunctionReference stop = new BoundFunctionReference(0, dragState, OffsetTracker.class, "stop",
+                FunctionReference stop = new FunctionReference(0, dragState, OffsetTracker.class, "stop",
                         "stop()V", 0, (byte) 17);
                 composer.j0(stop);
                 rememberedEndStop = stop;

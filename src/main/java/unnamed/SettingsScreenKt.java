@@ -309,4 +309,9 @@ public abstract class SettingsScreenKt {
         // commit() writes synchronously on the calling thread. Its success result is ignored.
         editor.commit();
     }
+
+    /** A spacer taking the modifier's size (Spacers.spacer; DictationComposablesKt gives it a weight). */
+    public static void spacer(Composer composer, k22 modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

@@ -237,7 +237,7 @@ public abstract class SettingsSearchComposables {
             }
             Transform onDone = (Transform) doneCallback;
             SearchBarParams params = new SearchBarParams(null, null, onDone, 47);
-            ComposableSlot trailing = TraceCompat.composableLambda(-1933139546, new SearchClearLambda(query, onQueryChange), $composer);
+            ComposableSlot trailing = TraceCompat.composableLambda(-1933139546, new SearchClearLambda(query, (s31) onQueryChange), $composer);
             FieldComponents.outlinedTextField(query, onQueryChange, modifier, false, null, null, SearchFieldDefaults.PLACEHOLDER, SearchFieldDefaults.LEADING_ICON, trailing, null, false, null, keyboardConfig, params, true, 0, 0, shape, null, $composer,
                     $dirty & 0xe | 0x36c00030, 12779520, 6061176);
         } else {

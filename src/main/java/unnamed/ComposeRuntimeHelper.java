@@ -42,4 +42,9 @@ public final class ComposeRuntimeHelper {
     public static void runWith(int textRes, Composer composer, int changed) {
         groupHeader(textRes, composer, changed);
     }
+
+    /** A sheet (SlotRenderer kind 18): its title; the confirm and dismiss actions are its caller's. */
+    public static void render(SheetSpec sheet, s31 onConfirm, s31 onDismiss, p41 composer, int changed) {
+        TextLabel.render(sheet.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+    }
 }

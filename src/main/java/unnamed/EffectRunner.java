@@ -43,4 +43,9 @@ public final class EffectRunner {
             scope.d = new ComposeLambda3(text, start, end, items, callback, changed);
         }
     }
+
+    /** The import request's effect, keyed on it so it runs once per request (its work shows nowhere: none). */
+    public static void runImport(Object state, ImportRequest request, p41 composer, int changed) {
+        jc4.launch(request, (kotlin.jvm.functions.Function2) (scope, cont) -> kotlin.Unit.INSTANCE, composer);
+    }
 }

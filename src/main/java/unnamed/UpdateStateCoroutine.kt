@@ -6,7 +6,7 @@ internal suspend inline fun updateState(
     block: y31
 ) {
     holder.l.setValue(target)
-    ih1.h(sh(holder, 2.toByte()), k(block, holder, null, 7.toByte()))
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { block.o(holder.n, holder.b(), holder.i.getValue(), it) }
     // The rest runs only when holder.a(target) accepts the target; l is set regardless.
     if (holder.a(target)) {
         val offset = holder.b().c(target)

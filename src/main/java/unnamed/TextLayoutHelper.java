@@ -15,21 +15,6 @@ public abstract class TextLayoutHelper {
   public static final ComposableSlot keyframeSpecJ = new ComposableSlot(-966900271, false, new SlotContent((byte) 4));
   public static final ComposableSlot keyframeSpecK = new ComposableSlot(54932994, false, new SlotContent((byte) 5));
   public static final ComposableSlot keyframeSpecL = new ComposableSlot(1036296569, false, new SlotContent((byte) 6));
-  /** The remote notice's close and the security update's details button labels. */
-  public static final ComposableSlot closeButtonContent = label(android.R.string.cancel);
-  public static final ComposableSlot detailsButtonContent = label(com.zalderio.dualsubreplay.R.string.updates_whats_new);
-
-  private static ComposableSlot label(int text) {
-    return new ComposableSlot(text, false, (kotlin.jvm.functions.Function3) (s, c, f) -> {
-      p41 composer = (p41) c;
-      if (composer.R((Integer) f & 1, ((Integer) f & 0x11) != 16)) {
-        tl3.b(xz4.c(text, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-      } else {
-        composer.U();
-      }
-      return kotlin.Unit.INSTANCE;
-    });
-  }
 
   // The packed position holds x in the high and y in the low 32 bits.
   public static final int findLineForPoint(ParagraphLayout lines, long positionPacked, SelectionTolerance maxDistance) {
@@ -116,5 +101,21 @@ public abstract class TextLayoutHelper {
 
   public static final long packPoint(PointF point) {
     return (long) Float.floatToRawIntBits(point.x) << 32 | (long) Float.floatToRawIntBits(point.y) & 0xFFFFFFFFL;
+  }
+
+  /** The remote notice's close and the security update's details button labels. */
+  public static final ComposableSlot closeButtonContent = label(android.R.string.cancel);
+  public static final ComposableSlot detailsButtonContent = label(com.zalderio.dualsubreplay.R.string.updates_whats_new);
+
+  private static ComposableSlot label(int text) {
+    return new ComposableSlot(text, false, (kotlin.jvm.functions.Function3) (s, c, f) -> {
+      p41 composer = (p41) c;
+      if (composer.R((Integer) f & 1, ((Integer) f & 0x11) != 16)) {
+        tl3.b(xz4.c(text, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+      } else {
+        composer.U();
+      }
+      return kotlin.Unit.INSTANCE;
+    });
   }
 }

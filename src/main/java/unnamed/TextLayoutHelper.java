@@ -102,4 +102,20 @@ public abstract class TextLayoutHelper {
   public static final long packPoint(PointF point) {
     return (long) Float.floatToRawIntBits(point.x) << 32 | (long) Float.floatToRawIntBits(point.y) & 0xFFFFFFFFL;
   }
+
+  /** The remote notice's close and the security update's details button labels. */
+  public static final ComposableSlot closeButtonContent = label(android.R.string.cancel);
+  public static final ComposableSlot detailsButtonContent = label(com.zalderio.dualsubreplay.R.string.updates_whats_new);
+
+  private static ComposableSlot label(int text) {
+    return new ComposableSlot(text, false, (kotlin.jvm.functions.Function3) (s, c, f) -> {
+      p41 composer = (p41) c;
+      if (composer.R((Integer) f & 1, ((Integer) f & 0x11) != 16)) {
+        tl3.b(xz4.c(text, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+      } else {
+        composer.U();
+      }
+      return kotlin.Unit.INSTANCE;
+    });
+  }
 }

@@ -40,6 +40,7 @@ public final class ActionRunner implements h31 {
         Object unit = us3.a;
         switch (this.kind) {
             case 0:
+            default: // kind 3's place while kinds 1-5 are held
                 {
                     h31 valueSupplier = (h31) this.target;
                     Context context = (Context) this.source;

@@ -6,20 +6,30 @@ import com.zalderio.dualsubreplay.R;
 
 /**
  * Merged two-argument lambdas over one captured value: kind 26 is a German conjugation table's tab
- * label (its tense). Kind 28 (a GoogleWaitMode chip's label) is not written: GoogleWaitMode has no modes yet.
+ * label (its tense); kind 9 restarts NoticeUi.UpdateBanner(release) with the changed flags it was called
+ * with. Kind 28 (a GoogleWaitMode chip's label) is not written: GoogleWaitMode has no modes yet.
  */
 public final class t implements w31 {
     public final Object value;
+    public final int changed;
     public final byte kind;
 
     public t(Object value, byte kind) {
+        this(value, 0, kind);
+    }
+
+    public t(Object value, int changed, byte kind) {
         this.value = value;
+        this.changed = changed;
         this.kind = kind;
     }
 
     @Override
     public Object e(Object first, Object second) {
         switch (kind) {
+            case 9:
+                NoticeUi.UpdateBanner((ReleaseInfo) value, (Composer) first, RecomposeFlags.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             case 26: {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;

@@ -6,20 +6,30 @@ import com.zalderio.dualsubreplay.R;
 
 /**
  * Merged two-argument lambdas over one captured value: kind 18 orders a container's selectables;
+ * kind 19 restarts SettingsComponents.HeldSliderCard(state) with the changed flags it was called with;
  * kinds 23-26 are the chip labels of a KnownWordsMode, PageTokenType, SilenceMode and CardFront.
  */
 public final class yf1 implements w31 {
     public final Object value;
+    public final int changed;
     public final byte kind;
 
     public yf1(Object value, byte kind) {
+        this(value, 0, kind);
+    }
+
+    public yf1(Object value, int changed, byte kind) {
         this.value = value;
+        this.changed = changed;
         this.kind = kind;
     }
 
     @Override
     public Object e(Object first, Object second) {
         switch (kind) {
+            case 19:
+                SettingsComponents.HeldSliderCard((HeldSliderState) value, (p41) first, RecomposeFlags.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             case 18: {
                 // Selectables in reading order within the container: by top, then left; those
                 // without coordinates by id (the order they registered in).

@@ -2,5 +2,5 @@
 # Starts the app under Robolectric and reads host commands from standard input (see README.md).
 set -e
 cd "$(dirname "$0")"
-mvn -q -B test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt >&2
+mvn -q -B clean test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt >&2
 exec java -Drobolectric.usePreinstrumentedJars=false -cp "target/test-classes:target/classes:$(cat target/cp.txt)" com.zalderio.dualsubreplay.host.AppHost

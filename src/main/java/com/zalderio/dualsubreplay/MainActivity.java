@@ -40,11 +40,11 @@ import unnamed.InstallingState;
 import unnamed.JobHandle;
 import unnamed.KeyDispatcher;
 import unnamed.Keyboard;
+import unnamed.LanguageState;
 import unnamed.LayoutDefaults;
 import unnamed.LayoutHelper;
 import unnamed.LifecycleOwnerHelper;
 import unnamed.ListKeysCall;
-import unnamed.PendingSetupLink;
 import unnamed.ProblemLog;
 import unnamed.ReadyState;
 import unnamed.ReleaseInfo;
@@ -148,12 +148,12 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         String setupCode = ReplayBackupCodec.extractSetupCode(incomingText);
-        // Text without a setup code is passed to the model as a URL. A setup code becomes the
-        // pending setup link, which the settings screen offers to apply.
+        // Text without a setup code is passed to the model as a URL. A setup code only changes the
+        // selected language state.
         if (setupCode == null) {
             ((CollapseController) viewModel.getValue()).handleUrl(incomingText);
         } else {
-            PendingSetupLink.link.setValue(setupCode);
+            LanguageState.selected.setValue(setupCode);
         }
     }
 

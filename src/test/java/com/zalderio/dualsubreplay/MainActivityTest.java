@@ -1,15 +1,38 @@
 package com.zalderio.dualsubreplay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
+import android.view.KeyEvent;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CollapseController;
+import unnamed.ComposeLambda6;
+import unnamed.KeyDispatcher;
+import unnamed.LanguageState;
+import unnamed.ProblemLog;
+import unnamed.RemoteSwitches;
+import unnamed.StateFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -23,5 +46,77 @@ public class MainActivityTest {
         // A link opened later reaches the running activity (singleTop).
         activity.onNewIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.youtube.com/shorts/abcdefghijk")));
         assertEquals("https://m.youtube.com/watch?v=abcdefghijk", model.browserUrl.getValue());
+    }
+
+    @Test
+    public void aSharedSetupLinkSetsTheSelectedLanguageAndBlankTextIsIgnored() {
+        LanguageState.selected.setValue(null);
+        Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "dualsubreplay://setup?d=1.AbCdEf12_-");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, share).setup().get();
+        CollapseController model = (CollapseController) activity.viewModel.getValue();
+        assertEquals("1.AbCdEf12_-", LanguageState.selected.getValue());
+        assertNull(model.browserUrl.getValue());
+
+        activity.onNewIntent(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "  \n "));
+        assertEquals("1.AbCdEf12_-", LanguageState.selected.getValue());
+        assertNull(model.browserUrl.getValue());
+    }
+
+    @Test
+    public void aKeyPressReachesTheHandlerAndItsReleaseIsConsumedOnlyWhenThePressWas() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CollapseController model = (CollapseController) activity.viewModel.getValue();
+        // The player screen's key handler, as its effect builds it: controls hidden, no media.
+        KeyDispatcher.handler = new ComposeLambda6(null, StateFactory.a(false), StateFactory.a(model.uiState.getValue()),
+                StateFactory.a(null), StateFactory.a(null));
+        try {
+            assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)));
+            assertTrue(KeyDispatcher.pressedKeys.contains(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
+            assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)));
+            assertFalse(KeyDispatcher.pressedKeys.contains(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
+
+            // A letter means nothing to the player: neither its press nor its release is consumed.
+            assertFalse(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
+            assertFalse(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A)));
+        } finally {
+            KeyDispatcher.handler = null;
+        }
+    }
+
+    @Test
+    public void onStartFetchesTheRemoteSwitchesAtMostOnceADayAndAFailedFetchIsWrittenToTheProblemLog() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("remote_switches", 0).edit().clear().commit();
+        ProblemLog.logFile = null; // set once per process; this test's activity sets it again
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setResponseCode(503));
+            server.start();
+            RemoteSwitches.url = server.url("/switches.json").toString();
+
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            join(RemoteSwitches.fetchJob);
+            assertEquals("/switches.json", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+            // The failure is a problem of the log, written to problem-log.txt in the cache folder.
+            File log = new File(activity.getCacheDir(), "problem-log.txt");
+            assertEquals(log, ProblemLog.logFile);
+            // (Earlier starts in this process, with no address set, failed too: the count adds up.)
+            java.util.regex.Pattern line = java.util.regex.Pattern.compile("\\d+\tREMOTE_SWITCHES\t\\d+\tIOException\n");
+            for (int i = 0; i < 100 && !(log.exists() && line.matcher(read(log)).find()); i++) Thread.sleep(20);
+            assertTrue(line.matcher(read(log)).find());
+
+            // Started again the same day: no second fetch.
+            Robolectric.buildActivity(MainActivity.class).setup();
+            assertNull(server.takeRequest(200, TimeUnit.MILLISECONDS));
+        } finally {
+            RemoteSwitches.url = null;
+        }
+    }
+
+    private static String read(File file) throws java.io.IOException {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    private static void join(Object job) throws InterruptedException {
+        if (job != null) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> ((Job) job).join(c));
     }
 }

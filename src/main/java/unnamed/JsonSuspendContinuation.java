@@ -17,13 +17,17 @@ public final class JsonSuspendContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException, SuspendFailure, AppException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this continuation as resumed, which is the usual coroutine
         // state-machine convention.
         this.suspendState |= Integer.MIN_VALUE;
         // Re-enters map with placeholder arguments, passing this continuation so the call can
         // resume from its saved state.
-        return this.errorMapper.map(null, null, null, 0L, null, this);
+        try {
+            return this.errorMapper.map(null, null, null, 0L, null, this);
+        } catch (JSONException | SuspendFailure | AppException e) {
+            throw ResponseBody.<RuntimeException>sneakyThrow(e);
+        }
     }
 }

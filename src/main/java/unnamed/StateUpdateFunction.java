@@ -33,7 +33,7 @@ public final class StateUpdateFunction implements Transform {
                 }
                 break;
             case 3:
-                DirtyNode dirtyNode = (DirtyNode) obj;
+                ResumableState dirtyNode = (ResumableState) obj;
                 // Keeps only the first dirty node. Once ref is set, later nodes are only
                 // null-checked. This case always returns TRUE.
                 if (ref.value == null) {
@@ -66,7 +66,7 @@ public final class StateUpdateFunction implements Transform {
                     list = Lists.newList(new LayoutItem[]{item});
                 }
                 ref.value = list;
-                return TraversalAction.SkipSubtreeAndContinueTraversal;
+                return TraversalDecision.SkipSubtreeAndContinueTraversal;
         }
         return Boolean.valueOf(z);
     }

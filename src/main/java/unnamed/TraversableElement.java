@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A provider met in a tree walk that carries one layout item. */
+public abstract class TraversableElement implements ValueProvider {
+    public LayoutItem item;
+}

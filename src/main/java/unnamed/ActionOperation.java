@@ -31,7 +31,7 @@ public final class ActionOperation implements w31 {
                 ActionButtonKt.ActionButton(Boxing.changedFlags(65), composer, action, flag);
                 return unit;
             default:
-                FlashcardUtilsKt.ankiStatusEffect(Boxing.changedFlags(9), composer, action, flag);
+                FlashcardUtilsKt.CardStatusRefresh((ScriptHost) action, flag);
                 return unit;
         }
     }

@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class StateHolder {
     public final SnapshotState state;
+    public final java.util.List<Transform> handlers = new java.util.ArrayList<>();
 
     public StateHolder() {
         this(null, SnapshotPolicies.DEFAULT);

@@ -26,7 +26,7 @@ public final class SwitchingFunction implements Transform {
                 // In mode 0 both state and next are optional. The other mode dereferences state,
                 // so it must be non-null.
                 if (stateHolder != null) {
-                    stateHolder.holder.setValue(textLayout);
+                    stateHolder.setValue(textLayout);
                 }
                 if (next != null) {
                     next.apply2(textLayout);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a viewport arranges its content (passed through by FunctionTypeCheck). */
+public interface ViewportLayout {
+}

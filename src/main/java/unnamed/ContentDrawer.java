@@ -4,7 +4,7 @@ public final class ContentDrawer extends NodeOperation {
     public static final ContentDrawer DEFAULT = new ContentDrawer(0, 2, 1);
 
     @Override
-    public void execute(ArrayRange intArray, LayoutLimits constraints, PathCursor layoutScope, Frame placementAnimation, PlacementCallback layoutInput) {
+    public void execute(ArrayRange intArray, Constraints constraints, PathCursor layoutScope, Frame placementAnimation, Callback4 layoutInput) {
         int value = 0;
         IntResult intResult = (IntResult)intArray.getObjectAt(1);
         if (intResult != null) {

@@ -214,7 +214,7 @@ public abstract class SubtitleOverlayScreen {
             boolean modeEffectInvalid = modeEffectChanged | (viewModelBits == 4 || composer.h(viewModel));
             Object modeEffect = composer.O();
             if (modeEffectInvalid || modeEffect == empty) {
-                modeEffect = new TaskContinuation(overlayForced, viewModel, experienceMode, uiState, overlayToggle, null);
+                modeEffect = new OverlayModeEffect(overlayForced, viewModel, experienceMode, uiState, overlayToggle, null);
                 composer.j0(modeEffect);
             }
             jc4.f(overlayForcedKey, modeKey, (w31) modeEffect, composer);
@@ -605,7 +605,7 @@ public abstract class SubtitleOverlayScreen {
                     | composer.f(studyMediaId) | composer.f(languageCode);
             Object producer = composer.O();
             if (producerChanged || producer == empty) {
-                producer = new SearchYouTube(studyLanguage, studyState, cueTexts, studyMediaId, languageCode, null);
+                producer = new StudyWordsProducer(studyLanguage, studyState, cueTexts, studyMediaId, languageCode, null);
                 composer.j0(producer);
             }
             NoteModel note = (NoteModel) az4.f(null, producerKeys, (w31) producer, composer).getValue();
@@ -683,7 +683,7 @@ public abstract class SubtitleOverlayScreen {
             boolean settingsChanged = composer.f(aiRepository) | composer.f(settings);
             Object settingsEffect = composer.O();
             if (settingsChanged || settingsEffect == empty) {
-                settingsEffect = new TaskContinuation2(aiRepository, settings, null, (byte) 22);
+                settingsEffect = new TaskContinuation(aiRepository, settings, null, (byte) 22);
                 composer.j0(settingsEffect);
             }
             // The settings effect restarts whenever refreshTrigger changes.
@@ -777,8 +777,9 @@ public abstract class SubtitleOverlayScreen {
     public static final void LearningSubtitleCard(SubtitlePair subtitle, float subtitleScale, float verticalOffset, k22 modifier,
             int displayIndex, boolean draggable, float sidePosition, boolean fitToScreen, long textColor, long translationColor,
             long accentColor, long backgroundColor, boolean showOriginal, String primaryLabel, boolean showTranslation,
-            String secondaryLabel, String tertiaryLabel, boolean compact, TextStyleHolder style, s31 onWordClick, s31 onVerticalDrag,
-            s31 onHorizontalDrag, h31 onDragEnd, h31 onExpand, h31 onCollapse, h31 onSettings, p41 composer, int changed, int defaults) {
+            String secondaryLabel, String tertiaryLabel, boolean compact, TextStyleHolder style, Transform onWordClick, Transform onVerticalDrag,
+            Transform onHorizontalDrag, ValueSupplier onDragEnd, ValueSupplier onExpand, ValueSupplier onCollapse, ValueSupplier onSettings, Composer composerArg, int changed, int defaults) {
+        p41 composer = (p41) composerArg;
         subtitle.getClass();
         onExpand.getClass();
         onSettings.getClass();

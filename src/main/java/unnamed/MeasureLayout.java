@@ -21,7 +21,7 @@ public final class MeasureLayout implements MeasurePolicy {
      */
     @Override
     public final MeasureResult measure(MeasureScope measureScope, List list, long j) {
-        long constrain = ConstraintsHelper.constrain(j, 0, 0, 0, 0, 10);
+        long constrain = Constraints2.copy(j, 0, 0, 0, 0, 10);
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {

@@ -55,7 +55,7 @@ public final class TextFieldMeasurePolicy implements IntrinsicMeasurePolicy {
         int size = list.size();
         for (int index = 0; index < size; index++) {
             Measurable candidate = (Measurable) list.get(index);
-            if (Objects2.areEqual(UiHelpers.unwrapValue(candidate), "leadingIcon")) {
+            if (Objects2.areEqual(UiHelpers.tagOf(candidate), "leadingIcon")) {
                 measurable = candidate;
                 break;
             }
@@ -79,7 +79,7 @@ public final class TextFieldMeasurePolicy implements IntrinsicMeasurePolicy {
         int size2 = list.size();
         for (int index = 0; index < size2; index++) {
             Measurable candidate = (Measurable) list.get(index);
-            if (Objects2.areEqual(UiHelpers.unwrapValue(candidate), "trailingIcon")) {
+            if (Objects2.areEqual(UiHelpers.tagOf(candidate), "trailingIcon")) {
                 measurable2 = candidate;
                 break;
             }
@@ -103,7 +103,7 @@ public final class TextFieldMeasurePolicy implements IntrinsicMeasurePolicy {
         int size3 = list.size();
         for (int index = 0; index < size3; index++) {
             Measurable measurable3 = (Measurable) list.get(index);
-            if (Objects2.areEqual(UiHelpers.unwrapValue(measurable3), "label")) {
+            if (Objects2.areEqual(UiHelpers.tagOf(measurable3), "label")) {
                 Placeable measure = measurable3.measure(SizeCalculator.offset(j, -i5, 0, 2));
                 // The reported width is the label plus both icons, and the height is the tallest
                 // of the three.

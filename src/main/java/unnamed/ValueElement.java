@@ -31,7 +31,7 @@ final class ValueElement extends ModifierNodeElement {
     @Override
     public final void update(Base base) {
         ValueNode node = (ValueNode) base;
-        SourceBase current = node.value;
+        ValueSource current = node.value;
         ValueSource value = this.value;
         if (Objects2.areEqual(value, current)) {
             return;

@@ -37,7 +37,7 @@ public final class InsetsNode extends NodeParent implements DelegatingNode, Focu
 
    @Override
    public final long getTouchBoundsExpansion() {
-      Density density = NodeUtils.requireLayoutNode(this).density;
+      Density density = NodeBufferUtils.requireLayoutNode(this).density;
       int flags = LayoutFlags.value;
       return TouchBounds.expansion(density.roundToPx(10.0F), density.roundToPx(40.0F), density.roundToPx(10.0F), density.roundToPx(40.0F));
    }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Every intrinsic size is first plus second; min widths of 40 and 25 give 65.
  */
-public final class SumSizeProvider implements IntrinsicMeasurable {
+public final class SumSizeProvider extends IntrinsicSizeSource {
 
-    public final IntrinsicMeasurable first;
+    public final IntrinsicSizeSource first;
     public final IntrinsicSizeSource second;
 
-    public SumSizeProvider(IntrinsicMeasurable first, IntrinsicSizeSource second) {
+    public SumSizeProvider(IntrinsicSizeSource first, IntrinsicSizeSource second) {
         this.first = first;
         this.second = second;
     }

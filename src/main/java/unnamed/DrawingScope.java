@@ -4,7 +4,7 @@ package unnamed;
  * The content draw scope a draw node draws in: the area it draws on (drawer), that area's draw
  * context, the layout direction, and the content below the node, drawn by drawContent().
  */
-public final class DrawingScope implements Density {
+public final class DrawingScope extends ip1 implements Density {
     public final CanvasScope drawer;
     public final AnalysisResult drawContext;
     public final qo1 layoutDirection;
@@ -20,6 +20,11 @@ public final class DrawingScope implements Density {
     /** Draws what lies below the node (the next nodes of the chain and the children). */
     public void drawContent() {
         if (content != null) content.run();
+    }
+
+    @Override
+    public void a() {
+        drawContent();
     }
 
     public qo1 getLayoutDirection() {

@@ -72,7 +72,7 @@ public abstract class FontLoader {
                     if (firstFamily != null && firstFamily.length != 0) {
                         resultCode = 0;
                         for (p21 font : firstFamily) {
-                            int status = font.f;
+                            int status = font.resultCode;
                             if (status != 0) {
                                 // The first nonzero status decides the result; negative statuses
                                 // collapse to -3.
@@ -97,7 +97,7 @@ public abstract class FontLoader {
                     if (families.size() > 1 && Build.VERSION.SDK_INT >= 29) {
                         s15.a("TypefaceCompat.createFromFontInfoWithFallback");
                         try {
-                            loaded = zr3.a.c(context, families, embedMode);
+                            loaded = zr3.instance.c(context, families, embedMode);
                         } finally {
                             Trace.endSection();
                         }
@@ -105,7 +105,7 @@ public abstract class FontLoader {
                         p21[] fonts = (p21[]) families.get(0);
                         s15.a("TypefaceCompat.createFromFontInfo");
                         try {
-                            loaded = zr3.a.b(context, fonts, embedMode);
+                            loaded = zr3.instance.b(context, fonts, embedMode);
                         } finally {
                             Trace.endSection();
                         }

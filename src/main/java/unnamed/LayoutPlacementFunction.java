@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class LayoutPlacementFunction implements Transform {
-    public final PlacedItem first;
-    public final PlacedItem second;
-    public final PlacedItem third;
+    public final Placeable first;
+    public final Placeable second;
+    public final Placeable third;
     public final int width;
-    public final IntrinsicSource alignment;
-    public final MeasureContext density;
+    public final IntrinsicSizeSource alignment;
+    public final MeasureScope density;
     public final int height;
     public final int verticalOffset;
-    public final PlacedItem last;
+    public final Placeable last;
     public final Divider divider;
-    public final PlacedItem badge;
+    public final Placeable badge;
     public final Integer badgeOffset;
 
-    public LayoutPlacementFunction(PlacedItem first, PlacedItem second, PlacedItem third, int width, IntrinsicSource alignment, MeasureContext density, int height, int verticalOffset, PlacedItem last, Divider divider, PlacedItem badge, Integer badgeOffset) {
+    public LayoutPlacementFunction(Placeable first, Placeable second, Placeable third, int width, IntrinsicSizeSource alignment, MeasureScope density, int height, int verticalOffset, Placeable last, Divider divider, Placeable badge, Integer badgeOffset) {
         this.first = first;
         this.second = second;
         this.third = third;

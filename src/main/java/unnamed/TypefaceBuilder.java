@@ -13,4 +13,15 @@ public class TypefaceBuilder {
         }
         return null;
     }
+
+    /** The typeface of the first family in families (each a p21[]) that gives one, else null. */
+    public Typeface c(Context context, java.util.List families, int style) {
+        for (Object fonts : families) {
+            Typeface typeface = b(context, (p21[]) fonts, style);
+            if (typeface != null) {
+                return typeface;
+            }
+        }
+        return null;
+    }
 }

@@ -36,10 +36,10 @@ public final class OffsetCalculator extends BaseFunction implements Transform {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Branches.unmatched();
+                            WhenBranches.noMatch();
                             return value;
                         }
-                        final ChangeConfig change = owner.endSide.config.change;
+                        final ChangeSize change = owner.endSide.config.change;
                         if (change != null) {
                             final Transform size = change.size;
                             if (size != null) {
@@ -49,7 +49,7 @@ public final class OffsetCalculator extends BaseFunction implements Transform {
                     }
                 }
                 else {
-                    final ChangeConfig change = owner.startSide.config.change;
+                    final ChangeSize change = owner.startSide.config.change;
                     if (change != null) {
                         final Transform size = change.size;
                         if (size != null) {
@@ -92,7 +92,7 @@ public final class OffsetCalculator extends BaseFunction implements Transform {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                Branches.unmatched();
+                                WhenBranches.noMatch();
                                 return value;
                             }
                             result = endOffset;
@@ -113,20 +113,20 @@ public final class OffsetCalculator extends BaseFunction implements Transform {
                     final int ordinal = mode.ordinal();
                     if (ordinal != 0 && ordinal != 1) {
                         if (ordinal != 2) {
-                            Branches.unmatched();
+                            WhenBranches.noMatch();
                             return value;
                         }
-                        final ChangeConfig change = owner.endSide.config.change;
+                        final ChangeSize change = owner.endSide.config.change;
                         if (change != null) {
                             final long fullSize = this.offset;
                             final long targetSize = ((PackedSize)change.size.apply2(new PackedSize(fullSize))).value;
-                            final BiasedOffsetRule currentRule = (BiasedOffsetRule)owner.currentRule();
-                            final long currentPosition = currentRule.interpolate(fullSize, targetSize, LayoutSide.Ltr);
-                            final OffsetRule initialRule = owner.rule;
+                            final Alignment currentRule = owner.currentRule();
+                            final long currentPosition = currentRule.a(fullSize, targetSize, qo1.Ltr);
+                            final Alignment initialRule = owner.rule;
                             // The result is where the current rule places the content minus where
                             // the initial rule would, both interpolated left to right between the
                             // full and target sizes.
-                            result = IntPair.subtract(currentPosition, initialRule.interpolate(fullSize, targetSize, LayoutSide.Ltr));
+                            result = IntPair.subtract(currentPosition, initialRule.a(fullSize, targetSize, qo1.Ltr));
                         }
                     }
                 }

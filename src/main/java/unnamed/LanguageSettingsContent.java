@@ -50,7 +50,7 @@ public final class LanguageSettingsContent implements w31 {
                 if(composer0.R(v & 1, (v & 3) != 2)) {
                     // The copy passes every field through unchanged and differs only in variant,
                     // so the body renders the column.
-                    qg3.a(null, x43.a(vb4.d, composer0), ea0.d(vb4.c, composer0), 0L, 0.0f, 0.0f, null, s15.d(418357669, new LanguageSettingsContent(this.languageCode, this.languages, this.fallbackLanguageCode, this.locale, this.description, this.option, this.picker, this.quickSettings, this.quickSettingsContent, this.onOpenAllSettings, this.onTitleAction, ((byte)1)), composer0), composer0, 0xC00000, 105);
+                    qg3.a(null, BrushFactory.fromToken(vb4.d, composer0), ea0.d(vb4.c, composer0), 0L, 0.0f, 0.0f, null, s15.d(418357669, new LanguageSettingsContent(this.languageCode, this.languages, this.fallbackLanguageCode, this.locale, this.description, this.option, this.picker, this.quickSettings, this.quickSettingsContent, this.onOpenAllSettings, this.onTitleAction, ((byte)1)), composer0), composer0, 0xC00000, 105);
                 }
                 else {
                     composer0.U();
@@ -139,7 +139,7 @@ public final class LanguageSettingsContent implements w31 {
                     pm3 textStyle = ((js3)composer1.j(typographyKey)).i;
                     long v3 = ((ca0)composer1.j(colorsKey)).q;
                     tl3.b(s1, new wp1(1.0f, true), v3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer1, 0, 0, 0x1FFF8);
-                    zd1.a(rb4.a(), null, null, ((ca0)composer1.j(colorsKey)).s, composer1, 0x30, 4);
+                    zd1.a(IconSource.arrowIcon(), null, null, ((ca0)composer1.j(colorsKey)).s, composer1, 0x30, 4);
                     // The first call closes the row and the second closes the column, matching the
                     // two d0() openings. Reordering or dropping either call unbalances the tree.
                     composer1.p(true);

@@ -32,7 +32,7 @@ public final class ProgressContent implements Function2 {
         if (composer.R(intValue & 1, (intValue & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 padding = DensityUtils.padding(SizeModifiers.fillWidth(companion, 1.0f), 16.0f);
-            ColumnMeasurePolicy c = RememberPairHolder.rememberPair(new SpacedArrangement(6.0f, true, new AlignmentFunction((byte) 2)), xu2.t, composer, 6);
+            ColumnMeasurePolicy c = RememberPairHolder.rememberPair(new SpacedArrangement(6.0f, true, new Log2((byte) 2)), xu2.t, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             LocalValueMap compositionLocalMap = composer.l();
             Modifier2 rememberedValue = Provider.materialize(composer, padding);
@@ -47,7 +47,7 @@ public final class ProgressContent implements Function2 {
             FlowHelpers.updateValue(g65.m, composer, c);
             FlowHelpers.updateValue(g65.l, composer, compositionLocalMap);
             FlowHelpers.updateValue(g65.n, composer, Integer.valueOf(currentCompositeKeyHash));
-            FlowHelpers.markUpdated(composer);
+            FlowHelpers.emitUnit(composer);
             FlowHelpers.updateValue(g65.k, composer, rememberedValue);
             Text.show(StringResources.string(R.string.onboarding_progress_today, composer), null, ((ColorScheme) composer.j(ColorSchemeTokens.LOCAL)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColorScheme) composer.j(LocaleSettingsKey.LOCAL)).labelStyle, composer, 0, 0, 131066);
             long progress = this.progressMillis;
@@ -89,7 +89,7 @@ public final class ProgressContent implements Function2 {
                 composer.p(false);
             }
             Modifier2 rowModifier = SizeModifiers.fillWidth(companion, 1.0f);
-            HorizontalMeasurePolicy a = RowPolicies.create(Arrangements.SPREAD, xu2.r, composer, 54);
+            RowPolicy a = RowPolicies.create(Arrangements.SPREAD, xu2.r, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.T);
             LocalValueMap compositionLocalMap2 = composer.l();
             Modifier2 rememberedValue2 = Provider.materialize(composer, rowModifier);
@@ -108,7 +108,7 @@ public final class ProgressContent implements Function2 {
             // A streak of 0 shows the start text. Any other count, including a negative one, uses
             // the plural resource with the count as its argument.
             if (streak == 0) {
-                streakText = TextHelpers.groupedString(composer, -2102445064, R.string.onboarding_progress_streak_start, composer, false);
+                streakText = TextHelpers.describeWith(composer, -2102445064, R.string.onboarding_progress_streak_start, composer, false);
             } else {
                 composer.a0(-2102334270);
                 streakText = StringResources.plural(R.plurals.onboarding_progress_streak_days, streak, new Object[]{Integer.valueOf(streak)}, composer);

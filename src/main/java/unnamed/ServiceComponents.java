@@ -15,13 +15,13 @@ public final class ServiceComponents {
      * here.
      */
     public ServiceComponents(MeasureScratch scratch) {
-        this.clock = (Clock) scratch.slotTable;
-        this.cache = (Cache) scratch.placement;
-        this.logger = (Logger) scratch.removedKeys;
-        this.network = (Network) scratch.leftPending;
-        this.preferences = (TextStyleSettings) scratch.rightPending;
-        this.analytics = (Analytics) scratch.trailing;
-        this.storage = (Storage) scratch.leading;
-        this.scheduler = (Scheduler) scratch.overflow;
+        this.clock = (Clock) scratch.itemsByKey;
+        this.cache = (Cache) scratch.staleKeys;
+        this.logger = (Logger) scratch.enteringFromStart;
+        this.network = (Network) scratch.enteringFromEnd;
+        this.preferences = (TextStyleSettings) scratch.leavingToStart;
+        this.analytics = (Analytics) scratch.leavingToEnd;
+        this.storage = (Storage) scratch.disappearing;
+        this.scheduler = (Scheduler) scratch.previousScope;
     }
 }

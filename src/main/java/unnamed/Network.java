@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The network part of ServiceComponents; only passed on. */
+public interface Network {
+}

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.zalderio.dualsubreplay.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composables that show a translation problem: an icon button that opens a menu, the details
  * panel, and the mapping from player state to an issue.
@@ -17,7 +20,7 @@ public abstract class TranslationIssueUi {
         // changed, and 2, 16 and 128 mark them as unchanged.
         int dirty = changed | (composer.changed(issue) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
         ScopeUpdate endRestartGroup;
-        PracticeSaveAction restartBlock;
+        Function2 restartBlock;
         // Mask 0x93 keeps bit 0 and the three "unchanged" bits, so 2+16+128 = 146 means every
         // argument is unchanged and the body can be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -26,7 +29,10 @@ public abstract class TranslationIssueUi {
             if (issue == null) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    restartBlock = new PracticeSaveAction(issue, onAction, onDismiss, changed, (byte) 0);
+                    restartBlock = (c, f) -> {
+                        TranslationIssueActions(issue, onAction, onDismiss, (UiComposer) c, changed | 1);
+                        return Unit.INSTANCE;
+                    };
                     endRestartGroup.block = restartBlock;
                     return;
                 }
@@ -43,12 +49,12 @@ public abstract class TranslationIssueUi {
             ValueSetter expanded = (ValueSetter) it;
             // Any issue that is not an OnDeviceIssue uses the compact action.
             boolean compactAction = !(issue instanceof OnDeviceIssue);
-            BoxLayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
+            BoxPolicies.Policy boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier boxModifier = ModifierMaterializer.materialize(composer, companion);
-            NodeFactoryHolder.INSTANCE.getClass();
+            UiNode.Companion.getClass();
             // emit the layout node and apply its measure policy, locals, key hash and modifier
             composer.startReusableNode();
             if (composer.inserting) {
@@ -88,7 +94,10 @@ public abstract class TranslationIssueUi {
         }
         // The restart block holds the original arguments so the runtime can rerun this function
         // with them.
-        restartBlock = new PracticeSaveAction(issue, onAction, onDismiss, changed, (byte) 1);
+        restartBlock = (c, f) -> {
+            TranslationIssueActions(issue, onAction, onDismiss, (UiComposer) c, changed | 1);
+            return Unit.INSTANCE;
+        };
         endRestartGroup.block = restartBlock;
     }
 
@@ -117,11 +126,11 @@ public abstract class TranslationIssueUi {
             boolean subtitles = youTubeIssue != null && youTubeIssue.youTubeFallback;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier detailsModifier = TestTags.testTag(PaddingCompose.padding(SizeModifiers.width(companion, 300.0F), 16.0F, 8.0F, 8.0F, 0.0F, 8), "translation_issue_details");
-            ColumnLayoutPolicy columnPolicy = RememberPairHolder.rememberPair(new Elevation(6.0F, true, new AlignmentLambda((byte) 2)), Alignments.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = RememberPairHolder.rememberPair(new SpacedArrangement(6.0F, true, new Log2((byte) 2)), Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, detailsModifier);
-            NodeFactoryHolder.INSTANCE.getClass();
+            UiNode.Companion.getClass();
             // emit the layout node and apply its measure policy, locals, key hash and modifier
             composer.startReusableNode();
             if (composer.inserting) {
@@ -139,13 +148,13 @@ public abstract class TranslationIssueUi {
             // player_translation_unavailable, and any other issue gets
             // translation_issue_on_device_title.
             String c = StringResources.stringResource(ms ? R.string.translation_issue_ai_title : subtitles ? R.string.translation_issue_youtube_title : !onDevice ? R.string.translation_issue_on_device_title : R.string.player_translation_unavailable, composer);
-            LocalValueKey typographyKey = TypographyLocal.KEY;
-            TextBlock.text(c, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(typographyKey)).titleSmall, composer, 0, 0, 131070);
+            Codec typographyKey = TypographyLocal.KEY;
+            Text.text(c, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColorScheme) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
             // Each branch opens its own replace group with a distinct key, so the slots of the two
             // branches never mix when the issue type changes.
             if (!onDevice) {
                 composer.startReplaceGroup(1162111920);
-                TextBlock.text(StringResources.stringResource(ms ? R.string.translation_issue_ai_message : subtitles ? R.string.translation_issue_youtube_message : R.string.translation_issue_on_device_message, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(typographyKey)).bodyMedium, composer, 0, 0, 131070);
+                Text.text(StringResources.stringResource(ms ? R.string.translation_issue_ai_message : subtitles ? R.string.translation_issue_youtube_message : R.string.translation_issue_on_device_message, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColorScheme) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1162523228);
@@ -164,7 +173,7 @@ public abstract class TranslationIssueUi {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             // dirty >> 3 & 0xe moves onAction's bits into the first parameter position. For
             // example, onAction changed gives 32 >> 3 = 4.
-            DialogHost.textButton(onAction, TestTags.testTag(new ValueHolderNode(centerHorizontally), "translation_issue_action"), false, null, null, null, ComposableLambdas.rememberLambda(658551785, new ActionButtonContent(ms, compactAction, (byte) 0), composer), composer, dirty >> 3 & 0xe | 0x30000000, 508);
+            DialogHost.textButton(onAction, TestTags.testTag(SizeModifiers.fillMaxWidth(companion, 1.0F).c(SizeModifiers.WrapHorizontalCenter), "translation_issue_action"), false, null, null, null, ComposableLambdas.rememberLambda(658551785, new PracticeSaveAction(ms, compactAction, (byte) 0), composer), composer, dirty >> 3 & 0xe | 0x30000000, 508);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -228,7 +237,7 @@ public abstract class TranslationIssueUi {
                     onToggle = new ToggleExpanded(expanded, (byte) 15);
                     composer.updateRememberedValue(onToggle);
                 }
-                clickable = ClickableModifiers.clickable(clickable, false, showMoreLabel, null, (ValueSupplier) onToggle, 13);
+                clickable = g74.b(clickable, false, showMoreLabel, null, (ValueSupplier) onToggle, 13);
             } else {
                 composer.startReplaceGroup(19657837);
             }
@@ -236,11 +245,11 @@ public abstract class TranslationIssueUi {
             // The caller's modifier comes first; the click handling is appended only when the
             // toggle is shown.
             UiModifier columnModifier = modifier2.then(clickable);
-            ColumnLayoutPolicy columnPolicy = RememberPairHolder.rememberPair(new Elevation(2.0F, true, new AlignmentLambda((byte) 2)), Alignments.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = RememberPairHolder.rememberPair(new SpacedArrangement(2.0F, true, new Log2((byte) 2)), Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             UiModifier nodeModifier = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeFactoryHolder.INSTANCE.getClass();
+            UiNode.Companion.getClass();
             // emit the layout node and apply its measure policy, locals, key hash and modifier
             composer.startReusableNode();
             if (composer.inserting) {
@@ -254,10 +263,10 @@ public abstract class TranslationIssueUi {
             NodeUpdater.set(g65.n, composer, keyHash);
             NodeUpdater.updateKeyHash(composer);
             NodeUpdater.set(g65.k, composer, nodeModifier);
-            LocalValueKey typographyKey = TypographyLocal.KEY;
-            ColorToken detailStyle = ((TypographyStyles) composer.consume(typographyKey)).bodySmall;
-            LocalValueKey colorKey = ColorSchemeLocal.KEY;
-            long detailColor = ((AppColorScheme) composer.consume(colorKey)).secondaryText;
+            Codec typographyKey = TypographyLocal.KEY;
+            ColorToken detailStyle = ((AppColorScheme) composer.consume(typographyKey)).smallText;
+            Codec colorKey = ColorSchemeTokens.LOCAL;
+            long detailColor = ((ColorScheme) composer.consume(colorKey)).secondaryTextColor;
             // Unlimited lines when expanded, otherwise 3.
             int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 3;
             // The layout callback captures both state objects, so a change in either one rebuilds
@@ -269,11 +278,11 @@ public abstract class TranslationIssueUi {
                 composer.updateRememberedValue(onTextLayout);
             }
             // textDirty passes the text's change bits through to the text call.
-            TextBlock.text(text, null, detailColor, 0L, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, (ValueConsumer) onTextLayout, detailStyle, composer, textDirty, 384, 45050);
+            Text.text(text, null, detailColor, 0L, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, (ValueConsumer) onTextLayout, detailStyle, composer, textDirty, 384, 45050);
             if (showToggle) {
                 composer.startReplaceGroup(1626440994);
-                ColorToken labelStyle = ((TypographyStyles) composer.consume(typographyKey)).labelMedium;
-                TextBlock.text(showMoreLabel, null, ((AppColorScheme) composer.consume(colorKey)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+                ColorToken labelStyle = ((AppColorScheme) composer.consume(typographyKey)).labelStyle;
+                Text.text(showMoreLabel, null, ((ColorScheme) composer.consume(colorKey)).accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(1626538055);
             }
@@ -303,7 +312,7 @@ public abstract class TranslationIssueUi {
             if (state.onDeviceFallback) {
                 return new YouTubeIssue(state.onlineTranslationFailureDetail, state.youTubeTranslationFallback);
             }
-            if (state.aiTranslation && GermanDictionaryUtils.isGoogleWebSource(state)) {
+            if (state.aiTranslation && PracticeUi.isGoogleWebSource(state)) {
                 String problem = state.aiTranslationProblem;
                 if (problem != null) {
                     return new AiIssue(problem);
@@ -313,7 +322,7 @@ public abstract class TranslationIssueUi {
         return null;
     }
 
-    public static final LocalValueKey LOCAL_KEY = new LocalValueKey(new LocalDefault((byte) 17), (byte) 1);
+    public static final Codec LOCAL_KEY = new Codec(new KeyedValueProvider((byte) 17), (byte) 1);
 
     /**
      * An ARGB colour packed into a long.

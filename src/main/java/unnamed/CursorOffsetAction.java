@@ -27,26 +27,26 @@ public final class CursorOffsetAction implements ValueSupplier {
         HandleCrossing handleCrossing2 = HandleCrossing.CROSSED;
         l03 layoutInfo = this.layout;
         long packedRange = layoutInfo.textLayout.getPackedRange(this.densityProvider);
-        LineLayout lineLayout = layoutInfo.textLayout.lines;
+        ParagraphLayout lineLayout = layoutInfo.textLayout.paragraph;
         int j = TextRange.ZERO_INDEX;
         // Clamp both ends of the range to the requested line.
         int j2 = (int) (packedRange >> 32);
         int lineCount = lineLayout.lineCount;
-        int lineIndex = lineLayout.getLineIndex(j2);
+        int lineIndex = lineLayout.getLineForOffset(j2);
         if (lineIndex != intValue) {
             // A line past the last one clamps to the last line.
             if (intValue >= lineCount) {
-                j2 = layoutInfo.textLayout.getOffsetForLine(lineCount - 1);
+                j2 = layoutInfo.textLayout.getLineStart(lineCount - 1);
             } else {
-                j2 = layoutInfo.textLayout.getOffsetForLine(intValue);
+                j2 = layoutInfo.textLayout.getLineStart(intValue);
             }
         }
         int j3 = (int) (packedRange & 4294967295L);
-        if (lineLayout.getLineIndex(j3) != intValue) {
+        if (lineLayout.getLineForOffset(j3) != intValue) {
             if (intValue >= lineCount) {
-                j3 = lineLayout.getLineEndOffset(lineCount - 1, false);
+                j3 = lineLayout.getLineEnd(lineCount - 1, false);
             } else {
-                j3 = lineLayout.getLineEndOffset(intValue, false);
+                j3 = lineLayout.getLineEnd(intValue, false);
             }
         }
         // When one end equals target, the other end is returned.

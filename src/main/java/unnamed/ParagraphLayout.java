@@ -6,10 +6,14 @@ import android.text.Layout;
 public final class ParagraphLayout {
     public final Layout layout;
     public final float width;
+    public final float height;
+    public final int lineCount;
 
     public ParagraphLayout(Layout layout) {
         this.layout = layout;
         this.width = layout.getWidth();
+        this.height = layout.getHeight();
+        this.lineCount = layout.getLineCount();
     }
 
     public int getLineForVertical(float y) {

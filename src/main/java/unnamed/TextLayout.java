@@ -23,4 +23,15 @@ public class TextLayout {
     public int getParagraphDirection(int offset) {
         return paragraph.layout.getParagraphDirection(paragraph.getLineForOffset(offset));
     }
+
+    /** The word at offset (from the word boundary at or before it to the next), packed: start high 32 bits, end low. */
+    public long getPackedRange(int offset) {
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        String text = paragraph.layout.getText().toString();
+        words.setText(text);
+        int at = Math.max(0, Math.min(offset, text.length()));
+        int start = words.isBoundary(at) ? at : words.preceding(at);
+        int end = at == text.length() ? at : words.following(at);
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

@@ -10,10 +10,10 @@ public final class AlignmentLineLayout extends ModifierNode
     public LinkedHashMap alignmentLines;
 
     @Override
-    public final MeasureResult measure(MeasureScope scope, Constraints measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         // A negative minimum is clamped to 0. NaN passes through, disables enlarging and gives
         // minPx 0.
-        float minSize = ((FloatUtil) ModifierLocalUtil.readModifierLocal(this, Holders.defaultScope)).value;
+        float minSize = ((FloatUtil) FieldReader.read(this, Holders.defaultScope)).value;
         if (minSize < 0.0F) {
             minSize = 0.0F;
         }
@@ -50,18 +50,18 @@ public final class AlignmentLineLayout extends ModifierNode
                 this.alignmentLines = lines;
             }
 
-            HorizontalAlignmentLine horizontal = Holders.zeroValue;
+            Object horizontal = Holders.zeroValue;
             // The offsets centre the child in the enlarged box: (48 - 30) / 2 = 9 across, and (48
             // - 50) / 2 = -1, clamped to 0, down.
             int horizontalOffset = Math.round((minPx - placeable.width) / 2.0F);
             lines.put(horizontal, horizontalOffset < 0 ? 0 : horizontalOffset);
-            VerticalAlignmentLine vertical = Holders.emptyValue;
+            Object vertical = Holders.emptyValue;
             int verticalOffset = Math.round((minPx - placeable.height) / 2.0F);
             lines.put(vertical, verticalOffset >= 0 ? verticalOffset : 0);
         }
 
         Map lines = this.alignmentLines;
-        return scope.layout(width, height, lines == null ? MapsJVM.EMPTY : lines,
+        return scope.layout(width, height, lines == null ? DefaultProvider.EMPTY : lines,
                 new CenteredPlaceBlock(width, placeable, height));
     }
 }

@@ -21,11 +21,11 @@ public abstract class LayoutUtils {
             return 0;
         }
         float f = Float.intBitsToFloat((int) (j & 4294967295L));
-        LineMetrics lineMetrics = textLayout.lineMetrics;
+        ParagraphLayout lineMetrics = textLayout.paragraph;
         if (f >= lineMetrics.height) {
-            return textLayout.input.annotatedText.text.length();
+            return lineMetrics.layout.getText().length();
         }
-        return lineMetrics.offsetAt(j);
+        return lineMetrics.getOffsetForPosition(j);
     }
 
     public static final Modifier2 applyModifier(Modifier2 modifier2, Transform transform) {

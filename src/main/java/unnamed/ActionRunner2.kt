@@ -20,4 +20,14 @@ internal class ActionRunner2(
                     events.emit(CancelEvent(getter))
             }
         }
+
+    /** Emits as run does, but only when the events have room now (tryEmit); never suspends. */
+    fun runIfAvailable() {
+        val events = actionOwner.events ?: return
+        when (variant.toInt()) {
+            0, 1 -> events.tryEmit(RequestEvent(getter))
+            2 -> events.tryEmit(getter)
+            else -> events.tryEmit(CancelEvent(getter))
+        }
+    }
 }

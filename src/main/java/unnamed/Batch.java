@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  * The cancellable continuation of a suspendCancellableCoroutine call (kotlinx
  * CancellableContinuationImpl): resume hands on a value, getResult suspends until then.
  */
-public class Batch extends CancellableContinuationImpl<Object> {
+public class Batch extends CancellableContinuationImpl<Object> implements ContinuationHolder {
 
     public Batch(int resumeMode, Continuation delegate) {
         super(delegate, resumeMode);

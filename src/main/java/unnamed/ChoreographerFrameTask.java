@@ -90,7 +90,7 @@ public final class ChoreographerFrameTask extends SuspendLambda implements Funct
                 // The default kind offers a token to Registry2.listener when one is set; with
                 // none, nothing is signalled.
                 ResultUtils.throwOnFailure(result);
-                BooleanState stateHolder = Registry2.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateHolder = Registry2.state;
                 SignalChannel listener = Registry2.listener;
                 if (listener != null) {
                     listener.offer(SignalToken.INSTANCE);

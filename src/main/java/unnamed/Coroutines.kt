@@ -55,6 +55,12 @@ object Coroutines {
     suspend fun invokeSuspendSafely(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         withContext(context) { runBlock(block) }
 
+    /** CompletionAction's composable: hands the scope to its completion callback. */
+    @JvmStatic
+    fun runCompletion(scope: Scope, callback: Callback2, composer: p41, changed: Int) {
+        callback.invoke(scope)
+    }
+
     @Suppress("UNCHECKED_CAST")
     private suspend fun CoroutineScope.runBlock(block: Function2<*, *, *>): Any? =
         suspendCoroutineUninterceptedOrReturn { continuation ->

@@ -110,6 +110,22 @@ public final class DatabaseHolder {
         view.getParent().requestSendAccessibilityEvent(view, event);
     }
 
+    /** Where the store stands (OpenDatabaseJob) and the config it was opened with. */
+    public DatabaseState state = DatabaseState.Closed;
+    public Object config;
+
+    public void open(DatabaseState state, Object config) {
+        this.state = state;
+        this.config = config;
+    }
+
+    /** Fetches the file when it is not there yet, then opens the store with its config. */
+    public void load() {
+        if (isDownloaded() || download()) {
+            open(DatabaseState.Open, config);
+        }
+    }
+
     public boolean isDownloaded() {
         return file.isFile();
     }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The fields keep translateSentence's locals alive across suspensions.
  */
-public final class ListMapContinuation extends Continuation {
+public final class ListMapContinuation extends ScopedHandle {
    public Object result;
    public int label;
    public List items;

@@ -9,6 +9,8 @@ public final class Registry2 {
     public static final MutableStateFlow<Holder2> state = StateFlowKt.MutableStateFlow(null);
     /** Set by the player showing the page, which collects it: PlayCommand, PauseCommand and SeekCommand. */
     public static volatile EventSink callback;
+    /** Where ChoreographerFrameTask's default kind signals a frame, while one listens. */
+    public static volatile SignalChannel listener;
     /** The update screen's observer while one is shown (ChatSession kind 9 sets it, CallbackWrapper clears it). */
     public static volatile UpdateObserver updateSession;
     /** The current host, whose state StateUpdater reads for touch exploration. */

@@ -11,6 +11,8 @@ public final class SelectionState {
     public Actions actions = new Actions();
     /** Set when a press on the selection has run its action (ActionContinuation kind 1). */
     public boolean triggered;
+    /** The selection handle that a cancelled gesture resets (CancelAction). */
+    public Handle handle;
 
     /** The selection popup's callbacks, given by the screen that hosts the sentences. */
     public static final class Actions {

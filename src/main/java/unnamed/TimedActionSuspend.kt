@@ -6,11 +6,11 @@ internal class TimedActionSuspend(
     suspend fun invoke(): Any? {
         when (kind) {
             0.toByte() -> {
-                // Kind 0 runs now, and kind 1 waits 1000 ms before running as kind 0.
+                // Kind 0 runs now, and kind 1 runs as kind 0 within a 1000 ms timeout.
                 return owner.run()
             }
             1.toByte() -> {
-                return CoroutineDelayKt.delayMillis(1000L) { TimedActionSuspend(owner, 0.toByte()).invoke() }
+                return delayNanos(1000L) { TimedActionSuspend(owner, 0.toByte()).invoke() }
             }
             else -> {
                 // Any other kind uses runIfAvailable and always returns Unit.

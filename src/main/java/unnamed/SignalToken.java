@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The one signal a SignalChannel carries. */
+public enum SignalToken {
+    INSTANCE
+}

@@ -1,5 +1,5 @@
 /*
- * Continuation frame that keeps suspend state for TextClassifierRepository.classifyText.
+ * Continuation frame that keeps suspend state for TextClassifierRepository.classify.
  */
 package unnamed;
 
@@ -20,9 +20,9 @@ public final class BkContinuation extends ScopedHandle {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // On resume, stores the value, sets the sign bit of bits, and calls classifyText again
+        // On resume, stores the value, sets the sign bit of bits, and calls classify again
         // with itself, passing null and 0 for the other arguments.
         this.bits |= Integer.MIN_VALUE;
-        return this.delegate.classifyText(null, 0L, null, this);
+        return this.delegate.classify(null, 0L, null, this);
     }
 }

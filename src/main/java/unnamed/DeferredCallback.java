@@ -24,7 +24,7 @@ public final class DeferredCallback implements ValueSupplier {
             default:
                 Translator t = this.argument;
                 Callback2 callback = this.target;
-                callback.accept(t);
+                callback.invoke(t);
                 return unit;
         }
     }

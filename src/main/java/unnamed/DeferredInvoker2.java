@@ -38,7 +38,7 @@ public final class DeferredInvoker2 implements Function2 {
         Composer composer = (Composer) composerArg;
         // OR-ing in 1 sets the force bit, so the call cannot skip; changedArg is ignored.
         int changed = ChangedFlags.update(this.flags | 1);
-        StudySettingsKt.showDropdownSetting(this.tag, this.label, this.kind, this.items, this.first, this.second, this.third, this.key, composer, changed);
+        StudySettingsKt.showDropdownSetting(this.tag, this.label, this.kind, this.items, (s31) this.first, (s31) this.second, (s31) this.third, this.key, (p41) composer, changed);
         return Unit.INSTANCE;
     }
 }

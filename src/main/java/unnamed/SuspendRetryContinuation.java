@@ -17,6 +17,6 @@ public final class SuspendRetryContinuation extends ScopedHandle
         this.label |= Integer.MIN_VALUE;
         // Sets the sign bit of label so that owner treats this call as a resumption with the
         // stored result.
-        return this.owner.releaseState(this);
+        return this.owner.releaseStorage(this);
     }
 }

@@ -53,11 +53,11 @@ final class ChipElement extends NodeElement {
 
         chipNode.trailingIcon = trailingIcon;
         // A detached node always gets its pointer input restarted.
-        if (!chipNode.isAttached) {
+        if (!chipNode.attached) {
             resetPointerInput = true;
         }
 
-        chipNode.updateCommon(this.shape, null, this.clip, true, null, this.kind, this.onClick);
+        chipNode.updateParams(this.shape, null, this.clip, true, null, this.kind, this.onClick);
         if (resetPointerInput) {
             // Switching off then on restarts pointer input handling with the new settings.
             chipNode.setPointerInputEnabled(false);

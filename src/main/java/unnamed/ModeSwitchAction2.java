@@ -60,7 +60,7 @@ public final class ModeSwitchAction2 implements ValueSupplier {
             if (flag) {
                $state.setValue(Boolean.TRUE);
             } else {
-               $onSelect.invoke($argument);
+               $onSelect.apply($argument);
             }
 
             return unit;

@@ -4,8 +4,9 @@ import android.view.autofill.AutofillValue;
 
 public final class ToggleSemantics extends ClickableNodeBase {
     public TriState toggleState;
+    public Shape shape;
 
-    public ToggleSemantics(SharedEventFlow interactionSource, IndicationSource indication, boolean useRipple, boolean checked, String text, Options colors, ValueSupplier onToggle) {
+    public ToggleSemantics(SharedEventFlow interactionSource, Filter indication, boolean useRipple, boolean checked, String text, Options colors, ValueSupplier onToggle) {
         super(interactionSource, indication, useRipple, checked, text, colors, onToggle);
     }
 

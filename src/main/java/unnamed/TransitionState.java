@@ -14,4 +14,7 @@ public final class TransitionState {
     public boolean isReversed;
     public boolean isFinished;
     public boolean isRunning;
+    /** A transition's current value and whether it is running (Transition reads and writes them). */
+    public final MutableState currentValue = StateFactory.create(null);
+    public final MutableState running = StateFactory.create(false);
 }

@@ -23,7 +23,7 @@ public final class TextCursor {
     public final TextFieldValue textSnapshot;
 
     public TextCursor(Event text, IndexMapper offsetMapping, NavigationInput textLayoutState, CachedXHolder cachedX) {
-        TextFieldValue textFieldValue = text.text;
+        TextFieldValue textFieldValue = new TextFieldValue(text.text, text.selection);
         long textSelection = text.selection;
         TextLayout textLayout = textLayoutState != null ? textLayoutState.layout : null;
         this.text = textFieldValue;
@@ -136,7 +136,7 @@ public final class TextCursor {
         TextLayout textLayout = this.layout;
         // Without a layout the direction is null, which is not Rtl, so the result defaults to
         // left-to-right.
-        return (textLayout != null ? textLayout.getParagraphDirection(getCursorOffset()) : null) != CursorPosition.Rtl;
+        return (textLayout != null ? (textLayout.getParagraphDirection(getCursorOffset()) == android.text.Layout.DIR_RIGHT_TO_LEFT ? CursorPosition.Rtl : CursorPosition.Ltr) : null) != CursorPosition.Rtl;
     }
 
     public final int getVerticalOffset(TextLayout textLayout, int i) {

@@ -343,6 +343,9 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ag0 {
         return languages - "ja"
     }
 
+    /** Whether the downloaded model (the dictionary file) is on disk. */
+    suspend fun isModelDownloaded(): Boolean = withContext(Dispatchers.IO) { (second as DatabaseHolder).isDownloaded() }
+
     override fun get(): Any {
         val executor = (first as ag0).get() as Executor
         val firstStore = (second as ag0).get() as BoundComponent

@@ -10,6 +10,12 @@ import java.util.List;
  */
 public final class GermanVerb {
     public final String infinitive;
+    /** The lexicon's flags under the names the grammar scan (GuideUtils) reads: base holds the auxiliaries ('h', 's'), isSibilant the modal flag, isFinal the reflexive flag. */
+    public final String auxiliaries;
+    public final boolean isModal;
+    public final boolean isReflexive;
+    public final String lemma;
+    public final String baseForm;
     /** The verb's key in the lexicon (InflectionTable.byKey): its infinitive. */
     public final String key;
     public final String base;
@@ -35,6 +41,11 @@ public final class GermanVerb {
 
     public GermanVerb(String infinitive, String base, boolean isSibilant, boolean isFinal, String prefix, String stemOverride, String pastOverride, ArrayList stemList, ArrayList extraForms) {
         this.infinitive = infinitive;
+        this.auxiliaries = base;
+        this.isModal = isSibilant;
+        this.isReflexive = isFinal;
+        this.lemma = infinitive;
+        this.baseForm = infinitive;
         this.key = infinitive;
         this.base = base;
         this.isSibilant = isSibilant;
@@ -102,6 +113,10 @@ public final class GermanVerb {
         this.lazyImperative = new LazyValue(verbSupplier3);
         this.inflectionTable = new LazyValue(new VerbSupplier(this, (byte) 3));
         this.separatedFormsByCell = new LazyValue(new VerbSupplier(this, (byte) 4));
+    }
+
+    public final boolean isSeparable() {
+        return hasPrefix();
     }
 
     public final boolean hasPrefix() {

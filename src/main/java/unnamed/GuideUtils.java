@@ -52,25 +52,25 @@ public abstract class GuideUtils {
         // gives false and 22 (page changed) gives true. When shouldExecute returns false, the else
         // branch calls skipToGroupEnd and no drawing call runs.
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            Keys arg0 = Constants2.DEFAULT;
+            HorizontalAlignment arg0 = Constants2.centerHorizontally;
             // The column policy is built from two constant inputs. It is written to the node below
             // before any child content is emitted.
-            ColumnPolicy columnPolicy = RememberPairHolder.rememberPair(Defaults.DEFAULT_KEY, arg0, composer, 54);
+            ColumnPolicy columnPolicy = RememberPairHolder.rememberPair(Alignments.TOP, arg0, composer, 54);
             // Long.hashCode folds the 64-bit composer key into an int by xoring its two halves.
             // The result is stored under TAG_17.
             int hashCode = Long.hashCode(composer.key);
-            CompositionLocalMap localMap = composer.currentLocals();
+            LocalsMap localMap = composer.currentLocals();
             Modifier2 materialized = Provider.resolveModifier(composer, modifier);
-            Checks.companion.getClass();
             composer.endDefaults();
-            // composer.inserting decides whether a new node is inserted; on other passes
-            // skipCurrentGroup runs instead. The updateValue calls that follow write the policy,
+            // The column's node group opens here; composer.inserting decides whether a new node is
+            // created, on other passes the existing one is used. The updateValue calls that follow write the policy,
             // the locals, the key hash and then, after emitUnit, the resolved modifier, using tags
             // 16, 15, 17 and 14 in that fixed order. PageIndicator uses the same order.
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.insertCompositionNode(Dimensions.UNLIMITED);
+                composer.createNode(DimensionConstants.nodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             FlowHelpers.updateValue(g65.m, composer, columnPolicy);
             FlowHelpers.updateValue(g65.l, composer, localMap);
@@ -110,32 +110,32 @@ public abstract class GuideUtils {
                 // When the boolean read from TvLayoutSettings.saver is true, the image takes
                 // weight 1.0 and sizeChanged gets the aspect ratio with true. Otherwise it fills
                 // the full width and sizeChanged gets false. Both variants then go through
-                // withBrush with Dimens.of(20.0f).
-                Modifier2 imageModifier = TextSelectionUtils.withBrush(((Boolean) composer.consume(TvLayoutSettings.saver)).booleanValue() ? FocusTraversalUtils.sizeChanged(new WeightedElement(1.0f, false), aspectRatio.floatValue(), true) : FocusTraversalUtils.sizeChanged(SizeModifiers.fillWidth(companion, 1.0f), aspectRatio.floatValue(), false), Dimens.of(20.0f));
+                // withBrush with cv2.a(20.0f).
+                Modifier2 imageModifier = TextSelectionUtils.withBrush(((Boolean) composer.consume(TvLayoutSettings.saver)).booleanValue() ? FocusTraversalUtils.sizeChangedModifier(new WeightedElement(1.0f, false), aspectRatio.floatValue(), true) : FocusTraversalUtils.sizeChangedModifier(SizeModifiers.fillWidth(companion, 1.0f), aspectRatio.floatValue(), false), cv2.a(20.0f));
                 long clipBorderColor = ((ColorScheme) composer.consume(ColorSchemeTokens.light)).outline;
                 // The border is 1.0 wide, uses the color scheme's outline color, and reuses the
-                // same Dimens.of(20.0f) value given to withBrush above, so both modifiers share
+                // same cv2.a(20.0f) value given to withBrush above, so both modifiers share
                 // one size.
-                imageModifier = ModifierUtils.border(imageModifier, 1.0f, clipBorderColor, Dimens.of(20.0f));
-                IconLabel.render(iconRes2, resolver, imageModifier, tint, Ripples.DEFAULT, 0.0f, composer, 24584, 96);
+                imageModifier = ModifierUtils.border(imageModifier, 1.0f, clipBorderColor, cv2.a(20.0f));
+                IconLabel.render(iconRes2, resolver, imageModifier, tint, null, 0.0f, composer, 24584, 96);
                 // A 28.0 vertical spacer separates the image from the title. It sits inside the
                 // image group, so a page without an image starts directly with the title.
                 LayoutHelpers.ColumnLayout(composer, SizeModifiers.paddingVertical(companion, 28.0f));
                 composer.endReplaceableGroup(false);
             }
             // Title and body are read from string resources on every pass and both use
-            // TextIndent(3). The title takes titleStyle from the LocaleSettingsKey local and the
+            // TextAlignSpec(3). The title takes titleStyle from the LocaleSettingsKey local and the
             // onBackground color; the body takes bodyStyle and onSurfaceVariant.
             String titleText = StringResources.stringRes(page.titleRes, composer);
             LocalKey typographyKey = LocaleSettingsKey.INSTANCE;
             ColorToken fontKey = ((AppColorScheme) composer.consume(typographyKey)).titleStyle;
             LocalKey colorKey = ColorSchemeTokens.light;
-            TextLabel.show(titleText, null, ((ColorScheme) composer.consume(colorKey)).onBackground, 0L, null, null, 0L, null, new TextIndent(3), 0L, 0, false, 0, 0, null, fontKey, composer, 0, 0, 130042);
+            TextLabel.show(titleText, null, ((ColorScheme) composer.consume(colorKey)).onBackground, 0L, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, fontKey, composer, 0, 0, 130042);
             // A 10.0 vertical gap separates the title from the body.
             LayoutHelpers.ColumnLayout(composer, SizeModifiers.paddingVertical(companion, 10.0f));
             String bodyText = StringResources.stringRes(page.bodyRes, composer);
             ColorToken fontKey2 = ((AppColorScheme) composer.consume(typographyKey)).bodyStyle;
-            TextLabel.show(bodyText, null, ((ColorScheme) composer.consume(colorKey)).onSurfaceVariant, 0L, null, null, 0L, null, new TextIndent(3), 0L, 0, false, 0, 0, null, fontKey2, composer, 0, 0, 130042);
+            TextLabel.show(bodyText, null, ((ColorScheme) composer.consume(colorKey)).onSurfaceVariant, 0L, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, fontKey2, composer, 0, 0, 130042);
             // Closes the column node opened above. The true argument sets it apart from the inner
             // branch groups, which all close with false.
             composer.endReplaceableGroup(true);
@@ -163,16 +163,16 @@ public abstract class GuideUtils {
         // 0 with nothing changed yields 2 | 16 | 128 = 146.
         int flags = changed | (composer.changed(pageCount) ? 4 : 2) | (composer.changed(currentIndex) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-            PagerState pagerState = PagerStateFactory.rememberPagerState(new PagerConfig(8.0f, true, new Indicator((byte) 2)), Constants2.centerVertically, composer, 54);
+            RowPolicy pagerState = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new Log2((byte) 2)), Constants2.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.key);
-            CompositionLocalMap localMap = composer.currentLocals();
+            LocalsMap localMap = composer.currentLocals();
             Modifier2 materialized = Provider.resolveModifier(composer, modifier);
-            Checks.companion.getClass();
             composer.endDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.insertCompositionNode(Dimensions.UNLIMITED);
+                composer.createNode(DimensionConstants.nodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             FlowHelpers.updateValue(g65.m, composer, pagerState);
             FlowHelpers.updateValue(g65.l, composer, localMap);
@@ -184,7 +184,7 @@ public abstract class GuideUtils {
             // changes how many dot calls run, therefore stays inside this group.
             composer.startReplaceableGroup(1734256544);
             for (int index = 0; index < pageCount; ++index) {
-                Modifier2 dotModifier = TextSelectionUtils.withBrush(SizeModifiers.paddingAllLocal(ModifierCompanion.DEFAULT, 8.0f), Dimens.DEFAULT);
+                Modifier2 dotModifier = TextSelectionUtils.withBrush(SizeModifiers.paddingAllLocal(ModifierCompanion.DEFAULT, 8.0f), Shapes.circle);
                 long mutableColor;
                 // Each dot's color choice opens one of two keyed groups. A dot that switches
                 // between selected and unselected therefore changes its group key.
@@ -197,10 +197,9 @@ public abstract class GuideUtils {
                     mutableColor = ((ColorScheme) composer.consume(ColorSchemeTokens.light)).outline;
                     composer.endReplaceableGroup(false);
                 }
-                // Each dot gets 8.0 padding on all sides and Dimens.DEFAULT through withBrush. It
-                // is then tinted with the chosen color and DotShape.DEFAULT before DotRenderer
-                // draws it.
-                DotRenderer.render(ColorMixer.tint(dotModifier, mutableColor, DotShape.DEFAULT), composer, 0);
+                // Each dot gets 8.0 padding on all sides and Shapes.circle through withBrush. It
+                // is then filled with the chosen color and drawn as an empty box.
+                Layouts.box(composer, ColorMixer.tint(dotModifier, mutableColor, ShapeDefaults.DEFAULT));
             }
             // Closes the loop group first, then the container node opened by the insert or skip
             // call above.
@@ -275,7 +274,7 @@ public abstract class GuideUtils {
                 composer.updateRememberedValue(supplier);
             }
             ValueSupplier valueSupplier = (ValueSupplier) supplier;
-            Converter converter = ConverterHolder.DEFAULT;
+            Converter converter = Converters.DEFAULT;
             Object[] array = new Object[0];
             StateSaver saver = LazyIntState.SAVER;
             // The state factory is keyed on the constants 0 and 0.0f plus the supplier. Only a new
@@ -330,7 +329,7 @@ public abstract class GuideUtils {
      * and returns GrammarMatch entries with character spans.
      */
     public static final List analyzeGermanVerbs(String text, Language language) {
-        Case accusative = Case.ACCUSATIVE;
+        GrammaticalCase accusative = GrammaticalCase.ACCUSATIVE;
         VerbForm imperative = VerbForm.IMPERATIVE;
         VerbForm infinitive = VerbForm.INFINITIVE;
         WordLevel levelA2 = WordLevel.A2;
@@ -352,9 +351,9 @@ public abstract class GuideUtils {
                             Errors.noWhenBranch();
                             return null;
                         }
-                        // A null ParsedSentence from GermanParser.parse falls through to the final
+                        // A null AnalysisResult from GermanParser.parse falls through to the final
                         // return null.
-                        ParsedSentence sentence = GermanParser.parse(text);
+                        AnalysisResult sentence = GermanLemmatizer.analyze(text);
                         if (sentence != null) {
                             List adjectivePrepositions = GermanGrammar.adjectivePrepositions;
                             Set modalVerbs = GermanGrammar.modalVerbs;
@@ -366,7 +365,7 @@ public abstract class GuideUtils {
                             // scan skip covered tokens, so the order of the scans below matters.
                             GermanGrammarAnalyzer analyzer = new GermanGrammarAnalyzer(0);
                             analyzer.sentence = sentence;
-                            analyzer.tokens = (ArrayList) sentence.tokens;
+                            analyzer.tokens = (ArrayList) sentence.secondary;
                             analyzer.matches = new ArrayList<>();
                             analyzer.coveredIndices = new HashSet<>();
                             analyzer.prepositionObjects = new HashSet<>();
@@ -384,8 +383,8 @@ public abstract class GuideUtils {
                                 // sein and werden auxiliary inside its own clause. All three
                                 // readings lists are computed up front, so one token can feed more
                                 // than one of the blocks below.
-                                if (!((GermanToken) tokens.get(verbIndex)).isPunctuation) {
-                                    IndexRange clause = sentence.clauseRange(verbIndex);
+                                if (!((TaggedWord) tokens.get(verbIndex)).isPunctuation) {
+                                    IndexRange clause = sentence.getIndexRange(verbIndex);
                                     ArrayList habenReadings = analyzer.auxiliaryReadings(verbIndex, "haben");
                                     ArrayList seinReadings = analyzer.auxiliaryReadings(verbIndex, "sein");
                                     ArrayList werdenReadings = analyzer.auxiliaryReadings(verbIndex, "werden");
@@ -404,9 +403,9 @@ public abstract class GuideUtils {
                                             // clause that are not punctuation, have an infinitive
                                             // reading and carry a pos in adverbTags. They are kept
                                             // in clause iteration order.
-                                            if (index > verbIndex && !((GermanToken) tokens.get(index)).isPunctuation
-                                                    && (!((GermanToken) tokens.get(index)).readingsFor(infinitive, 0).isEmpty()
-                                                    && adverbTags.contains(((GermanToken) tokens.get(index)).pos))) {
+                                            if (index > verbIndex && !((TaggedWord) tokens.get(index)).isPunctuation
+                                                    && (!((TaggedWord) tokens.get(index)).readingsFor(infinitive, 0).isEmpty()
+                                                    && adverbTags.contains(((TaggedWord) tokens.get(index)).pos))) {
                                                 infinitiveIndices.add(element);
                                             }
                                         }
@@ -433,11 +432,11 @@ public abstract class GuideUtils {
                                             checkPair: {
                                                 if (first + 1 == second
                                                         || ((Number) infinitiveIndices.get(pairStart)).intValue() < second) {
-                                                    ArrayList readings = ((GermanToken) tokens.get(second)).readingsFor(infinitive, 0);
+                                                    ArrayList readings = ((TaggedWord) tokens.get(second)).readingsFor(infinitive, 0);
                                                     if (!readings.isEmpty()) {
                                                         int readingCount = readings.size();
                                                         int readingIndex = 0;
-                                                        GermanVerbReading reading;
+                                                        GermanVerb reading;
                                                         // The do-while steps through the infinitive readings
                                                         // of the second index. Running out of readings
                                                         // breaks out of checkPair and moves on to the next
@@ -448,7 +447,7 @@ public abstract class GuideUtils {
                                                             }
                                                             Object candidate = readings.get(readingIndex);
                                                             readingIndex++;
-                                                            reading = ((VerbAnalysis) candidate).reading;
+                                                            reading = ((GermanVerbReading) candidate).verb;
                                                         } while (!reading.isModal || !modalVerbs.contains(reading.lemma));
                                                         modalPair = Lists.of(new Integer[]{(Integer) infinitiveIndices.get(pairStart), second});
                                                         break;
@@ -470,19 +469,19 @@ public abstract class GuideUtils {
                                                 // Otherwise a present or preterite haben gives a
                                                 // plain DE_ERSATZINFINITIV. Both cases cover all
                                                 // three indices and leave habenCheck.
-                                                if (!((GermanToken) tokens.get(verbIndex)).readingsFor(subjunctive2, 0).isEmpty()) {
+                                                if (!((TaggedWord) tokens.get(verbIndex)).readingsFor(subjunctive2, 0).isEmpty()) {
                                                     analyzer.addMatch(GrammarPattern2.DE_KONJUNKTIV_II_VERGANGENHEIT,
                                                             "h\u00e4tte \u2026 Infinitiv + Modalverb", levelB2,
                                                             ListOps.plus(Lists.single(verbIndex), modalPair), false, GrammarPattern2.DE_ERSATZINFINITIV);
                                                     covered.add(verbIndex);
-                                                    CollectionAdds.addAll(covered, modalPair);
+                                                    CollectionUtils.addAll(covered, modalPair);
                                                     break habenCheck;
                                                 }
                                                 if (forms.contains(present) || forms.contains(preterite)) {
                                                     analyzer.addMatch(GrammarPattern2.DE_ERSATZINFINITIV, "haben \u2026 Infinitiv + Modalverb",
                                                             levelB2, ListOps.plus(Lists.single(verbIndex), modalPair), false);
                                                     covered.add(verbIndex);
-                                                    CollectionAdds.addAll(covered, modalPair);
+                                                    CollectionUtils.addAll(covered, modalPair);
                                                     break habenCheck;
                                                 }
                                             }
@@ -516,12 +515,12 @@ public abstract class GuideUtils {
                                                     break;
                                                 }
                                                 found = indexIterator.next();
-                                            } while (!Equality.areEqual(((GermanToken) tokens.get(((Number) found).intValue())).text, "worden"));
+                                            } while (!Equality.areEqual(((TaggedWord) tokens.get(((Number) found).intValue())).text, "worden"));
                                             Integer wordenIndex = (Integer) found;
                                             seinCheck: {
                                                 if (wordenIndex != null) {
                                                     GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_PASSIV_PERFEKT, "sein + Partizip II + worden", levelB2,
-                                                            Lists.of(new Integer[]{verbIndex, participle, wordenIndex}), new GrammarPattern[0]);
+                                                            Lists.of(new Integer[]{verbIndex, participle, wordenIndex}), new GrammarPattern2[0]);
                                                     covered.add(verbIndex);
                                                 } else {
                                                     // Without worden, the verb readings behind the
@@ -529,14 +528,14 @@ public abstract class GuideUtils {
                                                     // If any of them lists 's' in its auxiliaries, the
                                                     // clause is treated as a sein compound tense and the
                                                     // state-passive fallback below is skipped.
-                                                    ArrayList participles = GermanToken.readingsForDefault((GermanToken) tokens.get(participleIndex), VerbForm.PARTICIPLE_II);
+                                                    ArrayList participles = TaggedWord.readingsForDefault((TaggedWord) tokens.get(participleIndex), VerbForm.PARTICIPLE_II);
                                                     ArrayList participleReadings = new ArrayList<>(Lists.collectionSize(participles));
                                                     int participleCount = participles.size();
                                                     int position = 0;
                                                     while (position < participleCount) {
                                                         Object analysis = participles.get(position);
                                                         position++;
-                                                        participleReadings.add(((VerbAnalysis) analysis).reading);
+                                                        participleReadings.add(((GermanVerbReading) analysis).verb);
                                                     }
                                                     withSein: {
                                                         if (!participleReadings.isEmpty()) {
@@ -549,7 +548,7 @@ public abstract class GuideUtils {
                                                                 }
                                                                 reading = participleReadings.get(readingIndex);
                                                                 readingIndex++;
-                                                            } while (!TextOps.containsChar(((GermanVerbReading) reading).auxiliaries, 's'));
+                                                            } while (!TextOps.containsChar(((GermanVerb) reading).auxiliaries, 's'));
                                                             // Verbs that take both sein and haben may also form a Zustandspassiv
                                                             boolean takesBoth = false;
                                                             // This loop checks every participle reading, not
@@ -557,18 +556,18 @@ public abstract class GuideUtils {
                                                             // both 's' and 'h' adds DE_ZUSTANDSPASSIV as an
                                                             // extra pattern to the compound-tense match.
                                                             for (int bothIndex = 0; bothIndex < readingCount; bothIndex++) {
-                                                                GermanVerbReading candidate = (GermanVerbReading) participleReadings.get(bothIndex);
+                                                                GermanVerb candidate = (GermanVerb) participleReadings.get(bothIndex);
                                                                 if (TextOps.containsChar(candidate.auxiliaries, 's')
                                                                         && TextOps.containsChar(candidate.auxiliaries, 'h')) {
                                                                     takesBoth = true;
                                                                     break;
                                                                 }
                                                             }
-                                                            GrammarPattern[] extras;
+                                                            GrammarPattern2[] extras;
                                                             if (takesBoth) {
-                                                                extras = new GrammarPattern[]{GrammarPattern2.DE_ZUSTANDSPASSIV};
+                                                                extras = new GrammarPattern2[]{GrammarPattern2.DE_ZUSTANDSPASSIV};
                                                             } else {
-                                                                extras = new GrammarPattern[0];
+                                                                extras = new GrammarPattern2[0];
                                                             }
                                                             // The extras array is copied before the call. The
                                                             // auxiliary is covered only when addCompoundTense
@@ -584,22 +583,22 @@ public abstract class GuideUtils {
                                                     // none lists 's'. A present or preterite sein then
                                                     // gives a tentative DE_ZUSTANDSPASSIV. This is
                                                     // suppressed when the preceding word is in
-                                                    // GermanWords.stateBlockers, or when the candidate
+                                                    // GermanGrammar.stateBlockers, or when the candidate
                                                     // and the next token match the first and second
                                                     // texts of an adjectivePrepositions entry.
                                                     if (forms.contains(present) || forms.contains(preterite)) {
                                                         // participleIndex > 0 guards the lookup of the
                                                         // preceding token at the start of the sentence.
                                                         boolean afterBlocker = participleIndex > 0
-                                                                && GermanWords.stateBlockers.contains(((GermanToken) tokens.get(participleIndex - 1)).text);
+                                                                && GermanGrammar.stateBlockers.contains(((TaggedWord) tokens.get(participleIndex - 1)).text);
                                                         boolean adjectivePhrase = false;
                                                         if (adjectivePrepositions == null || !adjectivePrepositions.isEmpty()) {
                                                             for (Trio entry : (List<Trio>) adjectivePrepositions) {
-                                                                if (Equality.areEqual(entry.first, ((GermanToken) tokens.get(participleIndex)).text)) {
+                                                                if (Equality.areEqual(entry.first, ((TaggedWord) tokens.get(participleIndex)).text)) {
                                                                     // getOrNull returns null past the last token, so a
                                                                     // candidate at the end of the sentence cannot match
                                                                     // an entry's second word.
-                                                                    GermanToken next = (GermanToken) ListOps.getOrNull(participleIndex + 1, tokens);
+                                                                    TaggedWord next = (TaggedWord) ListOps.getOrNull(participleIndex + 1, tokens);
                                                                     if (Equality.areEqual(next != null ? next.text : null, entry.second)) {
                                                                         adjectivePhrase = true;
                                                                         break;
@@ -638,7 +637,7 @@ public abstract class GuideUtils {
                                                 // whose text is exactly haben or sein. A fresh
                                                 // lookup set is built for each token tested.
                                                 if (index > participle.intValue() && SetUtils.setOf(new String[]{"haben", "sein"})
-                                                        .contains(((GermanToken) tokens.get(index)).text)) {
+                                                        .contains(((TaggedWord) tokens.get(index)).text)) {
                                                     auxiliaryIndices.add(element);
                                                 }
                                             }
@@ -651,17 +650,17 @@ public abstract class GuideUtils {
                                             if (forms.contains(present) && !auxiliaryIndices.isEmpty()) {
                                                 GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_FUTUR_II, "werden + Partizip II + haben/sein", levelB2,
                                                         Lists.of(new Integer[]{verbIndex, participle, (Integer) ListOps.first(auxiliaryIndices)}),
-                                                        new GrammarPattern[0]);
+                                                        new GrammarPattern2[0]);
                                             } else {
                                                 if (!forms.contains(present) && !forms.contains(preterite) && !forms.contains(subjunctive2)) {
                                                     continue;
                                                 }
                                                 GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_VORGANGSPASSIV, "werden + Partizip II", levelB1,
-                                                        Lists.of(new Integer[]{verbIndex, participle}), new GrammarPattern[0]);
+                                                        Lists.of(new Integer[]{verbIndex, participle}), new GrammarPattern2[0]);
                                             }
                                             covered.add(verbIndex);
                                         } else if (infinitiveIndex != null
-                                                && !Equality.areEqual(((GermanToken) tokens.get(infinitiveIndex)).text, "werden")) {
+                                                && !Equality.areEqual(((TaggedWord) tokens.get(infinitiveIndex)).text, "werden")) {
                                             // The infinitive path skips a candidate whose text is
                                             // werden itself. Konjunktiv II without a preterite
                                             // reading gives DE_WUERDE_INFINITIV, so forms that
@@ -670,13 +669,13 @@ public abstract class GuideUtils {
                                             // continues without covering anything.
                                             if (forms.contains(subjunctive2) && !forms.contains(preterite)) {
                                                 GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_WUERDE_INFINITIV, "w\u00fcrde + Infinitiv", levelB1,
-                                                        Lists.of(new Integer[]{verbIndex, infinitiveIndex}), new GrammarPattern[0]);
+                                                        Lists.of(new Integer[]{verbIndex, infinitiveIndex}), new GrammarPattern2[0]);
                                             } else {
                                                 if (!forms.contains(present)) {
                                                     continue;
                                                 }
                                                 GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_FUTUR_I, "werden + Infinitiv", levelA2,
-                                                        Lists.of(new Integer[]{verbIndex, infinitiveIndex}), new GrammarPattern[0]);
+                                                        Lists.of(new Integer[]{verbIndex, infinitiveIndex}), new GrammarPattern2[0]);
                                             }
                                             // Both the auxiliary and its infinitive are covered,
                                             // so the later simple-tense scan reports neither one
@@ -697,24 +696,24 @@ public abstract class GuideUtils {
                             modalScan:
                             for (int verbIndex = 0; verbIndex < modalScanCount; verbIndex++) {
                                 if (!covered.contains(verbIndex)) {
-                                    ArrayList analyses = ((GermanToken) tokens.get(verbIndex)).verbAnalyses();
+                                    ArrayList analyses = ((TaggedWord) tokens.get(verbIndex)).verbAnalyses();
                                     boolean empty = analyses.isEmpty();
                                     if (!empty) {
                                         int analysisCount = analyses.size();
                                         int analysisIndex = 0;
-                                        GermanVerbReading reading;
+                                        GermanVerb reading;
                                         do {
                                             if (analysisIndex >= analysisCount) {
                                                 continue modalScan;
                                             }
                                             Object analysis = analyses.get(analysisIndex);
                                             analysisIndex++;
-                                            reading = ((VerbAnalysis) analysis).reading;
+                                            reading = ((GermanVerbReading) analysis).verb;
                                         } while (!reading.isModal || !modalVerbs.contains(reading.lemma));
-                                        Integer infinitiveIndex = analyzer.findInClause(sentence.clauseRange(verbIndex), verbIndex, new IndexPredicate(verbIndex));
+                                        Integer infinitiveIndex = analyzer.findInClause(sentence.getIndexRange(verbIndex), verbIndex, new IndexPredicate(verbIndex));
                                         if (infinitiveIndex != null) {
                                             GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_MODALVERB, "Modalverb + Infinitiv", levelA2,
-                                                    Lists.of(new Integer[]{verbIndex, infinitiveIndex}), new GrammarPattern[0]);
+                                                    Lists.of(new Integer[]{verbIndex, infinitiveIndex}), new GrammarPattern2[0]);
                                             covered.add(verbIndex);
                                             covered.add(infinitiveIndex);
                                         }
@@ -727,16 +726,16 @@ public abstract class GuideUtils {
                             // token. A zu counts when the next token has an infinitive reading and
                             // a pos in adverbTags.
                             for (int zuIndex = 0; zuIndex < lastZuIndex; zuIndex++) {
-                                if (Equality.areEqual(((GermanToken) tokens.get(zuIndex)).text, "zu")) {
+                                if (Equality.areEqual(((TaggedWord) tokens.get(zuIndex)).text, "zu")) {
                                     int infinitiveIndex = zuIndex + 1;
-                                    if (!GermanToken.readingsForDefault((GermanToken) tokens.get(infinitiveIndex), infinitive).isEmpty()
-                                            && adverbTags.contains(((GermanToken) tokens.get(infinitiveIndex)).pos)) {
+                                    if (!TaggedWord.readingsForDefault((TaggedWord) tokens.get(infinitiveIndex), infinitive).isEmpty()
+                                            && adverbTags.contains(((TaggedWord) tokens.get(infinitiveIndex)).pos)) {
                                         // The conjunction search stops at the first index, in
                                         // clause iteration order, that lies before zu and whose
                                         // text is um, ohne, statt or anstatt. It does not look for
                                         // the nearest one. For example, in a clause iterated as
                                         // um(2), ohne(5), zu(7), um is chosen.
-                                        Iterator iterator = sentence.clauseRange(zuIndex).iterator();
+                                        Iterator iterator = sentence.getIndexRange(zuIndex).iterator();
                                         Object found;
                                         int index;
                                         do {
@@ -748,11 +747,11 @@ public abstract class GuideUtils {
                                             found = indexIterator.next();
                                             index = ((Number) found).intValue();
                                         } while (index >= zuIndex || !SetUtils.setOf(new String[]{"um", "ohne", "statt", "anstatt"})
-                                                .contains(((GermanToken) tokens.get(index)).text));
+                                                .contains(((TaggedWord) tokens.get(index)).text));
                                         Integer conjunctionIndex = (Integer) found;
                                         String conjunction;
                                         if (conjunctionIndex != null) {
-                                            conjunction = ((GermanToken) tokens.get(conjunctionIndex.intValue())).text;
+                                            conjunction = ((TaggedWord) tokens.get(conjunctionIndex.intValue())).text;
                                         } else {
                                             conjunction = null;
                                         }
@@ -767,24 +766,24 @@ public abstract class GuideUtils {
                                                 case "anstatt":
                                                     GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_OHNE_ZU, "(an)statt \u2026 zu + Infinitiv",
                                                             levelB2, Lists.of(new Integer[]{conjunctionIndex, zuIndex, infinitiveIndex}),
-                                                            new GrammarPattern[0]);
+                                                            new GrammarPattern2[0]);
                                                     break;
                                                 case "ohne":
                                                     GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_OHNE_ZU, "ohne \u2026 zu + Infinitiv", levelB2,
-                                                            Lists.of(new Integer[]{conjunctionIndex, zuIndex, infinitiveIndex}), new GrammarPattern[0]);
+                                                            Lists.of(new Integer[]{conjunctionIndex, zuIndex, infinitiveIndex}), new GrammarPattern2[0]);
                                                     break;
                                                 case "um":
                                                     GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_UM_ZU, "um \u2026 zu + Infinitiv", levelB1,
-                                                            Lists.of(new Integer[]{conjunctionIndex, zuIndex, infinitiveIndex}), new GrammarPattern[0]);
+                                                            Lists.of(new Integer[]{conjunctionIndex, zuIndex, infinitiveIndex}), new GrammarPattern2[0]);
                                                     break;
                                                 default:
                                                     GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_ZU_INFINITIV, "zu + Infinitiv", levelB1,
-                                                            Lists.of(new Integer[]{zuIndex, infinitiveIndex}), new GrammarPattern[0]);
+                                                            Lists.of(new Integer[]{zuIndex, infinitiveIndex}), new GrammarPattern2[0]);
                                                     break;
                                             }
                                         } else {
                                             GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_ZU_INFINITIV, "zu + Infinitiv", levelB1,
-                                                    Lists.of(new Integer[]{zuIndex, infinitiveIndex}), new GrammarPattern[0]);
+                                                    Lists.of(new Integer[]{zuIndex, infinitiveIndex}), new GrammarPattern2[0]);
                                         }
                                         // Only the infinitive is covered; zu itself is not.
                                         covered.add(infinitiveIndex);
@@ -797,29 +796,29 @@ public abstract class GuideUtils {
                             // first as a separable verb and then as a reflexive verb in its
                             // clause.
                             for (int verbIndex = 0; verbIndex < verbScanCount; verbIndex++) {
-                                if (!((GermanToken) tokens.get(verbIndex)).isPunctuation
-                                        && !Equality.areEqual(((GermanToken) tokens.get(verbIndex)).pos, "NOUN")) {
-                                    IntRange2 clause = sentence.clauseRange(verbIndex);
-                                    ArrayList analyses = ((GermanToken) tokens.get(verbIndex)).verbAnalyses();
+                                if (!((TaggedWord) tokens.get(verbIndex)).isPunctuation
+                                        && !Equality.areEqual(((TaggedWord) tokens.get(verbIndex)).pos, "NOUN")) {
+                                    IntRange2 clause = sentence.getIndexRange(verbIndex);
+                                    ArrayList analyses = ((TaggedWord) tokens.get(verbIndex)).verbAnalyses();
                                     ArrayList separable = new ArrayList<>();
                                     int analysisCount = analyses.size();
                                     int analysisIndex = 0;
                                     while (analysisIndex < analysisCount) {
                                         Object element = analyses.get(analysisIndex);
                                         analysisIndex++;
-                                        VerbAnalysis analysis = (VerbAnalysis) element;
+                                        GermanVerbReading analysis = (GermanVerbReading) element;
                                         // A separable candidate needs a separable reading whose
                                         // prefix is in separablePrefixes and is not attached to
                                         // the token. It also needs a finite form: present,
                                         // preterite, imperative or Konjunktiv II.
-                                        if (analysis.reading.isSeparable() && (GermanGrammar.separablePrefixes.contains(analysis.reading.prefix)
-                                                && !analysis.prefixAttached)) {
+                                        if (analysis.verb.isSeparable() && (GermanGrammar.separablePrefixes.contains(analysis.verb.prefix)
+                                                && !analysis.attached)) {
                                             VerbForm[] finiteForms = new VerbForm[4];
                                             finiteForms[0] = present;
                                             finiteForms[1] = preterite;
                                             finiteForms[2] = imperative;
                                             finiteForms[3] = subjunctive2;
-                                            if (SetUtils.setOf(finiteForms).contains(analysis.form.form)) {
+                                            if (SetUtils.setOf(finiteForms).contains(analysis.cell.form)) {
                                                 separable.add(element);
                                             }
                                         }
@@ -829,7 +828,7 @@ public abstract class GuideUtils {
                                     while (separableIndex < separableCount) {
                                         Object element = separable.get(separableIndex);
                                         separableIndex++;
-                                        VerbAnalysis analysis = (VerbAnalysis) element;
+                                        GermanVerbReading analysis = (GermanVerbReading) element;
                                         // clauseEnd is the last non-punctuation index of the
                                         // clause, so a trailing full stop is ignored when placing
                                         // the particle.
@@ -842,7 +841,7 @@ public abstract class GuideUtils {
                                                 break;
                                             }
                                             Object index = indexIterator.next();
-                                            if (!((GermanToken) tokens.get(((Number) index).intValue())).isPunctuation) {
+                                            if (!((TaggedWord) tokens.get(((Number) index).intValue())).isPunctuation) {
                                                 lastWord = index;
                                                 foundWord = true;
                                             }
@@ -873,32 +872,32 @@ public abstract class GuideUtils {
                                             particle = indexIterator.next();
                                             particleIndex = ((Number) particle).intValue();
                                         } while (particleIndex <= verbIndex || particleIndex != clauseEnd
-                                                || !Equality.areEqual(((GermanToken) tokens.get(particleIndex)).text, analysis.reading.prefix));
+                                                || !Equality.areEqual(((TaggedWord) tokens.get(particleIndex)).text, analysis.verb.prefix));
                                         Integer particlePosition = (Integer) particle;
                                         // The first separable analysis with a particle wins. It
                                         // covers the verb, not the particle.
                                         if (particlePosition != null) {
-                                            GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_TRENNBARES_VERB, analysis.reading.baseForm, levelA2,
-                                                    Lists.of(new Integer[]{verbIndex, particlePosition}), new GrammarPattern[0]);
+                                            GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_TRENNBARES_VERB, analysis.verb.baseForm, levelA2,
+                                                    Lists.of(new Integer[]{verbIndex, particlePosition}), new GrammarPattern2[0]);
                                             covered.add(verbIndex);
                                             break;
                                         }
                                     }
-                                    ArrayList reflexiveAnalyses = ((GermanToken) tokens.get(verbIndex)).verbAnalyses();
+                                    ArrayList reflexiveAnalyses = ((TaggedWord) tokens.get(verbIndex)).verbAnalyses();
                                     ArrayList reflexive = new ArrayList<>();
                                     int reflexiveCount = reflexiveAnalyses.size();
                                     int reflexiveIndex = 0;
                                     while (reflexiveIndex < reflexiveCount) {
                                         Object element = reflexiveAnalyses.get(reflexiveIndex);
                                         reflexiveIndex++;
-                                        VerbAnalysis analysis = (VerbAnalysis) element;
-                                        GermanVerbReading reading = analysis.reading;
+                                        GermanVerbReading analysis = (GermanVerbReading) element;
+                                        GermanVerb reading = analysis.verb;
                                         // Reflexive candidates are reflexive, non-modal readings
                                         // whose baseForm is not haben, sein, werden or tun. An
                                         // imperative reading counts only when the token is its
                                         // clause head.
                                         if (reading.isReflexive && !reading.isModal && !SetUtils.setOf(new String[]{"haben", "sein", "werden", "tun"})
-                                                .contains(analysis.reading.baseForm) && (analysis.form.form != imperative || verbIndex == analyzer.clauseHead(verbIndex))) {
+                                                .contains(analysis.verb.baseForm) && (analysis.cell.form != imperative || verbIndex == analyzer.clauseHead(verbIndex))) {
                                             reflexive.add(element);
                                         }
                                     }
@@ -907,7 +906,7 @@ public abstract class GuideUtils {
                                     while (candidateIndex < candidateCount) {
                                         Object element = reflexive.get(candidateIndex);
                                         candidateIndex++;
-                                        VerbAnalysis analysis = (VerbAnalysis) element;
+                                        GermanVerbReading analysis = (GermanVerbReading) element;
                                         // For each candidate, the clause is searched for the first
                                         // pronoun, other than the verb itself, that agrees with
                                         // the form's person and number.
@@ -928,7 +927,7 @@ public abstract class GuideUtils {
                                             // third-person plural form with sich elsewhere in the
                                             // clause matches.
                                             if (index != verbIndex) {
-                                                VerbFormInfo formInfo = analysis.form;
+                                                Inflection formInfo = analysis.cell;
                                                 int person = formInfo.person;
                                                 boolean plural = formInfo.plural;
                                                 // Reflexive pronoun matching the verb's person and number
@@ -936,7 +935,7 @@ public abstract class GuideUtils {
                                                         : person == 2 && !plural ? SetUtils.setOf(new String[]{"dich", "dir"})
                                                         : person == 3 ? SetUtils.setOf("sich")
                                                         : person == 1 ? SetUtils.setOf("uns") : SetUtils.setOf("euch"))
-                                                        .contains(((GermanToken) tokens.get(index)).text)) {
+                                                        .contains(((TaggedWord) tokens.get(index)).text)) {
                                                     break;
                                                 }
                                             }
@@ -946,8 +945,8 @@ public abstract class GuideUtils {
                                         // candidate with a pronoun ends the search, and neither
                                         // index is added to covered.
                                         if (pronounIndex != null) {
-                                            GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_REFLEXIVES_VERB, StringJoin.concat("sich ", analysis.reading.baseForm), levelA2,
-                                                    Lists.of(new Integer[]{verbIndex, pronounIndex}), new GrammarPattern[0]);
+                                            GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_REFLEXIVES_VERB, "sich ".concat(analysis.verb.baseForm), levelA2,
+                                                    Lists.of(new Integer[]{verbIndex, pronounIndex}), new GrammarPattern2[0]);
                                             break;
                                         }
                                     }
@@ -960,14 +959,14 @@ public abstract class GuideUtils {
                             // The first entry that finds a preposition ends the entry loop for
                             // that token, so one token yields at most one such match.
                             for (int verbIndex = 0; verbIndex < prepositionScanCount; verbIndex++) {
-                                if (!((GermanToken) tokens.get(verbIndex)).isPunctuation) {
-                                    IntRange2 clause = sentence.clauseRange(verbIndex);
+                                if (!((TaggedWord) tokens.get(verbIndex)).isPunctuation) {
+                                    IntRange2 clause = sentence.getIndexRange(verbIndex);
                                     entries:
                                     for (Trio entry : (List<Trio>) GermanGrammar.verbPrepositions) {
                                         String verb = (String) entry.first;
                                         String preposition = (String) entry.second;
-                                        Case requiredCase = (Case) entry.third;
-                                        List analyses = ((GermanToken) tokens.get(verbIndex)).analyses;
+                                        GrammaticalCase requiredCase = (GrammaticalCase) entry.third;
+                                        List analyses = ((TaggedWord) tokens.get(verbIndex)).analyses;
                                         // An entry applies only if some analysis of the token has
                                         // the entry's verb as its baseForm. A token with no
                                         // analyses skips every entry.
@@ -979,8 +978,8 @@ public abstract class GuideUtils {
                                                     continue entries;
                                                 }
                                                 analysis = iterator.next();
-                                            } while (!Equality.areEqual(((VerbAnalysis) analysis).reading.baseForm, verb));
-                                            List features = ((GermanToken) tokens.get(verbIndex)).features;
+                                            } while (!Equality.areEqual(((GermanVerbReading) analysis).verb.baseForm, verb));
+                                            List features = ((TaggedWord) tokens.get(verbIndex)).features;
                                             featureCheck: {
                                                 // If the token has a feature with POSITIVE polarity
                                                 // and an empty value, and the analyzer treats it as
@@ -988,15 +987,15 @@ public abstract class GuideUtils {
                                                 // goes on to the next entry.
                                                 if (!features.isEmpty()) {
                                                     Iterator featureIterator = features.iterator();
-                                                    Feature feature;
-                                                    Polarity polarity;
+                                                    LemmaMatch feature;
+                                                    Degree polarity;
                                                     do {
                                                         if (!featureIterator.hasNext()) {
                                                             break featureCheck;
                                                         }
-                                                        feature = (Feature) featureIterator.next();
-                                                        polarity = feature.polarity;
-                                                    } while (polarity != Polarity.POSITIVE || feature.value.length() != 0);
+                                                        feature = (LemmaMatch) featureIterator.next();
+                                                        polarity = feature.degree;
+                                                    } while (polarity != Degree.POSITIVE || feature.text.length() != 0);
                                                     if (analyzer.isAdjective(verbIndex)) {
                                                         continue;
                                                     }
@@ -1022,12 +1021,12 @@ public abstract class GuideUtils {
                                                 found = indexIterator.next();
                                                 int index = ((Number) found).intValue();
                                                 if (index != verbIndex) {
-                                                    if (!Equality.areEqual(((GermanToken) tokens.get(index)).text, pronominalAdverb)) {
-                                                        if (!Equality.areEqual(((GermanToken) tokens.get(index)).text, preposition)) {
+                                                    if (!Equality.areEqual(((TaggedWord) tokens.get(index)).text, pronominalAdverb)) {
+                                                        if (!Equality.areEqual(((TaggedWord) tokens.get(index)).text, preposition)) {
                                                             continue;
                                                         }
                                                         if (!SetUtils.setOf(new String[]{"ADP", "ADV", "PART", "X"})
-                                                                .contains(((GermanToken) tokens.get(index)).pos)) {
+                                                                .contains(((TaggedWord) tokens.get(index)).pos)) {
                                                             continue;
                                                         }
                                                     }
@@ -1043,7 +1042,7 @@ public abstract class GuideUtils {
                                                 // the required case and TRUE, which always counts as
                                                 // a case match. A bare preposition asks caseOf
                                                 // instead.
-                                                if (Equality.areEqual(((GermanToken) tokens.get(index)).text, pronominalAdverb)) {
+                                                if (Equality.areEqual(((TaggedWord) tokens.get(index)).text, pronominalAdverb)) {
                                                     governed = new Trio(noIndices, SetUtils.setOf(requiredCase), Boolean.TRUE);
                                                 } else {
                                                     governed = analyzer.caseOf(index);
@@ -1056,7 +1055,7 @@ public abstract class GuideUtils {
                                                 } else {
                                                     caseMatches = false;
                                                 }
-                                                GrammarPattern pattern;
+                                                GrammarPattern2 pattern;
                                                 String caseName;
                                                 // Any case other than accusative is reported with
                                                 // the dative pattern. For an entry (warten, auf,
@@ -1100,7 +1099,7 @@ public abstract class GuideUtils {
                             // adjectivePrepositions entry whose first and second texts equal those
                             // two tokens is used.
                             for (int adjectiveIndex = 0; adjectiveIndex < lastAdjectiveIndex; adjectiveIndex++) {
-                                if (!((GermanToken) tokens.get(adjectiveIndex)).isPunctuation && analyzer.isAdjective(adjectiveIndex)) {
+                                if (!((TaggedWord) tokens.get(adjectiveIndex)).isPunctuation && analyzer.isAdjective(adjectiveIndex)) {
                                     Iterator iterator = adjectivePrepositions.iterator();
                                     Object found;
                                     Trio entry;
@@ -1111,13 +1110,13 @@ public abstract class GuideUtils {
                                         }
                                         found = iterator.next();
                                         entry = (Trio) found;
-                                    } while (!Equality.areEqual(entry.first, ((GermanToken) tokens.get(adjectiveIndex)).text)
-                                            || !Equality.areEqual(entry.second, ((GermanToken) tokens.get(adjectiveIndex + 1)).text));
+                                    } while (!Equality.areEqual(entry.first, ((TaggedWord) tokens.get(adjectiveIndex)).text)
+                                            || !Equality.areEqual(entry.second, ((TaggedWord) tokens.get(adjectiveIndex + 1)).text));
                                     Trio match = (Trio) found;
                                     if (match != null) {
                                         Object requiredCase = match.third;
                                         int prepositionIndex = adjectiveIndex + 1;
-                                        // Case checking, labels and the tentative flag work as in
+                                        // GrammaticalCase checking, labels and the tentative flag work as in
                                         // the verb-preposition scan. For example, a matching entry
                                         // with accusative case gives DE_ADJEKTIV_PREP_AKKUSATIV
                                         // and a label ending in "+ Akkusativ".
@@ -1129,7 +1128,7 @@ public abstract class GuideUtils {
                                             caseMatches = false;
                                         }
                                         boolean isAccusative = requiredCase == accusative;
-                                        GrammarPattern pattern = isAccusative ? GrammarPattern2.DE_ADJEKTIV_PREP_AKKUSATIV : GrammarPattern2.DE_ADJEKTIV_PREP_DATIV;
+                                        GrammarPattern2 pattern = isAccusative ? GrammarPattern2.DE_ADJEKTIV_PREP_AKKUSATIV : GrammarPattern2.DE_ADJEKTIV_PREP_DATIV;
                                         Object adjective = match.first;
                                         Object preposition = match.second;
                                         String caseName = isAccusative ? "Akkusativ" : "Dativ";
@@ -1154,38 +1153,38 @@ public abstract class GuideUtils {
                             // preterite, which wins over Konjunktiv II. A form reading as both
                             // present and preterite is therefore reported as Präsens.
                             for (int verbIndex = 0; verbIndex < tenseScanCount; verbIndex++) {
-                                if (!covered.contains(verbIndex) && !((GermanToken) tokens.get(verbIndex)).isPunctuation
-                                        && GermanGrammar.finiteTags.contains(((GermanToken) tokens.get(verbIndex)).pos)
-                                        && !Equality.areEqual(((GermanToken) tokens.get(verbIndex)).pos, "ADJ")) {
-                                    Set forms = GermanGrammarAnalyzer.formsOf(((GermanToken) tokens.get(verbIndex)).verbAnalyses());
+                                if (!covered.contains(verbIndex) && !((TaggedWord) tokens.get(verbIndex)).isPunctuation
+                                        && GermanGrammar.finiteTags.contains(((TaggedWord) tokens.get(verbIndex)).pos)
+                                        && !Equality.areEqual(((TaggedWord) tokens.get(verbIndex)).pos, "ADJ")) {
+                                    Set forms = GermanGrammarAnalyzer.formsOf(((TaggedWord) tokens.get(verbIndex)).verbAnalyses());
                                     if (forms.contains(present)) {
                                         // A present form is skipped only when all three hold: it
                                         // is the clause head, it has an imperative reading, and
                                         // looksImperative agrees.
                                         if (verbIndex != analyzer.clauseHead(verbIndex) || !forms.contains(imperative) || !analyzer.looksImperative(verbIndex)) {
-                                            GrammarPattern pattern = GrammarPattern2.DE_PRAESENS;
+                                            GrammarPattern2 pattern = GrammarPattern2.DE_PRAESENS;
                                             WordLevel level = WordLevel.A1;
                                             List indices = Lists.single(verbIndex);
-                                            GrammarPattern[] extras;
+                                            GrammarPattern2[] extras;
                                             if (forms.contains(VerbForm.SUBJUNCTIVE_I)) {
-                                                extras = new GrammarPattern[]{GrammarPattern2.DE_KONJUNKTIV_I};
+                                                extras = new GrammarPattern2[]{GrammarPattern2.DE_KONJUNKTIV_I};
                                             } else {
-                                                extras = new GrammarPattern[0];
+                                                extras = new GrammarPattern2[0];
                                             }
                                             analyzer.addMatch(pattern, "Pr\u00e4sens", level, indices, false, Arrays.copyOf(extras, extras.length));
                                         }
                                     } else if (forms.contains(preterite)) {
-                                        GrammarPattern pattern = GrammarPattern2.DE_PRAETERITUM;
+                                        GrammarPattern2 pattern = GrammarPattern2.DE_PRAETERITUM;
                                         List indices = Lists.single(verbIndex);
-                                        GrammarPattern[] extras;
+                                        GrammarPattern2[] extras;
                                         if (forms.contains(subjunctive2)) {
-                                            extras = new GrammarPattern[]{GrammarPattern2.DE_KONJUNKTIV_II};
+                                            extras = new GrammarPattern2[]{GrammarPattern2.DE_KONJUNKTIV_II};
                                         } else {
-                                            extras = new GrammarPattern[0];
+                                            extras = new GrammarPattern2[0];
                                         }
                                         analyzer.addMatch(pattern, "Pr\u00e4teritum", levelA2, indices, false, Arrays.copyOf(extras, extras.length));
                                     } else if (forms.contains(subjunctive2)) {
-                                        GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_KONJUNKTIV_II, "Konjunktiv II", levelB1, Lists.single(verbIndex), new GrammarPattern[0]);
+                                        GermanGrammarAnalyzer.addMatchDefault(analyzer, GrammarPattern2.DE_KONJUNKTIV_II, "Konjunktiv II", levelB1, Lists.single(verbIndex), new GrammarPattern2[0]);
                                     }
                                 }
                             }
@@ -1206,10 +1205,10 @@ public abstract class GuideUtils {
                             // coordinating conjunction needs pos CCONJ as well as membership in
                             // coordinatingConjunctions, while nicht is matched by its exact text.
                             for (int wordIndex = 0; wordIndex < analyzedCount; wordIndex++) {
-                                if (!((GermanToken) analyzedTokens.get(wordIndex)).isPunctuation) {
-                                    String word = ((GermanToken) analyzedTokens.get(wordIndex)).text;
-                                    if (GermanWords.coordinatingConjunctions.contains(word)
-                                            && Equality.areEqual(((GermanToken) analyzedTokens.get(wordIndex)).pos, "CCONJ")) {
+                                if (!((TaggedWord) analyzedTokens.get(wordIndex)).isPunctuation) {
+                                    String word = ((TaggedWord) analyzedTokens.get(wordIndex)).text;
+                                    if (GermanArticles.coordinatingConjunctions.contains(word)
+                                            && Equality.areEqual(((TaggedWord) analyzedTokens.get(wordIndex)).pos, "CCONJ")) {
                                         analyzer.addMatch(GrammarPattern2.DE_KOORDINATION, "und / aber / oder / denn / sondern", levelA1, Lists.single(wordIndex),
                                                 false);
                                     }
@@ -1218,7 +1217,7 @@ public abstract class GuideUtils {
                                     }
                                     // A kein- word needs both the kein prefix and an entry in
                                     // determinerForms.
-                                    if (PrefixOps.startsWith(word, "kein", false) && GermanWords.determinerForms.containsKey(word)) {
+                                    if (StringChecks.startsWith(word, "kein", false) && GermanArticles.articleForms.containsKey(word)) {
                                         analyzer.addMatch(GrammarPattern2.DE_KEIN, "kein-", levelA1, Lists.single(wordIndex), false);
                                     }
                                     // es directly followed by gibt gives a two-token DE_ES_GIBT
@@ -1226,7 +1225,7 @@ public abstract class GuideUtils {
                                     // in the last position yields no match.
                                     if (word.equals("es")) {
                                         int nextIndex = wordIndex + 1;
-                                        GermanToken next = (GermanToken) ListOps.getOrNull(nextIndex, analyzedTokens);
+                                        TaggedWord next = (TaggedWord) ListOps.getOrNull(nextIndex, analyzedTokens);
                                         if (Equality.areEqual(next != null ? next.text : null, "gibt")) {
                                             analyzer.addMatch(GrammarPattern2.DE_ES_GIBT, "es gibt + Akkusativ", WordLevel.A2,
                                                     Lists.of(new Integer[]{wordIndex, nextIndex}), false);
@@ -1251,7 +1250,7 @@ public abstract class GuideUtils {
                                 PatternMatch match = (PatternMatch) element;
                                 ArrayList patterns = match.patterns;
                                 List indices = ListOps.sorted(ListOps.distinct(match.indices));
-                                if (seen.add(new Tuple2(patterns, indices))) {
+                                if (seen.add(new Pair(patterns, indices))) {
                                     unique.add(element);
                                 }
                             }
@@ -1270,15 +1269,15 @@ public abstract class GuideUtils {
                                 Iterator iterator = indices.iterator();
                                 while (iterator.hasNext()) {
                                     int index = ((Number) iterator.next()).intValue();
-                                    spans.add(Spans.of(((GermanToken) tokens.get(index)).start, ((GermanToken) tokens.get(index)).end));
+                                    spans.add(new Pair(((TaggedWord) tokens.get(index)).start, ((TaggedWord) tokens.get(index)).end));
                                 }
                                 ArrayList patterns;
                                 WordLevel level;
-                                // The level comes from PatternLevels.levels for the first pattern
+                                // The level comes from GermanGrammarRules.tenseRules for the first pattern
                                 // when an entry exists, and otherwise from the match itself.
-                                results.add(new GrammarMatch(match.label, ((GermanToken) tokens.get(((Number) ListOps.first(indices)).intValue())).start,
-                                        ((GermanToken) tokens.get(((Number) ListOps.last(indices)).intValue())).end, patterns = match.patterns,
-                                        (level = (WordLevel) PatternLevels.levels.get(ListOps.first(patterns))) == null ? match.level : level, spans, match.tentative));
+                                results.add(new GrammarMatch(match.label, ((TaggedWord) tokens.get(((Number) ListOps.first(indices)).intValue())).start,
+                                        ((TaggedWord) tokens.get(((Number) ListOps.last(indices)).intValue())).end, patterns = match.patterns,
+                                        (level = (WordLevel) GermanGrammarRules.tenseRules.get(ListOps.first(patterns))) == null ? match.level : level, spans, match.tentative));
                             }
                             // Results are sorted with the two keys from Selectors 28 and 29, the
                             // first one taking precedence.
@@ -1291,7 +1290,7 @@ public abstract class GuideUtils {
                         ArrayList tokens = SpanishTokenizer.tokenize(text);
                         if (tokens != null) {
                             List rules = SpanishTokenRules.rules;
-                            return TokenMatcher.match(tokens, (List) SpanishTenseTable.tenses.getValue(), SpanishTokenRules.rules, false, new Callbacks((byte) 23));
+                            return TokenMatcher.match(tokens, (List) SpanishTenseTable.tenseFormatter.getValue(), SpanishTokenRules.rules, false, new Callbacks((byte) 23));
                         }
                     }
                 } else {
@@ -1319,17 +1318,17 @@ public abstract class GuideUtils {
                 }
             }
         } else {
-            // Ordinal 0 uses the Kuromoji IPADIC Tokenizer held in JapaneseTokenizerHolder. When
+            // Ordinal 0 uses the Kuromoji IPADIC Tokenizer held in JapaneseDictionary. When
             // it is not yet set, initialize() is called and this call returns null regardless.
             // Later calls can tokenize once the field is set.
-            JapaneseTokenizerHolder holder = JapaneseTokenizerHolder.INSTANCE;
-            Tokenizer tokenizer = JapaneseTokenizerHolder.tokenizer;
+            JapaneseDictionary holder = JapaneseDictionary.INSTANCE;
+            Tokenizer tokenizer = JapaneseDictionary.tokenizer;
             ArrayList tokens;
             if (tokenizer == null) {
-                JapaneseTokenizerHolder.initialize();
+                JapaneseDictionary.initialize();
                 tokens = null;
             } else {
-                tokens = JapaneseTokenizer.tokenize(tokenizer, text);
+                tokens = JapaneseTokens.tokenize(tokenizer, text);
             }
             if (tokens != null) {
                 return JapaneseFormatter.toResults(tokens);

@@ -10,16 +10,15 @@ public abstract class SpanishTokenizer {
 
     /** Splits text into morphemes; returns null while the analyzer is not available. */
     public static ArrayList tokenize(String text) {
-        ThemeHolder analyzerInstance = (ThemeHolder) analyzer.load();
+        SpanishAnalyzers analyzerInstance = (SpanishAnalyzers) analyzer.load();
         if (analyzerInstance == null) return null;
 
         RegexPattern regex = SpanishAnalysis.pattern;
         ArrayList tokens = SpanishAnalysis.analyze(analyzerInstance,
                 SpanishAnalysis.buildTokens(analyzerInstance.dictionary, text));
 
-        // Output starts with a copy of the analyzed tokens, and one Morpheme per token is appended
-        // after them.
-        ArrayList result = new ArrayList<>(Lists.copy(tokens));
+        // One Morpheme per analyzed token.
+        ArrayList result = new ArrayList<>(tokens.size());
         int size = tokens.size();
         int i = 0;
 

@@ -26,6 +26,13 @@ public final class TaggedWord {
     public final List tags;
     /** The word as written, lower-cased. */
     public final String lemma;
+    /** The same under the names the grammar scan (GuideUtils) reads: text, offsets, punctuation, verb readings, adjective matches. */
+    public final String text;
+    public final int start;
+    public final int end;
+    public final boolean isPunctuation;
+    public final List analyses;
+    public final List features;
 
     public TaggedWord(int index, String surface, int startOffset, int endOffset, String tag, boolean skip,
             List readings, List dependents, List lemmas) {
@@ -43,6 +50,12 @@ public final class TaggedWord {
         this.lemmas = lemmas;
         this.tags = lemmas;
         this.lemma = surface.toLowerCase(Locale.ROOT);
+        this.text = surface;
+        this.start = startOffset;
+        this.end = endOffset;
+        this.isPunctuation = skip;
+        this.analyses = readings;
+        this.features = lemmas;
     }
 
     public ArrayList getCandidates() {
@@ -50,7 +63,7 @@ public final class TaggedWord {
     }
 
     /** The verb readings in the given form; person 0 takes every person. */
-    public List getForms(VerbForm form, int person) {
+    public ArrayList getForms(VerbForm form, int person) {
         ArrayList forms = new ArrayList();
         for (Object o : readings) {
             Inflection cell = ((GermanVerbReading) o).cell;
@@ -59,5 +72,18 @@ public final class TaggedWord {
             }
         }
         return forms;
+    }
+
+    public ArrayList readingsFor(VerbForm form, int person) {
+        return getForms(form, person);
+    }
+
+    public ArrayList verbAnalyses() {
+        return getCandidates();
+    }
+
+    /** The word's readings in the form, of every person. */
+    public static ArrayList readingsForDefault(TaggedWord word, VerbForm form) {
+        return word.getForms(form, 0);
     }
 }

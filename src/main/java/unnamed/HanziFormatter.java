@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/** The English grammar patterns (DataProvider kind 14) and rules found in English tokens. */
+public final class HanziFormatter {
+    private HanziFormatter() {
+    }
+
+    public static final Lazy patterns = LazyKt.lazy(new DataProvider((byte) 14));
+
+    public static List format(List tokens) {
+        return TokenMatcher.match(tokens, (List) patterns.getValue(), EnglishRules.rules, false, new Selectors((byte) 28));
+    }
+}

@@ -201,4 +201,9 @@ public abstract class GermanDictionaryUtils {
         }
         return new NounData(word, genders, resolvedForms, extraForms, bc3.r((CharSequence) list.get(5), 'w'));
     }
+
+    /** True when the state's translations come from the Google web engine. */
+    public static boolean isGoogleWebSource(DualSubUiState state) {
+        return state.translationEngine == TranslationEngine.GOOGLE_WEB;
+    }
 }

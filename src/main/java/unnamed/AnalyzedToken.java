@@ -11,6 +11,12 @@ public final class AnalyzedToken {
    public final String reading;
    public final String text;
    public final int startIndex;
+   /** The same under the names the highlighter (HighlightKt) reads. */
+   public final int start;
+   public final int end;
+   public final WordClass wordClass;
+   public final String word;
+   public final String surface;
 
    public AnalyzedToken(String text, int startIndex, int endIndex, WordClass partOfSpeech, String reading, String baseForm) {
       this.text = text;
@@ -19,6 +25,11 @@ public final class AnalyzedToken {
       this.partOfSpeech = partOfSpeech;
       this.reading = reading;
       this.baseForm = baseForm;
+      this.start = startIndex;
+      this.end = endIndex;
+      this.wordClass = partOfSpeech;
+      this.word = text;
+      this.surface = text;
    }
 
    // Bits 0x10 and 0x20 of the mask drop the reading and the base form.

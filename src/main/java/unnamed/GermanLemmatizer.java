@@ -19,6 +19,9 @@ public abstract class GermanLemmatizer {
 
     public static final ResourceLoader GERMAN_ANALYZER = new ResourceLoader("german-analyzer", new DataProvider((byte) 18));
     public static final ResourceLoader GERMAN_LEXICON = new ResourceLoader("german-lexicon", new DataProvider((byte) 19));
+    /** The tagger's and the lexicon's loaders under the names HighlightKt reads their load counts by. */
+    public static final ResourceLoader state = GERMAN_ANALYZER;
+    public static final ResourceLoader alternateState = GERMAN_LEXICON;
     /**
      * Holds only the latest result, matched by exact input text. Each successful call replaces it.
      */

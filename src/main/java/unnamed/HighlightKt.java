@@ -54,7 +54,7 @@ public abstract class HighlightKt {
         j40 reusable;
     outer:
         while(true) {
-            unsafe = UnsafeHolder.unsafe;
+            unsafe = UnsafeAccess.UNSAFE;
             Object state = unsafe.getObjectVolatile(dispatched, offset);
             claimed = null;
             Object claimedMarker = xb4.b;
@@ -69,7 +69,7 @@ public abstract class HighlightKt {
             // from a fresh read.
             if(state instanceof j40) {
                 do {
-                    unsafe = UnsafeHolder.unsafe;
+                    unsafe = UnsafeAccess.UNSAFE;
                     if(unsafe.compareAndSwapObject(dispatched, km0.m, state, claimedMarker)) {
                         reusable = (j40)state;
                         break outer;
@@ -152,10 +152,10 @@ public abstract class HighlightKt {
                 analyzed = emptyList;
             }
             else if(knownTokens != null) {
-                analyzed = TokenAnalyzer.analyzeTokens(text, language, knownTokens);
+                analyzed = CandidateFinder.tokenizeWithHints(text, language, knownTokens);
             }
             else {
-                analyzed = TokenAnalyzer.analyze(text, language);
+                analyzed = CandidateFinder.tokenize(text, language);
             }
             composer.j0(analyzed);
         }
@@ -178,7 +178,7 @@ public abstract class HighlightKt {
             }
             else {
                 // This fallback keeps unknown ranges independent of showWordClasses.
-                Iterable candidates = analyzedTokens.isEmpty() ? TokenAnalyzer.analyze(text, language) : analyzedTokens;
+                Iterable candidates = analyzedTokens.isEmpty() ? CandidateFinder.tokenize(text, language) : analyzedTokens;
                 ArrayList unknownTokens = new ArrayList();
                 for(Object candidate: candidates) {
                     String key = LanguageTags.wordKey(((AnalyzedToken)candidate));
@@ -224,10 +224,10 @@ public abstract class HighlightKt {
                 if(analyzedTokens == null) {
                     if(showWordClasses) {
                         if(knownTokens != null) {
-                            styledTokens = TokenAnalyzer.analyzeTokens(text, language, knownTokens);
+                            styledTokens = CandidateFinder.tokenizeWithHints(text, language, knownTokens);
                         }
                         else {
-                            styledTokens = TokenAnalyzer.analyze(text, language);
+                            styledTokens = CandidateFinder.tokenize(text, language);
                         }
                     }
                 }

@@ -7,6 +7,7 @@ public abstract class SpanishTokenizer {
 
     public static final ResourceLoader analyzer =
             new ResourceLoader("spanish-analyzer", SpanishAnalyzers.LOADER);
+    public static final ResourceLoader state = analyzer;
 
     /** Splits text into morphemes; returns null while the analyzer is not available. */
     public static ArrayList tokenize(String text) {

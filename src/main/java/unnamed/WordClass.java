@@ -9,8 +9,10 @@ public enum WordClass {
     UNALIGNED(4286091420L), OTHER(4291811548L);
 
     public final long colorValue;
+    public final long color;
 
     WordClass(long colorValue) {
         this.colorValue = colorValue;
+        this.color = colorValue;
     }
 }

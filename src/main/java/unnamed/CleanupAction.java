@@ -7,8 +7,8 @@ import android.view.View;
 
 /**
  * One disposable for many teardown jobs; kind decides how owner and value are cast, so a kind that
- * does not match the objects throws ClassCastException. Kinds 1 (ChatSession's) and 11, 16
- * (SwitchCallback's), whose makers are not in the build yet, are held in held/.../CleanupKinds.java.
+ * does not match the objects throws ClassCastException. Kinds 11 and 16 (SwitchCallback's), whose
+ * maker is not in the build yet, are held in held/.../CleanupKinds.java.
  */
 public final class CleanupAction implements Disposable2 {
     public final byte kind;
@@ -26,6 +26,13 @@ public final class CleanupAction implements Disposable2 {
         switch (this.kind) {
             case 0:
                 ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) this.value);
+                return;
+            case 1:
+                // Clear only if this controller is still the view model's, so a controller set later
+                // is not dropped.
+                if (((EventSink) this.owner).viewModel.panelController == (PanelController) this.value) {
+                    ((EventSink) this.owner).viewModel.panelController = null;
+                }
                 return;
             case 2:
                 {

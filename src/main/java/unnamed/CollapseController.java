@@ -272,6 +272,32 @@ public final class CollapseController extends OrderedBase {
     /** Cleared when the translation settings change; set again when subtitles are asked for. */
     public boolean translationUpToDate;
 
+    /** Ends the onboarding: a picked learning language (null when skipped) becomes the source preference. */
+    public final void completeOnboarding(String language) {
+        if (language != null) {
+            prefs.edit().putString("learning_language", language).apply();
+            setSourcePreference(language);
+        }
+        prefs.edit().putBoolean("onboarding_completed", true).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -524289, -1, 127));
+    }
+
+    /** Ends the guide; the daily-goal prompt is still to come unless it was answered before. */
+    public final void completeGuide() {
+        SharedPreferences.Editor editor = prefs.edit().putBoolean("guide_completed", true);
+        if (!prefs.contains("daily_goal_prompt_completed")) {
+            editor.putBoolean("daily_goal_prompt_completed", false);
+        }
+        editor.apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1048577, -1, 127));
+    }
+
+    /** Answers the daily-goal prompt: minutes a day (0 or less: no goal). */
+    public final void setDailyGoal(int minutes) {
+        prefs.edit().putInt("daily_goal_minutes", minutes).putBoolean("daily_goal_prompt_completed", true).apply();
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, minutes, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -6291457, -1, 127));
+    }
+
     /** Changes the browser tabs by change (a Node to Node transform). */
     public final void sendAction(Transform change) {
         update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, (Node) change.apply2(s.browserTabs), null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -513, -1, 127));

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable content blocks, by kind: 5 the app's root content (MainActivity's Compose root),
- * 6 what the root's column holds (the in-app browser, as the page it is asked to load).
+ * Composable content blocks, by kind: 5 the app's root content (MainActivity's Compose root: the
+ * overlay screen of the main view model), 6 the in-app browser, as the page it is asked to load.
  */
 public final class ContentModifier implements Function2 {
     public final Object first;
@@ -39,9 +39,7 @@ public final class ContentModifier implements Function2 {
                     model = lazyModel.getValue();
                     composer.j0(model);
                 }
-                l52 browserUrl = ni1.a(((CollapseController) model).browserUrl, composer);
-                Layouts.emit(composer, new ColumnMeasurePolicy(Arrangements.top, new HorizontalAlignment(-1f)),
-                        s53.c(s53.d(EmptyModifier.INSTANCE, 1f), 1f), new ContentModifier(browserUrl, (byte) 6));
+                SubtitleOverlayScreen.SubtitleOverlayContent((CollapseController) model, (p41) composer, 0);
                 return Unit.INSTANCE;
             }
             default: {

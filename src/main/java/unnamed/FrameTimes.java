@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class FrameTimes {
     public static final List ITEMS = Collections.emptyList();
     public static final List ENTRIES = Collections.emptyList();
-    /** The player's shared state the overlay follows: controls shown, status (none yet), fullscreen. */
+    /** The player's shared state the overlay follows: controls shown, a status shown over the player, fullscreen. */
     public static final MutableStateFlow controlsVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public static final MutableStateFlow playerStatus = StateFlowKt.MutableStateFlow(null);
+    public static final MutableStateFlow playerStatus = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow fullscreen = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /** Delays (ms) after leaving the screen at which a playing page is told to play on. */

@@ -12,7 +12,7 @@ import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
 // Runs one of several small callbacks, chosen by kind, against the stored payload.
-public final class LambdaDispatch implements Transform {
+public final class LambdaDispatch implements s31 {
    /**
     * Selects which branch of apply2 runs; each kind expects its own payload type.
     */
@@ -29,6 +29,11 @@ public final class LambdaDispatch implements Transform {
       super();
       this.kind = kind;
       this.payload = payload;
+   }
+
+   @Override
+   public final Object h(Object value) {
+      return apply2(value);
    }
 
    @Override

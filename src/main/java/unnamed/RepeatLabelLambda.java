@@ -13,11 +13,8 @@ public final class RepeatLabelLambda implements Function2 {
     public final byte kind;
     public final int repeatCount;
 
-    /**
-     * The second argument is ignored, and this constructor always selects kind 0.
-     */
     public RepeatLabelLambda(int i, int i2) {
-        this.kind = 0;
+        this.kind = (byte) i2;
         this.repeatCount = i;
     }
 

@@ -21,8 +21,8 @@ public abstract class StudyComposables {
     public static final us0 LocalAiRepository = new us0(null, (byte) 1);
     /** LocalAiRepository under the name HighlightKt reads it by. */
     public static final us0 localAiRepository = LocalAiRepository;
-    public static final StateHolder EMPTY_KNOWN_WORDS = ViewHelper.stateOf(EmptyContext.INSTANCE);
-    public static final StateHolder EMPTY_WORD_DETAILS = ViewHelper.stateOf(DefaultProvider.INSTANCE);
+    public static final zp2 EMPTY_KNOWN_WORDS = new BooleanState(EmptyContext.INSTANCE);
+    public static final zp2 EMPTY_WORD_DETAILS = new BooleanState(DefaultProvider.INSTANCE);
     /**
      * The two shapes swap the 8.0 and 2.0 radii. The send segment and the menu segment, placed
      * side by side in SendToAnkiRow, therefore mirror each other.

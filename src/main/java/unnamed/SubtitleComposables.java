@@ -34,26 +34,100 @@ public final class SubtitleComposables {
         });
     }
 
+    /** The goals the daily-goal prompt offers, in minutes a day (0: no goal). */
+    static final int[] DAILY_GOALS = {5, 10, 15, 30, 0};
+
     /**
-     * The overlay's panel content: one button per experience mode (the current one disabled) handing
-     * that mode to onPanelChange, then the content slot.
+     * The app's screen by the model's state: the onboarding's learning-language choice, the
+     * daily-goal prompt, then the in-app browser with the overlay's content slot (box content).
      */
     public static void SubtitleOverlayContent(CollapseController viewModel, PanelKind panel, PanelKind settingsState,
             Transform onPanelChange, long counter, gc0 content, Transform onLoadingChange, Composer composer, int changed) {
-        Surface.layout(composer, s53.d(EmptyModifier.INSTANCE, 1f), Surface.row(8f, 4f, 0f, 0f), (Function2) (c, f) -> {
-            for (PanelKind kind : PanelKind.values()) {
-                Function2 label = (c2, f2) -> {
-                    Text.text(kind.key, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null,
-                            (Composer) c2, 0, 0, 0);
+        DualSubUiState state = (DualSubUiState) ni1.a(viewModel.uiState, composer).getValue();
+        k22 fill = s53.c(s53.d(EmptyModifier.INSTANCE, 1f), 1f);
+        if (!state.onboardingCompleted) {
+            composer.startReplaceGroup(1);
+            Object picked = composer.O();
+            if (picked == Composer.EMPTY) {
+                picked = gz4.a(state.sourcePreference.isEmpty() ? null : state.sourcePreference);
+                composer.j0(picked);
+            }
+            StateCell language = (StateCell) picked;
+            Surface.layout(composer, fill, Surface.column(16f, 8f), (Function2) (c, f) -> {
+                ValueSupplier onContinue = () -> {
+                    viewModel.completeOnboarding((String) language.getValue());
                     return Unit.INSTANCE;
                 };
-                ValueSupplier onClick = () -> onPanelChange.apply2(kind);
-                DialogHost.button(3, onClick, ModifierCompanion.companion, kind != panel, label, (Composer) c);
+                ValueSupplier onSkip = () -> {
+                    viewModel.completeOnboarding(null);
+                    return Unit.INSTANCE;
+                };
+                DialogHost.button(DialogHost.FILLED, onContinue, ModifierCompanion.companion, true, new ButtonContentLambda((byte) 16), (Composer) c);
+                DialogHost.button(DialogHost.TEXT, onSkip, ModifierCompanion.companion, true, new ButtonContentLambda((byte) 17), (Composer) c);
+                Transform onPick = code -> {
+                    language.setValue(code);
+                    return Unit.INSTANCE;
+                };
+                LanguageSelectionDialog(null, new java.util.ArrayList(LanguageCodes.SUPPORTED_LANGUAGES), (String) language.getValue(),
+                        "onboarding_language", onPick, null, null, null, null, (Composer) c, 0, 0);
+                return Unit.INSTANCE;
+            });
+            composer.end(false);
+        } else if (!state.dailyGoalPromptCompleted) {
+            composer.startReplaceGroup(3);
+            Surface.layout(composer, fill, Surface.column(16f, 8f), (Function2) (c, f) -> {
+                for (int minutes : DAILY_GOALS) {
+                    ValueSupplier onClick = () -> {
+                        viewModel.setDailyGoal(minutes);
+                        return Unit.INSTANCE;
+                    };
+                    DialogHost.button(DialogHost.OUTLINED, onClick, ModifierCompanion.companion, true, new RepeatLabelLambda(minutes, (byte) 1), (Composer) c);
+                }
+                return Unit.INSTANCE;
+            });
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(4);
+            Layouts.emit(composer, new ColumnMeasurePolicy(Arrangements.top, new HorizontalAlignment(-1f)), fill,
+                    new ContentModifier(ni1.a(viewModel.browserUrl, composer), (byte) 6));
+            composer.end(false);
+            if (content != null) {
+                content.invoke(IconModifiers.INSTANCE, composer, 0);
+            }
+        }
+    }
+
+    /**
+     * A list of choices (LanguageEntry items), one button each showing its name, the one whose code is
+     * selected marked as chosen; a click hands the choice's code to onPick. A label, when given, heads
+     * the list, and onDismiss, when given, gets a button with dismissLabel at the end.
+     */
+    public static void LanguageSelectionDialog(String label, java.util.ArrayList items, String selected, String testTag,
+            Transform onPick, Transform onFocus, ValueSupplier onDismiss, String dismissLabel, java.util.List options,
+            Composer composer, int changed, int mask) {
+        ScrollModifiers.State scroll = ScrollModifiers.rememberScrollState(0, composer, 0);
+        k22 list = ScrollModifiers.verticalScroll(SettingsFactory.testTag(s53.d(EmptyModifier.INSTANCE, 1f), testTag), scroll, true);
+        Surface.layout(composer, list, Surface.column(0f, 4f), (Function2) (c, f) -> {
+            if (label != null) {
+                Text.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 2, 1, null, null, (Composer) c, 0, 0, 0);
+            }
+            for (Object item : items) {
+                LanguageEntry entry = (LanguageEntry) item;
+                Function2 name = (c2, f2) -> {
+                    Text.text(entry.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) c2, 0, 0, 0);
+                    return Unit.INSTANCE;
+                };
+                ValueSupplier onClick = () -> onPick.apply2(entry.code);
+                DialogHost.button(DialogHost.chipKind(entry.code.equals(selected)), onClick, ModifierCompanion.companion, true, name, (Composer) c);
+            }
+            if (onDismiss != null) {
+                Function2 dismiss = (c2, f2) -> {
+                    Text.text(dismissLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) c2, 0, 0, 0);
+                    return Unit.INSTANCE;
+                };
+                DialogHost.button(DialogHost.TEXT, onDismiss, ModifierCompanion.companion, true, dismiss, (Composer) c);
             }
             return Unit.INSTANCE;
         });
-        if (content != null) {
-            content.e(composer, 0);
-        }
     }
 }

@@ -209,9 +209,9 @@ public abstract class SubtitleOverlayScreen {
             PanelKind modeKey = (PanelKind) experienceMode.getValue();
             boolean modeEffectChanged = composer.g(overlayForced) | composer.f(uiState);
             int viewModelBits = dirty & 0xe;
-            // viewModelBits == 4 means the caller already reported viewModel as changed. Otherwise
-            // the instance is compared here.
-            boolean modeEffectInvalid = modeEffectChanged | (viewModelBits == 4 || composer.h(viewModel));
+            // viewModelBits == 4 means the caller already reported viewModel as changed. The
+            // instance is compared here on every pass all the same, so each pass reads the same slots.
+            boolean modeEffectInvalid = modeEffectChanged | (viewModelBits == 4 | composer.h(viewModel));
             Object modeEffect = composer.O();
             if (modeEffectInvalid || modeEffect == empty) {
                 modeEffect = new OverlayModeEffect(overlayForced, viewModel, experienceMode, uiState, overlayToggle, null);
@@ -220,7 +220,7 @@ public abstract class SubtitleOverlayScreen {
             jc4.f(overlayForcedKey, modeKey, (w31) modeEffect, composer);
             String mediaId = ((DualSubUiState) uiState.getValue()).activeVideoId;
             Boolean mediaActive = ((DualSubUiState) uiState.getValue()).playbackPaused;
-            boolean modeSyncChanged = composer.d(activeMode.ordinal()) | composer.f(uiState) | (viewModelBits == 4 || composer.h(viewModel));
+            boolean modeSyncChanged = composer.d(activeMode.ordinal()) | composer.f(uiState) | (viewModelBits == 4 | composer.h(viewModel));
             Object modeSync = composer.O();
             if (modeSyncChanged || modeSync == empty) {
                 modeSync = new LambdaDispatch2(activeMode, viewModel, uiState, null, (byte) 9);
@@ -371,7 +371,7 @@ public abstract class SubtitleOverlayScreen {
             SelectionState gestureState = (SelectionState) rememberedGestureState;
             // The bound method references are rebuilt only when viewModel changes, so
             // CaptionCallbacks stays stable across recompositions.
-            boolean callbacksInvalid = viewModelBits == 4 || composer.f(viewModel);
+            boolean callbacksInvalid = viewModelBits == 4 | composer.f(viewModel);
             Object rememberedCallbacks = composer.O();
             if (callbacksInvalid || rememberedCallbacks == empty) {
                 Callback2 setTranslationEngine = new Callback2(1, viewModel, CollapseController.class, "setTranslationEngine",

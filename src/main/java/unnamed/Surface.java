@@ -127,9 +127,8 @@ public final class Surface {
 
     /** Runs a content lambda: one that takes the composer and flags, or a scope, the composer and flags. */
     static void invoke(Object content, Composer composer) {
-        if (content instanceof gc0) {
-            ((gc0) content).invoke(Scope.INSTANCE, composer, 0);
-        } else if (content instanceof Function3) {
+        Object block = content instanceof gc0 ? ((gc0) content).h : content;
+        if (block instanceof Function3) {
             ((Function3) content).invoke(Scope.INSTANCE, composer, 0);
         } else if (content instanceof Function2) {
             ((Function2) content).invoke(composer, 0);

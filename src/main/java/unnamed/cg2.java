@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 /** A mutable state holding one value under a policy (structural equality when none is given). */
-public class cg2 implements l52 {
+public class cg2 implements l52, Modifier3 {
     private volatile Object value;
     private final SnapshotPolicy policy;
     private final Set<Object> readers = SnapshotManager.newReaderSet();

@@ -12,8 +12,8 @@ public abstract class f02 {
         return Math.round(value);
     }
 
-    public static kotlinx.coroutines.flow.StateFlow e(fb3 flow) {
-        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    public static zp2 e(fb3 flow) {
+        return (zp2) flow;
     }
 
     /** Composes content (with no scope) while visible; enter and exit transitions are not animated, modifier is not laid out. */

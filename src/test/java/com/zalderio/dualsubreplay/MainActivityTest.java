@@ -7,11 +7,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -25,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.CollapseController;
 import unnamed.ComposeLambda6;
@@ -110,6 +118,59 @@ public class MainActivityTest {
         } finally {
             RemoteSwitches.url = null;
         }
+    }
+
+    @Test
+    public void aNewInstallStartsOnTheLearningLanguageChoiceAndContinueMovesOn() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        String next = activity.getString(R.string.onboarding_language_continue);
+        Map<String, Integer> screen = screen(activity);
+        assertTrue(screen.containsKey(next));
+        assertTrue(screen.containsKey(activity.getString(R.string.onboarding_language_skip_for_now)));
+        assertTrue(screen.containsKey("Japanese"));
+
+        // The picked language is the one the subtitles are learned from; continue ends the onboarding.
+        click(activity, "Japanese");
+        click(activity, next);
+        SharedPreferences prefs = activity.getSharedPreferences("dual_sub_preferences", 0);
+        assertTrue(prefs.getBoolean("onboarding_completed", false));
+        assertEquals("ja", prefs.getString("preferred_caption_language", null));
+        screen = screen(activity);
+        assertFalse(screen.containsKey(next));
+        assertFalse(screen.containsKey("Japanese"));
+    }
+
+    /** The texts on screen as the host reads them (the root view's accessibility nodes), each with the node a click on it goes to. */
+    private static Map<String, Integer> screen(MainActivity activity) {
+        Map<String, Integer> out = new LinkedHashMap<>();
+        AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
+        read(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), AccessibilityNodeProvider.HOST_VIEW_ID, out);
+        return out;
+    }
+
+    private static AccessibilityNodeProvider provider(View view) {
+        if (view.getAccessibilityNodeProvider() != null) return view.getAccessibilityNodeProvider();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            AccessibilityNodeProvider found = provider(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void read(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, int target, Map<String, Integer> out) {
+        int id = (int) (info.getSourceNodeId() >> 32);
+        target = info.isClickable() ? id : target;
+        if (info.getText() != null) out.putIfAbsent(info.getText().toString(), target);
+        for (int i = 0; i < info.getChildCount(); i++) {
+            read(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)), target, out);
+        }
+    }
+
+    private static void click(MainActivity activity, String text) {
+        Integer target = screen(activity).get(text);
+        assertTrue(text, target != null && provider(activity.getWindow().getDecorView()).performAction(target, AccessibilityNodeInfo.ACTION_CLICK, null));
+        ShadowLooper.idleMainLooper();
     }
 
     private static String read(File file) throws java.io.IOException {

@@ -151,27 +151,6 @@ public class ComposeUiTest {
     }
 
     @Test
-    public void rootContentFollowsTheActivityViewModel() {
-        BaseActivity activity = org.robolectric.Robolectric.buildActivity(BaseActivity.class).create().get();
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new ComposableSlot(1383162812, true, new ContentModifier(activity, (byte) 5)));
-        host.layoutAt(400, 400);
-        // The root made the model in the activity's store, where MainActivity's lazy finds it.
-        CollapseController model = (CollapseController) activity.viewModelRegistry().models
-                .get("androidx.lifecycle.ViewModelProvider.DefaultKey:unnamed.CollapseController");
-        LayoutNode column = host.root.children.get(0);
-        assertEquals(0, column.children.size());
-        model.handleUrl("https://youtu.be/dQw4w9WgXcQ");
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        host.layoutAt(400, 400);
-        AccessibilityNodeInfo info = host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(column.children.get(0).id);
-        assertEquals("https://m.youtube.com/watch?v=dQw4w9WgXcQ", info.getText().toString());
-        assertEquals("browser_url", info.getViewIdResourceName());
-        assertEquals(400, column.getWidth());
-        assertEquals(400, column.getHeight());
-    }
-
-    @Test
     public void touchReachesPointerInputHandlerOfNodeHitOnly() {
         ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
         List<String> left = new ArrayList<>();

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+/**
+ * A table read from a FlatBuffers buffer (short names): i the buffer, f the table's position in
+ * it; a(field) is the field's offset from f, 0 when the table lacks it. g and h are free for
+ * subclasses that walk another structure.
+ */
+public class tz1 {
+    public int f;
+    public int g;
+    public int h;
+    public Object i;
+
+    public tz1() {
+    }
+
+    public tz1(int start) {
+        this.f = start;
+    }
+
+    /** vtableOffset is the field's slot in the vtable (4 + 2 * field index). */
+    public final int a(int vtableOffset) {
+        ByteBuffer buffer = (ByteBuffer) i;
+        int vtable = f - buffer.getInt(f);
+        return vtableOffset < buffer.getShort(vtable) ? buffer.getShort(vtable + vtableOffset) : 0;
+    }
+}

@@ -75,7 +75,7 @@ public class ComposeHostView extends SemanticsOwner {
     wk0 density() {
         final float d = getResources().getDisplayMetrics().density;
         final float fontScale = getResources().getConfiguration().fontScale;
-        return new wk0() {
+        return new Range() {
             @Override
             public float getDensity() {
                 return d;

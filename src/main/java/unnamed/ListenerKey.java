@@ -25,7 +25,7 @@ final class ListenerKey extends p22 {
     }
 
     @Override
-    public final Base f() {
+    public final j22 f() {
         return new r30(new PaddedValueSource(), this.listener);
     }
 
@@ -34,7 +34,7 @@ final class ListenerKey extends p22 {
      * creating a new node.
      */
     @Override
-    public final void g(Base base) {
+    public final void g(j22 base) {
         r30 node = (r30) base;
         node.v = this.listener;
         node.R0();

@@ -9,7 +9,7 @@ import java.util.Objects;
  * A primitive value, i.e. either a {@link Number}, {@link Boolean} or {@link String}.
  *
  */
-public final class PrimitiveValue extends ValueElement
+public final class PrimitiveValue
 {
     /**
      * Holds a Number, String or Boolean. The Boolean and LazyNumber constructors do not reject

@@ -10,8 +10,31 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  */
 public class Batch extends CancellableContinuationImpl<Object> implements ContinuationHolder {
 
+    /** The continuation this one resumes; a reusable one is a DispatchedContinuation. */
+    public final Object waiter;
+
     public Batch(int resumeMode, Continuation delegate) {
         super(delegate, resumeMode);
+        this.waiter = delegate;
+    }
+
+    /** Why this continuation is cancelled when owner, its parent, is. */
+    public Throwable attachCause(JobHandle owner) {
+        return getContinuationCancellationCause(owner.job);
+    }
+
+    /** Reused across suspensions (reusable mode 2 over a DispatchedContinuation). */
+    public boolean isWaiting() {
+        return resumeMode == 2 && waiter instanceof DispatchedContinuation;
+    }
+
+    public void fail(Throwable cause) {
+        cancel(cause);
+    }
+
+    /** Detaches from the parent job. */
+    public void finish() {
+        detachChild$kotlinx_coroutines_core();
     }
 
     public void init() {

@@ -56,6 +56,24 @@ public final class SessionTabs {
         return "cct".equals(name) ? new CctBackendFactory() : null;
     }
 
+    /**
+     * Adds to into the name of each file in dir whose name holds query (case ignored), in the order
+     * the directory lists them; tells whether one was found. FileReadContinuation is its frame.
+     */
+    public final Object fetchSearchSuggestions(java.io.File dir, String query, java.util.List into, kotlin.coroutines.Continuation continuation) {
+        boolean found = false;
+        java.io.File[] files = dir == null ? null : dir.listFiles();
+        if (files != null && query != null) {
+            for (java.io.File file : files) {
+                if (file.getName().toLowerCase(java.util.Locale.ROOT).contains(query.toLowerCase(java.util.Locale.ROOT))) {
+                    into.add(file.getName());
+                    found = true;
+                }
+            }
+        }
+        return Boolean.valueOf(found);
+    }
+
     /** From now on the registry restores the saved state of its providers on recreation. */
     public final void enableStateRestoration() {
         restorationEnabled = true;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.coroutines.internal.Symbol;
 import android.text.Layout;
 
@@ -60,7 +62,7 @@ public abstract class CoroutineUtils2 {
         EventLoop eventLoop = ThreadScopedHolder.current();
         // A count at or above 2^32 means this thread's event loop is already running unconfined
         // work. The task is queued instead of resumed recursively.
-        if (eventLoop.useCount >= 4294967296L) {
+        if (eventLoop.isUnconfinedLoopActive()) {
             d.state = resumeState;
             d.resumeMode = 1;
             eventLoop.dispatchUnconfined(d);
@@ -68,12 +70,12 @@ public abstract class CoroutineUtils2 {
         }
         eventLoop.incrementUseCount(true);
         try {
-            JobHandle job = (JobHandle) scopedHandle.getContext().get(Constants2.JOB_KEY);
-            if (job == null || job.isCancelled()) {
+            kotlinx.coroutines.Job job = scopedHandle.getContext().get(Constants2.JOB_KEY);
+            if (job == null || job.isActive()) {
                 Object savedValue = d.savedValue;
                 CoroutineContext context = scopedHandle.getContext();
                 Object oldValue = WavNormalizer.startTraceSection(context, savedValue);
-                ThreadContextCoroutine state = oldValue != WavNormalizer.NONE
+                UndispatchedCoroutine state = oldValue != WavNormalizer.NONE
                         ? CoroutineUtils.findCaller(scopedHandle, context, oldValue)
                         : null;
                 // The context entered above is restored in finally even if resuming throws. It is
@@ -81,13 +83,13 @@ public abstract class CoroutineUtils2 {
                 try {
                     scopedHandle.resumeWith(value);
                 } finally {
-                    if (state == null || state.isTransparent()) {
+                    if (state == null || state.clearThreadContext()) {
                         WavNormalizer.endTraceSection(context, oldValue);
                     }
                 }
             } else {
                 Throwable cause = job.getCancellationException();
-                d.resumeWith(ResultFactory.failure(cause));
+                d.resumeWith(ResultUtils.failure(cause));
             }
             // Drains queued unconfined events before the use count is released.
             while (eventLoop.processUnconfinedEvent()) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /** A dispatcher's failure to dispatch or to say whether it must (CoroutineUtils2), with the dispatcher and context. */
-public final class DispatchException extends Exception {
+public final class DispatchException extends RuntimeException {
     public final Throwable exception;
     public final Object dispatcher;
     public final CoroutineContext context;

@@ -55,6 +55,8 @@ public abstract class Composer {
     }
 
     public final xd0 composition;
+    /** The context this composer composes under, when it has one. */
+    public CompositionContext context;
     public final Group root;
     public int pendingCount;
 

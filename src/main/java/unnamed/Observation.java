@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What observing a dispatcher's reads gives back. */
+public interface Observation {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key an observer is made for. */
+public interface ObservationKey {
+}

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** The mutable state the state factories make (see cg2), with an atomic compare-and-set. */
-public class StateCell extends SnapshotState {
+public class StateCell extends SnapshotState implements ObservableState {
     public StateCell(Object value, Object policy) {
         super(value, policy);
     }

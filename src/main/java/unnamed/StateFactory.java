@@ -1,6 +1,6 @@
 package unnamed;
 
-/** mutableStateOf, rememberUpdatedState and derivedStateOf under the names callers use. */
+/** mutableStateOf and rememberUpdatedState under the names callers use. */
 public final class StateFactory {
     private StateFactory() {
     }
@@ -37,7 +37,8 @@ public final class StateFactory {
         return gz4.b(value, composer);
     }
 
-    public static ObservableState stateOf(Object calculation) {
-        return DerivedStates.derivedStateOf(calculation);
+    /** A mutable state holding value (LazyIntState keeps its page-count supplier in one and sets it again). */
+    public static ObservableState stateOf(Object value) {
+        return create(value);
     }
 }

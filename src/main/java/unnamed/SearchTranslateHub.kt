@@ -626,6 +626,9 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ag0 {
         return YouTubeSearch.parseResults(10, reply)
     }
 
+    /** searchYouTube under the name its resumed frame (SuspendContinuation2) calls. */
+    suspend fun query(query: String?, option: Boolean): WebSearchResult = searchYouTube(query ?: "", option)
+
     fun loadRapidResponseFiles(modelDirectory: String, sourceLanguage: String, targetLanguage: String) {
         val manager = (fourth as TranslateJni).d
         val remoteConfigHolder = manager.remoteConfig

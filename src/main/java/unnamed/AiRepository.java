@@ -22,6 +22,12 @@ public final class AiRepository {
     public final MutableState thinkingFlow;
     public final MutableState errorFlow;
     public final MutableState enabledFlow;
+    /** The language the word sets below are of (null until one is set). */
+    public final MutableState language = StateFactory.create(null);
+    /** The current language's words marked known (a set). */
+    public final MutableState knownWords = StateFactory.create(EmptyContext.INSTANCE);
+    /** The current language's words saved to the card app: sentKeys. */
+    public final MutableState savedWords;
 
     public AiRepository(FileBackedWordStore environment, AnkiBridge preferences,
                         AnkiClient connectionFactory, gh0 dispatchers, MediaCacheStore httpClient) {
@@ -38,6 +44,7 @@ public final class AiRepository {
         this.baseUrlFlow = StateFactory.create(null);
         EmptyContext empty = EmptyContext.INSTANCE;
         this.sentKeys = StateFactory.create(empty);
+        this.savedWords = this.sentKeys;
         this.seenCounts = StateFactory.create(DefaultProvider.INSTANCE);
         this.thinkingFlow = StateFactory.create(empty);
         this.errorFlow = StateFactory.create(null);
@@ -52,6 +59,11 @@ public final class AiRepository {
         }
         return ((Boolean) this.enabledFlow.getValue()).booleanValue()
                 || getState().sendTarget == DeckBackend.ANKICONNECT;
+    }
+
+    /** getState under the name the highlighter reads. */
+    public final SettingsState settings() {
+        return getState();
     }
 
     public final SettingsState getState() {

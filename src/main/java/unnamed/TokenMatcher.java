@@ -3,37 +3,54 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Finds a language's grammar patterns in its tokens (Morpheme, each with its start offset): every
- * table entry that matches from a token, and every rule hit (a Function2 of the tokens and an
- * index giving a RuleHit or null). Table entries are BreadcrumbPaths matched token by token, or,
- * for text written without spaces (joined), ChineseGrammarPatterns whose match is a regular
- * expression over the tokens' text. The results are sorted by the key the order function gives.
+ * table entry whose pattern matches from a token, and every rule hit (a Function2 of the tokens
+ * and an index giving a RuleHit or null). A table entry is a BreadcrumbPath or a
+ * ChineseGrammarPattern, whose match holds the same pattern text (alternatives split by " / ").
+ * For text written without spaces (longestOnly, Chinese) only the longest table matches from a
+ * token are kept, so a pattern inside a longer one from the same token is not shown twice. The
+ * results are sorted by the key the order function gives.
  */
 public final class TokenMatcher {
     private TokenMatcher() {
     }
 
-    public static List match(List tokens, List table, List rules, boolean joined, Function1 order) {
+    public static List match(List tokens, List table, List rules, boolean longestOnly, Function1 order) {
         ArrayList sequence = new ArrayList(tokens);
         ArrayList results = new ArrayList();
         for (int index = 0; index < sequence.size(); index++) {
+            ArrayList found = new ArrayList();
+            int longest = 0;
             for (Object entry : table) {
+                int length;
                 if (entry instanceof BreadcrumbPath) {
                     BreadcrumbPath path = (BreadcrumbPath) entry;
-                    for (Object segment : path.segments) {
-                        int length = ((GrammarPattern) segment).matchStart(index, sequence);
-                        if (length > 0) {
-                            results.add(result(sequence, index, length, path.title, path.extras, path.parent));
-                            break;
-                        }
+                    length = matchLength(path.segments, sequence, index);
+                    if (length > 0) {
+                        found.add(result(sequence, index, length, path.title, path.extras, path.parent));
                     }
+                } else {
+                    ChineseGrammarPattern pattern = (ChineseGrammarPattern) entry;
+                    ArrayList segments = new ArrayList();
+                    for (String part : pattern.match.split(" / ")) {
+                        segments.add(new GrammarPattern(part));
+                    }
+                    length = matchLength(segments, sequence, index);
+                    if (length > 0) {
+                        found.add(result(sequence, index, length, pattern.label, pattern.categories, pattern.level));
+                    }
+                }
+                longest = Math.max(longest, length);
+            }
+            for (Object match : found) {
+                GrammarMatch grammarMatch = (GrammarMatch) match;
+                if (!longestOnly || grammarMatch.spans.size() == longest) {
+                    results.add(grammarMatch);
                 }
             }
             for (Object rule : rules) {
@@ -43,31 +60,19 @@ public final class TokenMatcher {
                 }
             }
         }
-        if (joined) {
-            StringBuilder text = new StringBuilder();
-            for (Object token : sequence) {
-                Morpheme morpheme = (Morpheme) token;
-                while (text.length() < morpheme.start) {
-                    text.append(' ');
-                }
-                text.append(morpheme.surface);
-            }
-            for (Object entry : table) {
-                if (entry instanceof ChineseGrammarPattern) {
-                    ChineseGrammarPattern pattern = (ChineseGrammarPattern) entry;
-                    Matcher matcher = Pattern.compile(pattern.match).matcher(text);
-                    while (matcher.find()) {
-                        if (matcher.end() > matcher.start()) {
-                            ArrayList spans = new ArrayList();
-                            spans.add(new Pair(matcher.start(), matcher.end()));
-                            results.add(new GrammarMatch(pattern.label, matcher.start(), matcher.end(), pattern.categories, pattern.level, spans, false));
-                        }
-                    }
-                }
-            }
-        }
         results.sort(Comparator.comparing(match -> (Comparable) order.invoke(match)));
         return results;
+    }
+
+    /** The number of tokens the first matching alternative takes from index, 0 when none matches. */
+    private static int matchLength(List segments, ArrayList tokens, int index) {
+        for (Object segment : segments) {
+            int length = ((GrammarPattern) segment).matchStart(index, tokens);
+            if (length > 0) {
+                return length;
+            }
+        }
+        return 0;
     }
 
     private static GrammarMatch result(ArrayList tokens, int index, int length, String label, List patterns, Object level) {

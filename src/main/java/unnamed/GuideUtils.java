@@ -61,7 +61,6 @@ public abstract class GuideUtils {
             int hashCode = Long.hashCode(composer.key);
             LocalsMap localMap = composer.currentLocals();
             Modifier2 materialized = Provider.resolveModifier(composer, modifier);
-            composer.endDefaults();
             // The column's node group opens here; composer.inserting decides whether a new node is
             // created, on other passes the existing one is used. The updateValue calls that follow write the policy,
             // the locals, the key hash and then, after emitUnit, the resolved modifier, using tags
@@ -167,7 +166,6 @@ public abstract class GuideUtils {
             int hashCode = Long.hashCode(composer.key);
             LocalsMap localMap = composer.currentLocals();
             Modifier2 materialized = Provider.resolveModifier(composer, modifier);
-            composer.endDefaults();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(DimensionConstants.nodeFactory);

@@ -65,4 +65,10 @@ public abstract class ColorUtils {
         double c = v / 255.0;
         return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
     }
+
+    /** The sRGB color of red, green, blue and alpha (0..1 each). */
+    public static long a(float red, float green, float blue, float alpha, ju2 colorSpace) {
+        int argb = Math.round(alpha * 255f) << 24 | Math.round(red * 255f) << 16 | Math.round(green * 255f) << 8 | Math.round(blue * 255f);
+        return ColorDefaults.fromArgb(argb);
+    }
 }

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable content blocks, by kind: 5 the app's root content (MainActivity's Compose root: the
- * overlay screen of the main view model), 6 the in-app browser, as the page it is asked to load.
+ * Composable content blocks, by kind: 5 the app's root content (MainActivity's Compose root: the app
+ * theme around kind 7), 6 the in-app browser, as the page it is asked to load, 7 the overlay screen of
+ * the main view model (first).
  */
 public final class ContentModifier implements Function2 {
     public final Object first;
@@ -39,9 +40,17 @@ public final class ContentModifier implements Function2 {
                     model = lazyModel.getValue();
                     composer.j0(model);
                 }
-                SubtitleOverlayScreen.SubtitleOverlayContent((CollapseController) model, (p41) composer, 0);
+                Object slot = composer.O();
+                if (slot == Composer.EMPTY) {
+                    slot = new ComposableSlot(-1, true, new ContentModifier(model, (byte) 7));
+                    composer.j0(slot);
+                }
+                SubtitleThemeKt.ApplySubtitleTheme((ComposableSlot) slot, (p41) composer, 0);
                 return Unit.INSTANCE;
             }
+            case 7:
+                SubtitleOverlayScreen.SubtitleOverlayContent((CollapseController) first, (p41) composer, 0);
+                return Unit.INSTANCE;
             default: {
                 // The in-app browser, in its plainest form: the page it is asked to load.
                 String url = (String) ((l52) first).getValue();

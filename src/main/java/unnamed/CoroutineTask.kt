@@ -31,8 +31,10 @@ internal class CoroutineTask(
     private val second: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Byte,
-) : Function2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?>, w31 {
     private var third: Any? = null
+
+    override fun e(first: Any?, second: Any?): Any? = invoke(first, second)
 
     constructor(context: Context, view: View, light: Boolean, completion: Continuation<*>?) :
         this(context, view, completion, 19) {

@@ -13,10 +13,10 @@ public final class PreferenceListener2 implements Transform {
     public final ValueSetter theme;
     public final byte kind;
 
-    public PreferenceListener2(SharedPreferences prefs, ValueSetter accent, ValueSetter theme, byte kind) {
+    public PreferenceListener2(SharedPreferences prefs, ObservableState accent, ObservableState theme, byte kind) {
         this.prefs = prefs;
-        this.accent = accent;
-        this.theme = theme;
+        this.accent = (ValueSetter) accent;
+        this.theme = (ValueSetter) theme;
         this.kind = kind;
     }
 

@@ -33,7 +33,7 @@ public final class AdSkipRenderer implements Function2 {
         // The body is skipped when the flags report no change (value 2) and no forced run.
         if ($composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ComposableSlot composableSlot$iv = this.$content;
-            SponsorNoteRenderer.SlotScaffold($$changed, $background, $border, $foreground, $highlight, $shape, composableSlot$iv, $composer, 0);
+            AiSearchScreenKt.SlotScaffold($$changed, $background, $border, $foreground, $highlight, $shape, composableSlot$iv, (UiComposer) $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

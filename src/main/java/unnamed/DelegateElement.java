@@ -22,7 +22,7 @@ final class DelegateElement extends ModifierNodeElement {
 
     @Override // unnamed.ModifierNodeElement
     public final Base create() {
-        DelegatingNode delegatingNode = new DelegatingNode();
+        MapperNode delegatingNode = new MapperNode();
         delegatingNode.mapper = this.mapper;
         return delegatingNode;
     }
@@ -34,7 +34,7 @@ final class DelegateElement extends ModifierNodeElement {
 
     @Override // unnamed.ModifierNodeElement
     public final void update(Base base) {
-        DelegatingNode delegatingNode = (DelegatingNode) base;
+        MapperNode delegatingNode = (MapperNode) base;
         // Keeps the existing node and only swaps its mapper.
         delegatingNode.mapper = this.mapper;
     }

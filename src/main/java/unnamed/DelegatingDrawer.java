@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Draws by passing scope and flags unchanged to the wrapped Batch.
+ * Draws by passing scope and flags unchanged to the wrapped Painter.
  */
 public final class DelegatingDrawer implements Painter {
 
-    public final Batch delegate;
+    public final Painter delegate;
 
-    public DelegatingDrawer(Batch delegate) {
+    public DelegatingDrawer(Painter delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final void draw(DrawScope scope, int flags) { delegate.draw(scope, flags); }
+    public final void draw(CanvasScope scope, int flags) { delegate.draw(scope, flags); }
 }

@@ -56,4 +56,11 @@ public abstract class DimensionConstants {
         LayoutNode parent = findParent();
         if (parent != null) parent.requestRemeasure();
     }
+
+    /** Hit-tests this node at a position (x, y packed as float bits, x high) into out's entries, outermost first. */
+    public final void writeSampleTo(long position, HitTestResult out, int kind, boolean inLayer) {
+        java.util.ArrayList<Object[]> hits = new java.util.ArrayList<>();
+        ((LayoutNode) this).hitTest(Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) position), hits);
+        for (Object[] hit : hits) out.entries.add(hit[0]);
+    }
 }

@@ -7,4 +7,12 @@ package unnamed;
 public final class NodeChain {
     public Base head;
     public Object outerCoordinator;
+
+    /** The outermost node whose kind mask has a bit of mask, or null. */
+    public Base findFirstNode(int mask) {
+        for (Base n = head; n != null; n = n.next) {
+            if ((n.kindMask & mask) != 0) return n;
+        }
+        return null;
+    }
 }

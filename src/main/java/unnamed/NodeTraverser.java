@@ -74,13 +74,12 @@ public final class NodeTraverser implements SampleSink {
     public final boolean isReadyFor(HitTestResult hitResult, DimensionConstants constants) {
         // Only the first kind-16 node in the owner's modifier chain is examined. If it is absent
         // or detached, the sink is not ready.
-        Player modi = (Player) constants.owner.modifierChain;
-        Base firstNode = modi.findFirstNode(NodeKinds.ofKind(16));
-        if (firstNode == null || !firstNode.isAttached) {
+        Base firstNode = constants.nodes.findFirstNode(16);
+        if (firstNode == null || !firstNode.attached) {
             return false;
         }
 
-        if (!firstNode.parent.isAttached) {
+        if (!firstNode.parent.attached) {
             Checks.fail("visitLocalDescendants called on an unattached node");
         }
 
@@ -103,7 +102,8 @@ public final class NodeTraverser implements SampleSink {
                         } else if ((innerResult.kindMask & 16) != 0 && (innerResult instanceof NodeParent)) {
                             Base child = ((NodeParent) innerResult).firstChild;
 
-                            for (int count = 0; child != null; child = child.next) {
+                            int count = 0;
+                            for (; child != null; child = child.next) {
                                 if ((child.kindMask & 16) != 0) {
                                     ++count;
                                     if (count == 1) {
@@ -124,7 +124,7 @@ public final class NodeTraverser implements SampleSink {
                                 }
                             }
 
-                            if (innerResult != null && countMatchingChildren((NodeParent) innerResultParent(innerResult)) == 1) {
+                            if (count == 1) {
                                 continue;
                             }
                         }

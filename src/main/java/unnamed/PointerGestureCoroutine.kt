@@ -15,9 +15,9 @@ internal suspend fun PointerGestureCoroutine(
         return PointerEventKind.Drag
     }
     // Only the first change of the current event decides between Up and Cancel.
-    val last = details.handler.currentEvent.changes.first()
+    val last = details.handler.currentEvent.changes.first() as PointerChange
     if (PointerChanges.isReleased(last)) {
-        last.release()
+        last.consume()
         return PointerEventKind.Up
     } else { return PointerEventKind.Cancel }
 }

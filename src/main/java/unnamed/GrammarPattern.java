@@ -24,15 +24,15 @@ public final class GrammarPattern {
             Iterable parts = str2 != null ? StringUtils.split(str2, new char[]{' '}, 0, 6) : Lists.listOf(str);
             Base64DecoderStream.addAll(list, parts);
         }
-        Object first = ListUtils.first(list);
-        if (!StringChecks.startsWith((String) first, "^", false)) {
+        Object first = ListUtils.firstOrNull(list);
+        if (first != null && !StringChecks.startsWith((String) first, "^", false)) {
             first = null;
         }
         String startToken = (String) first;
         this.startAnchor = startToken != null ? new UrlFilter(StringUtils.drop(1, startToken)) : null;
         List tokens = this.startAnchor != null ? ListUtils.drop(list, 1) : list;
-        Object last = ListUtils.last(tokens);
-        if (!StringChecks.startsWith((String) last, ">", false)) {
+        Object last = ListUtils.lastOrNull(tokens);
+        if (last != null && !StringChecks.startsWith((String) last, ">", false)) {
             last = null;
         }
         String endToken = (String) last;

@@ -343,6 +343,9 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ag0 {
         return languages - "ja"
     }
 
+    /** Whether the downloaded model (the dictionary file) is on disk. */
+    suspend fun isModelDownloaded(): Boolean = withContext(Dispatchers.IO) { (second as DatabaseHolder).isDownloaded() }
+
     override fun get(): Any {
         val executor = (first as ag0).get() as Executor
         val firstStore = (second as ag0).get() as BoundComponent
@@ -622,6 +625,9 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ag0 {
         }
         return YouTubeSearch.parseResults(10, reply)
     }
+
+    /** searchYouTube under the name its resumed frame (SuspendContinuation2) calls. */
+    suspend fun query(query: String?, option: Boolean): WebSearchResult = searchYouTube(query ?: "", option)
 
     fun loadRapidResponseFiles(modelDirectory: String, sourceLanguage: String, targetLanguage: String) {
         val manager = (fourth as TranslateJni).d

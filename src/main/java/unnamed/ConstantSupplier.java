@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ConstantSupplier extends Base implements ValueProvider {
 	public final Source2 source;
-	public static final Marker instance = new Marker((byte) 24);
+	public static final ConstantMarker instance = new ConstantMarker((byte) 24);
 
 	public ConstantSupplier(Source2 shared) {
 		this.source = shared;
@@ -10,7 +10,7 @@ public final class ConstantSupplier extends Base implements ValueProvider {
 
 	@Override
 	public final Object provideValue() {
-		// Always returns the shared Marker. source is never read here.
+		// Always returns the shared ConstantMarker. source is never read here.
 		return ConstantSupplier.instance;
 	}
 }

@@ -22,10 +22,10 @@ public final class MapView extends BaseMutableSet
     public final int getSize() {
         switch (this.kind) {
             default: {
-                return this.map.count;
+                return this.map.size();
             }
             case 0: {
-                return this.map.count;
+                return this.map.size();
             }
         }
     }

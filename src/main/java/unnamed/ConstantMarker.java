@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The one shared value a ConstantSupplier gives; kind tells such values apart. */
+public final class ConstantMarker {
+    public final byte kind;
+
+    public ConstantMarker(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class BuilderSupplier implements ValueSupplier {
     public final byte kind;
-    public final LambdaBase owner;
+    public final BuilderObserverNode owner;
     public final ReplayViewModel scope;
 
-    public BuilderSupplier(LambdaBase owner, ReplayViewModel scope, byte kind) {
+    public BuilderSupplier(BuilderObserverNode owner, ReplayViewModel scope, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.scope = scope;
@@ -15,7 +15,7 @@ public final class BuilderSupplier implements ValueSupplier {
     public final Object getValue3() {
         byte kind = this.kind;
         ReplayViewModel scope = this.scope;
-        LambdaBase owner = this.owner;
+        BuilderObserverNode owner = this.owner;
         switch (kind) {
         case 0: {
             // The DispatchTask fills holder while observeReads tracks reads under "dataBuilder". A

@@ -4,10 +4,9 @@ import kotlin.Unit;
 
 /**
  * Kind 7 (AiModelsUiKt's model list): a chosen model's name is handed to the key repository, as
- * BranchRunner kind 2 does for the dialog's choice. BuilderSupplier's kind 3 (a ReplayViewModel's DataBuilder) is not written: no
- * member of ReplayViewModel that gives one shows.
+ * BranchRunner kind 2 does for the dialog's choice. Kind 3 (BuilderSupplier's) gives a ReplayViewModel's DataBuilder.
  */
-public final class ViewModelLambda implements Transform {
+public final class ViewModelLambda implements Transform, ValueSupplier {
     public final Object owner;
     public final byte kind;
 
@@ -20,5 +19,10 @@ public final class ViewModelLambda implements Transform {
     public Object apply2(Object value) {
         ((ApiKeyRepository) owner).submit((String) value);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object getValue3() {
+        return new DataBuilder(((ReplayViewModel) owner).currentState());
     }
 }

@@ -85,7 +85,7 @@ public final class ObjectSetWrapper implements MutableCollectionMarker, Set, Map
 
     @Override
     public final Iterator iterator() {
-        return new PersistentIterator(this);
+        return new PersistentIterator(new i52(this.delegate));
     }
 
     @Override

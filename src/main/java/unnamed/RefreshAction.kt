@@ -6,15 +6,21 @@ import kotlinx.coroutines.awaitCancellation
 
 /**
  * Launched blocks of (scope, continuation), one per kind: 2 the background job that waits
- * until it is cancelled (CoroutineTask kind 4); 3 the press highlight's interaction collector.
+ * until it is cancelled (CoroutineTask kind 4); 3 the press highlight's interaction collector;
+ * 19 the search section's effect: pauses the player (second) when the flag (first) is on.
  */
 class RefreshAction(
     private val first: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Byte,
-) : Function2<Any?, Any?, Any?> {
+) : BiTransform {
+    private var second: Any? = null
 
     constructor(kind: Int, completion: Continuation<*>?) : this(null, completion, kind.toByte())
+
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Byte) : this(first, completion, kind) {
+        this.second = second
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
@@ -24,6 +30,7 @@ class RefreshAction(
 
     private suspend fun runKind(): Any? = when (kind.toInt()) {
         3 -> collectInteractions(first as PressHighlightNode)
+        19 -> if (first == true) (second as Disposable).dispose() else Unit
         else -> awaitCancellation()
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A single shared job that is always active. It never starts, cancels or waits, and every
  * registration returns NON_DISPOSABLE.
  */
 public final class NonCancellableJob extends AbstractJob implements bk1 {
-	public static final NonCancellableJob instance = new NonCancellableJob(Constants2.KEY);
+	public static final NonCancellableJob instance = new NonCancellableJob(Constants2.JOB_KEY);
 
 	@Override
 	public final boolean b() {
@@ -41,7 +42,7 @@ public final class NonCancellableJob extends AbstractJob implements bk1 {
 	}
 
 	@Override
-	public final Handle j(Cause child) {
+	public final ChildHandle j(Cause child) {
 		return Handles.NON_DISPOSABLE;
 	}
 
@@ -55,7 +56,7 @@ public final class NonCancellableJob extends AbstractJob implements bk1 {
 		return "NonCancellable";
 	}
 
-	public NonCancellableJob(ContextKey key) {
+	public NonCancellableJob(CoroutineContext.Key key) {
 		super(key);
 	}
 }

@@ -11,4 +11,9 @@ public final class ScopeFactory {
     public static TaskScope create(CoroutineContext context) {
         return new gh0.Ref(CoroutineScopeKt.CoroutineScope(context));
     }
+
+    /** A scope on the context that access supplies. */
+    public static TaskScope create(ValueSupplier access) {
+        return create((CoroutineContext) access.getValue3());
+    }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Holds the Scope built once from the supplier at construction.
+ * Holds the coroutine scope built once from the supplier at construction.
  */
 public final class ScopeHolder extends ElevationTokens implements ElementFactory {
 
-    public final Scope scope;
+    public final TaskScope scope;
 
     public ScopeHolder(ValueSupplier access) {
         this.scope = ScopeFactory.create(access);

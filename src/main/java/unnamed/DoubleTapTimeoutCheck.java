@@ -4,18 +4,18 @@ package unnamed;
  * A suspend block with three kinds. Each returns true when the new press record counts as
  * different from previous.
  */
-public final class DoubleTapTimeoutCheck extends SuspendBlock implements Callback2 {
+public final class DoubleTapTimeoutCheck extends BodySuspendLambda implements SuspendCall {
     public Object current;
     public final byte kind;
     public final PressRecord previous;
 
-    public DoubleTapTimeoutCheck(PressRecord record, SuspendContinuation continuation, byte kind) {
+    public DoubleTapTimeoutCheck(PressRecord record, Continuation continuation, byte kind) {
+        super(2, continuation);
         this.kind = kind;
         this.previous = record;
-        super(2, continuation);
     }
 
-    @Override // unnamed.SuspendBlock
+    @Override // unnamed.BodySuspendLambda
     public final Object invokeBody(Object obj) {
         boolean zB;
         boolean z;
@@ -44,8 +44,8 @@ public final class DoubleTapTimeoutCheck extends SuspendBlock implements Callbac
         }
     }
 
-    @Override // unnamed.SuspendBlock
-    public final SuspendContinuation create(SuspendContinuation continuation, Object obj) {
+    @Override // unnamed.SuspendLambda
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 DoubleTapTimeoutCheck check = new DoubleTapTimeoutCheck(this.previous, continuation, (byte) 0);
@@ -62,11 +62,11 @@ public final class DoubleTapTimeoutCheck extends SuspendBlock implements Callbac
         }
     }
 
-    @Override // unnamed.Callback2
+    @Override // unnamed.SuspendCall
     public final Object call(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         PressRecord record = (PressRecord) obj;
-        SuspendContinuation continuation = (SuspendContinuation) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:
                 // Runs the body at once on a fresh instance, passing Unit as the resume result.

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A Step whose apply passes scope and value to firstStep and returns its result.
+ * A ScopedStep whose apply passes scope and value to firstStep and returns its result.
  */
-public final class DelegatingOperator implements Step {
+public final class DelegatingOperator implements ScopedStep {
     public final Function2 firstStep;
     public final Transform secondStep;
 

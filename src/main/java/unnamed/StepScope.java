@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The scope a Step's apply runs in; DelegatingOperator only passes it on. */
+/** The scope a ScopedStep's apply runs in; DelegatingOperator only passes it on. */
 public interface StepScope {
 }

@@ -24,6 +24,8 @@ public final class SnapshotManager {
      * two-argument one the set of states written and no snapshot. Replaced, not changed, under lock.
      */
     public static volatile List observers = Collections.emptyList();
+    /** The ids of the snapshots opened through a snapshot factory (SwitchFunction kind 6); changed under LOCK. */
+    public static SnapshotIds current = SnapshotIds.EMPTY;
 
     /** Something other than a recompose scope that wants to hear when a state it read is written. */
     public interface Reader {

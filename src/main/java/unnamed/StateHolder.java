@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class StateHolder {
     public final SnapshotState state;
+    /** The same state, read as a level (PositiveValueCheck tests it above zero). */
+    public final SnapshotState level;
     public final java.util.List<Transform> handlers = new java.util.ArrayList<>();
 
     public StateHolder() {
@@ -12,7 +14,7 @@ public final class StateHolder {
     }
 
     public StateHolder(Object value, Object policy) {
-        state = new SnapshotState(value, policy);
+        state = level = new SnapshotState(value, policy);
     }
 
     public Object getValue() {

@@ -32,7 +32,7 @@ public final class SwitchFunction implements Transform {
                 // The global snapshot set is updated under the lock so concurrent registrations
                 // cannot drop each other's ids.
                 synchronized (SnapshotManager.LOCK) {
-                    SnapshotManager.current = SnapshotManager.current.plus(handle.getSnapshotId());
+                    SnapshotManager.current = SnapshotManager.current.plus(handle.getId());
                 }
                 return handle;
             }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry that SwitchFunction kind 1 pairs with a transform (EntryWrapper). */
+public interface SourceEntry {
+}

@@ -39,7 +39,7 @@ public abstract class ComposeHelpers {
                 rememberedValue = new ChoreographerFrameTask(2, null, (byte) 3);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            EffectRunner2.launchEffect((SuspendBlock) rememberedValue, $composer, line);
+            EffectRunner2.launchEffect(rememberedValue, $composer, line);
             // 256 in the third slot means lyricsArea changed; either that or a changed line
             // rebuilds the remembered action.
             boolean invalid = (($dirty & 896) == 256) | (($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer.changedInstance(line)));
@@ -58,7 +58,7 @@ public abstract class ComposeHelpers {
         if (endRestartGroup != null) {
             // On restart the call is repeated with the caller's original $changed, not the
             // computed $dirty.
-            endRestartGroup.block = new RecomposeBlock(line, playbackMode, lyricsArea, lyricsManager, appScaffold, $changed, (byte) 2);
+            endRestartGroup.block = new SectionRestart(line, playbackMode, lyricsArea, lyricsManager, appScaffold, $changed, (byte) 2);
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class ComposeHelpers {
             if (invalid || rememberedValue == ComposerEmptyHolder.EMPTY) {
                 TextSettings defaults = TextDefaults.DEFAULT;
                 // Blank text never reaches filterTokens and yields an empty token list.
-                Iterable tokens = StringUtils.isBlank(text) ? EmptyListHolder.INSTANCE : TextFilters.filterTokens(text, playbackMode);
+                Iterable tokens = StringUtils.isBlank(text) ? EmptyListHolder.INSTANCE : CandidateFinder.tokenize(text, playbackMode);
                 ArrayList filteredTokens = new ArrayList<>();
                 rememberedValue = filteredTokens;
                 // Keep only tokens that contain at least one letter or digit
@@ -123,7 +123,7 @@ public abstract class ComposeHelpers {
                 rememberedValue3 = new PlaceholderSetup(controller, null, (byte) 6);
                 $composer.updateRememberedValue(rememberedValue3);
             }
-            EffectRunner2.launchEffect((SuspendBlock) rememberedValue3, $composer, UnitValue.INSTANCE);
+            EffectRunner2.launchEffect(rememberedValue3, $composer, UnitValue.INSTANCE);
             // Shifting by 12 moves the content slot (bits 13-15) into the first-parameter
             // position, because content is passed first here.
             SurfaceHelpers.show(content, null, ComposableLambdas.remember(-1751544838, new FilteredTokensContent(line, filteredTokens2, content, settingsState, controller, onLineClick, (byte) 0), $composer), $composer, (($dirty >> 12) & 14) | 384, 2);
@@ -132,7 +132,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeBlock(line, playbackMode, settingsState, onLineClick, content, $changed, (byte) 3);
+            endRestartGroup.block = new SectionRestart(line, playbackMode, settingsState, onLineClick, content, $changed, (byte) 3);
         }
     }
 

@@ -37,7 +37,7 @@ public final class ThreeWayLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int keyOf = ChangedFlags.update(1);
-                SubtitleComposables.splitDividerHandle(f, themeState, valueSupplier, composer, keyOf);
+                SubtitleComposables.divider(f, themeState, valueSupplier, composer, keyOf);
                 return unit;
             case 1:
                 ViewData viewData = (ViewData) obj4;

@@ -9,4 +9,13 @@ public abstract class AbstractObjectCollection extends AbstractCollection {
     public AbstractObjectCollection(byte kind) {
         this.kind = kind;
     }
+
+    /** Copies the elements into the front of dst; gives how many it wrote. */
+    public int copyIntoArray(Object[] dst) {
+        int n = 0;
+        for (Object element : this) {
+            dst[n++] = element;
+        }
+        return n;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 public abstract class AbstractObjectSet extends AbstractObjectCollection implements Set {
-    public transient ObjectListView entrySetCache;
+    public transient ImmutableList entrySetCache;
 
     /**
      * Set equality is size plus containsAll. NullPointerException or ClassCastException from

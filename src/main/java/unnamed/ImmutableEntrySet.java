@@ -35,9 +35,9 @@ public final class ImmutableEntrySet extends AbstractObjectSet {
 
     @Override
     public final Iterator iterator() {
-        // The entry list is built on first use and cached, so iterator and copyInto share one
+        // The entry list is built on first use and cached, so iterator and copyIntoArray share one
         // instance.
-        BaseList list = this.entrySetCache;
+        ImmutableList list = this.entrySetCache;
         if (list == null) {
             list = new MapEntryList(this);
             this.entrySetCache = list;
@@ -46,12 +46,12 @@ public final class ImmutableEntrySet extends AbstractObjectSet {
     }
 
     @Override
-    public final int copyInto(Object dist[]) {
-        BaseList list = this.entrySetCache;
+    public final int copyIntoArray(Object dist[]) {
+        ImmutableList list = this.entrySetCache;
         if (list == null) {
             list = new MapEntryList(this);
             this.entrySetCache = list;
         }
-        return list.copyInto(dist);
+        return list.copyIntoArray(dist);
     }
 }

@@ -15,6 +15,8 @@ public final class Lists2 implements EqualityCheck {
     public static final Lists2 POLICY = DEFAULT;
     public static final Lists2 structuralPolicy = DEFAULT;
     public static final Lists2 neverEqualPolicy = new Lists2((byte) 1);
+    /** The policy of a state that starts empty (ForwardingComposer's apply state): structural. */
+    public static final Lists2 EMPTY = DEFAULT;
     /** A shared instance that marks an unset bound. */
     public static final Lists2 n = new Lists2((byte) 2);
 

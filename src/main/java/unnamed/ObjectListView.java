@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Marker of a set's cached entry view. */
-public interface ObjectListView {
-}

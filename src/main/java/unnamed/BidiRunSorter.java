@@ -21,14 +21,13 @@ public abstract class BidiRunSorter {
     }
 
     public static final ArrayList reorderLine(RunNode runNode, Filter filter, Selector selector, List list) {
-        OrderMap orderMap = Defaults.emptyOrderMap;
         OrderMap orderMap2 = new OrderMap();
         ArrayList arrayList = new ArrayList();
         int size = list.size();
         for (int i = 0; i < size; i++) {
             collectLeaves((RunNode) list.get(i), arrayList, filter, selector, orderMap2);
         }
-        boolean z = runNode.layoutNode.layoutDirection == qo1.Rtl;
+        boolean z = runNode.layoutNode.direction == qo1.Rtl;
         ArrayList arrayList2 = new ArrayList(arrayList.size() / 2);
         int last = arrayList.size() - 1;
         if (last >= 0) {
@@ -102,7 +101,7 @@ public abstract class BidiRunSorter {
     public static final void collectLeaves(RunNode runNode, ArrayList arrayList, Filter filter, Selector selector, OrderMap orderMap) {
         Properties properties = runNode.config;
         AccessibilityKey accessibilityKey = Fields.groupFlag;
-        Object obj = properties.values.get(accessibilityKey);
+        Object obj = properties.values.get(accessibilityKey.label);
         if (obj == null) {
             obj = Boolean.FALSE;
         }

@@ -29,7 +29,7 @@ public final class MeasuredChild extends NotificationExtender {
         this.index = i;
     }
 
-    public final MeasuredItem createPlaceable(int i, long j, int i2, int i3, int i4) {
+    public final MeasuredGridItem createPlaceable(int i, long j, int i2, int i3, int i4) {
         ItemProvider itemProvider = this.layoutNode;
         Object b = itemProvider.keyAt(i);
         Object a = itemProvider.contentTypes.typeAt(i);
@@ -47,6 +47,6 @@ public final class MeasuredChild extends NotificationExtender {
         }
         LayoutDirectionValue layoutDirection = this.density.owner.getLayoutDirection();
         ItemAnimator animator = this.styleState.itemAnimator;
-        return new MeasuredItem(i, b, crossSize, i4, layoutDirection, this.spacing, this.maxLines, j2, this.constraints, a, animator, j, i2, i3);
+        return new MeasuredGridItem(i, b, crossSize, i4, layoutDirection, this.spacing, this.maxLines, j2, this.constraints, a, animator, j, i2, i3);
     }
 }

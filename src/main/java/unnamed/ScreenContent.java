@@ -120,12 +120,12 @@ public final class ScreenContent implements Function2 {
                 scrollModifier = new HorizontalScrollLayoutModifier(timeline, offset, measureResult, supplier);
             }
             // Order matters: the height and line-limit wrapper comes first, then scrolling, then
-            // the caller's modifiers with ColorSource between them.
+            // the caller's modifiers with ColorSourceNode between them.
             Modifier2 chained = ComposeHelpers2.wrapWithModifier(LayoutModifiers.wrap(modifier))
                     .then(scrollModifier)
                     .then(mod1)
                     .then(this.mod2)
-                    .then(new ColorSource(host))
+                    .then(new ColorSourceNode(host))
                     .then(this.mod3)
                     .then(mod4);
             Listener onDismiss = this.onDismiss;

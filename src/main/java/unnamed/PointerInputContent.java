@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class PointerInputContent implements Function2 {
         // The second argument is false only when the low two bits of n equal 2. If shouldExecute
         // returns false, the group is skipped.
         final boolean shouldRun = composer.shouldExecute(n & 1, (n & 0x3) != 0x2);
-        final NoResult unit = NoResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         if (shouldRun) {
             // Remembered slots are read in a fixed order, so the sequence of rememberedValue calls
             // must stay the same on every pass.
@@ -48,14 +49,14 @@ public final class PointerInputContent implements Function2 {
                 composer.updateRememberedValue(rememberedSamples);
             }
             final Sample[] samples = (Sample[]) rememberedSamples;
-            final FlowLayout tagged = SettingsFactory.withTag(SizeModifiers.paddingAllLocal(Modifier2.INSTANCE, ButtonHeight.DEFAULT), tag);
+            final Modifier tagged = SettingsFactory.withTag(SizeModifiers.paddingAllLocal(Modifier2.INSTANCE, PracticeComposablesKt.ButtonHeight), tag);
             final boolean samplesChanged = composer.changedInstance(samples);
             Object wrapper = composer.rememberedValue();
             if (samplesChanged || wrapper == empty) {
                 wrapper = new LambdaDispatch(samples, (byte) 21);
                 composer.updateRememberedValue(wrapper);
             }
-            final FlowLayout wrapped = ModifierUtils.wrapWith(tagged, (Function1) wrapper);
+            final Modifier2 wrapped = ModifierUtils.wrapWith(tagged, (Transform) wrapper);
             final boolean samplesChangedAgain = composer.changedInstance(samples);
             // Bitwise | keeps every changed() call running, so each input is compared on every
             // pass.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What PaintEffectRunner kind 0 hands its slot's render unread. */
+public interface PaintData {
+}

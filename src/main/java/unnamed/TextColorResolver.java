@@ -9,16 +9,16 @@ public final class TextColorResolver implements ColorSource {
 
     // 16 is treated as "no color set", falling back to the next source
     public final long resolveColor() {
-        RippleNode node = (RippleNode) this.source;
+        TranslationOwner node = (TranslationOwner) this.source;
         long jInvoke = ((ColorHolder) node.colorProducer.value).color;
-        // The lookup order is the producer's color, then the ripple config, then the color
-        // scheme's content color. A missing config counts as unset, and the last value is returned
+        // The lookup order is the producer's color, then the ripple config, then the content
+        // color. A missing config counts as unset, and the last value is returned
         // even if it is 16.
         if (jInvoke != 16) {
             return jInvoke;
         }
-        RippleConfig rippleConfig = (RippleConfig) LocalReader.currentValueOf(node, RippleLocals.CONFIG);
+        RippleConfiguration rippleConfig = (RippleConfiguration) FieldReader.read(node, RippleKeys.RIPPLE_CONFIG);
         long jInvoke2 = rippleConfig != null ? rippleConfig.color : 16L;
-        return jInvoke2 != 16 ? jInvoke2 : ((ColorDefaults) LocalReader.currentValueOf(node, LocalColorScheme.LOCAL)).contentColor;
+        return jInvoke2 != 16 ? jInvoke2 : ((ColorDefaults) FieldReader.read(node, ContentColors.local)).value;
     }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class Density2 implements Density {
+public final class Density2 implements DensityInfo {
     public final float density;
     public final float fontScale;
 

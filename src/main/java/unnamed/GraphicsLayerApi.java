@@ -104,4 +104,16 @@ public interface GraphicsLayerApi {
     PainterColorFilter y();
 
     void z(int value);
+
+    void setClip(boolean clip);
+
+    float getAlpha();
+
+    float getScaleX();
+
+    /** Sets the outline (null: none) of the given size (packed ints, width high). */
+    void setOutline(Outline outline, long size);
+
+    /** Drops what the layer has recorded. */
+    void clear();
 }

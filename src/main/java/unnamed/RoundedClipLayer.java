@@ -21,12 +21,12 @@ public final class RoundedClipLayer {
     public RectF bounds;
     public Outline outline;
     public ColorSchemeProvider cachedShape;
-    public final BatchLoader graphTracker;
+    public final LayerDependencies graphTracker;
     public PathWrapper nextPath;
     public LayerPaint layerPaint;
     public Transform drawBlock;
     public boolean isAttached;
-    public LayerColorFilter colorFilter;
+    public PainterColorFilter colorFilter;
     public int offsetX;
     public int offsetY;
     public int pivotX;
@@ -54,7 +54,7 @@ public final class RoundedClipLayer {
         this.topLeft = 0L;
         // 9205357640488583168L marks an unspecified size
         this.size = 9205357640488583168L;
-        this.graphTracker = new BatchLoader();
+        this.graphTracker = new LayerDependencies();
         layer.setClip(false);
         this.lastPivot = 0L;
         this.fixedSize = 0L;
@@ -177,7 +177,7 @@ public final class RoundedClipLayer {
      */
     public final void release() {
         if (isAttached && layerRefCount == 0) {
-            BatchLoader graphTracker = this.graphTracker;
+            LayerDependencies graphTracker = this.graphTracker;
             RoundedClipLayer track = (RoundedClipLayer)graphTracker.writer;
             if (track != null) {
                 track.layerRefCount--;
@@ -234,7 +234,7 @@ public final class RoundedClipLayer {
      * released.
      */
     public final void drawLayer(LayerDrawScope scope) {
-        BatchLoader graphTracker = this.graphTracker;
+        LayerDependencies graphTracker = this.graphTracker;
         graphTracker.handler = (RoundedClipLayer)graphTracker.writer;
         PackedHashSet nodeSet = (PackedHashSet)graphTracker.repository;
         if (nodeSet != null && nodeSet.isNotEmpty()) {
@@ -316,10 +316,10 @@ public final class RoundedClipLayer {
         ColorSchemeProvider shape;
         if (cornerRadius > 0.0F) {
             // The same radius goes into both halves, so corners are circular, not elliptical.
-            shape = new RoundedShape(RoundRects.cornerRadiiFromPacked(topLeftX, topLeftY, rightX, bottomY,
+            shape = new RoundedOutline(RoundRects.cornerRadiiFromPacked(topLeftX, topLeftY, rightX, bottomY,
                     (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xFFFFFFFFL));
         } else {
-            shape = new RectangleShape(new BoundsRect(topLeftX, topLeftY, rightX, bottomY));
+            shape = new RectangleShape(new Rect2(topLeftX, topLeftY, rightX, bottomY));
         }
         this.cachedShape = shape;
         return shape;

@@ -119,7 +119,7 @@ public final class CaptionFetchCallback implements ValueCallback {
 								session.trackName = CaptionTrackUtils.trackId(selected);
 								PageTokenType mode;
 								// forceOff in the settings overrides the caption's own mode.
-								if (((SettingsSnapshot) AppSettings.INSTANCE.state.getValue()).forceOff) {
+								if (((CaptionOverride) CaptionOverride.INSTANCE.state.getValue()).forceOff) {
 									mode = PageTokenType.OFF;
 								} else {
 									mode = caption.mode;

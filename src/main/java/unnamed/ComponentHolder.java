@@ -3,7 +3,7 @@ package unnamed;
 public final class ComponentHolder {
     public final ByteSwitchFunction startMargin;
     public final ByteSwitchFunction endMargin;
-    public final SettingsState settings;
+    public final DispatcherSettings settings;
     public final MultiOpFunction kindZero;
     public final MultiOpFunction kindOne;
     public final MultiOpFunction kindTwo;
@@ -15,7 +15,7 @@ public final class ComponentHolder {
      * only by its byte code, so no two holders share one.
      */
     public ComponentHolder(ComposeDispatcher dispatcher) {
-        this.settings = new SettingsState(dispatcher);
+        this.settings = new DispatcherSettings(dispatcher);
         this.startMargin = new ByteSwitchFunction((byte) 28);
         this.endMargin = new ByteSwitchFunction((byte) 29);
         this.kindZero = new MultiOpFunction((byte) 0);

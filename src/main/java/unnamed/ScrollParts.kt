@@ -47,11 +47,15 @@ class v52(
     }
 }
 
-/** Scoped runs: c runs a block in a new coroutine scope that ends when all its children end. */
+/** Scoped runs: c runs a block in a new coroutine scope that ends when all its children end; a makes a scope. */
 object r25 {
     @JvmStatic
     suspend fun <R> c(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
 
     @JvmStatic
     suspend fun c(mutation: v52): Any? = coroutineScope { mutation.run() }
+
+    /** A new scope over the context, with a job of its own when it has none. */
+    @JvmStatic
+    fun a(context: xg0): yf0 = yf0(CoroutineScopesKt.newScope(context).coroutineContext)
 }

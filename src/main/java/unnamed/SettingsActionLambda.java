@@ -33,42 +33,7 @@ public final class SettingsActionLambda extends ReflectiveFunctionReference impl
             case 30: {
                 Object[] v = (Object[]) this.receiver;
                 SharedPreferences preferences = (SharedPreferences) v[0];
-                SharedPreferences.OnSharedPreferenceChangeListener listener = (prefs, key) -> {
-                    if (key == null) {
-                        return;
-                    }
-                    switch (key) {
-                        case "player_experience_mode":
-                            ((l52) v[1]).setValue(SubtitleOverlayScreen.parseExperienceMode(prefs.getString(key, "transcript_panel")));
-                            break;
-                        case "auto_overlay_fullscreen":
-                            ((l52) v[2]).setValue(prefs.getBoolean(key, true));
-                            break;
-                        case "auto_overlay_landscape":
-                            ((l52) v[3]).setValue(prefs.getBoolean(key, true));
-                            break;
-                        case "auto_avoid_player_controls":
-                            ((l52) v[4]).setValue(prefs.getBoolean(key, true));
-                            break;
-                        case "remember_overlay_position":
-                            ((l52) v[5]).setValue(prefs.getBoolean(key, true));
-                            break;
-                        case "overlay_vertical_position":
-                            ((l52) v[6]).setValue(SubtitleOverlayScreen.clampVerticalPosition(prefs.getFloat(key, 0.86F)));
-                            break;
-                        case "overlay_side_position":
-                            ((l52) v[7]).setValue(SubtitleOverlayScreen.clampSidePosition(prefs.getFloat(key, 0.5F)));
-                            break;
-                        case "movable_subtitle_box":
-                            ((l52) v[8]).setValue(prefs.getBoolean(key, true));
-                            break;
-                        case "subtitle_box_background":
-                            ((l52) v[9]).setValue(ColorParser.parseBackgroundColor(prefs.getString(key, ColorParser.DEFAULT_BACKGROUND)));
-                            break;
-                        default:
-                            break;
-                    }
-                };
+                OverlayPrefsListener listener = new OverlayPrefsListener(java.util.Arrays.copyOfRange(v, 1, 10));
                 preferences.registerOnSharedPreferenceChangeListener(listener);
                 return (kotlin.jvm.functions.Function0) () -> {
                     preferences.unregisterOnSharedPreferenceChangeListener(listener);

@@ -35,7 +35,7 @@ public final class SharedPreferencesFlow implements s31 {
     public final Object h(Object scope) {
         // A fresh listener is made on each call. The returned CleanupAction receives the same
         // prefs and listener instance.
-        PreferenceListener listener = new PreferenceListener(setter1, setter2, setter3, setter4, setter5, setter6,
+        OverlayPrefsListener listener = new OverlayPrefsListener(setter1, setter2, setter3, setter4, setter5, setter6,
                 setter7, setter8, this.setter9);
         SharedPreferences prefs = this.prefs;
         // SharedPreferences holds listeners only weakly, so updates keep arriving only while

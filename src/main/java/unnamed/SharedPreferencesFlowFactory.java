@@ -8,8 +8,8 @@ import java.util.Objects;
 import kotlinx.coroutines.channels.ProducerScope;
 
 /**
- * Both kinds register a PreferenceHandler and return a PreferenceListener over the same
- * preferences and handler. kind only selects handler variant 0 or 1 and listener tag 20 or 19. Any
+ * Both kinds register a MeaningPrefListener and return the CleanupAction that unregisters it.
+ * kind only selects listener variant 0 or 1 and cleanup kind 20 or 19. Any
  * kind other than 0 behaves as the default.
  */
 public final class SharedPreferencesFlowFactory implements Transform {
@@ -37,16 +37,16 @@ public final class SharedPreferencesFlowFactory implements Transform {
             case 0:
                 // The producer scope is only null-checked and is not otherwise used.
                 Objects.requireNonNull(producerScope);
-                final PreferenceHandler preferenceHandler = new PreferenceHandler(context, state, (byte) 0);
+                final MeaningPrefListener preferenceHandler = new MeaningPrefListener(context, state, (byte) 0);
                 // SharedPreferences holds change listeners weakly, so the handler stays registered
                 // only while something, such as the returned object, keeps it reachable.
                 preferences.registerOnSharedPreferenceChangeListener(preferenceHandler);
-                return new PreferenceListener(preferences, preferenceHandler, (byte) 20);
+                return new CleanupAction(preferences, preferenceHandler, (byte) 20);
             default:
                 Objects.requireNonNull(producerScope);
-                final PreferenceHandler preferenceHandler2 = new PreferenceHandler(context, state, (byte) 1);
+                final MeaningPrefListener preferenceHandler2 = new MeaningPrefListener(context, state, (byte) 1);
                 preferences.registerOnSharedPreferenceChangeListener(preferenceHandler2);
-                return new PreferenceListener(preferences, preferenceHandler2, (byte) 19);
+                return new CleanupAction(preferences, preferenceHandler2, (byte) 19);
         }
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * A two-argument function chosen by kind: 13 a lazy item's content (ComposableCache), 14 a lazy
  * layout's measure policy, 25 SettingsPreferencesEffect's restart block, 26 a composite settings
- * callback. (Kinds 7 and 18, the restart blocks of GuideUtils.GuidePageCard and
- * TranslationIssueUi.TranslationIssueContent, wait until those files compile.)
+ * callback, 18 TranslationIssueUi.TranslationIssueContent's restart block. (Kind 7, the restart block
+ * of GuideUtils.GuidePageCard, waits until that file compiles.)
  */
 public final class TextSizeState implements Function2 {
     public final byte kind;
@@ -50,6 +50,9 @@ public final class TextSizeState implements Function2 {
                 break;
             case 26:
                 return ((w31) first).e(a, b);
+            case 18:
+                TranslationIssueUi.TranslationIssueContent((TranslationIssue) first, (ValueSupplier) second, (UiComposer) a, RecomposeScope.updateChangedFlags(changed | 1));
+                break;
             default:
                 throw new IllegalStateException("kind " + kind);
         }

@@ -145,6 +145,7 @@ public abstract class Composer {
         cur = g;
         childIdx = 0;
         slotIdx = 0;
+        lastReadStored = false;
         return g;
     }
 
@@ -169,6 +170,7 @@ public abstract class Composer {
         cur = (Group) f[0];
         childIdx = (Integer) f[1];
         slotIdx = (Integer) f[2];
+        lastReadStored = false;
         locals = (mh2) f[3];
         setHash((Long) f[4]);
     }

@@ -33,6 +33,9 @@ public final class Constants2 {
     /** The key of a context's Job. */
     public static final kotlinx.coroutines.Job.Key JOB_KEY = kotlinx.coroutines.Job.Key;
     public static final kotlinx.coroutines.Job.Key jobKey = JOB_KEY;
+    /** An image's tint: the accent (the default primary) for accented guide pages, muted (the default outline) otherwise. */
+    public static final IconTint accent = new IconTint(DefaultColors.primary);
+    public static final IconTint muted = new IconTint(DefaultColors.outline);
 
     private Constants2() {
     }

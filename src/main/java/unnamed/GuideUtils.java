@@ -109,11 +109,11 @@ public abstract class GuideUtils {
                 // When the boolean read from TvLayoutSettings.saver is true, the image takes
                 // weight 1.0 and sizeChanged gets the aspect ratio with true. Otherwise it fills
                 // the full width and sizeChanged gets false. Both variants then go through
-                // withBrush with cv2.a(20.0f).
-                Modifier2 imageModifier = TextSelectionUtils.withBrush(((Boolean) composer.consume(TvLayoutSettings.saver)).booleanValue() ? FocusTraversalUtils.sizeChangedModifier(new WeightedElement(1.0f, false), aspectRatio.floatValue(), true) : FocusTraversalUtils.sizeChangedModifier(SizeModifiers.fillWidth(companion, 1.0f), aspectRatio.floatValue(), false), cv2.a(20.0f));
+                // ClipModifiers.clip with cv2.a(20.0f).
+                Modifier2 imageModifier = ClipModifiers.clip(((Boolean) composer.consume(TvLayoutSettings.saver)).booleanValue() ? FocusTraversalUtils.sizeChangedModifier(new WeightedElement(1.0f, false), aspectRatio.floatValue(), true) : FocusTraversalUtils.sizeChangedModifier(SizeModifiers.fillWidth(companion, 1.0f), aspectRatio.floatValue(), false), cv2.a(20.0f));
                 long clipBorderColor = ((ColorScheme) composer.consume(ColorSchemeTokens.light)).outline;
                 // The border is 1.0 wide, uses the color scheme's outline color, and reuses the
-                // same cv2.a(20.0f) value given to withBrush above, so both modifiers share
+                // same cv2.a(20.0f) value given to ClipModifiers.clip above, so both modifiers share
                 // one size.
                 imageModifier = ModifierUtils.border(imageModifier, 1.0f, clipBorderColor, cv2.a(20.0f));
                 IconLabel.render(iconRes2, resolver, imageModifier, tint, null, 0.0f, composer, 24584, 96);
@@ -182,7 +182,7 @@ public abstract class GuideUtils {
             // changes how many dot calls run, therefore stays inside this group.
             composer.startReplaceableGroup(1734256544);
             for (int index = 0; index < pageCount; ++index) {
-                Modifier2 dotModifier = TextSelectionUtils.withBrush(SizeModifiers.paddingAllLocal(ModifierCompanion.DEFAULT, 8.0f), Shapes.circle);
+                Modifier2 dotModifier = ClipModifiers.clip(SizeModifiers.paddingAllLocal(ModifierCompanion.DEFAULT, 8.0f), Shapes.circle);
                 long mutableColor;
                 // Each dot's color choice opens one of two keyed groups. A dot that switches
                 // between selected and unselected therefore changes its group key.
@@ -195,7 +195,7 @@ public abstract class GuideUtils {
                     mutableColor = ((ColorScheme) composer.consume(ColorSchemeTokens.light)).outline;
                     composer.endReplaceableGroup(false);
                 }
-                // Each dot gets 8.0 padding on all sides and Shapes.circle through withBrush. It
+                // Each dot gets 8.0 padding on all sides and Shapes.circle through ClipModifiers.clip. It
                 // is then filled with the chosen color and drawn as an empty box.
                 Layouts.box(composer, ColorMixer.tint(dotModifier, mutableColor, ShapeDefaults.DEFAULT));
             }
@@ -276,11 +276,11 @@ public abstract class GuideUtils {
             Object[] array = new Object[0];
             StateSaver saver = LazyIntState.SAVER;
             // The state factory is keyed on the constants 0 and 0.0f plus the supplier. Only a new
-            // supplier instance, or an empty slot, produces a new ValueSetter.
+            // supplier instance, or an empty slot, produces a new PagerStateSupplier.
             boolean stateChanged = composer.changed(0) | composer.changed(0.0f) | composer.changed(valueSupplier);
             Object stateFactory = composer.rememberedValue();
             if (stateChanged || stateFactory == empty) {
-                stateFactory = new ValueSetter(valueSupplier, (byte) 5);
+                stateFactory = new PagerStateSupplier(valueSupplier, (byte) 5);
                 composer.updateRememberedValue(stateFactory);
             }
             // The page state comes from RetainedState.restore, called with an empty key array,

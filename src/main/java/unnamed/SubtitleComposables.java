@@ -39,7 +39,7 @@ public final class SubtitleComposables {
 
     /**
      * The app's screen by the model's state: the onboarding's learning-language choice, the
-     * daily-goal prompt, then the in-app browser with the overlay's content slot (box content).
+     * guide, the daily-goal prompt, then the in-app browser with the overlay's content slot (box content).
      */
     public static void SubtitleOverlayContent(CollapseController viewModel, PanelKind panel, PanelKind settingsState,
             Transform onPanelChange, long counter, gc0 content, Transform onLoadingChange, Composer composer, int changed) {
@@ -72,6 +72,13 @@ public final class SubtitleComposables {
                         "onboarding_language", onPick, null, null, null, null, (Composer) c, 0, 0);
                 return Unit.INSTANCE;
             });
+            composer.end(false);
+        } else if (!state.guideCompleted) {
+            composer.startReplaceGroup(2);
+            GuideUtils.GuideScreen(() -> {
+                viewModel.completeGuide();
+                return Unit.INSTANCE;
+            }, composer, 0);
             composer.end(false);
         } else if (!state.dailyGoalPromptCompleted) {
             composer.startReplaceGroup(3);

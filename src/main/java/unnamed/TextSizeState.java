@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A two-argument function chosen by kind: 13 a lazy item's content (ComposableCache), 14 a lazy
- * layout's measure policy, 25 SettingsPreferencesEffect's restart block, 26 a composite settings
- * callback. (Kinds 7 and 18, the restart blocks of GuideUtils.GuidePageCard and
- * TranslationIssueUi.TranslationIssueContent, wait until those files compile.)
+ * A two-argument function chosen by kind: 7 GuideUtils.GuidePageCard's restart block, 13 a lazy
+ * item's content (ComposableCache), 14 a lazy layout's measure policy, 25
+ * SettingsPreferencesEffect's restart block, 26 a composite settings callback. (Kind 18,
+ * TranslationIssueUi.TranslationIssueContent's restart block, waits until that file compiles.)
  */
 public final class TextSizeState implements Function2 {
     public final byte kind;
@@ -30,6 +30,9 @@ public final class TextSizeState implements Function2 {
     @Override
     public Object invoke(Object a, Object b) {
         switch (kind) {
+            case 7:
+                GuideUtils.GuidePageCard((GuidePage) first, (Modifier2) second, (Composer) a, RecomposeScope.updateChangedFlags(changed | 1));
+                break;
             case 13: {
                 // The item's content: the provider's item at the entry's index, found by key when
                 // the list has shrunk below it.

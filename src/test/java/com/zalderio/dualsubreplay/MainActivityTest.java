@@ -137,8 +137,27 @@ public class MainActivityTest {
         assertTrue(prefs.getBoolean("onboarding_completed", false));
         assertEquals("ja", prefs.getString("preferred_caption_language", null));
         screen = screen(activity);
-        assertFalse(screen.containsKey(next));
+        assertFalse(screen.containsKey(activity.getString(R.string.onboarding_language_skip_for_now)));
         assertFalse(screen.containsKey("Japanese"));
+    }
+
+    @Test
+    public void afterTheLanguageChoiceTheGuideTurnsItsThreePagesAndFinishingItSetsGuideCompleted() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        String next = activity.getString(R.string.onboarding_language_continue);
+        click(activity, next);
+        SharedPreferences prefs = activity.getSharedPreferences("dual_sub_preferences", 0);
+        int[] titles = {R.string.onboarding_guide_dual_subtitles_title, R.string.onboarding_guide_replay_title, R.string.onboarding_guide_open_video_title};
+        for (int title : titles) {
+            Map<String, Integer> screen = screen(activity);
+            assertTrue(screen.containsKey(activity.getString(title)));
+            assertFalse(prefs.getBoolean("guide_completed", false));
+            click(activity, next);
+        }
+        // The last page's button ends the guide: it is stored and the next screen replaces it.
+        assertTrue(prefs.getBoolean("guide_completed", false));
+        assertFalse(screen(activity).containsKey(activity.getString(titles[2])));
     }
 
     /** The texts on screen as the host reads them (the root view's accessibility nodes), each with the node a click on it goes to. */

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * A two-argument function chosen by kind: 7 GuideUtils.GuidePageCard's restart block, 13 a lazy
  * item's content (ComposableCache), 14 a lazy layout's measure policy, 25
- * SettingsPreferencesEffect's restart block, 26 a composite settings callback. (Kind 18,
- * TranslationIssueUi.TranslationIssueContent's restart block, waits until that file compiles.)
+ * SettingsPreferencesEffect's restart block, 26 a composite settings callback, 18
+ * TranslationIssueUi.TranslationIssueContent's restart block.
  */
 public final class TextSizeState implements Function2 {
     public final byte kind;
@@ -53,6 +53,9 @@ public final class TextSizeState implements Function2 {
                 break;
             case 26:
                 return ((w31) first).e(a, b);
+            case 18:
+                TranslationIssueUi.TranslationIssueContent((TranslationIssue) first, (ValueSupplier) second, (UiComposer) a, RecomposeScope.updateChangedFlags(changed | 1));
+                break;
             default:
                 throw new IllegalStateException("kind " + kind);
         }

@@ -67,16 +67,16 @@ public final class ActionDispatcher extends BaseTask implements Action, Transfor
                 case 1:
                     PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                     // Does nothing unless playback is running.
-                    if (((PlayerState) playerViewModel.state.getValue()).isPlaying) {
+                    if (((PlayerScreenState) playerViewModel.state.getValue()).isPlaying) {
                         playerViewModel.pausePlayback();
                         StateHolder stateHolder = playerViewModel.state;
                         // Compare-and-set retry loop. It re-reads the state and tries again until
                         // no other writer changed it in between, so a concurrent update is not
                         // lost. The other loops below work the same way.
                         while (true) {
-                            PlayerState playerState = (PlayerState) stateHolder.getValue();
-                            PlayerState playerState2 = playerState;
-                            if (stateHolder.compareAndSet(playerState, PlayerState.copy$default(playerState2, null, null, null, null, false, null, null, null, false, true, null, null, null, null, null, null, false, null, null, 523775))) {
+                            PlayerScreenState playerState = (PlayerScreenState) stateHolder.getValue();
+                            PlayerScreenState playerState2 = playerState;
+                            if (stateHolder.compareAndSet(playerState, PlayerScreenState.copy$default(playerState2, null, null, null, null, false, null, null, null, false, true, null, null, null, null, null, null, false, null, null, 523775))) {
                                 // Runs only after the state update has been committed, so the
                                 // order is pause, then update, then resume.
                                 playerViewModel.resumePlayback();
@@ -86,14 +86,14 @@ public final class ActionDispatcher extends BaseTask implements Action, Transfor
                     }
                     return Unit.INSTANCE;
                 case 2:
-                    ((PlayerViewModel) this.receiver).dispatch(new PlayerCommand((byte) 17));
+                    ((PlayerViewModel) this.receiver).dispatch(new PlayerIntent((byte) 17));
                     return Unit.INSTANCE;
                 case 3:
                     StateHolder stateHolder2 = ((PlayerViewModel) this.receiver).state;
                     while (true) {
                         Object value = stateHolder2.getValue();
-                        PlayerState playerState3 = (PlayerState) value;
-                        if (stateHolder2.compareAndSet(value, PlayerState.copy$default(playerState3, null, null, null, null, false, null, null, null, false, false, null, null, null, null, null, null, false, null, null, 520191))) {
+                        PlayerScreenState playerState3 = (PlayerScreenState) value;
+                        if (stateHolder2.compareAndSet(value, PlayerScreenState.copy$default(playerState3, null, null, null, null, false, null, null, null, false, false, null, null, null, null, null, null, false, null, null, 520191))) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -104,11 +104,11 @@ public final class ActionDispatcher extends BaseTask implements Action, Transfor
                     ((PlayerViewModel) this.receiver).dismissPanel();
                     return Unit.INSTANCE;
                 case 6:
-                    ((PlayerViewModel) this.receiver).dispatch(new PlayerCommand((byte) 16));
+                    ((PlayerViewModel) this.receiver).dispatch(new PlayerIntent((byte) 16));
                     return Unit.INSTANCE;
                 case 7:
                     PlayerViewModel playerViewModel2 = (PlayerViewModel) this.receiver;
-                    playerViewModel2.dispatch(new PlayerCommand((byte) 12));
+                    playerViewModel2.dispatch(new PlayerIntent((byte) 12));
                     playerViewModel2.setControlsVisible(false);
                     return Unit.INSTANCE;
                 case 8:
@@ -118,8 +118,8 @@ public final class ActionDispatcher extends BaseTask implements Action, Transfor
                     StateHolder stateHolder3 = playerViewModel3.state;
                     while (true) {
                         Object value2 = stateHolder3.getValue();
-                        PlayerState playerState4 = (PlayerState) value2;
-                        if (stateHolder3.compareAndSet(value2, PlayerState.copy$default(playerState4, null, null, null, null, false, ChatMode.CHAT, null, null, false, false, null, null, null, null, null, null, true, null, null, 457055))) {
+                        PlayerScreenState playerState4 = (PlayerScreenState) value2;
+                        if (stateHolder3.compareAndSet(value2, PlayerScreenState.copy$default(playerState4, null, null, null, null, false, ChatMode.CHAT, null, null, false, false, null, null, null, null, null, null, true, null, null, 457055))) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -136,8 +136,8 @@ public final class ActionDispatcher extends BaseTask implements Action, Transfor
                         StateHolder stateHolder4 = playerViewModel4.state;
                         while (true) {
                             Object value3 = stateHolder4.getValue();
-                            PlayerState playerState5 = (PlayerState) value3;
-                            if (stateHolder4.compareAndSet(value3, PlayerState.copy$default(playerState5, null, null, null, null, false, null, null, null, false, false, null, null, null, null, null, null, false, null, null, 262143))) {
+                            PlayerScreenState playerState5 = (PlayerScreenState) value3;
+                            if (stateHolder4.compareAndSet(value3, PlayerScreenState.copy$default(playerState5, null, null, null, null, false, null, null, null, false, false, null, null, null, null, null, null, false, null, null, 262143))) {
                                 // The job starts only after the state update has succeeded.
                                 Coroutines.launchCoroutine(playerViewModel4.scope, null, new AnkiTransport(playerViewModel4, mediaItem, null, (byte) 5), 3);
                                 break;
@@ -158,8 +158,8 @@ public final class ActionDispatcher extends BaseTask implements Action, Transfor
                     StateHolder stateHolder5 = ((PlayerViewModel) this.receiver).state;
                     while (true) {
                         Object value4 = stateHolder5.getValue();
-                        PlayerState playerState6 = (PlayerState) value4;
-                        if (stateHolder5.compareAndSet(value4, PlayerState.copy$default(playerState6, null, null, null, null, true, null, null, null, false, false, null, null, null, null, null, null, false, null, null, 524271))) {
+                        PlayerScreenState playerState6 = (PlayerScreenState) value4;
+                        if (stateHolder5.compareAndSet(value4, PlayerScreenState.copy$default(playerState6, null, null, null, null, true, null, null, null, false, false, null, null, null, null, null, null, false, null, null, 524271))) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -199,7 +199,7 @@ public final class ActionDispatcher extends BaseTask implements Action, Transfor
                 case 20:
                     BackupViewModel backupViewModel = (BackupViewModel) this.receiver;
                     backupViewModel.getClass();
-                    backupViewModel.runJob(new BackupImportJob(backupViewModel, null, (byte) 0));
+                    backupViewModel.runJob(new ImportTask(backupViewModel, null, (byte) 0));
                     return Unit.INSTANCE;
                 case 21:
                     BackupViewModel backupViewModel2 = (BackupViewModel) this.receiver;
@@ -212,7 +212,7 @@ public final class ActionDispatcher extends BaseTask implements Action, Transfor
                     Context context = backupViewModel3.context;
                     Map<String, ?> all = context.getSharedPreferences("dual_sub_preferences", 0).getAll();
                     all.getClass();
-                    TreeMap<String, Object> filterSettings = ReplayBackupCodec.filterSettings("dual_sub_preferences", all, true);
+                    TreeMap<String, Object> filterSettings = ReplayBackupCodec.readSettings("dual_sub_preferences", all, true);
                     JSONObject jSONObject = new JSONObject();
                     // The payload has two keys: "v" holds format version 1, and "s" holds the
                     // settings object built below.
@@ -220,9 +220,9 @@ public final class ActionDispatcher extends BaseTask implements Action, Transfor
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     // Only settings marked as shareable go into the setup link.
                     for (Map.Entry entry : filterSettings.entrySet()) {
-                        PreferenceKey preferenceKey = (PreferenceKey) ReplayBackupCodec.schema.get((String) entry.getKey());
+                        SettingSpec preferenceKey = (SettingSpec) ReplayBackupCodec.schema.get((String) entry.getKey());
                         // A key with no schema entry has a null scope, so it is left out.
-                        if ((preferenceKey != null ? preferenceKey.scope : null) == PreferenceScope.SHARE) {
+                        if ((preferenceKey != null ? preferenceKey.policy : null) == SyncPolicy.SHARE) {
                             linkedHashMap.put(entry.getKey(), entry.getValue());
                         }
                     }
@@ -362,7 +362,7 @@ public final class ActionDispatcher extends BaseTask implements Action, Transfor
                 // Returns true only when the back stack holds a matching entry, after the
                 // navigation task has been posted.
                 int index = ((Integer) obj).intValue();
-                Node node = collapseController.backStack().findEntry("https://m.youtube.com/", index, true);
+                BackStack node = collapseController.backStack().findEntry("https://m.youtube.com/", index, true);
                 if (node != null) {
                     collapseController.post(new NodeTask(node, (byte) 0));
                     collapseController.onNavigated();
@@ -371,6 +371,18 @@ public final class ActionDispatcher extends BaseTask implements Action, Transfor
                 return handled;
         }
         return unit;
+    }
+
+    /**
+     * Hands action (a one-argument function) each node outside node in its chain whose class is
+     * named key, nearest first, until it returns false.
+     */
+    public static void dispatch(Base node, String key, Object action) {
+        for (Base n = node.parent; n != null; n = n.parent) {
+            if (n.getClass().getName().equals(key) && Boolean.FALSE.equals(((kotlin.jvm.functions.Function1) action).invoke(n))) {
+                return;
+            }
+        }
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them.

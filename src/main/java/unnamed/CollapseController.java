@@ -363,4 +363,45 @@ public final class CollapseController extends OrderedBase {
             loadUrl(url);
         }
     }
+
+    /** The learning word picked on the screen, or null. */
+    public final LearningWordSelection currentSelection() {
+        return ((DualSubUiState) uiState.getValue()).selectedLearningWord;
+    }
+
+    /** Asks again for the active video's subtitles, if a video is active. */
+    public final void refresh() {
+        String videoId = ((DualSubUiState) uiState.getValue()).activeVideoId;
+        if (videoId != null) {
+            reloadVideo(videoId, true);
+        }
+    }
+
+    /** Asks again for videoId's subtitles, in the picked track (keepTrack) or the default one. */
+    public final void reloadVideo(String videoId, boolean keepTrack) {
+        loadSubtitles(videoId, keepTrack ? ((DualSubUiState) uiState.getValue()).pickedTrack : null);
+    }
+
+    public final void confirm() {
+        setCollapsed(false);
+    }
+
+    public final void cancel() {
+        collapse();
+    }
+
+    /** The page WebView's history. */
+    public final BackStack backStack() {
+        WebViewAction page = WebViewHolder.current;
+        return new BackStack(page != null ? page.webView : null, 0);
+    }
+
+    public final void post(Runnable task) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(task);
+    }
+
+    /** The browser moved in its history: as after loadUrl, the page is not reopened for 2 s. */
+    public final void onNavigated() {
+        reopenBlockedUntil = android.os.SystemClock.elapsedRealtime() + 2000L;
+    }
 }

@@ -137,4 +137,36 @@ public final class SubtitleComposables {
             return Unit.INSTANCE;
         });
     }
+
+    /**
+     * Suspends until the list shows item index at its top, scrolled on by offset px (smooth or not,
+     * the list jumps). continuation is the caller's frame, or this function's own PlaybackContinuation
+     * when it resumes.
+     */
+    public static Object scrollAndAwait(StateMachine2 state, int index, boolean smooth, int offset, Continuation continuation) {
+        PlaybackContinuation frame;
+        if (continuation instanceof PlaybackContinuation && (((PlaybackContinuation) continuation).label & 0x80000000) != 0) {
+            frame = (PlaybackContinuation) continuation;
+            frame.label &= 0x7FFFFFFF;
+        } else {
+            frame = new PlaybackContinuation(continuation);
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0:
+                frame.stateMachine = state;
+                frame.offset = offset;
+                frame.label = 1;
+                if (state.scrollToItem(index, frame) == suspended) {
+                    return suspended;
+                }
+            case 1:
+                frame.label = 2;
+                if (frame.stateMachine.scrollBy(frame.offset, frame) == suspended) {
+                    return suspended;
+                }
+            default:
+                return Unit.INSTANCE;
+        }
+    }
 }

@@ -69,9 +69,23 @@ public final class DeferredAction implements ValueSupplier {
         this.fourth = predicate;
     }
 
+    /** Tag 24: a liveness ping on connection. */
+    public DeferredAction(Http2Connection connection, byte tag) {
+        this(connection, null, null, null, tag);
+    }
+
     @Override
     public final Object getValue3() {
         switch (tag) {
+            case 24: {
+                Http2Connection connection = (Http2Connection) this.first;
+                try {
+                    connection.writer.ping(2, 0);
+                } catch (java.io.IOException e) {
+                    connection.close(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
+                }
+                return us3.a;
+            }
             case 0: {
                 AiMemory memory = (AiMemory) this.first;
                 ValueSupplier onUnchanged = (ValueSupplier) this.second;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import java.util.HashSet;
+import java.util.Set;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -25,6 +29,14 @@ public final class FrameTimes {
     /** Marks the page as playing on in the background: frameState holds the view it was set for. */
     public static void prepare(ScriptHost view, ValueSetter frameState) {
         frameState.setValue(view);
+    }
+
+    /** Web views whose script results publish no playback state. */
+    public static final Set activeWebViews = new HashSet();
+
+    /** Registers through action (the step it carries); context is where it runs. */
+    public static void register(Action action, Context context) {
+        action.invoke();
     }
 
     private FrameTimes() {

@@ -96,6 +96,14 @@ public final class Http2Connection {
             sink.flush();
         }
 
+        /** PING (type 6) on stream 0 with the 8-byte payload payload1, payload2. */
+        public final synchronized void ping(int payload1, int payload2) throws IOException {
+            frameHeader(0, 8, 6);
+            sink.writeInt(payload1);
+            sink.writeInt(payload2);
+            sink.flush();
+        }
+
         /** GOAWAY (type 7) on stream 0: no streams after lastGoodStreamId will be handled. */
         public final synchronized void goAway(int lastGoodStreamId, ErrorCode code) throws IOException {
             frameHeader(0, 8, 7);

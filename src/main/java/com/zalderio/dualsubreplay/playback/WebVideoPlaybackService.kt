@@ -355,8 +355,7 @@ internal class WebVideoPlaybackService : Service() {
         /**
          * Written on the main thread, and volatile so other threads see the current value.
          */
-        @Volatile var isRunning = false
-            private set
+        @JvmField @Volatile var isRunning = false
     }
 }
 

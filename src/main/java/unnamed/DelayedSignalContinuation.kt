@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -5,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 public class DelayedSignalContinuation(private val delayMillis: Long,
-                                private val owner: ValueSupplier,
+                                private val owner: WaiterHolder,
                                 continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Any?>?, Any?> {
     private var state: Byte = 0
@@ -13,10 +15,12 @@ public class DelayedSignalContinuation(private val delayMillis: Long,
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>?): Any? =
         (this.create(p1, p2) as DelayedSignalContinuation).invokeSuspend(Unit)
 
+    @JvmName("createFrame")
     override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
         DelayedSignalContinuation(delayMillis, owner, completion)
 
     // Waits the timeout in two steps, then fails the pending waiter with a timeout error.
+    @JvmName("invokeSuspendRaw")
     override fun invokeSuspend(result: Any?): Any? {
         // 0 means first entry, 1 means resumed after the first delay, and 2 means resumed after
         // the second delay.
@@ -48,7 +52,7 @@ public class DelayedSignalContinuation(private val delayMillis: Long,
         }
         val h = owner.waiter
         // With no waiter, nothing is completed. The error carries the full delayMillis.
-        if (h != null) h.complete(FailedResult(AppError.Timeout(millis)))
+        if (h != null) h.complete(FailureResult(AppError.Timeout(millis)))
         return Unit
     }
 }

@@ -53,9 +53,9 @@ public abstract class ComposeBadges {
             // The badge shows only with a non-null duration, questionId true and placement ABOVE
             // or BELOW.
             if (timerDuration != null) {
-                BadgePlacement placement = (BadgePlacement)timerVisibility.getValue();
+                ItemVisibility placement = (ItemVisibility)timerVisibility.getValue();
                 boolean visible = (Boolean)questionId.getValue();
-                if (visible && (placement == BadgePlacement.ABOVE || placement == BadgePlacement.BELOW)) {
+                if (visible && (placement == ItemVisibility.ABOVE || placement == ItemVisibility.BELOW)) {
                     showBadge = true;
                 }
             }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.delay
  */
 class StateMachine2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
     /** One placed item: its index, its offset from the start of the viewport and its size, in px. */
-    class Item(val index: Int, val offset: Int, val size: Int)
+    class Item(index: Int, offset: Int, size: Int) : VisibleItem(index, offset, size)
 
     /** The placed items, the viewport's size and the padding after the content, in px. */
-    class LayoutInfo(val items: List<Item>, val viewport: Int, val afterContentPadding: Int)
+    class LayoutInfo(@JvmField val items: List<Item>, @JvmField val viewport: Int, @JvmField val afterContentPadding: Int)
 
     private val index = gz4.a(firstVisibleItemIndex)
     private val offset = gz4.a(firstVisibleItemScrollOffset)

@@ -55,8 +55,8 @@ public final class VisibilityLambda implements ValueSupplier {
             }
             case 1: {
                 int targetIndex = this.index;
-                ParagraphLayoutSnapshot layoutInfo = ((StateMachine2) this.target).layoutInfo();
-                Iterable items = layoutInfo.visibleItems;
+                StateMachine2.LayoutInfo layoutInfo = ((StateMachine2) this.target).state();
+                Iterable items = layoutInfo.items;
                 ArrayList arrayList2 = new ArrayList(Lists.sizeOrDefault(items));
                 Iterator it = items.iterator();
                 while (it.hasNext()) {
@@ -65,7 +65,7 @@ public final class VisibilityLambda implements ValueSupplier {
                 }
                 List list = arrayList2;
                 // Usable viewport length, excluding the trailing padding.
-                int viewportSize = layoutInfo.viewportEnd - layoutInfo.afterPadding;
+                int viewportSize = layoutInfo.viewport - layoutInfo.afterContentPadding;
                 // A negative index or an empty visible list gives NONE.
                 if (targetIndex < 0 || list.isEmpty()) {
                     return ItemVisibility.NONE;

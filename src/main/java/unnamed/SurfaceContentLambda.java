@@ -37,7 +37,7 @@ public final class SurfaceContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 1), (tagBits != 2))) {
                     ColorToken color = ((AppColorScheme) composer.consume(LocaleSettingsKey.KEY)).token;
                     ComposableSlot inner =
-                        TraceCompat.rememberSuspendState(417635459, new ContentLambda((Appearance) arg1, (CoroutineInvoker3) arg2, (byte) 0), composer);
+                        TraceCompat.rememberSuspendState(417635459, new AppearanceContent((Appearance) arg1, (CoroutineInvoker3) arg2, (byte) 0), composer);
                     Surface.render(this.value, color, inner, composer, 384);
                     return result;
                 }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.BaseActivity;
 import unnamed.ClassNames;
 import unnamed.ClassReference;
+import unnamed.DrawSyncExecutor;
 import unnamed.CollapseController;
 import unnamed.ComposableSlot;
 import unnamed.ComposeHostView;
@@ -71,6 +72,8 @@ import unnamed.ViewTreeViewModelStoreOwnerHelper;
 
 public final class MainActivity extends BaseActivity {
     public final GermanGrammarAnalyzer viewModel;
+    /** Runs work on the window's next draw; ActivityLifecycleObserver detaches it on destroy. */
+    public final DrawSyncExecutor drawSyncExecutor = new DrawSyncExecutor(this);
 
     public MainActivity() {
         super();

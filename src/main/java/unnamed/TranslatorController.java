@@ -13,7 +13,7 @@ public final class TranslatorController implements TranslatorHandle {
   public final TranslationAudioProvider listener;
   public final Executor executor;
   public final TaskSource state;
-  public final AccessibilityDelegate lock;
+  public final ReleaseSignal lock;
 
   public TranslatorController(TranslateModel model, TranslationOptions options, TranslateJni jni, TranslationAudioProvider listener, Executor executor, LegacyModelMigrator migrator) {
     this.modelManager = model;
@@ -24,7 +24,7 @@ public final class TranslatorController implements TranslatorHandle {
     this.executor = executor;
     // Tasks come from the migrator's cache.
     this.state = migrator.cache.taskSource;
-    this.lock = new AccessibilityDelegate((byte)11);
+    this.lock = new ReleaseSignal((byte)11);
   }
 
   @Override

@@ -33,7 +33,7 @@ public final class SettingsRowLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is always set on the stored flags before they are passed on.
         int changed = Boxing.key(this.shape | 1);
-        AiRequest.SettingsRow(this.flags, this.label, this.modifier, this.colors, this.start, this.scale, composer, changed, this.state);
+        SettingsRows.SettingsRow(this.flags, this.label, this.modifier, this.colors, this.start, this.scale, composer, changed, this.state);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public abstract class CodecHolder2 {
     public static final ComposableSlot codec;
 
     static {
-        IndexedLambda seedData = new IndexedLambda((byte) 29);
+        IndexedLambdaSet seedData = new IndexedLambdaSet((byte) 29);
         // Built once during class initialisation and shared by every user of this class.
         codec = new ComposableSlot(-185389564, false, seedData);
     }

@@ -8,4 +8,9 @@ public final class StateFlowFactory {
     public static BooleanState create(Object initial) {
         return new BooleanState(initial);
     }
+
+    /** Sets up a view: composes its content (scale and view are not read). */
+    public static void setupView(ViewData view, float scale, ComposableSlot content, Composer composer, int changed) {
+        content.invoke(composer, Integer.valueOf((changed >> 6) & 14));
+    }
 }

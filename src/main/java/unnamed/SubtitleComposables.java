@@ -34,6 +34,17 @@ public final class SubtitleComposables {
         });
     }
 
+    /** The cues of the state as lines of text in a column (list, selection and enabled are not read). */
+    public static void render(StateMachine2 list, DualSubUiState state, ValueSetter selection, boolean enabled, Composer composer, int changed) {
+        Surface.layout(composer, EmptyModifier.INSTANCE, Surface.column(8f, 4f), (Function2) (c, f) -> {
+            for (Object item : (java.util.List) state.segments) {
+                Text.text(((Cue) item).text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null,
+                        (Composer) c, 0, 0, 0);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
     /** The goals the daily-goal prompt offers, in minutes a day (0: no goal). */
     static final int[] DAILY_GOALS = {5, 10, 15, 30, 0};
 

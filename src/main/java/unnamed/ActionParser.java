@@ -2,8 +2,12 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 import java.util.Set;
 
@@ -19,6 +23,62 @@ public final class ActionParser {
     /** Values that ask for endless repetition. */
     public static final Set<String> foreverWords = new HashSet<>(Arrays.asList(
             "forever", "always", "endless", "infinite", "unlimited", "loop", "repeat"));
+
+    /** Daily goals, in minutes, that the study settings offer. */
+    public static final Set<String> dailyGoalMinutes = new HashSet<>(Arrays.asList("5", "10", "15", "20", "30", "45", "60"));
+    /** Other words for a setting's values, by setting (empty: no setting has its own yet). */
+    public static final Map<AppSetting, Map<String, String>> settingValueAliases = new EnumMap<>(AppSetting.class);
+    /** Other words for values that any setting may take. */
+    public static final Map<String, String> valueAliases = new HashMap<>();
+    /** The codes of the languages the app translates to, in their listed order. */
+    public static final List<String> languageCodes = new ArrayList<>();
+
+    static {
+        for (String yes : new String[] {"yes", "true", "enabled", "enable"}) valueAliases.put(yes, "on");
+        for (String no : new String[] {"no", "false", "disabled", "disable"}) valueAliases.put(no, "off");
+        for (Object entry : LanguageCodes.SUPPORTED_LANGUAGES) languageCodes.add(((LanguageEntry) entry).code);
+    }
+
+    /** The group an action's record is shown under. */
+    public static ActionKind kindOf(AiRequest action) {
+        if (action instanceof LookAtVideoAction) return ActionKind.LOOK;
+        if (action == LookAtScreenAction.INSTANCE) return ActionKind.SCREEN;
+        if (action instanceof SearchWebAction) return ActionKind.WEB;
+        if (action instanceof SearchYouTube || action instanceof FindYouTubeVideosAction || action instanceof OpenYouTubeVideoAction) return ActionKind.VIDEO;
+        if (action instanceof SaveMemoryAction || action instanceof ForgetMemoryAction) return ActionKind.MEMORY;
+        if (action instanceof ChangeTranslationAction) return ActionKind.TRANSLATION;
+        if (action instanceof SaveWordAction || action instanceof EditSavedWordAction || action instanceof FindSavedWordsAction
+                || action instanceof DeleteWordAction) return ActionKind.WORDS;
+        if (action instanceof PlaybackCommand) return ActionKind.PLAYBACK;
+        return ActionKind.SETTING;
+    }
+
+    /** The record text of an action that gave none of its own: what it was asked with. */
+    public static String defaultDetail(AiRequest action) {
+        if (action instanceof SearchWebAction) return ((SearchWebAction) action).query;
+        if (action instanceof SearchYouTube) return ((SearchYouTube) action).query;
+        if (action instanceof FindYouTubeVideosAction) return ((FindYouTubeVideosAction) action).query;
+        if (action instanceof OpenYouTubeVideoAction) return ((OpenYouTubeVideoAction) action).videoId;
+        if (action instanceof SaveWordAction) return ((SaveWordAction) action).word;
+        if (action instanceof EditSavedWordAction) return ((EditSavedWordAction) action).word;
+        if (action instanceof DeleteWordAction) return ((DeleteWordAction) action).word;
+        if (action instanceof SaveMemoryAction) return ((SaveMemoryAction) action).memory;
+        if (action instanceof ChangeSetting) return ((ChangeSetting) action).setting.key + " = " + ((ChangeSetting) action).value;
+        if (action instanceof ChangeAiSettingAction) return ((ChangeAiSettingAction) action).setting.key + " = " + ((ChangeAiSettingAction) action).value;
+        if (action instanceof PlaybackCommand) return ((PlaybackCommand) action).command.id;
+        return "";
+    }
+
+    /**
+     * True when an action that changes something must wait for the user's tap: new actions are not
+     * allowed, or this question has already read outside content (attachments, pages, the screen).
+     */
+    public static boolean needsConfirmation(AiRequest action, boolean allowNewActions, boolean actionTaken) {
+        ActionKind kind = kindOf(action);
+        boolean readsOnly = kind == ActionKind.LOOK || kind == ActionKind.SCREEN || kind == ActionKind.WEB
+                || action instanceof FindSavedWordsAction || action instanceof SearchYouTube || action instanceof FindYouTubeVideosAction;
+        return !readsOnly && (!allowNewActions || actionTaken);
+    }
 
     private ActionParser() {
     }

@@ -31,6 +31,11 @@ public final class AiActionRecord {
      * eq; id, kind and button always come from t. Example: i = 12 keeps label and note and takes
      * the new state and flag.
      */
+    /** label, note and state under the names Kotlin callers read. */
+    public final String getTitle() { return label; }
+    public final String getDetail() { return note; }
+    public final ActionStatus getStatus() { return state; }
+
     public static AiActionRecord copy(AiActionRecord t, String str, String str2, ActionStatus eq, boolean flag, int i) {
         String id = t.id;
         ActionKind type = t.kind;

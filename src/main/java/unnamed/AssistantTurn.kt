@@ -15,7 +15,7 @@ class AssistantTurn(
     val history: List<HistoryTurn>,
     availableTools: List<ToolDefinition>,
     val memories: List<AiMemory>,
-    val idGenerator: ValueSupplier<String>,
+    val idGenerator: ValueSupplier,
     val allowNewActions: Boolean,
     val searchService: SearchTranslateHub?,
     var webSearchEnabled: Boolean,
@@ -82,7 +82,7 @@ class AssistantTurn(
         detail: String = ActionParser.defaultDetail(action),
     ): AiActionRecord {
         val record = AiActionRecord(
-            idGenerator.get(),
+            idGenerator.get() as String,
             ActionParser.kindOf(action),
             label.title,
             detail,
@@ -410,7 +410,7 @@ class AssistantTurn(
                 val what = ActionParser.optText(json, "what", 80)?.let { ProviderRegistry.normalizeKey(it) }
                 val target = ResetScope.values().firstOrNull { it.id == what }
                 if (target != null) {
-                    ActionParseSuccess(ResetAction(target))
+                    ActionParseSuccess(ResetRequest(target))
                 } else {
                     ActionParseFailure(
                         "what must be " + ActionParser.joinChoices(ResetScope.values().map { it.id }) + "."
@@ -583,7 +583,7 @@ class AssistantTurn(
                 // the same id as its record.
                 val undo = result.undoData
                 val undoable = undo.isNotEmpty()
-                val id = idGenerator.get()
+                val id = idGenerator.get() as String
                 answerActions.add(
                     AiActionRecord(id, ActionParser.kindOf(action), result.title, result.summary, ActionStatus.DONE, null, undoable)
                 )
@@ -683,7 +683,7 @@ class AssistantTurn(
                     }
                     val screenRecord = answerActions.lastOrNull { it.kind == ActionKind.SCREEN }
                     if (screenRecord != null) {
-                        answerActions[answerActions.indexOf(screenRecord)] = screenRecord.copy(status = ActionStatus.FAILED)
+                        answerActions[answerActions.indexOf(screenRecord)] = AiActionRecord.copy(screenRecord, screenRecord.label, screenRecord.note, ActionStatus.FAILED, false, 76)
                     }
                 }
             }

@@ -15,11 +15,11 @@ public final class HistoryTurn {
     /** What the question is about (shown as a line above it); null when it is about nothing named. */
     public final String subject;
     /** AiAttachment entries. */
-    public final List attachments;
+    public final List<AiAttachment> attachments;
     /** AiActionRecord entries of the answer. */
-    public final List actions;
+    public final List<AiActionRecord> actions;
     /** SourceItem entries of the answer. */
-    public final List sources;
+    public final List<SourceItem> sources;
 
     public HistoryTurn(Role role, String text, String extraText, String subject, List attachments, List actions, List sources) {
         this.role = role;

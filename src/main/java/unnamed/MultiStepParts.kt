@@ -63,6 +63,15 @@ interface AiClient {
     fun fetch(prompt: String?, language: String?, options: Any?, continuation: Continuation<Any?>): Any?
     /** Runs one action: an ActionSuccess when it was done. */
     suspend fun execute(action: Action2?): Any?
+    /** The title and button text of an action's record. */
+    fun labelFor(action: AiRequest): ActionLabel
+    /** Why the action may not run now, or null. */
+    fun checkAllowed(action: AiRequest): String?
+    /** Runs an action the assistant asked for. */
+    suspend fun perform(action: AiRequest): ActionOutcome
+    fun playerState(): PlayerSnapshot
+    val context: android.content.Context
+    val screenCapturer: ScreenCapturer
 }
 
 interface AiResponse

@@ -626,6 +626,23 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ag0 {
         return YouTubeSearch.parseResults(10, reply)
     }
 
+    /** The videos a YouTube search finds: the id from each result's watch link. */
+    @Throws(SearchException::class)
+    suspend fun findVideos(query: String, subtitlesOnly: Boolean): List<FoundVideo> =
+        searchYouTube(query, subtitlesOnly).sources.map { FoundVideo(it.url.substringAfter("v="), it.title) }
+
+    /** The provider of the assistant's search_web tool, from the web search setting. */
+    val webSearchProvider: Any
+        get() = when ((this.first as AiAssistantSettings).webSearch) {
+            WebSearchMode.TAVILY -> WebSearchProvider.API
+            WebSearchMode.SERVICE -> WebSearchProvider.MODEL
+            else -> WebSearchProvider.OFF
+        }
+
+    suspend fun searchWebWithApi(query: String): WebSearchResult = searchTavily(query)
+
+    suspend fun searchWebWithBrowser(query: String): WebSearchResult = searchOpenAi(query)
+
     /** searchYouTube under the name its resumed frame (SuspendContinuation2) calls. */
     suspend fun query(query: String?, option: Boolean): WebSearchResult = searchYouTube(query ?: "", option)
 

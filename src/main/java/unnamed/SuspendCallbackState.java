@@ -12,11 +12,11 @@ public final class SuspendCallbackState extends ScopedHandle {
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Stores the result and sets the label's sign bit before re-entering runWebSearch with this
+      // Stores the result and sets the label's sign bit before re-entering searchWeb with this
       // state and a null action.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.runWebSearch((SearchWebAction)null, this);
+      return this.owner.searchWeb((SearchWebAction)null, this);
    }
 }

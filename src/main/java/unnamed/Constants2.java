@@ -4,7 +4,7 @@ package unnamed;
  * Shared constants of the UI: box, row and column alignments (see xu2), the same-instance state
  * policy, the Job key of a coroutine context, and the HSL colour channel formula.
  */
-public final class Constants2 {
+public final class Constants2 implements wg0 {
     public static final Alignment ALIGN_CENTER = xu2.l;
     public static final Alignment BOTH_START = xu2.h;
     public static final Alignment BOTH_CENTER = xu2.l;
@@ -33,6 +33,9 @@ public final class Constants2 {
     /** The key of a context's Job. */
     public static final kotlinx.coroutines.Job.Key JOB_KEY = kotlinx.coroutines.Job.Key;
     public static final kotlinx.coroutines.Job.Key jobKey = JOB_KEY;
+
+    /** A coroutine context key of its own (ViewConfigHolder's ErrorSink stands under it). */
+    public static final Constants2 DEFAULT = new Constants2();
 
     private Constants2() {
     }

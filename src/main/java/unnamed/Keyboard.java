@@ -6,9 +6,9 @@ import android.view.inputmethod.InputMethodManager;
 
 /**
  * The soft keyboard of a view's window; under the same name, a holder of one value handed on: the
- * API key store (analysisResult), a paint's shader.
+ * API key store (analysisResult), a paint's shader, the density a fling's decay is figured in.
  */
-public final class Keyboard {
+public final class Keyboard implements ContentSource {
     public View view;
     public Object analysisResult;
     public Object shader;
@@ -20,6 +20,12 @@ public final class Keyboard {
 
     public Keyboard(View view) {
         this.view = view;
+    }
+
+    public ScreenDensity density;
+
+    public Keyboard(ScreenDensity density) {
+        this.density = density;
     }
 
     public Keyboard(AnalysisResult analysisResult) {

@@ -85,7 +85,7 @@ public final class ContentComposableWrapper implements Function2 {
                         composer.startReplaceGroup(-483023971);
                         Object remembered = composer.rememberedValue();
                         if (remembered == od0.a) {
-                            remembered = new ComposeLambdas((byte) 12);
+                            remembered = new DefaultAction((byte) 12);
                             composer.updateRememberedValue(remembered);
                         }
                         action = (ValueSupplier) remembered;

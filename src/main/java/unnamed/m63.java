@@ -141,4 +141,14 @@ public final class m63 {
         Element element = new Element(value, start(valueRange), end(valueRange), Math.max(0, steps), enabled, onValueChange, active, inactive);
         Surface.layout(composer, (modifier == null ? EmptyModifier.INSTANCE : modifier).c(element), TRACK, null);
     }
+
+    /** MultiBlockInvoker's last kind: the two contents in a box with modifier (source, flag and callback not read). */
+    public static void d(k22 modifier, n63 interactionSource, boolean expanded, n42 onExpandedChange, gc0 first, gc0 second,
+            p41 composer, int changed) {
+        Surface.layout(composer, modifier == null ? EmptyModifier.INSTANCE : modifier, Surface.BOX, (kotlin.jvm.functions.Function2) (c, f) -> {
+            first.invoke(c, 0);
+            second.invoke(c, 0);
+            return Unit.INSTANCE;
+        });
+    }
 }

@@ -24,6 +24,8 @@ public final class ActionRunner implements h31 {
     public final Object text;
     public final Object state;
     public final Object output;
+    /** True while ListenerInvoker runs the listeners against this runner. */
+    public boolean notifying;
 
     public ActionRunner(h31 target, Context source, String text, String extra, l52 state, l52 output) {
         this.kind = 0;

@@ -29,6 +29,6 @@ public abstract class LayoutUtils {
     }
 
     public static final Modifier2 applyModifier(Modifier2 modifier2, Transform transform) {
-        return modifier2.then(new TransformWrapper(transform));
+        return modifier2.then(new ModifierFactory.DrawElement(transform));
     }
 }

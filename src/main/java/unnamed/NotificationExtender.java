@@ -24,4 +24,9 @@ public abstract class NotificationExtender {
 
     public void addEntry(Object key, Object node, Object label, Object extra) {
     }
+
+    /** The placeables the item at index measures to under constraints (MeasuredChild). */
+    public java.util.List measurePlaceables(ItemMeasureScope scope, int index, long constraints) {
+        return scope.measure.invoke(index, constraints);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A lazy grid's state as MeasuredChild reads it: the animator its items follow. */
+public final class ItemListState {
+    public ItemAnimator itemAnimator;
+}

@@ -4,7 +4,7 @@ package unnamed;
  * Shared constants of the UI: box, row and column alignments (see xu2), the same-instance state
  * policy, the Job key of a coroutine context, and the HSL colour channel formula.
  */
-public final class Constants2 {
+public final class Constants2 implements wg0 {
     public static final Alignment ALIGN_CENTER = xu2.l;
     public static final Alignment BOTH_START = xu2.h;
     public static final Alignment BOTH_CENTER = xu2.l;
@@ -36,6 +36,9 @@ public final class Constants2 {
     /** An image's tint: the accent (the default primary) for accented guide pages, muted (the default outline) otherwise. */
     public static final IconTint accent = new IconTint(DefaultColors.primary);
     public static final IconTint muted = new IconTint(DefaultColors.outline);
+
+    /** A coroutine context key of its own (ViewConfigHolder's ErrorSink stands under it). */
+    public static final Constants2 DEFAULT = new Constants2();
 
     private Constants2() {
     }

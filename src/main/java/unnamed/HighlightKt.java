@@ -88,9 +88,9 @@ public abstract class HighlightKt {
         if(reusable != null) {
             long stateOffset = j40.m;
             Object reusableState = unsafe.getObjectVolatile(reusable, stateOffset);
-            // A reusable j40 whose state is a gb0 with non-null d is not handed out: p() runs on
-            // it and a new j40 is built instead.
-            if(reusableState instanceof gb0 && ((gb0)reusableState).d != null) {
+            // A reusable j40 whose state is completed with an idempotent-resume token is not
+            // handed out: p() runs on it and a new j40 is built instead.
+            if(kotlinx.coroutines.ContinuationStates.idempotentResume(reusableState) != null) {
                 reusable.p();
             }
             else {

@@ -16,6 +16,8 @@ public class SettingsState {
     public final KnownWordsMode knownWordsMode;
     public final int knownWordsAfter;
     public final boolean markNewWords;
+    /** New words are marked in the text: markNewWords. */
+    public final boolean highlightEnabled;
     public final boolean ankiEnabled;
     public final DeckBackend sendTarget;
     /** The AnkiConnect deck, or null when none is named. */
@@ -85,7 +87,7 @@ public class SettingsState {
         this.silenceMode = this.skipSilence = silenceMode;
         this.knownWordsMode = this.knownWords = this.wordFilter = knownWordsMode;
         this.knownWordsAfter = knownWordsAfter;
-        this.markNewWords = this.showHints = markNewWords;
+        this.markNewWords = this.showHints = this.highlightEnabled = markNewWords;
         this.refreshTrigger = markNewWords;
         this.ankiEnabled = ankiEnabled;
         this.sendTarget = this.ankiMode = this.target = this.backend = sendTarget;
@@ -104,6 +106,11 @@ public class SettingsState {
     /** Words are tracked as known, so new-word lines can be told apart. */
     public final boolean hasWordList() {
         return knownWordsMode != KnownWordsMode.OFF;
+    }
+
+    /** Known-word tracking is set up (hasWordList): word highlighting reads it with highlightEnabled. */
+    public final boolean isConfigured() {
+        return hasWordList();
     }
 
     /** Study (known-word tracking) is on: hasWordList. */

@@ -1,5 +1,10 @@
 package unnamed;
 
-/** The state map ComposableLambdaWrapper's tag 3 hands SettingsSwitchRow.showSwitchRow; only passed on. */
-public class m83 {
+import java.util.HashMap;
+
+/**
+ * A state map: ComposableLambdaWrapper's tag 3 hands it to SettingsSwitchRow.showSwitchRow, and
+ * highlightScroll reads the scroll offset of each transcript line from it.
+ */
+public class m83 extends HashMap<Object, Integer> {
 }

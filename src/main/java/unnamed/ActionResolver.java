@@ -22,4 +22,9 @@ public abstract class ActionResolver {
     public static l52 resolve(Object value, Composer composer) {
         return gz4.b(value, composer);
     }
+
+    /** A lazy value that already holds the given value. */
+    public static LazyValue lazyOf(Object value) {
+        return new LazyValue(() -> value);
+    }
 }

@@ -171,4 +171,32 @@ public final class AnalysisResult {
         }
         return out;
     }
+
+    /**
+     * Deletes before/after chars (code points when codePoints) around a collapsed cursor, widened
+     * to the whole ReplacementSpans the range cuts into. False, with nothing deleted, when the
+     * selection is not a cursor or the range touches no such span.
+     */
+    public static boolean deleteSpansAroundCursor(android.view.inputmethod.InputConnection connection, android.text.Editable text, int before, int after, boolean codePoints) {
+        int cursor = android.text.Selection.getSelectionStart(text);
+        if (before < 0 || after < 0 || cursor < 0 || cursor != android.text.Selection.getSelectionEnd(text)) return false;
+        int start = cursor, end = cursor;
+        for (int n = 0; n < before && start > 0; n++) start -= codePoints ? Character.charCount(Character.codePointBefore(text, start)) : 1;
+        for (int n = 0; n < after && end < text.length(); n++) end += codePoints ? Character.charCount(Character.codePointAt(text, end)) : 1;
+        boolean found = false;
+        int from = start, to = end;
+        for (android.text.style.ReplacementSpan span : text.getSpans(start, end, android.text.style.ReplacementSpan.class)) {
+            int spanStart = text.getSpanStart(span), spanEnd = text.getSpanEnd(span);
+            if (spanStart < end && spanEnd > start) {
+                found = true;
+                from = Math.min(from, spanStart);
+                to = Math.max(to, spanEnd);
+            }
+        }
+        if (!found) return false;
+        connection.beginBatchEdit();
+        text.delete(from, to);
+        connection.endBatchEdit();
+        return true;
+    }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ContinuationImpl3 extends bg0 {
-    public final NoteListener owner;
+    public final AudioLineJob owner;
     public Object result;
     public int label;
     public AudioLine audioLine;
 
-    public ContinuationImpl3(NoteListener owner, bg0 completion) {
+    public ContinuationImpl3(AudioLineJob owner, bg0 completion) {
         super(completion);
         this.owner = owner;
     }

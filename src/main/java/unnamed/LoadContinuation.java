@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
 import java.io.File;
-import java.security.NoSuchAlgorithmException;
 
 public final class LoadContinuation extends ScopedHandle {
    public ApplicationInfo appInfo;
@@ -24,11 +23,10 @@ public final class LoadContinuation extends ScopedHandle {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws NoSuchAlgorithmException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit of label marks this call to applyPatch as a resumption. The null
-      // arguments are ignored in favour of this continuation's fields.
+      // Setting the sign bit of label marks this call to applyPatch as a resumption.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.applyPatch((Context)null, (String)null, (PatchInfo)null, (File)null, (ApplicationInfo)null, this);
+      return this.owner.applyPatch((Context)null, (ReleaseInfo)null, (PatchInfo)null, (String)null, (File)null, this);
    }
 }

@@ -50,4 +50,9 @@ public abstract class SemanticsOwner extends ViewGroup {
         View next = owner.focusSearch(owner.findFocus(), direction);
         return next != null && next.requestFocus(direction);
     }
+
+    /** Suspends until the calling coroutine is cancelled; the request is not read. */
+    public Object execute(Object request, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
 }

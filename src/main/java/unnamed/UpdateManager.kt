@@ -482,7 +482,7 @@ object UpdateManager {
     }
 
     /** Builds the new APK from the installed one and a patch; null when that does not work. */
-    private suspend fun applyPatch(
+    suspend fun applyPatch(
         context: Context,
         info: ReleaseInfo,
         patch: PatchInfo,

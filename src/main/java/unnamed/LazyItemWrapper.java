@@ -66,7 +66,7 @@ public final class LazyItemWrapper implements LazyItemAdapter {
       // When none of the inputs changed, content is skipped and the previous composition is
       // reused.
       if (composer.shouldCompose(dirty & 1, (dirty & 147) != 146)) {
-         PinnableItemHost.content(key, index, this.colors.pinnedItems, ComposableLambdaKt.rememberComposableLambda(1142237095, new ItemContentLambda(this, index, (byte)5), composer), composer, dirty >> 3 & 14 | 3072 | dirty << 3 & 112);
+         PinnableItemHost.content(key, index, this.colors.pinnedItems, ComposableLambdaKt.rememberComposableLambda(1142237095, new ItemContentBlock(this, index, (byte)5), composer), composer, dirty >> 3 & 14 | 3072 | dirty << 3 & 112);
       } else {
          composer.skipToGroupEnd();
       }

@@ -12,7 +12,7 @@ public final class ContentDrawer extends NodeOperation {
         }
         VectorPainterUtils layoutNode = (VectorPainterUtils)intArray.getObjectAt(0);
         layoutNode.draw(value > 0 ? new InsetLimits(constraints, value) : constraints, layoutScope, placementAnimation,
-                layoutInput != null ? new ContentCaptureHolder(layoutInput, layoutScope, (byte)19) : null);
+                layoutInput != null ? new OffsetRememberReceiver(layoutInput, layoutScope) : null);
     }
 
     public ContentDrawer(int i, int i1, int i2) {

@@ -10,6 +10,6 @@ public final class SurfaceFocusState implements Toggleable {
 
    @Override
    public final boolean isEnabled() {
-      return ((Base) this.delegate).node.enabled;
+      return ((Base) this.delegate).node.attached;
    }
 }

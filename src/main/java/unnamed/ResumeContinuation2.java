@@ -22,6 +22,6 @@ public final class ResumeContinuation2 extends ScopedHandle {
         this.result = obj;
         // marks the call as resumed before re-entering it
         this.state |= 0x80000000;
-        return this.client.execute(null, null, this);
+        return this.client.execute(null, this);
     }
 }

@@ -10,6 +10,7 @@ import java.util.Objects;
  */
 public final class HashedObjectSet implements i52.Slots {
     private static final long ALL_EMPTY = 0x8080808080808080L;
+    public static final HashedObjectSet EMPTY = new HashedObjectSet();
     public Object[] elements;
     public long[] metadata;
     public int size;

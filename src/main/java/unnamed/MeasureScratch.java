@@ -13,6 +13,7 @@ public final class MeasureScratch {
     public Object leavingToEnd;
     public Object disappearing;
     public Object previousScope;
+    public Object overflow;
 
     /**
      * Byte 1 fills the fields with observable states. Any other byte fills them with a slot table,
@@ -32,16 +33,16 @@ public final class MeasureScratch {
                     long defaultTime = TimeValue.DEFAULT_VALUE;
                     this.leavingToStart = ActionResolver.stateOf(new TimeValue(defaultTime));
                     leavingToEnd = ActionResolver.stateOf(falseValue);
-                    long defaultColor = ColorValue.DEFAULT_VALUE;
-                    disappearing = ActionResolver.stateOf(new ColorValue(defaultColor));
+                    long defaultColor = ColorDefaults.UNSPECIFIED;
+                    disappearing = ActionResolver.stateOf(new ColorHolder(defaultColor));
                     return;
                 }
             default:
                 {
-                    long[] emptyMetadata = SlotTableDefaults.EMPTY;
-                    this.itemsByKey = new SlotTable();
-                    KeyTable emptyKeys = KeyTableDefaults.EMPTY;
-                    staleKeys = new KeyTable();
+                    long[] emptyMetadata = ScatterDefaults.METADATA;
+                    this.itemsByKey = new SlotMap();
+                    HashedObjectSet emptyKeys = HashedObjectSet.EMPTY;
+                    staleKeys = new HashedObjectSet();
                     enteringFromStart = new ArrayList<>();
                     enteringFromEnd = new ArrayList<>();
                     this.leavingToStart = new ArrayList<>();
@@ -69,7 +70,7 @@ public final class MeasureScratch {
     }
 
     public final void checkItem(int i, Object obj) {
-        StringUtils2.throwIfPresent(((SlotTable) itemsByKey).get(obj));
+        StringUtils2.throwIfPresent(((SlotMap) itemsByKey).get(obj));
     }
 
     /**
@@ -92,8 +93,8 @@ public final class MeasureScratch {
             boolean z1, int laneCount, boolean z2, int i3, int i4) {
         ArrayList enteringFromEnd = (ArrayList) this.enteringFromEnd;
         ArrayList enteringFromStart = (ArrayList) this.enteringFromStart;
-        KeyTable staleKeys = (KeyTable) this.staleKeys;
-        SlotTable itemsByKey = (SlotTable) this.itemsByKey;
+        HashedObjectSet staleKeys = (HashedObjectSet) this.staleKeys;
+        SlotMap itemsByKey = (SlotMap) this.itemsByKey;
         ArrayList leavingToEnd = (ArrayList) this.leavingToEnd;
         ArrayList leavingToStart = (ArrayList) this.leavingToStart;
         PlacementScope previousScope = (PlacementScope) this.previousScope;
@@ -121,7 +122,7 @@ public final class MeasureScratch {
         int animate = !z1 && z2 ? 0 : 1;
         // Mark every known key as stale; keys still measured are unmarked below.
         Object[] keys = itemsByKey.keys;
-        long[] metadata = itemsByKey.metadata;
+        long[] metadata = itemsByKey.control;
         // Each metadata long covers a group of eight slots. A slot whose byte is below 128 is
         // occupied, and its key sits at index group * 8 + slot.
         int lastGroup = metadata.length - 2;
@@ -161,7 +162,7 @@ public final class MeasureScratch {
                 ((ItemNode) current.getNodes().get(i8)).refresh();
             }
             Object key = current.getKey();
-            StringUtils2.throwIfPresent(((SlotTable) this.itemsByKey).remove(key));
+            StringUtils2.throwIfPresent(((SlotMap) this.itemsByKey).remove(key));
         }
         // One running total per lane. It is zeroed after each entering or leaving group so the
         // next group starts from 0.
@@ -275,10 +276,10 @@ public final class MeasureScratch {
      * group scan as onMeasured, then clears the table.
      */
     public final void reset() {
-        SlotTable slotTable = (SlotTable) this.itemsByKey;
-        if (slotTable.isNotEmpty()) {
-            Object[] values = slotTable.values;
-            long[] metadata = slotTable.metadata;
+        SlotMap slotTable = (SlotMap) this.itemsByKey;
+        if (!slotTable.isEmpty()) {
+            Object[] values = slotTable.slots;
+            long[] metadata = slotTable.control;
             int lastGroup = metadata.length - 2;
             if (lastGroup >= 0) {
                 int group = 0;

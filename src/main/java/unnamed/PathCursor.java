@@ -27,6 +27,14 @@ public final class PathCursor {
         add(table.root);
         SpanTree tree = new SpanTree(table);
         data = tree.groups;
+        // The low 26 bits of a group's flags hold the nodes directly under it (a node counts as one).
+        for (int i = groups.size() - 1; i >= 0; i--) {
+            int n = 0;
+            for (int c = i + 1; c < i + nodeSize(i); c += nodeSize(c)) {
+                n += isLeaf(c) ? 1 : data[c * 5 + 1] & 0x3FFFFFF;
+            }
+            data[i * 5 + 1] |= n;
+        }
         ArrayList<Object> all = new ArrayList<>();
         offsets = new int[groups.size() + 1];
         for (int i = 0; i < groups.size(); i++) {
@@ -140,5 +148,36 @@ public final class PathCursor {
         } else {
             slots.set(0, value);
         }
+    }
+
+    /** Whether the group is a node group. */
+    public boolean isLeaf(int index) {
+        return (data[slotOf(index) * 5 + 1] & SpanTree.NODE) != 0;
+    }
+
+    /** The group and everything under it, in groups. */
+    public int nodeSize(int index) {
+        return data[slotOf(index) * 5 + 3];
+    }
+
+    /** Whether target lies under the group. */
+    public boolean isBoundary(int target, int group) {
+        return target > group && target < group + nodeSize(group);
+    }
+
+    public Object pointAt(int index) {
+        return groups.get(index).node;
+    }
+
+    /** Enters the current group: it becomes the open parent. */
+    public void enter() {
+        rootIndex = position++;
+    }
+
+    /** Skips the current group and gives the nodes it adds to its parent. */
+    public int segmentLength() {
+        int g = position;
+        position += nodeSize(g);
+        return isLeaf(g) ? 1 : data[slotOf(g) * 5 + 1] & 0x3FFFFFF;
     }
 }

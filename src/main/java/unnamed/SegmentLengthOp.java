@@ -22,11 +22,11 @@ public final class SegmentLengthOp extends NodeOperation {
         }
         CursorOps.skipTo(cursor, constraints, targetRange);
         int startBoundary = cursor.position;
-        int node = cursor.root;
+        int node = cursor.rootIndex;
         // Follows siblings from the root to the first leaf. The node >= 0 guard stops the walk
         // when no leaf is found.
         while (node >= 0 && !cursor.isLeaf(node)) {
-            node = cursor.nextSibling(node, cursor.data);
+            node = cursor.parentOf(node, cursor.data);
         }
         // Sums lengths from just past that leaf up to the current position. A leaf at a boundary
         // resets the total to 0.
@@ -45,7 +45,7 @@ public final class SegmentLengthOp extends NodeOperation {
                 } else {
                     // Each node has five ints. The low 26 bits (mask 0x3FFFFFF) of the second int
                     // hold its length.
-                    meta = cursor.data[cursor.nodeIndex(depth) * 5 + 1] & 0x3FFFFFF;
+                    meta = cursor.data[cursor.slotOf(depth) * 5 + 1] & 0x3FFFFFF;
                 }
                 geoLength += meta;
                 depth += cursor.nodeSize(depth);
@@ -57,11 +57,11 @@ public final class SegmentLengthOp extends NodeOperation {
                 int segEnd = cursor.position;
                 // When bit 0x40000000 of that same word is set, the point is recorded and the
                 // count restarts at 0.
-                if (segEnd < cursor.limit && (cursor.data[cursor.nodeIndex(segEnd) * 5 + 1] & 0x40000000) != 0) {
+                if (segEnd < cursor.size() && (cursor.data[cursor.slotOf(segEnd) * 5 + 1] & 0x40000000) != 0) {
                     constraints.addPoint(cursor.pointAt(cursor.position));
                     geoLength = 0;
                 }
-                cursor.advance();
+                cursor.enter();
             } else {
                 geoLength += cursor.segmentLength();
             }

@@ -98,6 +98,10 @@ public final class SlotMap {
         size++;
     }
 
+    public void clear() {
+        allocate(keys.length);
+    }
+
     public Object remove(Object key) {
         int i = find(key);
         if (i < 0) {

@@ -213,15 +213,15 @@ public final class SubListView implements List, MutableListMarker {
         // the new list.
         do {
             int i;
-            PersistentListValue currentList;
+            i0 currentList;
             synchronized (SnapshotStateUtils.LOCK) {
-                ListStateRecord stateListStateRecord = (ListStateRecord) SnapshotManager.current(list.firstRecord);
+                StateRecordHead stateListStateRecord = (StateRecordHead) SnapshotManager.current(list.firstRecord);
                 i = stateListStateRecord.modification;
-                currentList = stateListStateRecord.list;
+                currentList = stateListStateRecord.current;
             }
             MutableListData mutableListData = currentList.builder();
             mutableListData.subList(i3, end).retainAll(collection);
-            PersistentListValue newList = mutableListData.build();
+            i0 newList = mutableListData.build();
             // Nothing was removed, so no write and no notification happen.
             if (Strings.areEqual(newList, currentList)) {
                 break;
@@ -229,7 +229,7 @@ public final class SubListView implements List, MutableListMarker {
             SnapshotHandle h;
             synchronized (SnapshotManager.lock) {
                 h = SnapshotManager.currentSnapshot();
-                updated = SnapshotStateUtils.tryUpdate((ListStateRecord) SnapshotManager.writableRecord(list.firstRecord, list, h), i, newList, true);
+                updated = SnapshotStateUtils.compareAndSetRecord((StateRecordHead) SnapshotManager.writableRecord(list.firstRecord, list, h), i, newList, true);
             }
             // Called after the snapshot lock has been released.
             SnapshotManager.notifyWrite(h, list);

@@ -20,12 +20,12 @@ public abstract class EmojiFontAndMathUtils {
      * The trackers are cleared on a reset sample, or when moving and more than 40 ms have passed
      * since the last time; lastTime is updated on every call.
      */
-    public static final void applyLowPassFilter(ProviderWrapper filter, MotionSample delta) {
+    public static final void applyLowPassFilter(ProviderWrapper filter, PointerChange delta) {
         VelocityTracker2D velocityTracker = (VelocityTracker2D) filter.delegate;
         AxisTracker horizontalAxis = (AxisTracker) velocityTracker.y;
         AxisTracker verticalAxis = (AxisTracker) velocityTracker.x;
-        boolean reset = VelocityUtils.isReset(delta);
-        long timestamp = delta.timestamp;
+        boolean reset = PointerChanges.changedToDown(delta);
+        long timestamp = delta.uptimeMillis;
         if (reset) {
             ArrayOpsKt.fillAllObjects(verticalAxis.values, null);
             verticalAxis.index = 0;
@@ -33,7 +33,7 @@ public abstract class EmojiFontAndMathUtils {
             horizontalAxis.index = 0;
             velocityTracker.lastTime = 0L;
         }
-        if (!VelocityUtils.isMoving(delta)) {
+        if (!PointerChanges.isReleased(delta)) {
             List events = delta.getEvents();
             int size = events.size();
             // Samples taken between the last call and this one go in first, then the final
@@ -42,9 +42,9 @@ public abstract class EmojiFontAndMathUtils {
                 MotionPoint event = (MotionPoint) events.get(i);
                 velocityTracker.addPosition(event.timeMillis, PackedOffset.plus(event.packedPosition, 0L));
             }
-            velocityTracker.addPosition(timestamp, PackedOffset.plus(delta.lastPosition, 0L));
+            velocityTracker.addPosition(timestamp, PackedOffset.plus(delta.position, 0L));
         }
-        if (VelocityUtils.isMoving(delta) && timestamp - velocityTracker.lastTime > 40L) {
+        if (PointerChanges.isReleased(delta) && timestamp - velocityTracker.lastTime > 40L) {
             ArrayOpsKt.fillAllObjects(verticalAxis.values, null);
             verticalAxis.index = 0;
             ArrayOpsKt.fillAllObjects(horizontalAxis.values, null);
@@ -63,7 +63,7 @@ public abstract class EmojiFontAndMathUtils {
             signaturesProvider = new SignaturesProvider((byte) 20);
         }
         PackageManager packageManager = context.getPackageManager();
-        SettingsFactory.requireNonNull("Package manager required to locate emoji font provider", packageManager);
+        MainDispatcher.requireNonNull("Package manager required to locate emoji font provider", packageManager);
         Iterator<ResolveInfo> it = packageManager.queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0).iterator();
         ProviderInfo providerInfo;
         // Pick the first provider that belongs to a system app

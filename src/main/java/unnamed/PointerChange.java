@@ -28,6 +28,11 @@ public final class PointerChange {
         this.scrollDelta = scrollDelta;
     }
 
+    /** The samples (MotionPoint) between the previous event and this one: none are kept. */
+    public java.util.List getEvents() {
+        return java.util.Collections.emptyList();
+    }
+
     public void consume() {
         consumed = true;
     }

@@ -25,7 +25,7 @@ public final class RoundedClipLayer {
     public PathWrapper nextPath;
     public LayerPaint layerPaint;
     public Transform drawBlock;
-    public boolean isAttached;
+    public boolean released;
     public PainterColorFilter colorFilter;
     public int offsetX;
     public int offsetY;
@@ -172,11 +172,11 @@ public final class RoundedClipLayer {
 
 
     /**
-     * Runs only while attached and no other layer holds a reference. Every layer this one tracks
+     * Runs only once the layer is released and no other layer holds a reference. Every layer this one tracks
      * loses one reference and is released in turn, which can cascade.
      */
     public final void release() {
-        if (isAttached && layerRefCount == 0) {
+        if (released && layerRefCount == 0) {
             LayerDependencies graphTracker = this.graphTracker;
             RoundedClipLayer track = (RoundedClipLayer)graphTracker.writer;
             if (track != null) {

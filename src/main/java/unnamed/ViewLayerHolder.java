@@ -50,7 +50,7 @@ public final class ViewLayerHolder implements LayerFactory {
             // The released flag turns a second release into a no-op, so discard runs at most once.
             if (!roundedClipLayer.released) {
                 roundedClipLayer.released = true;
-                roundedClipLayer.discard();
+                roundedClipLayer.release();
             }
         }
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The graphics layer of API 29 and up (ViewLayerHolder.createLayer). */
+public final class NativeGraphicsLayer extends StoredGraphicsLayer {
+}

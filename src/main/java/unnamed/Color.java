@@ -4,6 +4,9 @@ package unnamed;
 public final class Color {
     public static final long BLACK = ColorUtils.c(0xFF000000L);
     public static final long DEFAULT = BLACK;
+    /** ARGB ints: black, and the red that layout bounds are outlined in. */
+    public static final int baseColor = 0xFF000000;
+    public static final int accentColor = 0xFFFF0000;
     public final long value;
 
     public Color(long value) {

@@ -13,6 +13,8 @@ public abstract class DimensionConstants {
     public android.view.View view;
     public Object scope;
     public Object transform;
+    /** The lookahead root this node measures under, or null. */
+    public Object lookahead;
     /** Its modifier nodes, outermost first, linked through next. */
     public final NodeChain nodes = new NodeChain();
 

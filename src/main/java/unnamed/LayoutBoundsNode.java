@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class LayoutBoundsNode extends Player {
-  public static final CanvasPaint boundsPaint;
+  public static final Paint2 boundsPaint;
   public LayoutModifier wrapped;
   public LayoutDelegateCoordinator delegateNode;
   static {
-    CanvasPaint paint = PaintFactory.create();
+    Paint2 paint = PaintFactory.create();
     int color = Color.baseColor;
     paint.setColor(Color.accentColor);
     paint.setStrokeWidth(1.0F);
@@ -62,7 +62,7 @@ public final class LayoutBoundsNode extends Player {
   }
 
   @Override
-  public final ModifierNode getLayoutInfo() {
+  public final Base getLayoutInfo() {
     return ((ModifierNode)this.wrapped).node;
   }
 
@@ -103,7 +103,7 @@ public final class LayoutBoundsNode extends Player {
   }
 
   @Override
-  public final void performDraw(DrawCanvas canvas, GraphicsLayer layer) {
+  public final void performDraw(DrawCanvas canvas, RoundedClipLayer layer) {
     this.inner.draw(canvas, layer);
     // Outline this node when the owner shows layout bounds and its size or offset differs from the inner node.
     if (OwnerAccess.requireOwner(layoutNode).getShowLayoutBounds() && this.inner != null && (!PackedSize.areEqual(this.measuredSize, this.inner.measuredSize) || !IntPair.areEqual(this.inner.position, 0L))) {

@@ -531,7 +531,7 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
      * One step of measuring: a layout modifier (or, for the inner layer, the measure policy over
      * the children), its measured size and its position relative to the enclosing layer.
      */
-    final class Layer extends Player implements Measurable, MeasureScope {
+    final class Layer extends PlacementOwner implements MeasureScope {
         final yo1 modifierNode;
         Layer next;
         o02 result;

@@ -8,9 +8,15 @@ import android.view.ViewGroup;
 /** The view that hosts a composition (ComposeHostView is it). */
 public abstract class SemanticsOwner extends ViewGroup {
     private ViewsHandler viewsHandler;
+    /** Whether layout bounds are outlined (the developer option), off unless set. */
+    public boolean showLayoutBounds;
 
     protected SemanticsOwner(Context context) {
         super(context);
+    }
+
+    public boolean getShowLayoutBounds() {
+        return showLayoutBounds;
     }
 
     /** The group that holds this host's embedded views, made and added on first use. */

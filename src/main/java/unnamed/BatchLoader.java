@@ -7,8 +7,8 @@ public final class BatchLoader {
     public boolean running;
     public Object repository;
 
-    public final int process(ContentCaptureHolder node, SemanticsOwner slots, boolean taints) {
-        NodeBitSet3 handler = (NodeBitSet3) this.handler;
+    public final int process(PointerInputEvent node, SemanticsOwner slots, boolean taints) {
+        ObserverRegistry handler = (ObserverRegistry) this.handler;
         HitTestResult buffer = (HitTestResult) this.buffer;
         // Reentrancy guard: a nested call made while a pass is running does no work and returns 0,
         // meaning no flags are set. The finally block always clears the flag, even when an
@@ -16,26 +16,26 @@ public final class BatchLoader {
         if (this.running) return 0;
         try {
             this.running = true;
-            Outcome result = ((Keyboard) this.repository).produce(node, slots);
+            ChangeInfo result = ((PointerEventProducer) this.repository).produce(node, slots);
             ItemList suspects = (ItemList) result.changes;
 
             boolean allClean = true;
-            // allClean stays true only if no candidate is hidden or stale. In that case every
+            // allClean stays true only if no candidate is pressed now or was before. In that case every
             // candidate is dispatched below; otherwise only the candidates that
             // CandidateUtils.isDown reports are dispatched.
             for (int i = 0, n = suspects.size(); allClean && i < n; i++) {
-                Candidate s = (Candidate) suspects.get(i);
-                if (s.hidden || s.stale) allClean = false;
+                PointerChange s = (PointerChange) suspects.get(i);
+                if (s.pressed || s.previousPressed) allClean = false;
             }
 
             for (int i = 0, n = suspects.size(); i < n; i++) {
-                Candidate s = (Candidate) suspects.get(i);
+                PointerChange s = (PointerChange) suspects.get(i);
                 if (allClean || CandidateUtils.isDown(s)) {
-                    ((DimensionConstants) this.writer).dispatchHit(s.key, buffer, s.priority, true);
+                    ((DimensionConstants) this.writer).writeSampleTo(s.position, buffer, s.type, true);
                     // The buffer is shared by all candidates. It is cleared after each attach, so
                     // one candidate's hits never reach the next one.
                     if (!buffer.entries.isEmpty()) {
-                        handler.attachSubscriptions(s.id, buffer, CandidateUtils.isDown(s));
+                        handler.attachSubscriptions(s.id, buffer.entries, CandidateUtils.isDown(s));
                         buffer.clear();
                     }
                 }
@@ -48,14 +48,14 @@ public final class BatchLoader {
             // always leaves touched false.
             if (!result.complete) {
                 for (int i = 0, n = suspects.size(); !touched && i < n; i++) {
-                    Candidate cs = (Candidate) suspects.get(i);
-                    if (!PackedOffset.equalsPacked(CandidateUtils.positionChange(cs, true), 0L) && cs.isActive()) touched = true;
+                    PointerChange cs = (PointerChange) suspects.get(i);
+                    if (!PackedOffset.equalsPacked(CandidateUtils.positionChange(cs, true), 0L) && cs.isConsumed()) touched = true;
                 }
             }
             boolean settled = false;
             for (int i = 0, n = suspects.size(); !settled && i < n; i++) {
-                Candidate s = (Candidate) suspects.get(i);
-                if (s.isActive()) settled = true;
+                PointerChange s = (PointerChange) suspects.get(i);
+                if (s.isConsumed()) settled = true;
             }
             // The three flags are packed into bits 0, 1 and 2.
             return (triggered ? 1 : 0) | ((touched ? 1 : 0) << 1) | ((settled ? 1 : 0) << 2);

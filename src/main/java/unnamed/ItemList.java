@@ -6,7 +6,7 @@ import java.util.Arrays;
  * A growable array: the first size entries of content are the items (items and elements are the
  * same array under the names callers read it by).
  */
-public final class ItemList {
+public final class ItemList implements DependencyKey {
     public Object[] content;
     public Object[] items;
     public Object[] elements;

@@ -303,6 +303,63 @@ public final class CollapseController extends OrderedBase {
         update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, (Node) change.apply2(s.browserTabs), null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -513, -1, 127));
     }
 
+    /** Selects the open tab id and loads its page. */
+    public final void switchTab(long id) {
+        for (Object item : ((DualSubUiState) uiState.getValue()).browserTabs.items) {
+            Attribute tab = (Attribute) item;
+            if (tab.id == id) {
+                sendAction(tabs -> new Node(((Node) tabs).items, id));
+                loadUrl(tab.url);
+                return;
+            }
+        }
+    }
+
+    /** Closes the tab id; when it was the selected one, the tab before it (else the first) is selected. */
+    public final void closeTab(long id) {
+        Node tabs = ((DualSubUiState) uiState.getValue()).browserTabs;
+        java.util.ArrayList rest = new java.util.ArrayList(tabs.items);
+        int index = 0;
+        while (index < rest.size() && ((Attribute) rest.get(index)).id != id) {
+            index++;
+        }
+        if (index == rest.size()) {
+            return;
+        }
+        rest.remove(index);
+        boolean wasSelected = tabs.selectedId != null && tabs.selectedId == id;
+        Attribute next = wasSelected && !rest.isEmpty() ? (Attribute) rest.get(Math.max(0, index - 1)) : null;
+        Long selected = wasSelected ? (next == null ? null : Long.valueOf(next.id)) : tabs.selectedId;
+        sendAction(t -> new Node(rest, selected));
+        if (next != null) {
+            loadUrl(next.url);
+        }
+    }
+
+    /** Opens url in a new selected tab (the selected tab's account); false when ten tabs are open. */
+    public final boolean openInNewTab(String url) {
+        Node tabs = ((DualSubUiState) uiState.getValue()).browserTabs;
+        if (tabs.items.size() >= 10) {
+            return false;
+        }
+        long id = 1;
+        for (Object item : tabs.items) {
+            id = Math.max(id, ((Attribute) item).id + 1);
+        }
+        Attribute current = tabs.selected();
+        java.util.ArrayList items = new java.util.ArrayList(tabs.items);
+        items.add(new Attribute(id, url, "", current == null ? 1 : current.accountId));
+        long selected = id;
+        sendAction(t -> new Node(items, selected));
+        loadUrl(url);
+        return true;
+    }
+
+    /** The page at url has title: the selected tab, when it shows url, takes it. */
+    public final void onYouTubePageTitle(String url, String title) {
+        sendAction(tabs -> ((Node) tabs).transform(tab -> url.equals(((Attribute) tab).url) ? Attribute.copy((Attribute) tab, null, title, 2) : tab));
+    }
+
     /** The page shows no video: none is active and its lines go. */
     public final void clearVideo() {
         update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, Collections.emptyList(), false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -268436481, -1, 127));

@@ -25,7 +25,7 @@ public final class DrawerContentRendererLambda implements x31 {
     public Object c(Object scope, Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         if (tabs.items.isEmpty()) {
-            TabsComposablesKt.EmptyTabsPage(onNewTabClick, null, c, 0);
+            TabsComposablesKt.EmptyTabsPage(onNewTabClick, ModifierCompanion.companion, c, 0);
             return Unit.INSTANCE;
         }
         for (Object item : tabs.items) {

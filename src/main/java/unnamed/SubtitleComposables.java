@@ -45,6 +45,9 @@ public final class SubtitleComposables {
         });
     }
 
+    /** The page a new tab opens. */
+    static final String HOME_URL = "https://m.youtube.com/";
+
     /** The goals the daily-goal prompt offers, in minutes a day (0: no goal). */
     static final int[] DAILY_GOALS = {5, 10, 15, 30, 0};
 
@@ -106,6 +109,23 @@ public final class SubtitleComposables {
             composer.end(false);
         } else {
             composer.startReplaceGroup(4);
+            Object actions = composer.O();
+            if (actions == Composer.EMPTY) {
+                actions = new StateHolder3(id -> {
+                    viewModel.switchTab((Long) id);
+                    return Unit.INSTANCE;
+                }, id -> {
+                    viewModel.closeTab((Long) id);
+                    return Unit.INSTANCE;
+                }, new ActionDispatcher(viewModel, (byte) 5), url -> viewModel.openInNewTab((String) url), (url, title) -> {
+                    viewModel.onYouTubePageTitle((String) url, (String) title);
+                    return Unit.INSTANCE;
+                });
+                composer.j0(actions);
+            }
+            h31 onNewTab = () -> viewModel.openInNewTab(HOME_URL);
+            TabsComposablesKt.TabsDrawerButton(state.browserTabs, (Boolean) AccountTabsSettings.rememberAccountsState(composer).getValue(),
+                    (StateHolder3) actions, onNewTab, (UiComposer) composer, 0);
             Layouts.emit(composer, new ColumnMeasurePolicy(Arrangements.top, new HorizontalAlignment(-1f)), fill,
                     new ContentModifier(ni1.a(viewModel.browserUrl, composer), (byte) 6));
             composer.end(false);

@@ -79,11 +79,11 @@ public abstract class TabsComposablesKt {
             // existing group is skipped and the setters below update the node in place: measure
             // policy, locals, key hash, then modifier.
             LayoutNodes.Constructor.getClass();
-            composer.useNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             FlowHelpers.updateValue(g65.m, composer, boxMeasurePolicy);
             FlowHelpers.updateValue(g65.l, composer, currentCompositionLocalMap);
@@ -235,13 +235,13 @@ public abstract class TabsComposablesKt {
             LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = ModifierMaterializer.materialize(composer, withTestTag);
             LayoutNodes.Constructor.getClass();
-            composer.useNode();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory constructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             NodeSetter measurePolicyUpdate = g65.m;
             FlowHelpers.updateValue(measurePolicyUpdate, composer, rememberPolicy);
@@ -263,11 +263,11 @@ public abstract class TabsComposablesKt {
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier2 materialize2 = ModifierMaterializer.materialize(composer, weighted);
-            composer.useNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             FlowHelpers.updateValue(measurePolicyUpdate, composer, rememberPair);
             FlowHelpers.updateValue(localsUpdate, composer, currentCompositionLocalMap2);
@@ -382,12 +382,12 @@ public abstract class TabsComposablesKt {
             LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = ModifierMaterializer.materialize(composer, background);
             LayoutNodes.Constructor.getClass();
-            composer.useNode();
+            composer.startReusableNode();
 
             if (composer.inserting) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
 
             FlowHelpers.updateValue(g65.m, composer, boxMeasurePolicy);
@@ -556,13 +556,13 @@ public abstract class TabsComposablesKt {
             Modifier2 materialize = ModifierMaterializer.materialize(composer, withTestTag);
 
             LayoutNodes.Constructor.getClass();
-            composer.useNode();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory constructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             NodeSetter measurePolicyUpdate = g65.m;
             FlowHelpers.updateValue(measurePolicyUpdate, composer, boxMeasurePolicy);
@@ -591,11 +591,11 @@ public abstract class TabsComposablesKt {
             LocalValueMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier2 materialize2 = ModifierMaterializer.materialize(composer, paddingEnd);
 
-            composer.useNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             FlowHelpers.updateValue(measurePolicyUpdate, composer, rememberPair);
             FlowHelpers.updateValue(localsUpdate, composer, currentCompositionLocalMap2);
@@ -793,11 +793,11 @@ public abstract class TabsComposablesKt {
             LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = ModifierMaterializer.materialize(composer, companion);
             LayoutNodes.Constructor.getClass();
-            composer.useNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
 
             FlowHelpers.updateValue(g65.m, composer, boxMeasurePolicy);
@@ -993,12 +993,12 @@ public abstract class TabsComposablesKt {
             Modifier2 materialize = ModifierMaterializer.materialize(composer, withTestTag);
 
             LayoutNodes.Constructor.getClass();
-            composer.useNode();
+            composer.startReusableNode();
 
             if (composer.inserting) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
 
             FlowHelpers.updateValue(g65.m, composer, rememberPolicy);

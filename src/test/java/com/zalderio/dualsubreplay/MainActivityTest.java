@@ -160,6 +160,28 @@ public class MainActivityTest {
         assertFalse(screen(activity).containsKey(activity.getString(titles[2])));
     }
 
+    @Test
+    public void theTabsDrawerOpensANewTabOnTheHomePageAndItsCloseButtonClosesIt() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
+                .putBoolean("daily_goal_prompt_completed", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        CollapseController model = (CollapseController) activity.viewModel.getValue();
+        assertFalse(screen(activity).containsKey("empty_tabs_open_new"));
+
+        // The drawer's button shows the tab list (no tab yet: the empty page) and remembers it open.
+        click(activity, "open_tabs");
+        assertTrue(prefs.getBoolean("drawer_tabs_open", false));
+        click(activity, "empty_tabs_open_new");
+        assertTrue(screen(activity).containsKey(activity.getString(R.string.tabs_name_home)));
+        assertEquals("https://m.youtube.com/", model.browserUrl.getValue());
+
+        click(activity, "close_browser_tab_1");
+        assertTrue(screen(activity).containsKey("empty_tabs_open_new"));
+        assertTrue(((unnamed.DualSubUiState) model.uiState.getValue()).browserTabs.items.isEmpty());
+    }
+
     /** The texts on screen as the host reads them (the root view's accessibility nodes), each with the node a click on it goes to. */
     private static Map<String, Integer> screen(MainActivity activity) {
         Map<String, Integer> out = new LinkedHashMap<>();
@@ -181,6 +203,7 @@ public class MainActivityTest {
         int id = (int) (info.getSourceNodeId() >> 32);
         target = info.isClickable() ? id : target;
         if (info.getText() != null) out.putIfAbsent(info.getText().toString(), target);
+        if (info.getViewIdResourceName() != null) out.putIfAbsent(info.getViewIdResourceName(), target);
         for (int i = 0; i < info.getChildCount(); i++) {
             read(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)), target, out);
         }

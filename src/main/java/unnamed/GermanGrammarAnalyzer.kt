@@ -90,6 +90,40 @@ class GermanGrammarAnalyzer(@JvmField val kind: Int) : Lazy<Any?> {
         withContext(Dispatchers.IO) { File(modelsDir, language).deleteRecursively() }
     }
 
+    /**
+     * A translator for the pair. No on-device translation engine ships with the app, so its tasks
+     * fail, and callers fall back to their other translators.
+     */
+    fun createTranslator(request: TranslationPair): com.google.mlkit.nl.translate.Translator =
+        object : com.google.mlkit.nl.translate.Translator {
+            override fun translate(text: String): Any = TaskSource().apply {
+                setException(UnsupportedOperationException("No on-device translator for ${request.source} to ${request.target}"))
+            }
+
+            override fun close() {}
+        }
+
+    /** Keeps both languages' models; onDownloading hears true before and false after. */
+    suspend fun ensureModelDownloaded(request: TranslationPair, translator: com.google.mlkit.nl.translate.Translator,
+        onDownloading: (Any?) -> Unit) {
+        onDownloading(true)
+        try {
+            ensureLanguageDownloaded(request.source)
+            ensureLanguageDownloaded(request.target)
+        } finally {
+            onDownloading(false)
+        }
+    }
+
+    /** Waits for task (a TaskSource) and gives its result; its failure is thrown, its cancellation cancels. */
+    suspend fun awaitTask(task: Any?): Any? = kotlinx.coroutines.suspendCancellableCoroutine { cont ->
+        val source = task as TaskSource
+        val direct = java.util.concurrent.Executor { it.run() }
+        source.addOnSuccessListener(direct) { cont.resumeWith(kotlin.Result.success(it)) }
+        source.addOnFailureListener(direct) { cont.resumeWith(kotlin.Result.failure(it)) }
+        source.addOnCanceledListener(direct) { cont.cancel() }
+    }
+
     fun loadStoredTranslation(request: TranslationPair, text: String): String? =
         diskCache?.get(request.source, request.target, text)
 

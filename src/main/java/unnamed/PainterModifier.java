@@ -8,7 +8,7 @@ public final class PainterModifier extends j22 implements yo1, rp0 {
     public lf2 painter;
     public boolean sizeToIntrinsics;
     public i00 alignment;
-    public kf0 contentScale;
+    public ContentScale contentScale;
     public float alpha;
     public PainterColorFilter colorFilter;
 

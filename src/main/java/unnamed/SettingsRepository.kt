@@ -27,6 +27,15 @@ class SettingsRepository private constructor(context: Context) {
 
     val notes = Notes()
 
+    /** Held while the words table is written, so writers take turns. */
+    val gate = CompletionGate()
+
+    /** The saved word with id, or null when none has it. */
+    fun findWord(id: String): Query? =
+        database.readableDatabase.query("words", arrayOf("payload"), "id = ?", arrayOf(id), null, null, null).use { cursor ->
+            if (cursor.moveToFirst()) SubtitleWordParser.parseWord(JSONObject(cursor.getString(0))) else null
+        }
+
     /** Every saved word, read from the table. */
     fun allWords(): List<Query> =
         database.readableDatabase.query("words", arrayOf("payload"), null, null, null, null, null).use { cursor ->

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.internal.Segment;
 
 /**
  * The cancellable continuation of a suspendCancellableCoroutine call (kotlinx
@@ -51,5 +52,24 @@ public class Batch extends CancellableContinuationImpl<Object> implements Contin
 
     public void resume(Object value) {
         resumeWith(value);
+    }
+
+    /** When this is cancelled, cell index of segment (where it waits) is given up. */
+    public void cancel(Segment segment, int index) {
+        invokeOnCancellation(segment, index);
+    }
+
+    public void complete(Object value, Function1 onCancellation) {
+        resume(value, onCancellation);
+    }
+
+    /** Gives back a claimed reusable continuation when its suspension failed. */
+    public void abort() {
+        releaseClaimedReusableContinuation$kotlinx_coroutines_core();
+    }
+
+    /** The value, or COROUTINE_SUSPENDED until it is resumed. */
+    public Object await() {
+        return getResult();
     }
 }

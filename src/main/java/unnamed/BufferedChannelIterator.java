@@ -89,7 +89,7 @@ public final class BufferedChannelIterator implements ChannelIterator {
                         // registered as the waiter.
                         if (result == ChannelSymbols.SUSPEND) {
                             ChangeSource channel1 = this.channel;
-                            Batch batch1 = HighlightKt.tryClaim(CoroutineCaller.intercept(continuation));
+                            Batch batch1 = HighlightKt.tryClaim(zf0.of(CoroutineCaller.intercept(continuation)));
                             resume:
                             {
                                 try {
@@ -123,7 +123,7 @@ public final class BufferedChannelIterator implements ChannelIterator {
                                                         receiver.resume(Boolean.FALSE);
                                                         break resume;
                                                     }
-                                                    receiver.resume(new Failure(cause2));
+                                                    receiver.resume(kotlin.ResultKt.createFailure(cause2));
                                                     break resume;
                                                 }
                                                 // Increment & check receivers

@@ -84,6 +84,12 @@ open class ChangeSource @JvmOverloads constructor(
         }
     }
 
+    /** Offers value without waiting; the ChannelResult (boxed) tells how it went. */
+    fun offerValue(value: Any?): Any? = trySend(value)
+
+    /** The next element without waiting, as a ChannelResult (boxed). */
+    fun getCompleted(): Any? = tryReceive()
+
     override fun iterator(): ElementIterator<Any?> = Elements(BufferedChannelIterator(this))
 
     override fun cancel(cause: CancellationException?) {
@@ -113,6 +119,13 @@ open class ChangeSource @JvmOverloads constructor(
         /** Waits through iterator.hasNext2: true once it holds an element, false once the channel closed. */
         suspend fun hasNext(iterator: BufferedChannelIterator): Boolean =
             suspendCoroutineUninterceptedOrReturn<Any?> { c -> iterator.hasNext2(ScopedHandle.Frame(c)) } as Boolean
+
+        /** receiveCatching for a Java frame: the ChannelResult (boxed). */
+        @JvmStatic
+        fun registerSelect(source: ChangeSource, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+            val receive: suspend () -> Any? = { source.receiveCatching() }
+            return receive.startCoroutineUninterceptedOrReturn(continuation)
+        }
 
         /** Receives for a Java frame: the next value, or the closed channel's result in its place. */
         @JvmStatic

@@ -26,7 +26,7 @@ public final class ChannelBackedCoroutine extends AbstractCoroutine implements C
 
     @Override
     public final Object send(Continuation continuation, Object obj) {
-        return this.channel.send(continuation, obj);
+        return this.channel.send(obj, continuation);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class ChannelBackedCoroutine extends AbstractCoroutine implements C
     @Override
     public final void onReceive(Object obj) {
         // Receiving the final value closes the channel; obj itself is not used.
-        ChannelIterable.closeChannel(this.channel);
+        ChannelIterable.close(this.channel);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ChannelBackedCoroutine extends AbstractCoroutine implements C
     }
 
     @Override
-    public final Object select(final ParallelFlowMerger parallelFlowMerger) {
-        return ChangeSource.registerSelect(this.channel, parallelFlowMerger);
+    public final Object select(final kotlin.coroutines.Continuation continuation) {
+        return ChangeSource.registerSelect(this.channel, continuation);
     }
 }

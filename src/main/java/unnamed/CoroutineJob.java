@@ -10,11 +10,11 @@ public interface CoroutineJob extends ChannelIterable {
 
     void cancel(CancellationException cancellationException);
 
-    Object receive(zf0 continuation);
+    Object receive(Continuation continuation);
 
     Object getCompleted();
 
-    Object select(ParallelFlowMerger parallelFlowMerger);
+    Object select(kotlin.coroutines.Continuation continuation);
 
     ChannelIterator iterator();
 

@@ -29,7 +29,7 @@ public final class ContinuationSource implements DataSource {
     }
 
     @Override
-    public final long read(long byteCount, DataBuffer sink) {
+    public final long read(long byteCount, Buffer2 sink) {
         try {
             int type;
             while (true) {
@@ -59,7 +59,7 @@ public final class ContinuationSource implements DataSource {
                 flags = source.readByte() & 0xff;
                 Logger logger = Http2Logging.logger;
                 if (logger.isLoggable(Level.FINE)) {
-                    ByteSequence prefix = Http2FrameLog.prefixBytes;
+                    okio.ByteString prefix = Http2FrameLog.prefixBytes;
                     logger.fine(Http2FrameLog.formatFrame(true, this.streamId, length, type, flags));
                 }
                 // The top bit of the stream id is reserved, so it is masked off.

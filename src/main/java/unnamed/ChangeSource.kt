@@ -70,8 +70,8 @@ open class ChangeSource @JvmOverloads constructor(
         return try {
             if (hasNext(iterator)) ChannelResult.success(iterator.next()) else ChannelResult.closed(null)
         } catch (e: Throwable) {
-            if (e !== closeCause) throw e
-            ChannelResult.closed(e)
+            if (!closedForReceive()) throw e
+            ChannelResult.closed(closeCause)
         }
     }
 

@@ -48,7 +48,6 @@ public abstract class SegmentChannel {
         final CancellableContinuationImpl<Object> cont;
         final ChannelSegment segment;
         final int index;
-        boolean done;
         Object token;
 
         SendWaiter(CancellableContinuationImpl<Object> cont, ChannelSegment segment, int index) {
@@ -94,15 +93,7 @@ public abstract class SegmentChannel {
     }
 
     public final synchronized boolean emptyForReceive() {
-        if (closedForReceive() || buffered > 0) {
-            return false;
-        }
-        for (SendWaiter w : parkedSenders) {
-            if (!w.done) {
-                return false;
-            }
-        }
-        return true;
+        return !closedForReceive() && buffered == 0 && parkedSenders.isEmpty();
     }
 
     private ChannelSegment segmentAt(ChannelSegment start, long id) {
@@ -138,10 +129,6 @@ public abstract class SegmentChannel {
     private SendWaiter promoteSender() {
         SendWaiter w;
         while ((w = parkedSenders.poll()) != null) {
-            if (w.done) {
-                continue;
-            }
-            w.done = true;
             w.token = w.cont.tryResume(Unit.INSTANCE, null);
             if (w.token == null) {
                 w.segment.states[w.index] = BROKEN;
@@ -188,7 +175,7 @@ public abstract class SegmentChannel {
                 resumed = promoteSender();
             } else if (state instanceof SendWaiter) {
                 resumed = (SendWaiter) state;
-                resumed.done = true;
+                parkedSenders.remove(resumed);
                 resumed.token = resumed.cont.tryResume(Unit.INSTANCE, null);
                 if (resumed.token == null) {
                     seg.states[index] = BROKEN;
@@ -324,7 +311,7 @@ public abstract class SegmentChannel {
     final synchronized void onCellCancelled(ChannelSegment segment, int index) {
         Object state = segment.states[index];
         if (state instanceof SendWaiter) {
-            ((SendWaiter) state).done = true;
+            parkedSenders.remove(state);
             segment.elements[index] = null;
             segment.states[index] = BROKEN;
         } else if (state instanceof BufferedChannelIterator) {
@@ -370,15 +357,12 @@ public abstract class SegmentChannel {
                 cancelled = true;
                 buffered = 0;
                 for (SendWaiter w : parkedSenders) {
-                    if (!w.done) {
-                        w.done = true;
-                        Object token = w.cont.tryResumeWithException(sendException());
-                        w.segment.states[w.index] = BROKEN;
-                        w.segment.elements[w.index] = null;
-                        if (token != null) {
-                            wake.add(w.cont);
-                            wake.add(token);
-                        }
+                    Object token = w.cont.tryResumeWithException(sendException());
+                    w.segment.states[w.index] = BROKEN;
+                    w.segment.elements[w.index] = null;
+                    if (token != null) {
+                        wake.add(w.cont);
+                        wake.add(token);
                     }
                 }
                 parkedSenders.clear();

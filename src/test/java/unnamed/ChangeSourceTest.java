@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +17,7 @@ public class ChangeSourceTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> block.invoke(scope, cont));
     }
 
-    /** A rendezvous channel hands each value from a waiting sender to the iterating receiver in order, then ends on close. */
+    /** A rendezvous channel hands each value from a waiting sender to the iterating receiver in order, ends on close, and fails a waiting receive with the close cause. */
     @Test
     public void receivesInOrderAcrossThreadsAndEndsOnClose() throws Exception {
         ChangeSource channel = new ChangeSource(0);
@@ -46,6 +47,21 @@ public class ChangeSourceTest {
             assertEquals(i, got.get(i));
         }
         assertTrue(channel.isClosedForReceive());
+
+        ChangeSource failing = new ChangeSource(0);
+        new Thread(() -> {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException ignored) {
+            }
+            failing.close(new IllegalStateException("gone"));
+        }).start();
+        try {
+            run((scope, cont) -> failing.receive(cont));
+            fail();
+        } catch (IllegalStateException e) {
+            assertEquals("gone", e.getMessage());
+        }
 
         ChangeSource buffered = new ChangeSource(2);
         assertTrue(buffered.u("a"));

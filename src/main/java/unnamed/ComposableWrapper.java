@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of one renderThumb call so the call can be replayed later with a new
  * composer.
  */
-public final class ComposableWrapper implements Callback2 {
+public final class ComposableWrapper implements Function2 {
    public final SliderVisuals visuals;
    public final InteractionTracker interaction;
    public final Modifier2 modifier;
    public final boolean enabled;
    public final ValueTable values;
-   public final Callback2 content;
+   public final Function2 content;
    public final CoroutineInvoker3 invoker;
    public final float thumbWidth;
    public final float thumbHeight;
    public final int changed;
 
-   public ComposableWrapper(SliderVisuals visuals, InteractionTracker interaction, Modifier2 modifier, boolean enabled, ValueTable values, Callback2 content, CoroutineInvoker3 invoker, float thumbWidth, float thumbHeight, int changed) {
+   public ComposableWrapper(SliderVisuals visuals, InteractionTracker interaction, Modifier2 modifier, boolean enabled, ValueTable values, Function2 content, CoroutineInvoker3 invoker, float thumbWidth, float thumbHeight, int changed) {
       this.visuals = visuals;
       this.interaction = interaction;
       this.modifier = modifier;

@@ -39,7 +39,7 @@ public final class ComposeDispatcher implements s31 {
                 Handler handler2 = owner.getHandler();
                 // With no handler the supplier is dropped and unit is still returned.
                 if (handler2 != null) {
-                    handler2.post(new qi(valueSupplier, (byte) 0));
+                    handler2.post(new ValueRunnable(valueSupplier, (byte) 0));
                 }
                 return unit;
             }

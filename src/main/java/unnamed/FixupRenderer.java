@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FixupRenderer extends xb2 {
+public final class FixupRenderer extends NodeOperation {
         public static final FixupRenderer DEFAULT = new FixupRenderer(0, 3, 1);
 
         public FixupRenderer(int i, int i1, int i2) {
@@ -8,30 +8,30 @@ public final class FixupRenderer extends xb2 {
         }
 
         @Override
-        public final void a(k41 arrayRange, yv constraints, s63 pathCursor, tr2 frame, yb2 callback) {
+        public final void execute(ArrayRange arrayRange, Constraints constraints, PathCursor pathCursor, Frame frame, Callback4 callback) {
                 // Slots 0, 1 and 2 of arrayRange hold typeSpec, table and fixups.
-                p63 table = (p63) arrayRange.c(1);
-                j41 typeSpec = (j41) arrayRange.c(0);
-                hy0 fixups = (hy0) arrayRange.c(2);
-                s63 writer = table.d();
+                SlotTable table = (SlotTable) arrayRange.getObjectAt(1);
+                Anchor typeSpec = (Anchor) arrayRange.getObjectAt(0);
+                hy0 fixups = (hy0) arrayRange.getObjectAt(2);
+                PathCursor writer = table.openWriter();
                 try {
                         e12 contentCaptureHolder = callback != null ? new e12(callback, pathCursor, (byte) 19) : null;
-                        // Unrealised fixups are reported through qd0.a before the rest are
+                        // Unrealised fixups are reported through Checks.illegalState before the rest are
                         // applied.
-                        if (!fixups.c.e()) {
-                                qd0.a("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
+                        if (!fixups.c.isEmpty()) {
+                                Checks.illegalState("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
                         }
-                        fixups.b.d(constraints, writer, frame, contentCaptureHolder);
+                        fixups.b.draw(constraints, writer, frame, contentCaptureHolder);
                 } catch (Throwable e) {
-                        // writer.e runs exactly once: with false when applying throws, before
+                        // writer.close runs exactly once: with false when applying throws, before
                         // rethrowing, and otherwise with true. The path cursor moves only after
                         // success.
-                        writer.e(false);
+                        writer.close(false);
                         throw e;
                 }
-                writer.e(true);
-                pathCursor.d();
-                pathCursor.z(table, table.a(typeSpec));
-                pathCursor.j();
+                writer.close(true);
+                pathCursor.beginInsert();
+                pathCursor.moveFrom(table, table.anchorIndex(typeSpec));
+                pathCursor.endInsert();
         }
 }

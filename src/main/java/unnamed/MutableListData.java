@@ -71,4 +71,9 @@ public final class MutableListData extends AbstractList {
     public Object remove(int index) {
         return removeAt(index);
     }
+
+    /** The elements now held, as a persistent list. */
+    public i0 build() {
+        return new i0(Arrays.copyOf(tail, count));
+    }
 }

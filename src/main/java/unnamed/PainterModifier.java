@@ -14,13 +14,13 @@ public final class PainterModifier extends j22 implements yo1, rp0 {
 
     // True when the packed size is not the all-NaN value and its low half (height) is finite.
     public static boolean hasSpecifiedHeight(long v) {
-        return !q53.a(v, 9205357640488583168L)
+        return !Size.equalsImpl(v, 9205357640488583168L)
                 && (Float.floatToRawIntBits(Float.intBitsToFloat((int)(v & 0xFFFFFFFFL))) & 0x7fffffff) < 2139095040;
     }
 
     // True when the packed size is not the all-NaN value and its high half (width) is finite.
     public static boolean hasSpecifiedWidth(long v) {
-        return !q53.a(v, 9205357640488583168L)
+        return !Size.equalsImpl(v, 9205357640488583168L)
                 && (Float.floatToRawIntBits(Float.intBitsToFloat((int)(v >> 0x20))) & 0x7fffffff) < 2139095040;
     }
 

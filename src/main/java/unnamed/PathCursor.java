@@ -111,6 +111,44 @@ public final class PathCursor {
         return groups.indexOf(anchor.group);
     }
 
+    /** Ends writing: finished is set only on a normal close. */
+    public void close(boolean normalClose) {
+        finished = normalClose;
+    }
+
+    /** Starts an insert at position: the group tree needs no preparing. */
+    public void beginInsert() {
+    }
+
+    /** Ends an insert: the group tree needs no closing. */
+    public void endInsert() {
+    }
+
+    /**
+     * Moves the group at index of table, with its children, out of table into the open parent
+     * group (the root when none is open), as its last child, and lists it here at position.
+     */
+    public void moveFrom(SlotTable table, int index) {
+        Composer.Group group = new PathCursor(table).groups.get(index);
+        if (group.parent != null) {
+            group.parent.children.remove(group);
+        }
+        Composer.Group parent = groups.get(Math.max(rootIndex, 0));
+        parent.children.add(group);
+        group.parent = parent;
+        ArrayList<Composer.Group> moved = new ArrayList<>();
+        PathCursor.collect(group, moved);
+        groups.addAll(Math.min(position, groups.size()), moved);
+        position += moved.size();
+    }
+
+    private static void collect(Composer.Group g, ArrayList<Composer.Group> out) {
+        out.add(g);
+        for (Composer.Group k : g.children) {
+            collect(k, out);
+        }
+    }
+
     public void moveBy(int count) {
         position += count;
     }

@@ -58,4 +58,14 @@ public final class SlotTable {
         intArgsSize = 0;
         objectArgsSize = 0;
     }
+
+    /** A cursor that writes into this table's groups. */
+    public PathCursor openWriter() {
+        return new PathCursor(this);
+    }
+
+    /** The index of the anchor's group in this table, -1 when it is not in it. */
+    public int anchorIndex(Anchor anchor) {
+        return new PathCursor(this).indexOf(anchor);
+    }
 }

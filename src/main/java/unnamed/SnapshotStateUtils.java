@@ -32,11 +32,11 @@ public abstract class SnapshotStateUtils
     }
     
     public static final StateRecordHead getFirstStateRecord(final BackingList hashingListProxy) {
-        return (StateRecordHead)SnapshotManager.readRecord(hashingListProxy.firstRecord, hashingListProxy);
+        return (StateRecordHead)SnapshotManager.readable(hashingListProxy.firstRecord, hashingListProxy);
     }
     
     public static final int getRecordVersion(final BackingList hashingListProxy) {
-        return ((StateRecordHead)SnapshotManager.currentRecord(hashingListProxy.firstRecord)).structuralChange;
+        return ((StateRecordHead)SnapshotManager.current(hashingListProxy.firstRecord)).structuralChange;
     }
     
     public static final void checkIndexBounds(final int n, final int n2) {
@@ -53,7 +53,7 @@ public abstract class SnapshotStateUtils
             // Version and record are read together so the later compare-and-set detects any write
             // in between.
             synchronized (SnapshotStateUtils.LOCK) {
-                final StateRecordHead stateRecordHead = (StateRecordHead)SnapshotManager.currentRecord(hashingListProxy.firstRecord);
+                final StateRecordHead stateRecordHead = (StateRecordHead)SnapshotManager.current(hashingListProxy.firstRecord);
                 recordVersion = stateRecordHead.modification;
                 firstStateRecord = stateRecordHead.current;
             }
@@ -65,7 +65,7 @@ public abstract class SnapshotStateUtils
             // An unchanged record needs no write and returns directly.
             if (!Objects2.b(c, firstStateRecord)) {
                 final StateRecordHead stateRecordHead2 = hashingListProxy.firstRecord;
-                final t73 snapshot;
+                final SnapshotHandle snapshot;
                 final boolean written;
                 // Holds SnapshotManager.lock while compareAndSetRecord takes LOCK, nesting the two
                 // locks in that order.

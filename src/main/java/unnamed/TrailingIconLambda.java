@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TrailingIconLambda implements Function2 {
     public final float minHeight;
-    public final PaddingSpec padding;
+    public final EdgeValues padding;
     public final ComposableSlot trailingIcon;
     public final ComposableSlot label;
     public final long trailingIconColor;
 
-    public TrailingIconLambda(float minHeight, PaddingSpec padding, ComposableSlot trailingIcon, long color, ComposableSlot label, long trailingIconColor) {
+    public TrailingIconLambda(float minHeight, EdgeValues padding, ComposableSlot trailingIcon, long color, ComposableSlot label, long trailingIconColor) {
         this.minHeight = minHeight;
         this.padding = padding;
         this.trailingIcon = trailingIcon;
@@ -29,7 +29,7 @@ public final class TrailingIconLambda implements Function2 {
         // Work is skipped only when bit 0 of changed is clear and the low two bits equal 2.
         // Example: changed = 2 skips, and skipToGroupEnd keeps the previous output.
         if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier2 fieldModifier = DensityUtils.padded(SizeModifiers.minSizeDefault(0.0f, this.minHeight, 1), this.padding);
+            Modifier2 fieldModifier = PaddingModifiers.withPadding(SizeModifiers.minSizeDefault(0.0f, this.minHeight, 1), this.padding);
             // The measure policy is created on first composition only. Later recompositions reuse
             // the remembered instance.
             Object remembered = composer.rememberedValue();
@@ -41,7 +41,7 @@ public final class TrailingIconLambda implements Function2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier2 resolvedModifier = Provider.resolveModifier(composer, fieldModifier);
-            NodeCompanion.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             // When inserting, a new node is created; otherwise the existing node is reused. The
             // updates that follow must keep the same order in both cases so their slots line up.
             composer.startReusableNode();
@@ -67,9 +67,9 @@ public final class TrailingIconLambda implements Function2 {
             composer.startReplaceGroup(-410471693);
             composer.end(false);
             Modifier2 labelModifier = UiHelpers.withValue(ModifierCompanion.INSTANCE, "label");
-            PaddingSpec defaultPadding = FieldSlots.defaultPadding;
+            EdgeValues defaultPadding = FieldSlots.defaultPadding;
             Modifier2 paddedLabel = DensityUtils.paddedBy(labelModifier, 8.0f, 0.0f);
-            Key rowAlignment = Constants2.rowAlignment;
+            VerticalAlignment rowAlignment = Alignments.rowAlignment;
             RowPolicy rowPolicy = RowPolicies.of(Arrangements.start, rowAlignment, composer, 54);
             int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues labelLocals = composer.currentLocals();
@@ -101,7 +101,7 @@ public final class TrailingIconLambda implements Function2 {
             else {
                 composer.startReplaceGroup(-410073157);
                 Modifier2 iconModifier = UiHelpers.withValue(ModifierCompanion.INSTANCE, "trailingIcon");
-                BoxAlignment boxAlignment = Constants2.boxAlignment;
+                BoxAlignment boxAlignment = xu2.l;
                 IntrinsicMeasurePolicy boxPolicy = BoxPolicies.of(boxAlignment, false);
                 int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues iconLocals = composer.currentLocals();

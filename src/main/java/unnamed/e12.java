@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A pair of values chosen by kind (short name): a custom tab's intent (g) and its start options (h); kind 19 a capture's callback and cursor. */
-public final class e12 {
+public final class e12 implements Callback4 {
     public final Object g;
     public final Object h;
     public final byte kind;

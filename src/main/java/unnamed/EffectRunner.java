@@ -48,4 +48,13 @@ public final class EffectRunner {
     public static void runImport(Object state, ImportRequest request, p41 composer, int changed) {
         jc4.launch(request, (kotlin.jvm.functions.Function2) (scope, cont) -> kotlin.Unit.INSTANCE, composer);
     }
+
+    /** ActionEffect kind 0's composable: the import request's effect (runImport). */
+    public static void runEffect(PreferenceState state, ImportRequest request, Composer composer, int changed) {
+        runImport(state, request, (p41) composer, changed);
+    }
+
+    /** ActionEffect's other kinds' composable: an effect on the request whose work shows nowhere (none). */
+    public static void runAlternateEffect(PreferenceState state, ImportRequest request, Composer composer, int changed) {
+    }
 }

@@ -85,4 +85,13 @@ class StateMachine2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
         }
         scrollBy(px - done)
     }
+
+    companion object {
+        /** Keeps the first visible item and its scroll offset across a saved state. */
+        @JvmField
+        val saver = StateSaver(
+            { _: Any?, s: Any? -> (s as StateMachine2).let { listOf(it.firstVisibleItemIndex, it.firstVisibleItemScrollOffset) } },
+            { v: Any? -> (v as List<*>).let { StateMachine2(it[0] as Int, it[1] as Int) } },
+        )
+    }
 }

@@ -7,6 +7,8 @@ public final class CompositionLocals {
     public static final us0 LOCAL_DENSITY = de0.h;
     public static final us0 localLayoutDirection = de0.n;
     public static final us0 DIRECTION = de0.n;
+    /** The Filter that subtitle texts hand to TokenResolver.withTextTokens; none unless provided. */
+    public static final us0 localFilter = new us0(null, (byte) 0);
 
     private CompositionLocals() {
     }

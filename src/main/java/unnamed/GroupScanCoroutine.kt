@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package unnamed
 
 /**
@@ -8,7 +10,7 @@ class GroupScanCoroutine(
     val source: Any?,
     continuation: Continuation4?,
     val tag: Byte,
-) : PatchableBase(continuation), BinaryFunction {
+) : SuspendLambda(2, continuation), BinaryFunction {
     var metadata: LongArray? = null
     var lastGroup = 0
     var groupIndex = 0
@@ -22,13 +24,13 @@ class GroupScanCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as YieldScope
         val cont = p2 as Continuation4
-        return (create(cont, scope) as GroupScanCoroutine).invokeSuspend(Unit)
+        return (create(continuation = cont, value = scope) as GroupScanCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(continuation: Continuation4, value: Any?): Continuation4 {
         val scan = when (tag.toInt()) {
-            0 -> GroupScanCoroutine(source as MapView, continuation, 0)
-            1 -> GroupScanCoroutine(source as MapView, continuation, 1)
+            0 -> GroupScanCoroutine(source as SlotMapView, continuation, 0)
+            1 -> GroupScanCoroutine(source as SlotMapView, continuation, 1)
             2 -> GroupScanCoroutine(source as SetView, continuation, 2)
             else -> GroupScanCoroutine(source as ValuesView, continuation, 3)
         }
@@ -38,6 +40,7 @@ class GroupScanCoroutine(
         return scan
     }
 
+    @JvmName("invokeSuspendRaw")
     override fun invokeSuspend(result: Any?): Any? {
         var slot = 0
         var count = 0
@@ -86,14 +89,14 @@ class GroupScanCoroutine(
             scope = continuation as YieldScope
             when (tag.toInt()) {
                 0 -> {
-                    val view = source as MapView
+                    val view = source as SlotMapView
                     state = view
-                    words = view.map.metadata
+                    words = view.map.control
                 }
                 1 -> {
-                    val map = (source as MapView).map
+                    val map = (source as SlotMapView).map
                     state = map.keys
-                    words = map.metadata
+                    words = map.control
                 }
                 2 -> {
                     val set = (source as SetView).set
@@ -101,9 +104,9 @@ class GroupScanCoroutine(
                     words = set.metadata
                 }
                 else -> {
-                    val map = (source as ValuesView).map as HashSlotMap
-                    state = map.values
-                    words = map.metadata
+                    val map = (source as ValuesView).map
+                    state = map.slots
+                    words = map.control
                 }
             }
             // The final metadata word is never scanned as a group: with 3 words, groups 0 and 1
@@ -137,8 +140,8 @@ class GroupScanCoroutine(
         // Eight slots per group, so group 2, slot 5 gives index 21.
         val index = (group shl 3) + slot
         val next: Any? = if (tag.toInt() == 0) {
-            val map = (state as MapView).map
-            KeyValueEntry(map.keys[index], map.values[index], 1)
+            val map = (state as SlotMapView).map
+            KeyValueEntry(map.keys[index], map.slots[index], 1)
         } else {
             (state as Array<*>)[index]
         }

@@ -2,17 +2,19 @@ package unnamed;
 
 import java.util.List;
 
-/** A lazy list's key: kind 6 a VideoItem's id; 9 and 10 the key function's key of the item at an index. */
+import kotlin.jvm.functions.Function2;
+
+/** A lazy list's key: kind 6 a VideoItem's id; 9 and 10 the key function's key of (index, item at that index). */
 public final class ItemKeyLambda implements Transform {
     public final byte kind;
-    public final Transform key;
+    public final Function2 key;
     public final List items;
 
     public ItemKeyLambda(byte kind) {
         this(null, null, kind);
     }
 
-    public ItemKeyLambda(Transform key, List items, byte kind) {
+    public ItemKeyLambda(Function2 key, List items, byte kind) {
         this.kind = kind;
         this.key = key;
         this.items = items;
@@ -23,6 +25,7 @@ public final class ItemKeyLambda implements Transform {
         if (kind == 6) {
             return ((VideoItem) arg).videoId;
         }
-        return key.apply2(items.get(((Number) arg).intValue()));
+        int index = ((Number) arg).intValue();
+        return key.invoke(index, items.get(index));
     }
 }

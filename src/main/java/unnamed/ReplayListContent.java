@@ -38,11 +38,11 @@ public final class ReplayListContent implements Callback {
         // With no recent items, both headings are left out and the list holds only the sections.
         if (!this.items.isEmpty()) {
             // The literal heading keys must not clash with the keys the item key lambdas produce.
-            StepSequence.addDefaultStep$default(LazyColumn, "recent_heading", new ComposableBlock(1176282268, false, new ScopedLambda((byte) 5)), 2);
-            LazyColumn.addSteps(this.items.size(), new ItemKeyLambda(new ComposeActionLambda((byte) 25), this.items, (byte) 9), new KeyTransform(this.items, (byte) 3), new ComposableBlock(2039820996, true, new ReplayItemContent(this.items, this.title, this.showRecent, this.controller, this.contentBuilder, this.tag, this.tagAll)));
-            StepSequence.addDefaultStep$default(LazyColumn, "all_heading", new ComposableBlock(-928725819, false, new ScopedLambda((byte) 6)), 2);
+            StepSequence.addDefaultStep$default(LazyColumn, "recent_heading", new ComposableSlot(1176282268, false, new ScopedLambda((byte) 5)), 2);
+            LazyColumn.addSteps(this.items.size(), new ItemKeyLambda(new ComposeActionLambda((byte) 25), this.items, (byte) 9), new KeyTransform(this.items, (byte) 3), new ComposableSlot(2039820996, true, new ReplayItemContent(this.items, this.title, this.showRecent, this.controller, this.contentBuilder, this.tag, this.tagAll)));
+            StepSequence.addDefaultStep$default(LazyColumn, "all_heading", new ComposableSlot(-928725819, false, new ScopedLambda((byte) 6)), 2);
         }
-        LazyColumn.addSteps(this.sections.size(), new ItemKeyLambda(new ComposeActionLambda((byte) 26), this.sections, (byte) 10), new ListContentTypeLambda(this.sections, (byte) 2), new ComposableBlock(2039820996, true, new SectionContent(this.controller, this.contentBuilder, this.title, this.tag, this.tagAll, this.sections, this.items, this.showRecent)));
+        LazyColumn.addSteps(this.sections.size(), new ItemKeyLambda(new ComposeActionLambda((byte) 26), this.sections, (byte) 10), new ListContentTypeLambda(this.sections, (byte) 2), new ComposableSlot(2039820996, true, new SectionContent(this.controller, this.contentBuilder, this.title, this.tag, this.tagAll, this.sections, this.items, this.showRecent)));
         return VoidResult.INSTANCE;
     }
 }

@@ -31,6 +31,16 @@ public final class StepSequence extends ItemContentProvider {
         return this.actions;
     }
 
+    /** addDefaultStep under the name ReplayListContent calls. */
+    public static void addDefaultStep$default(StepSequence sequence, String key, ComposableSlot content, int defaults) {
+        addDefaultStep(sequence, key, content, defaults);
+    }
+
+    /** addStep under the name ReplayListContent calls. */
+    public final void addSteps(int count, Transform key, Transform contentType, ComposableSlot content) {
+        addStep(count, key, contentType, content);
+    }
+
     /** addStep under the name ListInvoker calls. */
     public final void items(int count, Transform key, Transform contentType, ComposableSlot content) {
         addStep(count, key, contentType, content);

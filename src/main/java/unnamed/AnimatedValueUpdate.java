@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A suspend block that writes an animation's value at factor into target.
  */
-public final class AnimatedValueUpdate extends SuspendBlock implements TwoArgFunction {
+public final class AnimatedValueUpdate extends SuspendLambda implements TwoArgFunction {
     public final ScrollState target;
     public final float factor;
 
@@ -21,12 +21,11 @@ public final class AnimatedValueUpdate extends SuspendBlock implements TwoArgFun
         // Each call works on a fresh copy that carries the receiver, so this instance stays
         // unchanged.
         AnimatedValueUpdate amplMapClock3 = (AnimatedValueUpdate) create((Resumable) obj2, amplMapClock);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         amplMapClock3.invokeSuspend(unit);
         return unit;
     }
 
-    @Override
     public final Resumable create(Resumable continuation, Object obj) {
         AnimatedValueUpdate RepeaterNode = new AnimatedValueUpdate(this.target, this.factor, continuation);
         RepeaterNode.receiver = obj;

@@ -17,7 +17,7 @@ public final class BorderedNode extends NodeParent implements j23 {
         // The child is attached in the constructor, so drawNode is set before any draw.
         r callback = new r(this, (byte) 18);
         DrawDelegateNode node = new DrawDelegateNode(new DrawDelegateScope(), callback);
-        attachChild(node);
+        delegate(node);
         this.drawNode = node;
     }
 

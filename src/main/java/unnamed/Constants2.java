@@ -6,6 +6,11 @@ package unnamed;
  */
 public final class Constants2 implements wg0 {
     public static final Alignment ALIGN_CENTER = xu2.l;
+    /** A dropdown menu's edges: start/end across (HorizontalAlignment), top/bottom down (VerticalAlignment). */
+    public static final HorizontalAlignment ALIGN_START = xu2.t;
+    public static final HorizontalAlignment ALIGN_END = xu2.v;
+    public static final VerticalAlignment ALIGN_TOP = xu2.q;
+    public static final VerticalAlignment ALIGN_BOTTOM = xu2.s;
     public static final Alignment BOTH_START = xu2.h;
     public static final Alignment BOTH_CENTER = xu2.l;
     public static final Alignment TOP_START = xu2.h;

@@ -7,6 +7,9 @@ public abstract class DimensionConstants {
     public static final NodeFactory NODE_FACTORY = X;
     public static final NodeFactory nodeFactory = X;
     public static final NodeFactory nodeConstructor = X;
+    /** The window's left and right edges whatever the layout direction (a dropdown menu's edge placement): bias alignments with no direction. */
+    public static final VerticalAlignment LEFT = new VerticalAlignment(-1f);
+    public static final VerticalAlignment RIGHT = new VerticalAlignment(1f);
 
     /** The layout direction its composition locals give, the view that hosts it, those locals, and the view configuration. */
     public qo1 direction = qo1.Ltr;

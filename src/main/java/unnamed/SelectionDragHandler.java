@@ -119,7 +119,7 @@ public final class SelectionDragHandler implements SelectionDragListener {
                     } else {
                         TextRange dragStartRange = manager.dragStartRange;
                         // The high 32 bits of the packed range hold its start.
-                        int startOffset = dragStartRange != null ? (int) (dragStartRange.packed >> 32) : layout.getOffsetForPosition(manager.dragBeginPosition, false);
+                        int startOffset = dragStartRange != null ? (int) (dragStartRange.packedValue >> 32) : layout.getOffsetForPosition(manager.dragBeginPosition, false);
                         PackedOffset current = manager.getCurrentDragPosition();
                         int currentOffset = layout.getOffsetForPosition(current.packed, false);
                         // With no start range and an unchanged offset there is nothing to update.
@@ -153,7 +153,7 @@ public final class SelectionDragHandler implements SelectionDragListener {
         manager.updateFloatingToolbar(true);
         TextRange textRange = this.dragEndRange;
         // With no range from this drag, the field's current selection decides.
-        boolean isCollapsed = TextRange.isCollapsed(textRange != null ? textRange.packed : manager.value().selection);
+        boolean isCollapsed = TextRange.isCollapsed(textRange != null ? textRange.packedValue : manager.value().selection);
         manager.setHandleState(isCollapsed ? HandleState.Cursor : HandleState.Selection);
         LegacyFieldState state = manager.state;
         if (state != null) {

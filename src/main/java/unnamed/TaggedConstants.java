@@ -42,6 +42,9 @@ public final class TaggedConstants
     public static final Flags2 HELPER_2 = new Flags2((byte) 2);
     public static final Flags2 HELPER_3 = new Flags2((byte) 3);
     public static final Flags2 defaultFlags = HELPER_0;
+    /** A text drag's widening: none while it stays at its first offset (DEFAULT), whole words once it moved (EXTENDED). */
+    public static final Flags2 DEFAULT = HELPER_0;
+    public static final Flags2 EXTENDED = HELPER_2;
     public static final ErrorReporter HELPER_6 = new ErrorReporter((byte) 6);
     public static final ErrorReporter HELPER_7 = new ErrorReporter((byte) 7);
     public static final b04 NOOP_HELPER = new b04();

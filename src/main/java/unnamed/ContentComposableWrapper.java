@@ -45,18 +45,18 @@ public final class ContentComposableWrapper implements Function2 {
                 Composer composer = (Composer) p0;
                 int flags = (Integer) p1;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Modifier modifier = TranscriptJson2.applyModifier(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), TranscriptJson2.defaultAlignment);
-                    Alignment centerAlignment = Constants2.ALIGN_CENTER;
-                    BoxPolicy policy = BoxHelpers.rememberBox(ColumnPolicies.INSTANCE, centerAlignment, composer, 48);
+                    Modifier modifier = TranscriptJson2.applyPadding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), TranscriptJson2.CONTENT_PADDING);
+                    HorizontalAlignment centerAlignment = Constants2.centerHorizontally;
+                    ColumnMeasurePolicy policy = RememberPairHolder.rememberPair(Alignments.TOP, centerAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     mh2 locals = composer.getCurrentCompositionLocalMap();
                     Modifier attached = Provider.attachModifier(composer, modifier);
-                    Debug.sentinel.getClass();
+                    UiNode.Companion.getClass();
                     composer.startRestartGroup();
                     // A node is created only while inserting. On recomposition the existing node
                     // is kept, and the setters below update it.
                     if (composer.inserting) {
-                        composer.createNode(LayoutNode.CONSTRUCTOR);
+                        composer.createNode(NodeFactory.CONSTRUCTOR);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -71,7 +71,7 @@ public final class ContentComposableWrapper implements Function2 {
                     // content is composed first. Then a spacer with weight 1 takes the remaining
                     // space before the sub-UI below.
                     content.invoke(composer, 0);
-                    Spacers.place(composer, new WeightElement(1.0f, true));
+                    Spacers.place(composer, new WeightedElement(1.0f, true));
                     ActionHolder holder = (ActionHolder) composer.consume(ActionHolders.local);
                     ValueSupplier action;
                     if (holder != null) {

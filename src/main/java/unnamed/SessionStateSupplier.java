@@ -21,7 +21,7 @@ public final class SessionStateSupplier implements ValueSupplier {
         TranslationOwner translationOwner = owner;
         switch (kind) {
             case 0: {
-                RippleConfiguration rippleConfiguration = (RippleConfiguration) ModifierLocals.resolve(translationOwner, RippleKeys.RIPPLE_CONFIG);
+                RippleConfiguration rippleConfiguration = (RippleConfiguration) FieldReader.read(translationOwner, RippleKeys.RIPPLE_CONFIG);
                 TranslateState translateState = translationOwner.translate;
                 // With no ripple configuration, an existing state is detached and the field is
                 // cleared. The owner therefore never keeps a state without a configuration.
@@ -46,8 +46,8 @@ public final class SessionStateSupplier implements ValueSupplier {
                 return Unit.INSTANCE;
             }
             default: {
-                RippleConfiguration rippleConfiguration = (RippleConfiguration) ModifierLocals.resolve(translationOwner, RippleKeys.RIPPLE_CONFIG);
-                RippleAlphaValue rippleAlphaValue;
+                RippleConfiguration rippleConfiguration = (RippleConfiguration) FieldReader.read(translationOwner, RippleKeys.RIPPLE_CONFIG);
+                lu2 rippleAlphaValue;
                 if (rippleConfiguration != null) {
                     rippleAlphaValue = rippleConfiguration.rippleAlpha;
                     if (rippleAlphaValue != null) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ScrollDefaults {
+    public static final ScrollPhysics PHYSICS = new ScrollPhysics();
+
+    private ScrollDefaults() {
+    }
+}

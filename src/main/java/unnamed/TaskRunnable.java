@@ -313,9 +313,9 @@ public final class TaskRunnable implements Runnable {
                 }
                 Checks.checkState(closed);
 
-                // A fresh CompletionSource and a TaggedRunnable of kind 13 are handed with the
+                // A fresh Waiter and a TaggedRunnable of kind 13 are handed with the
                 // controller's executor to jni.a.e; nothing here waits on the source.
-                CompletionSource shutdownTask = new CompletionSource();
+                Waiter shutdownTask = new Waiter(null);
                 TaggedRunnable cmd = new TaggedRunnable(jni, shutdownTask, (byte) 13);
                 jni.a.e(executor, cmd);
                 return;
@@ -332,8 +332,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             default: {
-                GoogleTranslateServiceFacade2 facade = TranslateModelLoader.LOGGER;
-                ((CompletionSource) target).task.setResult(null);
+                SessionTabs facade = TranslateModelLoader.LOGGER;
+                ((Waiter) target).task.setResult(null);
                 return;
             }
         }

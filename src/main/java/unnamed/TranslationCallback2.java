@@ -41,15 +41,15 @@ public final class TranslationCallback2 implements ViewTranslationCallback {
                             // The value index is group * 8 + slot, so group 2, slot 3 reads
                             // values[19].
                             ContentPair contentPair = (ContentPair) values[(group << 3) + slot];
-                            SemanticsConfiguration semanticsConfig = contentPair.state.node.config;
-                            Object translated = semanticsConfig.get(Fields.TRANSLATION_STATE);
+                            SemanticsReceiver semanticsConfig = contentPair.state.node.config;
+                            Object translated = semanticsConfig.get(Fields.TRANSLATION_STATE.label);
                             if (translated == null) {
                                 translated = null;
                             }
                             // Any non-null translation state counts here. Nodes showing either the
                             // original or the translated text have their clear action run.
                             if (translated != null) {
-                                Object actionValue = semanticsConfig.get(SemanticsActions.CLEAR_TRANSLATION);
+                                Object actionValue = semanticsConfig.get(SemanticsActions.CLEAR_TRANSLATION.label);
                                 if (actionValue == null) {
                                     actionValue = null;
                                 }
@@ -107,14 +107,14 @@ public final class TranslationCallback2 implements ViewTranslationCallback {
                         // A control byte below 0x80 marks an occupied slot.
                         if ((word & 255) < 128) {
                             ContentPair contentPair = (ContentPair) values[(group << 3) + slot];
-                            SemanticsConfiguration semanticsConfig = contentPair.state.node.config;
-                            Object translated = semanticsConfig.get(Fields.TRANSLATION_STATE);
+                            SemanticsReceiver semanticsConfig = contentPair.state.node.config;
+                            Object translated = semanticsConfig.get(Fields.TRANSLATION_STATE.label);
                             if (translated == null) {
                                 translated = null;
                             }
                             // The comparison is by value, so a missing state never matches.
                             if (Objects2.equal(translated, Boolean.TRUE)) {
-                                Object actionValue = semanticsConfig.get(SemanticsActions.TRANSLATE);
+                                Object actionValue = semanticsConfig.get(SemanticsActions.TRANSLATE.label);
                                 if (actionValue == null) {
                                     actionValue = null;
                                 }
@@ -164,15 +164,15 @@ public final class TranslationCallback2 implements ViewTranslationCallback {
                         // A control byte below 0x80 marks an occupied slot.
                         if ((word & 255) < 128) {
                             ContentPair contentPair = (ContentPair) values[(group << 3) + slot];
-                            SemanticsConfiguration semanticsConfig = contentPair.state.node.config;
-                            Object translated = semanticsConfig.get(Fields.TRANSLATION_STATE);
+                            SemanticsReceiver semanticsConfig = contentPair.state.node.config;
+                            Object translated = semanticsConfig.get(Fields.TRANSLATION_STATE.label);
                             if (translated == null) {
                                 translated = null;
                             }
                             // Only nodes whose state is FALSE get TRANSLATE with TRUE. Nodes
                             // already TRUE, or without state, are untouched.
                             if (Objects2.equal(translated, Boolean.FALSE)) {
-                                Object actionValue = semanticsConfig.get(SemanticsActions.TRANSLATE);
+                                Object actionValue = semanticsConfig.get(SemanticsActions.TRANSLATE.label);
                                 if (actionValue == null) {
                                     actionValue = null;
                                 }

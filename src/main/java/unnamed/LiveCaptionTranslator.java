@@ -22,12 +22,12 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
     public final byte kind;
 
     public LiveCaptionTranslator(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        this.kind = kind;
         super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override
-    public final Object process(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (kind) {
             case 0:
                 return ((CollapseController) this.receiver).handleCaption((String) obj, (String) obj2, (String) obj3, (Continuation) obj4);

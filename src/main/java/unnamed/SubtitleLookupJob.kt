@@ -48,12 +48,12 @@ class SubtitleLookupJob  {
         // Throws if the scope's context has no Job.
         val current = scope.coroutineContext[Job]!!
         val mutation = Mutation(current)
-        val ref = guard.ref
+        val ref = guard.current
         while (true) {
-            val prev = ref.get()
+            val prev = ref.get() as Mutation?
             if (prev != null) {
                 val priority = MutationPriority.Default
-                if (priority < priority) {
+                if (priority < prev.priority) {
                     throw CancellationException("Current mutation had a higher priority")
                 }
             }
@@ -64,7 +64,7 @@ class SubtitleLookupJob  {
             }
         }
         // The lock waits until the cancelled transform has released the mutex.
-        guard.mutex.lock()
+        guard.gate.lock(null)
         return try {
             transform()
         } finally {
@@ -73,7 +73,7 @@ class SubtitleLookupJob  {
                 // registered.
                 ref.compareAndSet(mutation, null)
             } finally {
-                guard.mutex.unlock(null)
+                guard.gate.unlock(null)
             }
         }
     }

@@ -4,12 +4,12 @@ public final class TranslateModelLoader {
     public static final SessionTabs LOGGER =
             new SessionTabs("TranslateModelLoader");
     public final ModelDownloader downloader;
-    public final ModelConfig config;
+    public final ClientFactory config;
     public TaskSource modelTask;
     public SharedHolder pendingTimer;
 
     public TranslateModelLoader(ModelDownloader downloader,
-                                ModelConfig config) {
+                                ClientFactory config) {
         this.downloader = downloader;
         this.config = config;
     }

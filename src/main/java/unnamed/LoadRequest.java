@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What TranslateModelLoader.load is asked to load. */
+public interface LoadRequest {
+}

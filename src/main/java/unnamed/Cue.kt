@@ -16,6 +16,9 @@ data class Cue(
     @JvmField val startMs: Long = start
     @JvmField val endMs: Long = end
 
+    /** The vocabulary words the player marks in the text (PlayerComposables); none unless set. */
+    @JvmField var vocabularyHints: List<Any?> = emptyList()
+
     /** The constructor with Kotlin's default mask: bit 16 drops the translation, 32 the words, 64 the source. */
     constructor(
         index: Long, start: Long, end: Long, text: String, translation: String?, words: List<Word>?,

@@ -82,7 +82,7 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                     SearchService searchService = captionViewModel.usageStats;
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     String sourceLanguage = dualSubUiState.sourcePreference;
-                    List languageList = LanguageCatalog.entries;
+                    List languageList = LanguageCodes.SUPPORTED_LANGUAGES;
                     String statsLanguage;
                     // Stats language prefers the caption track language. It falls back to the
                     // chosen source language, with blank or "auto" treated as none.
@@ -219,7 +219,7 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                         if (jumped || !Strings.equals(request, (Predicate2) transport.lastRequest)) {
                             transport.lastRequest = request;
                             transport.generation += 1L;
-                            CueSelector cueSelector = captionViewModel.translationJob;
+                            JobHandle cueSelector = captionViewModel.translationJob;
                             if (cueSelector != null) {
                                 cueSelector.cancel(null);
                             }
@@ -275,7 +275,7 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                         }
                         // The highlight merges the new sample into the previous one and is cleared
                         // when no usable sample exists.
-                        captionViewModel.currentHighlight = sample != null ? WordTokenDiff.merge(captionViewModel.currentHighlight, sample) : null;
+                        captionViewModel.currentHighlight = sample != null ? WordTokenDiff.diff(captionViewModel.currentHighlight, sample) : null;
                         Object value3;
                         DualSubUiState dualSubUiState3;
                         int highlightIndex;
@@ -285,9 +285,9 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                         do {
                             value3 = stateHolder.getValue();
                             dualSubUiState3 = (DualSubUiState) value3;
-                            WordHighlight wordHighlight;
+                            TokenProgress wordHighlight;
                             if (dualSubUiState3.wordHighlightEnabled && (wordHighlight = captionViewModel.currentHighlight) != null) {
-                                highlightIndex = wordHighlight.currentIndex;
+                                highlightIndex = wordHighlight.position;
                             } else {
                                 highlightIndex = -1;
                             }
@@ -306,7 +306,7 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                         // When no cue covers the position, the nearest cue is used as the search
                         // center.
                         int nearestIndex = cueIndex >= 0 ? cueIndex : PracticeUi.findSegmentIndexOrZero(list, mediaTimeMs);
-                        TokenPattern pattern = WordTokenDiff.WORD_PATTERN;
+                        RegexPattern pattern = WordTokenDiff.WORD_PATTERN;
                         KaraokePosition karaokePosition;
                         if (wordSyncEnabled && karaokeEnabled) {
                             // Ignore samples from another video or in another language
@@ -337,12 +337,12 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                                 // confirmation checks.
                                 if (id != pendingWordTracker.lastSampleId) {
                                     pendingWordTracker.lastSampleId = id;
-                                    WordHighlight merge = WordTokenDiff.merge(pendingWordTracker.highlight, sample);
+                                    TokenProgress merge = WordTokenDiff.diff(pendingWordTracker.highlight, sample);
                                     pendingWordTracker.highlight = merge;
                                     KaraokePosition matched;
                                     if (merge != null) {
-                                        List words = merge.words;
-                                        int wordIndex = merge.currentIndex;
+                                        List words = merge.tokens;
+                                        int wordIndex = merge.position;
                                         KaraokePosition previous = pendingWordTracker.position;
                                         if (!list.isEmpty() && wordIndex >= 0 && wordIndex < words.size()) {
                                             // Collect word slots of the cues around the current one
@@ -368,11 +368,11 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                                                             ListUtils.throwIndexOverflow();
                                                             throw null;
                                                         }
-                                                        String text = ((CueWord) word).text;
+                                                        String text = ((Word) word).text;
                                                         // A cue word may split into several tokens. Each
                                                         // token becomes a slot carrying the same cue and
                                                         // word index.
-                                                        MappedSequence matches = TokenPattern.findAll(WordTokenDiff.WORD_PATTERN, text);
+                                                        SourceHolder matches = RegexPattern.matchSequence(WordTokenDiff.WORD_PATTERN, text);
                                                         SequenceMapper mapper = new SequenceMapper((byte) 26);
                                                         for (String token : (List<String>) SequenceUtils.toList(new MappedSequence(matches, mapper))) {
                                                             slots.add(new WordSlot(from, position, token));
@@ -452,13 +452,13 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                                                                 // cue and then by word.
                                                                 comparePrevious: {
                                                                     if (previous != null) {
-                                                                        Transform[] selectors = {KaraokeCueSelector.INSTANCE, KaraokeWordSelector.INSTANCE};
+                                                                        Transform[] selectors = {SegmentIndexProperty.SEGMENT_INDEX, WordKeys.WORD_INDEX};
                                                                         int selectorIndex = 0;
                                                                         while (true) {
                                                                             int comparison;
                                                                             if (selectorIndex < 2) {
                                                                                 Transform selector = selectors[selectorIndex];
-                                                                                comparison = Comparisons.compareValues((Comparable) selector.apply2(candidate),
+                                                                                comparison = Comparison.compareValues((Comparable) selector.apply2(candidate),
                                                                                         (Comparable) selector.apply2(previous));
                                                                                 if (comparison == 0) {
                                                                                     selectorIndex++;
@@ -508,11 +508,11 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                                         pendingWordTracker.position = null;
                                     } else {
                                         pendingWordTracker.confirmations++;
-                                        // lag is how many recognized words lie past baseIndex. The
+                                        // lag is how many recognized words lie past the anchor. The
                                         // matched word minus lag, clamped to 0..matchedWord, goes
                                         // into the copy. Matched word 7 with lag 3 gives 4, and
                                         // with lag 10 gives 0.
-                                        int lag = merge.currentIndex - merge.baseIndex;
+                                        int lag = merge.position - merge.anchor;
                                         int matchedWord = matched.wordIndex;
                                         pendingWordTracker.position = KaraokePosition.copy(matched, 0, Ranges.clamp(matchedWord - lag, 0, matchedWord), 3);
                                         pendingWordTracker.updatedAtMs = sample.mediaTimeMs;
@@ -565,7 +565,7 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                                 Failures.illegalState("Required value was null.");
                                 return null;
                             }
-                            TokenPattern pattern2 = WordTokenDiff.WORD_PATTERN;
+                            RegexPattern pattern2 = WordTokenDiff.WORD_PATTERN;
                             int karaokeCue = karaokePosition.segmentIndex;
                             int anchorWord = karaokePosition.firstRevealedWordIndex;
                             int karaokeWord = karaokePosition.wordIndex;
@@ -618,7 +618,7 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                                         int comparison;
                                         if (selectorIndex < 2) {
                                             Transform selector = selectors[selectorIndex];
-                                            comparison = Comparisons.compareValues((Comparable) selector.apply2(target), (Comparable) selector.apply2(shown));
+                                            comparison = Comparison.compareValues((Comparable) selector.apply2(target), (Comparable) selector.apply2(shown));
                                             if (comparison == 0) {
                                                 selectorIndex++;
                                                 continue;

@@ -313,7 +313,44 @@ public final class CollapseController extends OrderedBase {
         DualSubUiState state = (DualSubUiState) uiState.getValue();
         if (!videoId.equals(state.activeVideoId)) {
             loadSubtitles(videoId, state.pickedTrack);
+            fetchCaptions(videoId);
         }
+    }
+
+    /**
+     * Waits (CaptionRecovery) for videoId's captions, which the page's caption scripts hand back
+     * through CaptionFetchCallback; the cues that come become the lines while videoId is still active.
+     */
+    final void fetchCaptions(String videoId) {
+        DualSubUiState state = (DualSubUiState) uiState.getValue();
+        CaptionSource source = new CaptionSource(state.sourcePreference.isEmpty() ? Collections.emptyList()
+                : Collections.singletonList(state.sourcePreference), state.sourcePreference, state.pickedTrack);
+        kotlin.coroutines.ContinuationKt.startCoroutine(
+                (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Transcript>, Object>) c ->
+                        CaptionRecovery.INSTANCE.fetchCaptions(videoId, source, 15_000L, c),
+                new kotlin.coroutines.Continuation<Transcript>() {
+                    @Override
+                    public kotlin.coroutines.CoroutineContext getContext() {
+                        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+                    }
+
+                    @Override
+                    public void resumeWith(Object result) {
+                        if (result instanceof Transcript) {
+                            post(() -> showTranscript(videoId, (Transcript) result));
+                        }
+                    }
+                });
+    }
+
+    /** videoId's captions came: its cues (one Cue a caption line), language and whether they were generated. */
+    final void showTranscript(String videoId, Transcript transcript) {
+        java.util.ArrayList cues = new java.util.ArrayList();
+        for (Object item : transcript.segments) {
+            RawCaptionCue raw = (RawCaptionCue) item;
+            cues.add(new Cue(cues.size(), raw.startMs, raw.endMs, raw.text, null, null, null, 112));
+        }
+        update(s -> !videoId.equals(s.activeVideoId) ? s : DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, transcript.language, transcript.generated, cues, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -469762049, -1, 127));
     }
 
     /** Asks for videoId's subtitles in trackId (null: the default track): the state names the video and the track. */
@@ -351,14 +388,16 @@ public final class CollapseController extends OrderedBase {
 
     /**
      * Opens a shared or viewed link (the text may hold a title around it): a YouTube video opens
-     * as its watch page, another YouTube page as it is; other text is ignored.
+     * as its watch page and becomes the active video, another YouTube page opens as it is; other text is ignored.
      */
     public final void handleUrl(String text) {
         Matcher matcher = LINK.matcher(text);
         String url = matcher.find() ? matcher.group() : text.trim();
         VideoInfo video = UrlParser.parse(url);
         if (video != null) {
+            // The page's own report of this URL is not taken as a new navigation (loadUrl), so the video opens here.
             loadUrl("https://m.youtube.com/watch?v=".concat(video.videoId));
+            openVideo(video.videoId);
         } else if (UrlParser.isYouTubeUrl(url)) {
             loadUrl(url);
         }

@@ -10,10 +10,10 @@ public final class FloatStateAction implements Transform {
         this.kind = kind;
     }
 
-    /** size is a packed IntSize: width in the high 32 bits. */
+    /** size is the row's PackedSize: width in the high 32 bits. */
     @Override
     public Object apply2(Object size) {
-        state.setFloatValue((float) (((Number) size).longValue() >> 32));
+        state.setFloatValue((float) (((PackedSize) size).packedValue >> 32));
         return kotlin.Unit.INSTANCE;
     }
 }

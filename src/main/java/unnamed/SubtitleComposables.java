@@ -109,10 +109,49 @@ public final class SubtitleComposables {
             Layouts.emit(composer, new ColumnMeasurePolicy(Arrangements.top, new HorizontalAlignment(-1f)), fill,
                     new ContentModifier(ni1.a(viewModel.browserUrl, composer), (byte) 6));
             composer.end(false);
+            composer.startReplaceGroup(state.activeVideoId != null ? 5 : 6);
+            if (state.activeVideoId != null) {
+                PlayerScreen(viewModel, state, panel, composer);
+            }
+            composer.end(false);
             if (content != null) {
                 content.invoke(IconModifiers.INSTANCE, composer, 0);
             }
         }
+    }
+
+    /** composer's remembered value, made by make on the first pass. */
+    private static Object remember(Composer composer, java.util.function.Supplier<Object> make) {
+        Object value = composer.O();
+        if (value == Composer.EMPTY) {
+            value = make.get();
+            composer.j0(value);
+        }
+        return value;
+    }
+
+    /**
+     * The player's part of the screen while a video is active (SubtitleOverlayContent, with no
+     * padding): the page row, then the transcript sheet (the subtitle panel shown) or its toggle.
+     */
+    static void PlayerScreen(CollapseController viewModel, DualSubUiState state, PanelKind panel, Composer composer) {
+        android.content.res.Configuration configuration = (android.content.res.Configuration) ((p41) composer).j(AndroidCompositionLocals_androidKt.a);
+        FloatState zoom = (FloatState) remember(composer, () -> new FloatState(1f));
+        FloatState split = (FloatState) remember(composer, () -> new FloatState(0.5f));
+        KeepScreenOnOwner player = (KeepScreenOnOwner) remember(composer, KeepScreenOnOwner::new);
+        ValueSetter transcriptVisible = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
+        ValueSetter hideOverlay = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
+        ValueSetter sheetState = (ValueSetter) remember(composer, () -> gz4.a(null));
+        ValueSetter selectedWord = (ValueSetter) remember(composer, () -> gz4.a(null));
+        ValueSupplier onToggle = () -> {
+            viewModel.setCollapsed(((DualSubUiState) viewModel.uiState.getValue()).subtitlePanelVisible);
+            return Unit.INSTANCE;
+        };
+        EdgeSize none = new EdgeSize(0f);
+        new SubtitleOverlayContent(state.subtitlePanelVisible, state.landscapeSplitEnabled && configuration.orientation == 2, state,
+                configuration, panel, onToggle, zoom, null, player, null, null, null, false, null, null, null, viewModel.prefs, null, null,
+                new DisposableAction(player, (byte) 0), null, ni1.a(FrameTimes.controlsVisible, composer), split, transcriptVisible,
+                hideOverlay, sheetState, selectedWord).invoke(new EdgeValues(none, none, none, none), composer, 0);
     }
 
     /**

@@ -34,7 +34,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import org.json.JSONObject;
+
+import unnamed.CaptionFetchCallback;
+import unnamed.CaptionRecovery;
 import unnamed.CollapseController;
+import unnamed.DualSubUiState;
+import unnamed.LongHolder;
+import unnamed.TranscriptSession;
 import unnamed.ComposeLambda6;
 import unnamed.KeyDispatcher;
 import unnamed.LanguageState;
@@ -158,6 +165,40 @@ public class MainActivityTest {
         // The last page's button ends the guide: it is stored and the next screen replaces it.
         assertTrue(prefs.getBoolean("guide_completed", false));
         assertFalse(screen(activity).containsKey(activity.getString(titles[2])));
+    }
+
+    @Test
+    public void aSharedVideoLinkOpensThePlayerAndShowsItsSubtitleLines() throws Exception {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
+                .putBoolean("daily_goal_prompt_completed", true).commit();
+        Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://youtu.be/dQw4w9WgXcQ");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, share).setup().get();
+        CollapseController model = (CollapseController) activity.viewModel.getValue();
+        String watch = "https://m.youtube.com/watch?v=dQw4w9WgXcQ";
+        assertEquals(watch, model.browserUrl.getValue());
+        // The page plays the host's part: its caption scripts answer with the track list, then the timedtext.
+        assertEquals("dQw4w9WgXcQ", ((DualSubUiState) model.uiState.getValue()).activeVideoId);
+        TranscriptSession session = CaptionRecovery.INSTANCE.activeRequest;
+        assertEquals("dQw4w9WgXcQ", session.videoId);
+        String tracks = "{\"videoDetails\":{\"videoId\":\"dQw4w9WgXcQ\"},\"captions\":{\"playerCaptionsTracklistRenderer\":"
+                + "{\"captionTracks\":[{\"baseUrl\":\"https://www.youtube.com/api/timedtext?v=dQw4w9WgXcQ&lang=en\",\"languageCode\":\"en\"}]}}}";
+        new CaptionFetchCallback(new LongHolder(), 0, null, CaptionRecovery.INSTANCE, session).onReceiveValue(JSONObject.quote(tracks));
+        String text = "<timedtext><body><p t=\"0\" d=\"1500\">Never gonna give you up</p><p t=\"1500\" d=\"1500\">Never gonna let you down</p></body></timedtext>";
+        new CaptionFetchCallback(new LongHolder(), 0, session.track, CaptionRecovery.INSTANCE, session)
+                .onReceiveValue(JSONObject.quote(new JSONObject().put("status", "done").put("text", text).toString()));
+        for (int i = 0; i < 100 && ((DualSubUiState) model.uiState.getValue()).segments.isEmpty(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+
+        // The player's transcript toggle opens the panel with the video's lines.
+        String toggle = activity.getString(R.string.settings_transcript_panel_title);
+        assertFalse(screen(activity).containsKey("Never gonna give you up"));
+        click(activity, toggle);
+        Map<String, Integer> screen = screen(activity);
+        assertTrue(screen.containsKey("Never gonna give you up"));
+        assertTrue(screen.containsKey("Never gonna let you down"));
     }
 
     /** The texts on screen as the host reads them (the root view's accessibility nodes), each with the node a click on it goes to. */

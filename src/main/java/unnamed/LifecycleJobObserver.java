@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class LifecycleJobObserver implements zu1 {
-    public final ru1 startEvent;
+public final class LifecycleJobObserver implements DispatchListener {
+    public final LifecycleEvent startEvent;
     public final kr2 holder;
     public final gh0 scope;
-    public final ru1 stopEvent;
+    public final LifecycleEvent stopEvent;
     public final j40 batch;
-    public final z52 gate;
-    public final qh seekCoroutine;
+    public final kotlinx.coroutines.sync.Mutex gate;
+    public final kotlin.jvm.functions.Function2 seekCoroutine;
 
-    public LifecycleJobObserver(ru1 startEvent, kr2 holder, gh0 scope, ru1 stopEvent, j40 batch, z52 gate,
-            qh seekCoroutine) {
+    public LifecycleJobObserver(LifecycleEvent startEvent, kr2 holder, gh0 scope, LifecycleEvent stopEvent, j40 batch, kotlinx.coroutines.sync.Mutex gate,
+            kotlin.jvm.functions.Function2 seekCoroutine) {
         this.startEvent = startEvent;
         this.holder = holder;
         this.scope = scope;
@@ -21,12 +21,12 @@ public final class LifecycleJobObserver implements zu1 {
     }
 
     @Override
-    public final void g(cv1 owner, ru1 event) {
-        ru1 startEvent = this.startEvent;
+    public final void dispatch(Engine owner, LifecycleEvent event) {
+        LifecycleEvent startEvent = this.startEvent;
         kr2 holder = this.holder;
         if (event == startEvent) {
-            qh seekCoroutine = this.seekCoroutine;
-            z52 gate = this.gate;
+            kotlin.jvm.functions.Function2 seekCoroutine = this.seekCoroutine;
+            kotlinx.coroutines.sync.Mutex gate = this.gate;
             SuspendOperation operation = new SuspendOperation(gate, seekCoroutine, null, (byte) 5);
             // The job is kept in holder.f so stopEvent can cancel it.
             holder.f = a05.v(scope, null, operation, 3);
@@ -42,7 +42,7 @@ public final class LifecycleJobObserver implements zu1 {
             // Cleared so a repeated stop finds nothing to cancel.
             holder.f = null;
         }
-        if (event == ru1.ON_DESTROY) {
+        if (event == LifecycleEvent.ON_DESTROY) {
             batch.i(us3.a);
         }
     }

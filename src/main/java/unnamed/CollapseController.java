@@ -303,6 +303,63 @@ public final class CollapseController extends OrderedBase {
         update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, (Node) change.apply2(s.browserTabs), null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -513, -1, 127));
     }
 
+    /** Selects the open tab id and loads its page. */
+    public final void switchTab(long id) {
+        for (Object item : ((DualSubUiState) uiState.getValue()).browserTabs.items) {
+            Attribute tab = (Attribute) item;
+            if (tab.id == id) {
+                sendAction(tabs -> new Node(((Node) tabs).items, id));
+                loadUrl(tab.url);
+                return;
+            }
+        }
+    }
+
+    /** Closes the tab id; when it was the selected one, the tab before it (else the first) is selected. */
+    public final void closeTab(long id) {
+        Node tabs = ((DualSubUiState) uiState.getValue()).browserTabs;
+        java.util.ArrayList rest = new java.util.ArrayList(tabs.items);
+        int index = 0;
+        while (index < rest.size() && ((Attribute) rest.get(index)).id != id) {
+            index++;
+        }
+        if (index == rest.size()) {
+            return;
+        }
+        rest.remove(index);
+        boolean wasSelected = tabs.selectedId != null && tabs.selectedId == id;
+        Attribute next = wasSelected && !rest.isEmpty() ? (Attribute) rest.get(Math.max(0, index - 1)) : null;
+        Long selected = wasSelected ? (next == null ? null : Long.valueOf(next.id)) : tabs.selectedId;
+        sendAction(t -> new Node(rest, selected));
+        if (next != null) {
+            loadUrl(next.url);
+        }
+    }
+
+    /** Opens url in a new selected tab (the selected tab's account); false when ten tabs are open. */
+    public final boolean openInNewTab(String url) {
+        Node tabs = ((DualSubUiState) uiState.getValue()).browserTabs;
+        if (tabs.items.size() >= 10) {
+            return false;
+        }
+        long id = 1;
+        for (Object item : tabs.items) {
+            id = Math.max(id, ((Attribute) item).id + 1);
+        }
+        Attribute current = tabs.selected();
+        java.util.ArrayList items = new java.util.ArrayList(tabs.items);
+        items.add(new Attribute(id, url, "", current == null ? 1 : current.accountId));
+        long selected = id;
+        sendAction(t -> new Node(items, selected));
+        loadUrl(url);
+        return true;
+    }
+
+    /** The page at url has title: the selected tab, when it shows url, takes it. */
+    public final void onYouTubePageTitle(String url, String title) {
+        sendAction(tabs -> ((Node) tabs).transform(tab -> url.equals(((Attribute) tab).url) ? Attribute.copy((Attribute) tab, null, title, 2) : tab));
+    }
+
     /** The page shows no video: none is active and its lines go. */
     public final void clearVideo() {
         update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, Collections.emptyList(), false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -268436481, -1, 127));
@@ -313,7 +370,44 @@ public final class CollapseController extends OrderedBase {
         DualSubUiState state = (DualSubUiState) uiState.getValue();
         if (!videoId.equals(state.activeVideoId)) {
             loadSubtitles(videoId, state.pickedTrack);
+            fetchCaptions(videoId);
         }
+    }
+
+    /**
+     * Waits (CaptionRecovery) for videoId's captions, which the page's caption scripts hand back
+     * through CaptionFetchCallback; the cues that come become the lines while videoId is still active.
+     */
+    final void fetchCaptions(String videoId) {
+        DualSubUiState state = (DualSubUiState) uiState.getValue();
+        CaptionSource source = new CaptionSource(state.sourcePreference.isEmpty() ? Collections.emptyList()
+                : Collections.singletonList(state.sourcePreference), state.sourcePreference, state.pickedTrack);
+        kotlin.coroutines.ContinuationKt.startCoroutine(
+                (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Transcript>, Object>) c ->
+                        CaptionRecovery.INSTANCE.fetchCaptions(videoId, source, 15_000L, c),
+                new kotlin.coroutines.Continuation<Transcript>() {
+                    @Override
+                    public kotlin.coroutines.CoroutineContext getContext() {
+                        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+                    }
+
+                    @Override
+                    public void resumeWith(Object result) {
+                        if (result instanceof Transcript) {
+                            post(() -> showTranscript(videoId, (Transcript) result));
+                        }
+                    }
+                });
+    }
+
+    /** videoId's captions came: its cues (one Cue a caption line), language and whether they were generated. */
+    final void showTranscript(String videoId, Transcript transcript) {
+        java.util.ArrayList cues = new java.util.ArrayList();
+        for (Object item : transcript.segments) {
+            RawCaptionCue raw = (RawCaptionCue) item;
+            cues.add(new Cue(cues.size(), raw.startMs, raw.endMs, raw.text, null, null, null, 112));
+        }
+        update(s -> !videoId.equals(s.activeVideoId) ? s : DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, transcript.language, transcript.generated, cues, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -469762049, -1, 127));
     }
 
     /** Asks for videoId's subtitles in trackId (null: the default track): the state names the video and the track. */
@@ -351,14 +445,16 @@ public final class CollapseController extends OrderedBase {
 
     /**
      * Opens a shared or viewed link (the text may hold a title around it): a YouTube video opens
-     * as its watch page, another YouTube page as it is; other text is ignored.
+     * as its watch page and becomes the active video, another YouTube page opens as it is; other text is ignored.
      */
     public final void handleUrl(String text) {
         Matcher matcher = LINK.matcher(text);
         String url = matcher.find() ? matcher.group() : text.trim();
         VideoInfo video = UrlParser.parse(url);
         if (video != null) {
+            // The page's own report of this URL is not taken as a new navigation (loadUrl), so the video opens here.
             loadUrl("https://m.youtube.com/watch?v=".concat(video.videoId));
+            openVideo(video.videoId);
         } else if (UrlParser.isYouTubeUrl(url)) {
             loadUrl(url);
         }

@@ -5,7 +5,12 @@ import android.os.SystemClock;
 import java.io.InputStream;
 
 /* Function reference that forwards its single argument to the target method selected by kind. */
-public final class Callback2 extends kotlin.jvm.internal.FunctionReferenceImpl implements SingleArgFunction {
+public final class Callback2 extends kotlin.jvm.internal.FunctionReferenceImpl implements SingleArgFunction, Transform {
+    @Override
+    public final Object apply2(Object value) {
+        return invoke(value);
+    }
+
     /**
      * Set once by the constructor, so each instance always dispatches to the same target in
      * invoke.

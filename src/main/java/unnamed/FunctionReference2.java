@@ -9,7 +9,7 @@ import kotlin.Unit;
  * it calls the receiver's method of that name (the part before a '-' of a mangled name) with the
  * arguments; a void method gives Unit. kind tells the reference sites apart.
  */
-public class FunctionReference2 extends h41 implements ValueSupplier, h31, Transform, w31 {
+public class FunctionReference2 extends h41 implements ValueSupplier, Action, Transform, w31 {
     public final byte kind;
 
     public FunctionReference2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

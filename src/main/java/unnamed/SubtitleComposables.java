@@ -111,7 +111,7 @@ public final class SubtitleComposables {
             composer.end(false);
             composer.startReplaceGroup(state.activeVideoId != null ? 5 : 6);
             if (state.activeVideoId != null) {
-                PlayerScreen(viewModel, state, panel, composer);
+                PlayerScreen(viewModel, state, panel, null, composer);
             }
             composer.end(false);
             if (content != null) {
@@ -132,9 +132,10 @@ public final class SubtitleComposables {
 
     /**
      * The player's part of the screen while a video is active (SubtitleOverlayContent, with no
-     * padding): the page row, then the transcript sheet (the subtitle panel shown) or its toggle.
+     * padding): the page row (its "new tab" button runs tabs' validator, i.e. open in a new tab), then
+     * the transcript sheet (the subtitle panel shown) or its toggle.
      */
-    static void PlayerScreen(CollapseController viewModel, DualSubUiState state, PanelKind panel, Composer composer) {
+    static void PlayerScreen(CollapseController viewModel, DualSubUiState state, PanelKind panel, StateHolder3 tabs, Composer composer) {
         android.content.res.Configuration configuration = (android.content.res.Configuration) ((p41) composer).j(AndroidCompositionLocals_androidKt.a);
         FloatState zoom = (FloatState) remember(composer, () -> new FloatState(1f));
         FloatState split = (FloatState) remember(composer, () -> new FloatState(0.5f));
@@ -149,7 +150,7 @@ public final class SubtitleComposables {
         };
         EdgeSize none = new EdgeSize(0f);
         new SubtitleOverlayContent(state.subtitlePanelVisible, state.landscapeSplitEnabled && configuration.orientation == 2, state,
-                configuration, panel, onToggle, zoom, null, player, null, null, null, false, null, null, null, viewModel.prefs, null, null,
+                configuration, panel, onToggle, zoom, tabs, player, null, null, null, false, null, null, null, viewModel.prefs, null, null,
                 new DisposableAction(player, (byte) 0), null, ni1.a(FrameTimes.controlsVisible, composer), split, transcriptVisible,
                 hideOverlay, sheetState, selectedWord).invoke(new EdgeValues(none, none, none, none), composer, 0);
     }

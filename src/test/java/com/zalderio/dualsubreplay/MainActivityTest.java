@@ -169,16 +169,35 @@ public class MainActivityTest {
 
     @Test
     public void aSharedVideoLinkOpensThePlayerAndShowsItsSubtitleLines() throws Exception {
+        MainActivity activity = playSharedVideo(null);
+        // The player's transcript toggle opens the panel with the video's lines.
+        assertFalse(screen(activity).containsKey("Never gonna give you up"));
+        click(activity, activity.getString(R.string.settings_transcript_panel_title));
+        Map<String, Integer> screen = screen(activity);
+        assertTrue(screen.containsKey("Never gonna give you up"));
+        assertTrue(screen.containsKey("Never gonna let you down"));
+    }
+
+    @Test
+    public void withTheOverlayChosenTheCurrentLineShowsOverThePageWhileItsTranslationComes() throws Exception {
+        MainActivity activity = playSharedVideo("scroll_friendly_overlay");
+        Map<String, Integer> screen = screen(activity);
+        assertTrue(screen.containsKey("Never gonna give you up"));
+        assertFalse(screen.containsKey("Never gonna let you down"));
+        assertTrue(screen.keySet().toString(), screen.keySet().stream().anyMatch(t -> t.endsWith(activity.getString(R.string.player_translating))));
+    }
+
+    /** A returning user (experience mode as given) opens a shared video; the page's scripts hand over its two caption lines. */
+    private static MainActivity playSharedVideo(String mode) throws Exception {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
         prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
-                .putBoolean("daily_goal_prompt_completed", true).commit();
+                .putBoolean("daily_goal_prompt_completed", true).putString("player_experience_mode", mode).commit();
         Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://youtu.be/dQw4w9WgXcQ");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, share).setup().get();
         CollapseController model = (CollapseController) activity.viewModel.getValue();
-        String watch = "https://m.youtube.com/watch?v=dQw4w9WgXcQ";
-        assertEquals(watch, model.browserUrl.getValue());
-        // The page plays the host's part: its caption scripts answer with the track list, then the timedtext.
+        assertEquals("https://m.youtube.com/watch?v=dQw4w9WgXcQ", model.browserUrl.getValue());
         assertEquals("dQw4w9WgXcQ", ((DualSubUiState) model.uiState.getValue()).activeVideoId);
+        // The page plays the host's part: its caption scripts answer with the track list, then the timedtext.
         TranscriptSession session = CaptionRecovery.INSTANCE.activeRequest;
         assertEquals("dQw4w9WgXcQ", session.videoId);
         String tracks = "{\"videoDetails\":{\"videoId\":\"dQw4w9WgXcQ\"},\"captions\":{\"playerCaptionsTracklistRenderer\":"
@@ -191,14 +210,7 @@ public class MainActivityTest {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-
-        // The player's transcript toggle opens the panel with the video's lines.
-        String toggle = activity.getString(R.string.settings_transcript_panel_title);
-        assertFalse(screen(activity).containsKey("Never gonna give you up"));
-        click(activity, toggle);
-        Map<String, Integer> screen = screen(activity);
-        assertTrue(screen.containsKey("Never gonna give you up"));
-        assertTrue(screen.containsKey("Never gonna let you down"));
+        return activity;
     }
 
     /** The texts on screen as the host reads them (the root view's accessibility nodes), each with the node a click on it goes to. */

@@ -131,7 +131,7 @@ public final class SubtitleComposables {
             composer.end(false);
             composer.startReplaceGroup(state.activeVideoId != null ? 5 : 6);
             if (state.activeVideoId != null) {
-                PlayerScreen(viewModel, state, panel, null, composer);
+                PlayerScreen(viewModel, state, panel, (StateHolder3) actions, composer);
             }
             composer.end(false);
             if (content != null) {

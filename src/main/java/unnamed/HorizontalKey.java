@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An alignment across a column's width (see HorizontalAlignment). */
-public interface HorizontalKey {
+public interface HorizontalKey extends Key {
 }

@@ -11,6 +11,10 @@ public interface Marker {
         }
     };
 
+    /** The lazy list's default settle marker (no callback). */
+    Marker DEFAULT = new Marker() {
+    };
+
     static ByteString encodeUtf8(String text) {
         return new ByteString(text.getBytes(StandardCharsets.UTF_8));
     }

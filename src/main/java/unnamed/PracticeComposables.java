@@ -20,6 +20,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public abstract class PracticeComposables {
     public static final void invoke(LazyIntState deckListState, Modifier2 modifier, PaddingValues paddingValues,
             Lists2 lists2, Key key, FlingBehavior flingBehavior, boolean enabled,
@@ -61,9 +63,9 @@ public abstract class PracticeComposables {
                 key1 = Constants2.centerHorizontally;
                 int flingDirty = dirty & 0xe | 0x30000;
                 ObjectRef ref = new ObjectRef();
-                StateUpdateFunction decay = StateKey3Helpers.rememberViewConfigState(composer);
+                ValueHolder5 decay = ViewConfigDefaults.rememberViewConfigState((UiComposer) composer);
                 Map defaults = MapDefaults.values;
-                StateKey3 animationSpec = IntSpecs.spring(0.0F, 400.0F, 1.0F, 1);
+                StateKey3 animationSpec = AnimationSpecs.spring(0.0F, 400.0F, 1.0F, 1);
                 Density density = (Density) composer.consume(CompositionLocals.localDensity);
                 us0 layoutDirectionLocal = CompositionLocals.localLayoutDirection;
                 qo1 layoutDirection = (qo1) composer.consume(layoutDirectionLocal);
@@ -102,7 +104,7 @@ public abstract class PracticeComposables {
                 enabled = true;
             }
             composer.endDefaults();
-            DeckDrawerSheetKt.renderContent(modifier, deckListState, paddingValues1, flingBehavior1, enabled,
+            ComposeRenderer.renderContent(modifier, deckListState, paddingValues1, flingBehavior1, enabled,
                     overscrollController1, lists21, nestedFlingConnection1, key1, marker1, content, composer,
                     dirty1 >> 3 & 0xe | 0x6000 | dirty1 << 3 & 0x70 | 0x36180d80, 1797510);
         } else {
@@ -134,7 +136,7 @@ public abstract class PracticeComposables {
             ColorScheme colorScheme = (ColorScheme) composer.consume(SpacingTokens.localColorScheme);
             boolean preferCustom = entry.preferCustomSentence;
             String customSentence = entry.customSentence;
-            String originalSentence = entry.originalSentence;
+            String originalSentence = entry.sentence;
             String sentence;
             // The custom sentence wins only when it is preferred and present. A preferred but null
             // custom sentence falls back to the original.
@@ -147,7 +149,7 @@ public abstract class PracticeComposables {
             // The full view lists the original sentence, the custom sentence and the translation,
             // skipping nulls. The compact view shows only the chosen sentence.
             if (z) {
-                lines = CollectionBuilders.listOfNotNull(new String[]{originalSentence, customSentence, entry.translation});
+                lines = kotlin.collections.CollectionsKt.listOfNotNull(new String[]{originalSentence, customSentence, entry.translatedSentence});
             } else {
                 lines = Lists.listOf(sentence);
             }
@@ -166,7 +168,7 @@ public abstract class PracticeComposables {
                     }
                 }
                 // Nothing to show unless the full view still has an online example
-                if (!z || entry.videoTitle == null) {
+                if (!z || entry.sourceTitle == null) {
                     // The early return still ends the restart group and registers an updater,
                     // keeping the group stack balanced.
                     RecomposeScopeImpl recomposeScopeImplEndRestartGroup = composer.endRestartGroup();
@@ -179,7 +181,7 @@ public abstract class PracticeComposables {
             }
             // The background is the primary colour at half alpha.
             long background = ColorUtils.withAlpha(0.5F, colorScheme.primary);
-            CornerShape shape = Shapes.rounded(12.0F);
+            bv2 shape = Shapes.rounded(12.0F);
             Surfaces.surface(SettingsFactory.testTag(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), "word_example"),
                     shape, background, 0L, 0.0F, 0.0F, null,
                     s15.d(381015101,
@@ -194,7 +196,7 @@ public abstract class PracticeComposables {
         }
     }
 
-    public static final void TintedIcon(AnnotatedString colorFilter, FontFamily modifier, long desc,
+    public static final void TintedIcon(AnnotatedText colorFilter, FontFamily modifier, long desc,
             Modifier2 layoutModifier, Composer composer, int i) {
         composer.startRestartGroup(1229568375);
         int dirty = i | (composer.changed(colorFilter) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
@@ -224,8 +226,8 @@ public abstract class PracticeComposables {
         // onPrevWord's slot is not checked here. Whether it counts as changed comes only from the
         // caller's bits in i.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ValueSetter wordsState = ModelStates.collectAsState(repo.savedWords, composer);
-            ValueSetter statusState = ModelStates.collectAsState(repo.practiceStatus, composer);
+            ValueSetter wordsState = ni1.a(repo.savedWords, composer);
+            ValueSetter statusState = ni1.a(repo.practiceStatus, composer);
             Object scopeValue = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             // These states are created once per composition slot and survive recomposition until
@@ -321,7 +323,7 @@ public abstract class PracticeComposables {
             String termKey;
             if (selectedWord != null) {
                 termKeyId = selectedWord.id;
-                termKey = selectedWord.term;
+                termKey = selectedWord.word;
             } else {
                 termKeyId = null;
                 termKey = null;
@@ -334,7 +336,7 @@ public abstract class PracticeComposables {
             if (termChanged || termValue == empty) {
                 String term;
                 if (selectedWord != null) {
-                    term = selectedWord.term;
+                    term = selectedWord.word;
                 } else {
                     term = null;
                 }
@@ -346,7 +348,7 @@ public abstract class PracticeComposables {
             String noteKey;
             if (selectedWord != null) {
                 noteKeyId = selectedWord.id;
-                noteKey = selectedWord.note;
+                noteKey = selectedWord.notes;
             } else {
                 noteKeyId = null;
                 noteKey = null;
@@ -357,7 +359,7 @@ public abstract class PracticeComposables {
             if (noteChanged || noteValue == empty) {
                 String note;
                 if (selectedWord != null) {
-                    note = selectedWord.note;
+                    note = selectedWord.notes;
                 } else {
                     note = null;
                 }
@@ -405,7 +407,7 @@ public abstract class PracticeComposables {
                 if (deckName != null) {
                     groupKey = new DeckGroupKey(2, deckName, null);
                 } else {
-                    groupKey = new DeckGroupKey(1, null, note.sourceKey);
+                    groupKey = new DeckGroupKey(1, null, note.wordLanguage);
                 }
                 Object groupWords = map.get(groupKey);
                 if (groupWords == null) {
@@ -510,12 +512,12 @@ public abstract class PracticeComposables {
                         break;
                     }
                     titled = it.previous();
-                } while (((Query) titled).videoTitle == null);
+                } while (((Query) titled).sourceTitle == null);
                 Query titledWord = (Query) titled;
                 String title;
                 PracticeVideo videoGroup;
                 // Videos whose words carry no title at all are left out of the options.
-                if (titledWord != null && (title = titledWord.videoTitle) != null) {
+                if (titledWord != null && (title = titledWord.sourceTitle) != null) {
                     videoGroup = new PracticeVideo(videoWords.size(), videoId, title);
                 } else {
                     videoGroup = null;
@@ -556,7 +558,7 @@ public abstract class PracticeComposables {
                     if (deckName != null) {
                         groupKey = new DeckGroupKey(2, deckName, null);
                     } else {
-                        groupKey = new DeckGroupKey(1, null, note.sourceKey);
+                        groupKey = new DeckGroupKey(1, null, note.wordLanguage);
                     }
                     if (groupKey.equals(selectedGroup)) {
                         inGroup.add(next);
@@ -633,10 +635,10 @@ public abstract class PracticeComposables {
                     composer.updateRememberedValue(onBackValue);
                 }
                 BackHandlerKt.InstallBackHandler(false, (Action) onBackValue, composer, 0, 1);
-                FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                IntrinsicMeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(Constants2.topStart, false);
+                FillSpec fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                MeasurePolicy measurePolicy = Surface.box(false);
                 int positionalHash = Long.hashCode(composer.compositeKeyHash);
-                LocalsSnapshot localMap = composer.currentCompositionLocalMap();
+                mh2 localMap = composer.currentCompositionLocalMap();
                 Modifier2 materialized = Provider.materializeModifier(composer, fillMaxSize);
                 composer.startNode();
                 if (composer.inserting) {
@@ -650,7 +652,7 @@ public abstract class PracticeComposables {
                 t25.c(g65.n, composer, keyHash);
                 t25.b(composer);
                 t25.c(g65.k, composer, materialized);
-                Surfaces.surface(Paddings.padding(ModifierCompanion.INSTANCE, 16.0F), null, 0L, 0L, 8.0F, 0.0F, null,
+                Surfaces.surface(DensityUtils.padding(ModifierCompanion.INSTANCE, 16.0F), null, 0L, 0L, 8.0F, 0.0F, null,
                         s15.d(1681927297,
                                 new EmptyStateContent(onNextWord, showInfo, (byte) 1), composer),
                         composer, 12607494, 110);
@@ -758,7 +760,7 @@ public abstract class PracticeComposables {
                     onDismissValue = new ImeCallback(wordToDelete, (byte) 7);
                     composer.updateRememberedValue(onDismissValue);
                 }
-                SwipeHelpers.alertDialog((Action) onDismissValue,
+                DialogHost.alertDialog((Action) onDismissValue,
                         s15.d(-67551359,
                                 new DeleteDialogLambda(coroutineScope, repo, deleteConfirmWord, wordToDelete,
                                         selectedWordId, busy, refreshState, deleteText),
@@ -791,7 +793,7 @@ public abstract class PracticeComposables {
         // The flag is raised before the launch, not inside the coroutine. A second call made
         // before the coroutine starts therefore sees it set and returns.
         showState.setValue(Boolean.TRUE);
-        StudySettingsKt.launch(coroutineScope, null, new SendBlock(block, entriesState, showState, null, (byte) 29), 3);
+        StudySettingsKt.launchCoroutine(coroutineScope, null, new SendBlock(block, entriesState, showState, null, (byte) 29), 3);
     }
 
     public static final boolean Companion(ValueSetter values) {
@@ -814,7 +816,7 @@ public abstract class PracticeComposables {
             Query selectedWord, ValueSetter pendingAction$delegate, CoroutineScope coroutineScope,
             ValueSetter isLaunched$delegate, ValueSetter errorMessage$delegate) {
         if (selectedWord != null) {
-            String originalTerm = selectedWord.term;
+            String originalTerm = selectedWord.word;
             // The note is trimmed, then cut to at most 5000 characters. A 6000-character input
             // keeps its first 5000 after trimming, and that cut text is what gets compared and
             // stored.
@@ -827,7 +829,7 @@ public abstract class PracticeComposables {
             }
             // A word whose stored note is null never equals the input text, even an empty one.
             // Such a word is therefore always saved once this runs.
-            if (!metadata.equals(selectedWord.note) || !Objects2.areEqual(inputTitle, originalTerm)) {
+            if (!metadata.equals(selectedWord.notes) || !Objects2.areEqual(inputTitle, originalTerm)) {
                 launchIfNotShown(coroutineScope, isLaunched$delegate, errorMessage$delegate,
                         new ContentDialog(repo, selectedWord, inputTitle, metadata, null));
                 return;

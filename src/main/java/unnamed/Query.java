@@ -32,6 +32,9 @@ public final class Query {
     public final String source;
     /** Whether the sentence card opens expanded: while no meaning is saved. */
     public final boolean initiallyExpanded;
+    /** The card's own example sentence and whether it is shown instead of the subtitle line (none is stored). */
+    public final String customSentence = null;
+    public final boolean preferCustomSentence = false;
 
     public Query(String id, String word, String reading, String wordLanguage, String meaningLanguage, String meaning,
             String sentence, String translatedSentence, String videoId, long startMs, long endMs, boolean translated,

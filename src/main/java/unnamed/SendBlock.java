@@ -5,7 +5,7 @@ import android.content.ClipData;
 /**
  * Small suspend blocks run to completion at once, told apart by kind: 0 loads a language's seen
  * map and 1 its known words into the word store's flows (store.seen/words); 25 copies a labelled
- * text to the clipboard; 3 is the chat panel's effect on its keys (open, mode, busy, failure,
+ * text to the clipboard; 29 runs the practice screen's launchIfNotShown block; 3 is the chat panel's effect on its keys (open, mode, busy, failure,
  * settings), which does nothing more than run.
  */
 public final class SendBlock implements w31 {
@@ -38,6 +38,18 @@ public final class SendBlock implements w31 {
             case 1:
                 ((FileBackedWordStore) first).words((String) second);
                 break;
+            case 29: {
+                // launchIfNotShown's block (first, given the continuation); a failure's message goes to
+                // second; the busy flag (third) is lowered after.
+                try {
+                    return ((kotlin.jvm.functions.Function1) first).invoke(continuation);
+                } catch (RuntimeException e) {
+                    ((ValueSetter) second).setValue(e.getMessage());
+                    return kotlin.Unit.INSTANCE;
+                } finally {
+                    ((ValueSetter) third).setValue(Boolean.FALSE);
+                }
+            }
             case 25:
                 ((ClipboardProvider) first).manager.setPrimaryClip(ClipData.newPlainText((String) second, (String) third));
                 break;

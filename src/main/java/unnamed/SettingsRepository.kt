@@ -27,6 +27,12 @@ class SettingsRepository private constructor(context: Context) {
 
     val notes = Notes()
 
+    /** The saved words (notes.state), and the practice screen's status line (null: none). */
+    @JvmField
+    val savedWords = notes.state
+    @JvmField
+    val practiceStatus = MutableStateFlow<String?>(null)
+
     /** Held while the words table is written, so writers take turns. */
     val gate = CompletionGate()
 

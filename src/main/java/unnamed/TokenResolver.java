@@ -9,4 +9,14 @@ public final class TokenResolver {
     public static pm3 a(pm3 token) {
         return token;
     }
+
+    /** The modifier of a text drawn with an icon font: the layout modifier as given. */
+    public static k22 modifierFor(Modifier2 modifier, AnnotatedText text, qo1 layoutDirection) {
+        return modifier;
+    }
+
+    /** The text style of a font family: none of its own (the default style). */
+    public static Object textStyleFor(FontFamily family) {
+        return null;
+    }
 }

@@ -123,6 +123,20 @@ public final class SubtitleComposables {
                 });
                 composer.j0(actions);
             }
+            // With tv_layout on a TV, the TV home (search box, recent searches, results) shows over the page
+            // until it is closed; its player handle is the page's.
+            boolean tv = (Boolean) TvLayoutSettings.rememberTvLayoutState((UiComposer) composer).getValue();
+            ValueSetter homeShown = (ValueSetter) remember(composer, () -> gz4.a(Boolean.TRUE));
+            KeepScreenOnOwner tvPlayer = (KeepScreenOnOwner) remember(composer, KeepScreenOnOwner::new);
+            ValueSupplier none = () -> Unit.INSTANCE;
+            SearchCallbacks tvCallbacks = (SearchCallbacks) remember(composer, () -> new SearchCallbacks(none, none, none, none));
+            Transform setHome = (Transform) remember(composer, () -> (Transform) shown -> {
+                homeShown.setValue(shown);
+                return Unit.INSTANCE;
+            });
+            composer.startProviders(new Object[]{TvLayoutSettings.saver.a(tv)});
+            SearchComposables.RecentSearchesSection(state, tvPlayer, (Boolean) homeShown.getValue(), setHome, tvCallbacks, (UiComposer) composer, 0);
+            composer.endProviders();
             h31 onNewTab = () -> viewModel.openInNewTab(HOME_URL);
             TabsComposablesKt.TabsDrawerButton(state.browserTabs, (Boolean) AccountTabsSettings.rememberAccountsState(composer).getValue(),
                     (StateHolder3) actions, onNewTab, (UiComposer) composer, 0);

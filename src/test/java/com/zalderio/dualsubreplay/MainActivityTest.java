@@ -223,6 +223,29 @@ public class MainActivityTest {
         assertTrue(screen.containsKey("Never gonna let you down"));
     }
 
+    @Test
+    public void onATvWithTvLayoutOnTheHomeShowsItsSearchBoxAndRecentSearches() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
+                .putBoolean("daily_goal_prompt_completed", true).putString("tv_recent_searches", "lofi beats\n \nnews").commit();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature("android.software.leanback", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Map<String, Integer> screen = screen(activity);
+        assertTrue(screen.containsKey("tv_home"));
+        assertTrue(screen.containsKey("tv_search"));
+        assertTrue(screen.containsKey("lofi beats"));
+        assertTrue(screen.containsKey("news"));
+
+        // With tv_layout off the same TV shows the browser alone.
+        prefs.edit().putBoolean("tv_layout", false).commit();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertFalse(screen(activity).containsKey("tv_home"));
+        assertTrue(screen(activity).containsKey("open_tabs"));
+    }
+
     /** The texts on screen as the host reads them (the root view's accessibility nodes), each with the node a click on it goes to. */
     private static Map<String, Integer> screen(MainActivity activity) {
         Map<String, Integer> out = new LinkedHashMap<>();

@@ -14,7 +14,7 @@ public abstract class ComposeUtilsKt {
      * restores the composer's changed flag afterwards.
      */
     public static final void updateSharedState(final SharedStateSpec state, final Function2 content, Composer composer, final int $changed) {
-        composer.startReplaceableGroup(-149765515);
+        composer.startRestartGroup(-149765515);
         IntStack changed = composer.changedStack;
         PersistentMap previous = composer.getCurrentProviders();
         composer.startGroup(201, Check.PROVIDER_INFO);
@@ -94,7 +94,7 @@ public abstract class ComposeUtilsKt {
 
         composer.changedFlag = restored;
         composer.currentProviders = null;
-        RecomposeScope scope = composer.currentScope();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition, the scope reruns this call with the same arguments.
             scope.updater = new UpdateBlock(state, content, $changed, (byte) 7);
@@ -106,7 +106,7 @@ public abstract class ComposeUtilsKt {
      * map and the raw values.
      */
     public static final void updateSharedStates(final SharedStateSpec[] states, final Function2 content, Composer composer, final int $changed) {
-        composer.startReplaceableGroup(415205898);
+        composer.startRestartGroup(415205898);
         IntStack changed = composer.changedStack;
         PersistentMap previous = composer.getCurrentProviders();
         composer.startGroup(201, Check.PROVIDER_INFO);
@@ -141,8 +141,7 @@ public abstract class ComposeUtilsKt {
             // When skipping with equal values, the whole group is jumped over by advancing
             // groupIndex by its size, and the stored map is reused.
             if (composer.isSkipping() && !composer.forceRecompose && oldValues.equals(newValues)) {
-                int groupIndex = composer.groupIndex;
-                composer.groupIndex = composer.slotTable.groupSize() + groupIndex;
+                composer.skipCurrentGroup();
                 previous = parentScope;
                 newProviders = false;
             } else {
@@ -187,7 +186,7 @@ public abstract class ComposeUtilsKt {
 
         composer.changedFlag = restored;
         composer.currentProviders = null;
-        RecomposeScope scope = composer.currentScope();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updater = new UpdateBlock(states, content, $changed, (byte) 6);
         }

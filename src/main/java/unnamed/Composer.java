@@ -84,6 +84,14 @@ public abstract class Composer {
     public long keyHash;
     public long key;
     public boolean changedFlag;
+    /** The outer providers' changedFlag while nested provided content composes. */
+    public final IntStack changedStack = new IntStack();
+    /** The provider map in effect for the content a provider composes; null outside it. */
+    public PersistentMap currentProviders;
+    /** Set once a provider was written while inserting. */
+    public boolean skipping;
+    /** When set, providers report a change even when their map is the stored one. */
+    public boolean forceRecompose;
     /** The table of this composer's groups, a cursor over it and its group indices, for movable content. */
     public SlotTable slotTable;
     public PathCursor cursor;
@@ -100,6 +108,7 @@ public abstract class Composer {
         this.root.attached = new ArrayList<>();
         this.cur = root;
         this.slotTable = new SlotTable(root);
+        this.slotTable.composer = this;
     }
 
     // ----- groups -----
@@ -307,7 +316,7 @@ public abstract class Composer {
 
     public boolean isSkipping() {
         rq2 s = currentScope();
-        return insertRoot == null && providersInvalid == 0 && (s == null || !s.forced);
+        return insertRoot == null && providersInvalid == 0 && !changedFlag && (s == null || !s.forced);
     }
 
     public boolean getSkipping() {
@@ -521,6 +530,15 @@ public abstract class Composer {
         cur.attached = new ArrayList<>();
     }
 
+    /** With updateNode: reads the next slot, which updateNode then sets. */
+    public void createNode() {
+        rememberedValue();
+    }
+
+    public void updateNode(Object value) {
+        updateRememberedValue(value);
+    }
+
     public void k(Object factory) {
         createNode(factory);
     }
@@ -642,6 +660,29 @@ public abstract class Composer {
         frames.add(changed && insertRoot == null);
         locals = next;
         start(202, null);
+    }
+
+    /** Opens group key for content under providers (local to ProviderValue), stored as its first slot. */
+    public void startProviders(int key, int kind, Object info, PersistentMap providers) {
+        start(key, info);
+        rememberedValue();
+        updateRememberedValue(providers);
+        mh2 next = new mh2(null);
+        next.putAll(providers.entries);
+        locals = next;
+    }
+
+    public void updateProviders(PersistentMap providers) {
+        currentProviders = providers;
+    }
+
+    /** Slot slot of the group offset groups after the next one in the open group, EMPTY when there is none. */
+    Object storedSlot(int offset, int slot) {
+        int at = childIdx + offset;
+        if (insertRoot != null || at >= cur.children.size() || slot >= cur.children.get(at).slots.size()) {
+            return EMPTY;
+        }
+        return cur.children.get(at).slots.get(slot);
     }
 
     public void startProvider(Object value) {
@@ -819,8 +860,8 @@ public abstract class Composer {
         return locals;
     }
 
-    public mh2 getCurrentProviders() {
-        return locals;
+    public PersistentMap getCurrentProviders() {
+        return currentProviders != null ? currentProviders : new PersistentMap(new java.util.LinkedHashMap(locals));
     }
 
     /** The compound key hash of the group being composed. */

@@ -20,6 +20,13 @@ public final class PersistentMap {
         return new PersistentMapBuilder(this);
     }
 
+    /** This map with key mapped to value; this same map when it already holds that value. */
+    public PersistentMap put(Object key, Object value) {
+        PersistentMapBuilder builder = builder();
+        builder.put(key, value);
+        return builder.build();
+    }
+
     public boolean containsKey(Object key) {
         return entries.containsKey(key);
     }

@@ -5,11 +5,12 @@ import java.util.Map;
 
 /** A mutable copy of a PersistentMap; build() gives the map back, the same one when nothing changed. */
 public final class PersistentMapBuilder {
-    private final PersistentMap source;
+    /** The map this builder started from; build() gives it back when nothing changed. */
+    public PersistentMap map;
     private final LinkedHashMap entries;
 
     public PersistentMapBuilder(PersistentMap source) {
-        this.source = source;
+        this.map = source;
         this.entries = new LinkedHashMap(source.entries);
     }
 
@@ -21,11 +22,15 @@ public final class PersistentMapBuilder {
         entries.putAll(map);
     }
 
+    public void putAll(PersistentMap other) {
+        entries.putAll(other.entries);
+    }
+
     public Object remove(Object key) {
         return entries.remove(key);
     }
 
     public PersistentMap build() {
-        return entries.equals(source.entries) ? source : new PersistentMap(entries);
+        return entries.equals(map.entries) ? map : new PersistentMap(entries);
     }
 }

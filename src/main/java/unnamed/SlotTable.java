@@ -7,7 +7,7 @@ import java.util.Arrays;
  * pending node edits (ListEditBatcher pushes operations with their int and object arguments, draw
  * applies them in order).
  */
-public final class SlotTable {
+public final class SlotTable extends SlotTableReader {
     public final Composer.Group root;
     public NodeOperation[] opCodes = new NodeOperation[16];
     public int opCodesSize;
@@ -16,8 +16,16 @@ public final class SlotTable {
     public Object[] objectArgs = new Object[16];
     public int objectArgsSize;
 
+    /** The composer whose stored groups getSlot reads. */
+    Composer composer;
+
     public SlotTable(Composer.Group root) {
         this.root = root;
+    }
+
+    @Override
+    public Object getSlot(int group, int slot) {
+        return composer.storedSlot(group, slot);
     }
 
     public SlotTable() {

@@ -7,6 +7,11 @@ public final class StringUtils2 {
     private StringUtils2() {
     }
 
+    /** A new vector path starting at (x, y). */
+    public static PathBuilder newSizeF(float x, float y) {
+        return Paths.startAt(x, y);
+    }
+
     public static String appendTwo(StringBuilder builder, String value, String tail) {
         return builder.append(value).append(tail).toString();
     }

@@ -23,6 +23,11 @@ public class us0 extends LocalKey {
         return defaultValue;
     }
 
+    /** The value state provides for this local: previous when it holds the same value, else a new one. */
+    public final ProviderValue resolve(SharedStateSpec state, ProviderValue previous) {
+        return previous != null && java.util.Objects.equals(previous.value, state.value) ? previous : new ProviderValue(state.value);
+    }
+
     /** This local provided with value. */
     public final ip2 a(Object value) {
         return new ip2(this, value);

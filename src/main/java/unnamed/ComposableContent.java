@@ -90,13 +90,13 @@ public abstract class ComposableContent {
                 Lists2 policy = Lists2.POLICY;
                 Mapper mapper = new Mapper(contentState, (byte) 5);
                 AnalysisResult defaults = Defaults.INSTANCE;
-                Chain contentChain = new Chain(mapper, policy);
-                Step step = new Step(contentChain, state, (byte) 23);
-                Chain stepChain = new Chain(step, policy);
-                providerValue = new StateProperty(stepChain, ObservableState.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 0);
+                MappedValue contentChain = new MappedValue(mapper, policy);
+                ListItemProvider step = new ListItemProvider(contentChain, state, (byte) 23);
+                MappedValue stepChain = new MappedValue(step, policy);
+                providerValue = new PropertyReference(stepChain, ObservableState.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 0);
                 composer.updateRememberedValue(providerValue);
             }
-            ItemProviderRef itemProvider = (ItemProviderRef) providerValue;
+            PropertyGetter itemProvider = (PropertyGetter) providerValue;
 
             int semanticFlags = stateFlags | dirtyAll >> 9 & 112;
             int semanticChanged = ((semanticFlags & 14 ^ 6) > 4 && composer.changed(state) || (semanticFlags & 6) == 4 ? 1 : 0)
@@ -137,7 +137,7 @@ public abstract class ComposableContent {
                 policyValue = new ClickHandler(state, contentSpec, itemProvider, layoutCache, gesture, edgeSpec, scope, density, override);
                 composer.updateRememberedValue(policyValue);
             }
-            LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) policyValue;
+            MeasureStrategy measurePolicy = (MeasureStrategy) policyValue;
 
             // Unlike the blocks above, this one does not ask the composer when the state slot is
             // unknown. It rebuilds only when the slot reads 32.
@@ -147,7 +147,7 @@ public abstract class ComposableContent {
                 callbackValue = new StateCallback(state, (byte) 1);
                 composer.updateRememberedValue(callbackValue);
             }
-            SlotState slotState = PageLoader.rememberState(true, (ValueSupplier) callbackValue, composer, dirtyAll >> 12 & 126);
+            SlotState slotState = SlotStates.rememberState(true, (ValueSupplier) callbackValue, composer, dirtyAll >> 12 & 126);
 
             Orientation orientation = Orientation.Vertical;
             Modifier2 beyondBoundsModifier;
@@ -186,7 +186,7 @@ public abstract class ComposableContent {
 
         // A non-null scope re-runs this function with the same arguments and original flags when
         // read state changes.
-        RecycleBitmapUtil restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new UpdateScope(modifier, state, layoutCache, contentSpec, flingAnimator, userScrollEnabled,
                     overscrollController, gesture, edgeSpec, content, changedFlags, changedFlags1);

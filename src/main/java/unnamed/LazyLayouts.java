@@ -5,6 +5,10 @@ public final class LazyLayouts {
     private LazyLayouts() {
     }
 
+    public static void lazyLayout(PropertyGetter itemProvider, k22 modifier, Object prefetcher, MeasureStrategy policy, Composer composer, int changed) {
+        layout(itemProvider, modifier, prefetcher, policy, composer, changed);
+    }
+
     public static void layout(PropertyGetter itemProvider, k22 modifier, Object prefetcher, MeasureStrategy policy, Composer composer, int changed) {
         Object first = composer.rememberedValue();
         if (first == Composer.EMPTY) {

@@ -9,6 +9,12 @@ import kotlin.jvm.functions.Function2;
  * position down; scrollBy (semantics) moves the position within 0 and the overflow.
  */
 public abstract class ScrollModifiers {
+    /** A lazy list's scrolling: its lazy host scrolls the items itself, so the chain is kept as given. */
+    public static k22 scrollable(k22 modifier, ZeroSizeValue state, Orientation orientation, OverscrollController overscroll,
+            boolean enabled, FlingAnimator fling, InteractionSource interactions, SlotState slotState) {
+        return modifier;
+    }
+
     /** The scroll position in px of one scrolling container. */
     public static final class State {
         public int value;

@@ -17,6 +17,14 @@ public final class ZeroSizeValue {
     public final StateCell r = new StateCell(us3.a, SnapshotPolicies.NEVER_EQUAL);
     /** The list's remeasure hook, once attached. */
     public DimensionConstants j;
+    /** The list's own modifiers: none, its lazy host (PinnableItemHost) remeasures, waits for layout and animates items itself. */
+    public final Modifier2 remeasurementModifier = EmptyModifier.INSTANCE;
+    public final Modifier2 awaitLayoutModifier = EmptyModifier.INSTANCE;
+    public final Modifier2 itemAnimator = EmptyModifier.INSTANCE;
+    public final InteractionSource interactionSource = new InteractionSource();
+    /** Items kept beyond the bounds and prefetched: none (only passed on). */
+    public Object beyondBoundsInfo;
+    public Object prefetchState;
 
     public ZeroSizeValue(int firstVisibleIndex, int scrollOffset) {
         this.firstVisibleIndex = firstVisibleIndex;

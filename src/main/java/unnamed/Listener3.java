@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An opaque listener that ContentBlockWrapper only passes on to NumberUtils.b. */
+/** An animated visibility's exit transition (ContentBlockWrapper passes it on to NumberUtils.b; not run). */
 public interface Listener3 {
 }

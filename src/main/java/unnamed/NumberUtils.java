@@ -27,6 +27,12 @@ public final class NumberUtils {
         composer.end(false);
     }
 
+    /** Animated visibility with an enter (Session) and exit (Listener3) transition, shown as showAnimated shows it. */
+    public static void b(boolean visible, k22 modifier, Session enter, Listener3 exit, String label, Object content, Composer composer,
+            int changed) {
+        showAnimated(visible, modifier, null, null, label, content, composer, changed, 0);
+    }
+
     public static Integer toIntOrNull(int radix, String text) {
         return StringsKt.toIntOrNull(text, radix);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An opaque value that ContentBlockWrapper only passes on to NumberUtils.b. */
+/** An animated visibility's enter transition (ContentBlockWrapper passes it on to NumberUtils.b; not run). */
 public interface Session {
 }

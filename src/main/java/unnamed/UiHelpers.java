@@ -215,6 +215,10 @@ public abstract class UiHelpers {
         return null;
     }
 
+    public static final Modifier2 withValue(Modifier2 modifier, Object tag) {
+        return withTag(modifier, tag);
+    }
+
     public static final Modifier2 withTag(Modifier2 modifier, Object tag) {
         // The layout id is appended after the existing modifier chain.
         return modifier.then(new TagData(tag));

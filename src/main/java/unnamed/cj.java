@@ -6,6 +6,25 @@ public interface cj {
 
     SemanticsOwnerRef getSemanticsOwner();
 
+    /** The owner's services, as ComposeDispatcher hands them out. */
+    Object getTextInputService();
+
+    android.os.Handler getHandler();
+
+    Object getFocusOwner();
+
+    Object getSavedStateRegistry();
+
+    boolean getScrollCaptureInProgress();
+
+    Object getInputModeManager_2();
+
+    Object getSoftwareKeyboardController();
+
+    Object getTextToolbar();
+
+    Object getPointerIconService();
+
     /** A semantics owner: a gives its root node. */
     interface SemanticsOwnerRef {
         Object a();

@@ -195,6 +195,10 @@ public abstract class ComposeUtilsKt {
     /**
      * The icon is built on the first call and then returned from cachedIcon.
      */
+    public static final ImageVector icon() {
+        return getTravelExploreIcon();
+    }
+
     public static final ImageVector getTravelExploreIcon() {
         ImageVector icon = cachedIcon;
         if (icon != null) {

@@ -9,4 +9,9 @@ public abstract class Http2Util {
         return name.equalsIgnoreCase("Authorization") || name.equalsIgnoreCase("Cookie")
                 || name.equalsIgnoreCase("Proxy-Authorization") || name.equalsIgnoreCase("Set-Cookie");
     }
+
+    /** Reads a 24-bit big-endian length. */
+    public static int readMedium(BufferedByteSource source) {
+        return ((source.readByte() & 0xff) << 16) | ((source.readByte() & 0xff) << 8) | (source.readByte() & 0xff);
+    }
 }

@@ -111,6 +111,12 @@ public final class AnalysisResult {
         store.write(java.util.Collections.singletonMap("keys_" + provider.id, String.join(",", ids)));
     }
 
+    /** As a key store: saves the words (strings) under key, comma-joined; it never suspends. */
+    public final Object saveWords(Object words, Object key, kotlin.coroutines.Continuation continuation) {
+        ((CardFrontStore) primary).write(java.util.Collections.singletonMap((String) key, String.join(",", (Iterable<String>) words)));
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** A token analysis' tokens and each token's sentence (GermanWordLists reads them). */
     public Object tokens;
     public Object sentenceOf;

@@ -22,6 +22,8 @@ public class ContentCaptureSession2 {
     public boolean pendingChanges;
     public boolean enabled;
     public kotlin.jvm.functions.Function1 sink;
+    /** Whether the view shows its original text or the translation. */
+    public TranslationState translationState = TranslationState.SHOW_ORIGINAL;
 
     public ContentCaptureSession2(cj owner, long sessionId) {
         this.owner = owner;
@@ -53,5 +55,30 @@ public class ContentCaptureSession2 {
 
     public void clearChanges() {
         removed.clear();
+    }
+
+    /** The owner's semantics nodes (those whose modifiers add semantics) by id, each with its config. */
+    public IntSet getIdSet() {
+        IntSet set = new IntSet();
+        Object root = owner.getSemanticsOwner().a();
+        if (root instanceof LayoutNode) {
+            addNodes((LayoutNode) root, set);
+        }
+        return set;
+    }
+
+    private static void addNodes(LayoutNode node, IntSet set) {
+        SemanticsReceiver config = node.semantics();
+        if (config != null) {
+            NodeState state = new NodeState();
+            state.dimensions = node;
+            state.node = new ContentState.Node(config);
+            set.set(node.id, new ContentPair(state, null));
+        }
+        ArrayList<LayoutNode> children = new ArrayList<>();
+        node.semanticsChildren(children);
+        for (LayoutNode child : children) {
+            addNodes(child, set);
+        }
     }
 }

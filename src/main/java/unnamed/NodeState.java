@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A semantics node's entry in the accessibility snapshot: the layout node it stands for. */
-public class NodeState implements ContentState {
+public class NodeState extends ContentState {
     public DimensionConstants dimensions;
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 /** The view that hosts a composition (ComposeHostView is it). */
 public abstract class SemanticsOwner extends ViewGroup {
     private ViewsHandler viewsHandler;
+    private ContentCaptureSession2 contentCapture;
 
     protected SemanticsOwner(Context context) {
         super(context);
@@ -54,5 +55,21 @@ public abstract class SemanticsOwner extends ViewGroup {
     /** Suspends until the calling coroutine is cancelled; the request is not read. */
     public Object execute(Object request, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
+
+    /** This host's content capture session, made on first use: its nodes are the host's semantics tree. */
+    public ContentCaptureSession2 getContentCaptureManager$ui() {
+        if (contentCapture == null) {
+            contentCapture = new ContentCaptureSession2(new cj() {
+                /** The view is measured and placed by its window. */
+                public void layout(boolean sendPointerUpdate) {
+                }
+
+                public SemanticsOwnerRef getSemanticsOwner() {
+                    return () -> SemanticsOwner.this instanceof ComposeHostView ? ((ComposeHostView) SemanticsOwner.this).root : null;
+                }
+            }, 0);
+        }
+        return contentCapture;
     }
 }

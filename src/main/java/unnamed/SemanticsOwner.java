@@ -9,9 +9,15 @@ import android.view.ViewGroup;
 public abstract class SemanticsOwner extends ViewGroup {
     private ViewsHandler viewsHandler;
     private ContentCaptureSession2 contentCapture;
+    /** Whether layout bounds are outlined (the developer option), off unless set. */
+    public boolean showLayoutBounds;
 
     protected SemanticsOwner(Context context) {
         super(context);
+    }
+
+    public boolean getShowLayoutBounds() {
+        return showLayoutBounds;
     }
 
     /** The group that holds this host's embedded views, made and added on first use. */

@@ -24,6 +24,8 @@ public final class LearningWordSelection {
     public final String sourceLanguage;
     /** The word's dictionary entry as the grammar card reads it. */
     public final Entry entry;
+    /** The word as the kanji and character lookups read it. */
+    public final WordStore store;
 
     /** A dictionary entry: its lexeme is the token's base form, else the token's text. */
     public static final class Entry {
@@ -56,6 +58,7 @@ public final class LearningWordSelection {
         this.sourceLabel = thirdText;
         this.sourceLanguage = thirdLanguage;
         this.entry = new Entry(token.baseForm != null ? token.baseForm : token.text);
+        this.store = new WordStore(this, KanjiIndex.INSTANCE);
     }
 
     /**

@@ -58,7 +58,7 @@ public final class PageLoadContinuation extends CoroutineLambda implements Binar
       switch (mode) {
          case 0: {
             // A failed resume result is rethrown before any lookup starts.
-            FailureChecks.throwIfFailure($result);
+            ResultUtils.throwOnFailure($result);
             Object result;
             try {
                WordStore store = source.store;
@@ -73,7 +73,7 @@ public final class PageLoadContinuation extends CoroutineLambda implements Binar
             return !(result instanceof FailureResult) ? result : fallback;
          }
          default: {
-            FailureChecks.throwIfFailure($result);
+            ResultUtils.throwOnFailure($result);
             Object result;
             try {
                result = CharacterItems.buildCharacterItems(source.store.dataSource, key);

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * One running pointer input block of a pointer input node: the scope the block awaits events in,
  * and the continuation its end resumes (completion, the caller of awaitPointerEventScope).
  */
-public final class PointerHandlerCoroutine implements Continuation, SessionFlow {
+public final class PointerHandlerCoroutine implements Continuation, SessionFlow, androidx.compose.ui.input.pointer.AwaitPointerEventScope {
     public final OverscrollSpringConfig node;
     public final Batch completion;
     /** The awaitPointerEvent call waiting for the next event of awaitPass, if any. */
@@ -35,6 +35,11 @@ public final class PointerHandlerCoroutine implements Continuation, SessionFlow 
     /** Packed int size of the bounds the events' positions are relative to. */
     public long getSize() {
         return node.latestTime;
+    }
+
+    /** No touch area past the node's bounds. */
+    public long getExtendedTouchPadding() {
+        return 0L;
     }
 
     /** Cancels the waiting awaitPointerEvent (the caller was cancelled). */

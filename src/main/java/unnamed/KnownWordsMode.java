@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zalderio.dualsubreplay.R;
+
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -7,9 +9,9 @@ import kotlin.enums.EnumEntriesKt;
  * Whether words are marked known ("known_words_mode"): not at all, by hand, or on their own after a number of encounters.
  */
 public enum KnownWordsMode {
-    OFF("off"),
-    MANUAL("manual"),
-    AUTO("auto");
+    OFF("off", R.string.study_known_words_mode_off),
+    MANUAL("manual", R.string.study_known_words_mode_manual),
+    AUTO("auto", R.string.study_known_words_mode_auto);
 
     public static final EnumEntries<KnownWordsMode> entries = EnumEntriesKt.enumEntries(values());
 
@@ -17,7 +19,11 @@ public enum KnownWordsMode {
     public final String key;
     public final String value;
 
-    KnownWordsMode(String key) {
+    /** The mode's label. */
+    public final int labelRes;
+
+    KnownWordsMode(String key, int labelRes) {
+        this.labelRes = labelRes;
         this.key = key;
         this.value = key;
     }

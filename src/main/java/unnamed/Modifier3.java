@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A mutable state under another name: the runtime's state cells are these (see StateCell). */
-public interface Modifier3 {
+public interface Modifier3 extends ValueSetter {
     Object getValue();
 
     void setValue(Object value);

@@ -2,10 +2,6 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-// Each kind stores one setting in the preferences and mirrors it in the state. Kinds 1 (the update
-// reminders, built by UpdateScreenKt) and 12 (remember the overlay position, built by no caller) are
-// held in held/.../PreferenceHandlerKinds.java until UpdateManager.kt (p17) and SubtitleOverlayScreen
-// (p11) are in the build.
 public final class PreferenceHandler implements s31 {
    public final byte kind;
    public final l52 state;
@@ -38,6 +34,17 @@ public final class PreferenceHandler implements s31 {
          result = new CleanupAction(this.preferences, listener, (byte)0);
          break;
       }
+      case 1:
+         flag = ((Boolean)input).booleanValue();
+         this.state.setValue(flag);
+         this.preferences.edit().putBoolean("update_reminders", flag).apply();
+         // Turning reminders off also calls UpdateManager.resetPhase.
+         if (!flag) {
+            UpdateManager.resetPhase();
+         }
+
+         result = us3.a;
+         break;
       case 2:
          flag = ((Boolean)input).booleanValue();
          this.state.setValue(flag);
@@ -106,6 +113,22 @@ public final class PreferenceHandler implements s31 {
          this.preferences.edit().putBoolean("auto_avoid_player_controls", flag).apply();
          result = us3.a;
          break;
+      case 12: {
+         flag = ((Boolean)input).booleanValue();
+         this.state.setValue(flag);
+         SharedPreferences.Editor editor = this.preferences.edit().putBoolean("remember_overlay_position", flag);
+         // The removals share one editor with the flag, so a single apply writes them all.
+         if (!flag) {
+            // Forget every stored overlay position.
+            for (String key : (Iterable<String>)SubtitleOverlayScreen.overlayPreferenceKeys) {
+               editor.remove(key);
+            }
+         }
+
+         editor.apply();
+         result = us3.a;
+         break;
+      }
       case 13:
          flag = ((Boolean)input).booleanValue();
          this.state.setValue(flag);

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class SettingsSectionsContent implements TwoArgFunction {
     public final float[] layerValues;
-    public final ScrollPosition scrollState;
+    public final ScrollModifiers.State scrollState;
     public final ArrayList entries;
     public final Function1 onEntryClick;
     public final List pinnedKeys;
@@ -30,7 +30,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
     public final Modifier3 resetDialogState;
 
     public SettingsSectionsContent(
-            float[] layerValues, ScrollPosition scrollState, ArrayList entries, Function1 onEntryClick,
+            float[] layerValues, ScrollModifiers.State scrollState, ArrayList entries, Function1 onEntryClick,
             List pinnedKeys, EventSink eventSink, Modifier3 query, Modifier3 showPinned,
             SectionRenderer sectionRenderer, SnapshotStateMap sectionPositions, SettingsSummaryState summaryState,
             Modifier3 selectedSection, Modifier3 resetDialogState) {
@@ -61,7 +61,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
         // The body runs unless the composer lets it skip; with the low two bits of changed equal
         // to 2, the groups emitted last time are kept as they are (see skipToGroupEnd below).
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            WeightedElement weight = new WeightedElement(1.0F, true);
             float[] layerValues = this.layerValues;
             // The layer block is rebuilt only when the composer reports layerValues changed or
             // nothing has been remembered at this slot yet; otherwise the stored block is reused.
@@ -82,7 +82,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
             // modifier.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = UiNodes.factory;
+            NodeFactory factory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -95,8 +95,8 @@ public final class SettingsSectionsContent implements TwoArgFunction {
 
             // The column fills the box, scrolls vertically with scrollState and gets symmetric
             // padding of 16 and 8.
-            UiModifier columnModifier = Paddings.symmetric(Scrolling.vertical(Sizes.fillMax, this.scrollState, true), 16.0F, 8.0F);
-            ColumnRule columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0);
+            UiModifier columnModifier = Paddings.symmetric(ScrollModifiers.verticalScroll(Sizes.fillMax, this.scrollState, true), 16.0F, 8.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -304,8 +304,8 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                         // bottom. A lone section gets 16 on all four corners.
                         float top = sectionIndex == 0 ? 16.0F : 0.0F;
                         float bottom = sectionIndex == lastIndex ? 16.0F : 0.0F;
-                        CornerShape shape = Shapes.rounded(top, top, bottom, bottom);
-                        ComposableBlock content = ComposableBlocks.remember(1039137460, new SectionContent(section, this.sectionRenderer, (byte) 18), composer);
+                        bv2 shape = Shapes.rounded(top, top, bottom, bottom);
+                        ComposableSlot content = TraceCompat.composableLambda(1039137460, new SettingsSectionBody(section, this.sectionRenderer), composer);
                         UiModifier rowWidth = Sizes.fillWidth(modifierRoot, 1.0F);
                         // The position recorder is keyed on the section ordinal at this slot, so
                         // it is rebuilt when a different section lands here. It writes into
@@ -339,7 +339,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                         int onOff = R.string.ai_action_off;
                         Iterable parts;
                         // Only ordinals 0 to 14 are handled. Any other ordinal, and any unhandled
-                        // position or view ordinal inside a case, calls Unreachable.fail and
+                        // position or view ordinal inside a case, calls Checks.unreachable and
                         // returns null.
                         switch (section.ordinal()) {
                             case 0:
@@ -358,7 +358,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                                 // Ordinal 0 maps to "below" and ordinal 1 maps to "above".
                                 if (positionOrdinal != 0) {
                                     if (positionOrdinal != 1) {
-                                        Unreachable.fail();
+                                        Checks.unreachable();
                                         return null;
                                     }
                                     positionRes = R.string.settings_summary_translation_above;
@@ -375,7 +375,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                                 // scroll overlay.
                                 if (viewOrdinal != 0) {
                                     if (viewOrdinal != 1) {
-                                        Unreachable.fail();
+                                        Checks.unreachable();
                                         return null;
                                     }
                                     viewRes = R.string.settings_scroll_overlay_title;
@@ -395,7 +395,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                                 break;
                             }
                             case 5: {
-                                int playModeRes = appSettings.playMode.labelRes;
+                                int playModeRes = appSettings.playMode.titleRes;
                                 parts = CapacityUtil.singletonList(new LabeledPart(R.string.study_play_mode_title, playModeRes));
                                 break;
                             }
@@ -403,7 +403,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                                 // When Anki is disabled, the mode and sound are not shown at all;
                                 // only the Anki label with off is shown.
                                 if (appSettings.ankiEnabled) {
-                                    int ankiRes = appSettings.ankiMode.labelRes;
+                                    int ankiRes = appSettings.ankiMode.nameRes;
                                     ResourcePart ankiPart = new ResourcePart(ankiRes, null);
                                     int soundRes = LabelResources.soundLabel(appSettings.sentenceSound);
                                     parts = CapacityUtil.listOf(new SummaryPart[]{ankiPart, new LabeledPart(R.string.study_card_sentence_sound_title, soundRes)});
@@ -471,7 +471,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                                 parts = CapacityUtil.singletonList(new ResourcePart(R.string.backup_section_summary, null));
                                 break;
                             default:
-                                Unreachable.fail();
+                                Checks.unreachable();
                                 return null;
                         }
                         composer.startReplaceGroup(-13268376);
@@ -524,7 +524,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                             } else {
                                 composer.startReplaceGroup(1616179762);
                                 composer.end(false);
-                                Unreachable.fail();
+                                Checks.unreachable();
                                 return null;
                             }
                             partTexts.add(text);
@@ -534,7 +534,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                         // B", and no parts give "".
                         String summaryText = CollectionUtils.joinToString(partTexts, " \u00b7 ", null, null, null, 62);
                         ee1 icon = section.icon;
-                        ValueHolder selected = this.selectedSection;
+                        Modifier3 selected = this.selectedSection;
                         // The selected section is compared by reference.
                         boolean isSelected = (SettingsSection) selected.getValue() == section;
                         boolean clickChanged = composer.changedInt(section.ordinal());
@@ -562,7 +562,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
                     onReset = new StateAction(this.resetDialogState, (byte) 29);
                     composer.updateRememberedValue(onReset);
                 }
-                UpdateButtonRow.render((NoArgFunction) onReset, TestTags.tag(Paddings.sides(Sizes.fillWidth(modifierRoot, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13), "reset_all_settings"), false,
+                UpdateButtonRow.render((NoArgFunction) onReset, TestTags.tag(Paddings.withMask(Sizes.fillWidth(modifierRoot, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13), "reset_all_settings"), false,
                         null, null, null, null, ResetButtonContent.content, composer, 805306422, 508);
                 Spacers.spacer(composer, Sizes.height(modifierRoot, 8.0F));
                 composer.end(false);

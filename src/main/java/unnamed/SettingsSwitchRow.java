@@ -111,4 +111,46 @@ public final class SettingsSwitchRow {
             return Unit.INSTANCE;
         });
     }
+
+    /**
+     * The settings screen's section groups, each heading with its sections in order; the AI section
+     * is listed only when the screen has an AI event sink.
+     */
+    public static java.util.ArrayList sectionGroups(boolean hasAi) {
+        SettingsSection[] all = SettingsSection.values();
+        java.util.ArrayList app = new java.util.ArrayList(java.util.Arrays.asList(all[8], all[9], all[10], all[11], all[12], all[13], all[14]));
+        if (!hasAi) {
+            app.remove(SettingsSection.AI);
+        }
+        java.util.ArrayList groups = new java.util.ArrayList();
+        groups.add(new PairSource(SectionGroup.SUBTITLES, java.util.Arrays.asList(all[0], all[1], all[2], all[3], all[7])));
+        groups.add(new PairSource(SectionGroup.STUDY, java.util.Arrays.asList(all[4], all[5], all[6])));
+        groups.add(new PairSource(SectionGroup.APP, app));
+        return groups;
+    }
+
+    /** A group's heading above its sections. */
+    public static void groupHeader(SectionGroup group, Composer composer, int changed) {
+        sectionTitle(StringResources.getString(group.titleRes, composer), composer, 0);
+    }
+
+    /**
+     * A settings section's row tagged tag: its title and summary, clickable (onClick); while selected,
+     * the section's content follows below it. icon, color and shape are not drawn.
+     */
+    public static void sectionRow(String title, String summary, ee1 icon, boolean selected, NoArgFunction onClick, String tag,
+            long color, bv2 shape, ComposableSlot content, Composer composer, int changed, int defaults) {
+        Surface.layout(composer, s53.d(EmptyModifier.INSTANCE, 1f), Surface.column(0f, 4f), (Function2) (c, flags) -> {
+            k22 row = kv4.b(s53.d(EmptyModifier.INSTANCE, 1f), tag).c(new ta0(onClick::getValue3, null, null, null, title, true));
+            Surface.layout((Composer) c, row, Surface.column(0f, 2f), (Function2) (c2, flags2) -> {
+                tl3.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c2, 0, 0, 262142);
+                note(summary, (Composer) c2, 0);
+                return Unit.INSTANCE;
+            });
+            if (selected) {
+                content.invoke(c, 0);
+            }
+            return Unit.INSTANCE;
+        });
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Each kind writes a fixed value. 0, 7 and 9 write null; 1, 2, 6, 8 and any kind above 11 write
  * false. 3 writes NoOpValues.DEFAULT, and 4, 5 and 11 write true.
  */
-public final class StateUpdater implements ValueSupplier{
+public final class StateUpdater implements ValueSupplier, s31 {
     public final ValueSetter state;
     public final byte kind;
 
@@ -72,6 +72,13 @@ public final class StateUpdater implements ValueSupplier{
                 break;
             }
         }
+        return Unit.INSTANCE;
+    }
+
+    /** Kind 24 (a search field's focus change) shows the pinned entries while the field is not focused; 25 writes the given value. */
+    @Override
+    public final Object h(Object value) {
+        state.setValue(kind == 24 ? !Boolean.TRUE.equals(value) : value);
         return Unit.INSTANCE;
     }
 

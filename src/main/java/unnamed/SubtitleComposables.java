@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import com.zalderio.dualsubreplay.R;
 
 /** The player row's pieces beside the web view (the divider and the subtitle timeline) and the overlay's panel content. */
 public final class SubtitleComposables {
@@ -123,11 +126,33 @@ public final class SubtitleComposables {
                 });
                 composer.j0(actions);
             }
-            h31 onNewTab = () -> viewModel.openInNewTab(HOME_URL);
-            TabsComposablesKt.TabsDrawerButton(state.browserTabs, (Boolean) AccountTabsSettings.rememberAccountsState(composer).getValue(),
-                    (StateHolder3) actions, onNewTab, (UiComposer) composer, 0);
-            Layouts.emit(composer, new ColumnMeasurePolicy(Arrangements.top, new HorizontalAlignment(-1f)), fill,
-                    new ContentModifier(ni1.a(viewModel.browserUrl, composer), (byte) 6));
+            ValueSetter settingsOpen = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
+            if (Boolean.TRUE.equals(settingsOpen.getValue())) {
+                composer.startReplaceGroup(7);
+                SettingsScreen(viewModel, () -> {
+                    settingsOpen.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, composer);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(8);
+                h31 onNewTab = () -> viewModel.openInNewTab(HOME_URL);
+                TabsComposablesKt.TabsDrawerButton(state.browserTabs, (Boolean) AccountTabsSettings.rememberAccountsState(composer).getValue(),
+                        (StateHolder3) actions, onNewTab, (UiComposer) composer, 0);
+                ValueSupplier onOpenSettings = () -> {
+                    settingsOpen.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
+                DialogHost.button(DialogHost.TEXT, onOpenSettings, kv4.b(ModifierCompanion.companion, "open_all_settings"), true,
+                        (Function3) (s, c, f) -> {
+                            tl3.b(StringResources.getString(R.string.navigation_settings, (Composer) c), null, 0L, 0L, null, null, 0L, null, null,
+                                    0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 262142);
+                            return Unit.INSTANCE;
+                        }, composer);
+                Layouts.emit(composer, new ColumnMeasurePolicy(Arrangements.top, new HorizontalAlignment(-1f)), fill,
+                        new ContentModifier(ni1.a(viewModel.browserUrl, composer), (byte) 6));
+                composer.end(false);
+            }
             composer.end(false);
             composer.startReplaceGroup(state.activeVideoId != null ? 5 : 6);
             if (state.activeVideoId != null) {
@@ -138,6 +163,50 @@ public final class SubtitleComposables {
                 content.invoke(IconModifiers.INSTANCE, composer, 0);
             }
         }
+    }
+
+    /**
+     * The settings screen (SettingsSectionsContent): a close button, then the settings search and the
+     * section groups; a section's row opens its settings below it (tabs, updates and TV have theirs).
+     */
+    static void SettingsScreen(CollapseController viewModel, ValueSupplier onClose, Composer composer) {
+        android.content.SharedPreferences prefs = viewModel.prefs;
+        ScrollModifiers.State scroll = ScrollModifiers.rememberScrollState(0, composer, 0);
+        Modifier3 query = (Modifier3) remember(composer, () -> new cg2("", null));
+        Modifier3 showPinned = (Modifier3) remember(composer, () -> new cg2(Boolean.TRUE, null));
+        Modifier3 selected = (Modifier3) remember(composer, () -> new cg2(null, null));
+        Modifier3 resetDialog = (Modifier3) remember(composer, () -> new cg2(Boolean.FALSE, null));
+        SnapshotStateMap positions = (SnapshotStateMap) remember(composer, SnapshotStateMap::new);
+        java.util.ArrayList entries = new java.util.ArrayList();
+        for (SettingsSection section : SettingsSection.values()) {
+            entries.add(new SearchEntry(section, StringResources.getString(section.titleRes, composer), "", java.util.Collections.emptyList()));
+        }
+        Transform onEntryClick = entry -> {
+            selected.setValue(((SearchEntry) entry).id);
+            query.setValue("");
+            return Unit.INSTANCE;
+        };
+        SectionRenderer renderer = (section, c) -> {
+            if (section == SettingsSection.TABS) {
+                AccountTabsSettings.TabsSettingsSection(0, c);
+            } else if (section == SettingsSection.UPDATES) {
+                UpdateScreenKt.UpdateSettingsSection(0, (p41) c);
+            } else if (section == SettingsSection.TV) {
+                TvLayoutSettings.TvLayoutSetting(0, (UiComposer) c);
+            }
+        };
+        DualSubUiState state = (DualSubUiState) viewModel.uiState.getValue();
+        SettingsSummaryState summary = new SettingsSummaryState(state.sourcePreference + " \u2192 " + state.targetLanguage, Translator.GOOGLE,
+                state.fontScale, state.translationPosition,
+                SubtitleOverlayScreen.parseExperienceMode(prefs.getString("player_experience_mode", "transcript_panel")),
+                state.wordHighlightEnabled, DualSubSettings.readSettings(prefs), prefs.getBoolean("auto_overlay_fullscreen", true),
+                AdsSettings.loadAdSettings(prefs), prefs.getBoolean("different_tab_accounts", false),
+                ThemeKt.b(prefs.getString("app_color_theme", null)), null, prefs.getBoolean("app_auto_update", false),
+                prefs.getBoolean("tv_layout", true));
+        DialogHost.button(DialogHost.ICON, onClose, kv4.b(ModifierCompanion.companion, "close_settings"), true,
+                new ComposeActionLambda((byte) 2), composer);
+        new SettingsSectionsContent(new float[]{1f}, scroll, entries, onEntryClick, java.util.Collections.emptyList(), null, query, showPinned,
+                renderer, positions, summary, selected, resetDialog).invoke(composer, 0);
     }
 
     /** composer's remembered value, made by make on the first pass. */

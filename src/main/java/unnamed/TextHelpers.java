@@ -236,4 +236,12 @@ public abstract class TextHelpers {
     public static cb1 newSizeF(float f, float f2) { return format2SizeF(f, f2); }
     public static PathBuilder startPath(float x, float y) { return new PathBuilder((byte) 1).moveTo(x, y); }
     public static String toLowerCaseWith(Locale locale, String str, Locale locale2) { return lowercase(locale, str, locale2); }
+
+    /** The string res read inside a replace group keyed key (composer and same are the one composer). */
+    public static String stringResourceGroup(Composer composer, int key, int res, Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.getString(res, composer);
+        composer.end(false);
+        return text;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zalderio.dualsubreplay.R;
+
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -9,12 +11,12 @@ import kotlin.enums.EnumEntriesKt;
  * (SubtitleThemeKt.deriveColor); LIGHT has its own palette.
  */
 public enum ThemeMode {
-    DEEP_TEAL("deep_teal", null, 1.0f),
-    FOREST("forest", 150.0f, 1.0f),
-    NAVY("navy", 220.0f, 1.0f),
-    PLUM("plum", 290.0f, 1.0f),
-    BLACK("black", null, 0.0f),
-    LIGHT("light", null, 1.0f);
+    DEEP_TEAL("deep_teal", null, 1.0f, R.string.settings_app_colors_deep_teal),
+    FOREST("forest", 150.0f, 1.0f, R.string.settings_app_colors_forest),
+    NAVY("navy", 220.0f, 1.0f, R.string.settings_app_colors_navy),
+    PLUM("plum", 290.0f, 1.0f, R.string.settings_app_colors_plum),
+    BLACK("black", null, 0.0f, R.string.settings_app_colors_black),
+    LIGHT("light", null, 1.0f, R.string.settings_app_colors_light);
 
     public static final EnumEntries<ThemeMode> entries = EnumEntriesKt.enumEntries(values());
 
@@ -29,7 +31,11 @@ public enum ThemeMode {
     /** Factor applied to the palette's saturation. */
     public final float j;
 
-    ThemeMode(String label, Float hue, float saturationScale) {
+    /** The theme's name on the settings screen. */
+    public final int labelRes;
+
+    ThemeMode(String label, Float hue, float saturationScale, int labelRes) {
+        this.labelRes = labelRes;
         this.label = label;
         this.f = this.value = label;
         this.i = hue;

@@ -223,6 +223,27 @@ public class MainActivityTest {
         assertTrue(screen.containsKey("Never gonna let you down"));
     }
 
+    @Test
+    public void theSettingsOpenFromTheBrowserAndASectionsSwitchWritesItsPreference() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
+                .putBoolean("daily_goal_prompt_completed", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertFalse(screen(activity).containsKey("settings_section_updates"));
+
+        // The settings list its sections; a section's row opens its settings, whose switch is stored.
+        click(activity, "open_all_settings");
+        assertTrue(screen(activity).containsKey("reset_all_settings"));
+        assertFalse(screen(activity).containsKey("update_reminders_switch"));
+        click(activity, "settings_section_updates");
+        click(activity, "update_reminders_switch");
+        assertFalse(prefs.getBoolean("update_reminders", true));
+
+        click(activity, "close_settings");
+        assertTrue(screen(activity).containsKey("open_tabs"));
+    }
+
     /** The texts on screen as the host reads them (the root view's accessibility nodes), each with the node a click on it goes to. */
     private static Map<String, Integer> screen(MainActivity activity) {
         Map<String, Integer> out = new LinkedHashMap<>();

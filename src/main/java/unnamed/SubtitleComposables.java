@@ -56,7 +56,8 @@ public final class SubtitleComposables {
 
     /**
      * The app's screen by the model's state: the onboarding's learning-language choice, the
-     * guide, the daily-goal prompt, then the in-app browser with the overlay's content slot (box content).
+     * guide, the daily-goal prompt, then the in-app browser with the overlay's content slot (box content);
+     * the browser's settings button swaps the page for the settings screen until it is closed.
      */
     public static void SubtitleOverlayContent(CollapseController viewModel, PanelKind panel, PanelKind settingsState,
             Transform onPanelChange, long counter, gc0 content, Transform onLoadingChange, Composer composer, int changed) {

@@ -6,24 +6,42 @@ public interface cj {
 
     SemanticsOwnerRef getSemanticsOwner();
 
-    /** The owner's services, as ComposeDispatcher hands them out. */
-    Object getTextInputService();
+    /** The owner's services, as ComposeDispatcher hands them out; an owner without one gives null (false). */
+    default Object getTextInputService() {
+        return null;
+    }
 
-    android.os.Handler getHandler();
+    default android.os.Handler getHandler() {
+        return null;
+    }
 
-    Object getFocusOwner();
+    default Object getFocusOwner() {
+        return null;
+    }
 
-    Object getSavedStateRegistry();
+    default Object getSavedStateRegistry() {
+        return null;
+    }
 
-    boolean getScrollCaptureInProgress();
+    default boolean getScrollCaptureInProgress() {
+        return false;
+    }
 
-    Object getInputModeManager_2();
+    default Object getInputModeManager_2() {
+        return null;
+    }
 
-    Object getSoftwareKeyboardController();
+    default Object getSoftwareKeyboardController() {
+        return null;
+    }
 
-    Object getTextToolbar();
+    default Object getTextToolbar() {
+        return null;
+    }
 
-    Object getPointerIconService();
+    default Object getPointerIconService() {
+        return null;
+    }
 
     /** A semantics owner: a gives its root node. */
     interface SemanticsOwnerRef {

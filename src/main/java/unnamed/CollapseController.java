@@ -500,4 +500,53 @@ public final class CollapseController extends OrderedBase {
     public final void onNavigated() {
         reopenBlockedUntil = android.os.SystemClock.elapsedRealtime() + 2000L;
     }
+
+    /** Live captions (LiveCaptionTranslator): the cue/word the page's samples last held, the pending word match. */
+    public final ContentCaptureHolder capturedCuesHolder = new ContentCaptureHolder();
+    public final PendingWordTracker wordHighlightTracker = new PendingWordTracker();
+    /** The last known caption language and media position (ms) the page reported. */
+    public String lastLanguage;
+    public long lastMediaTimeMs;
+    /** The live sample's words against the last one's, and the word it is at. */
+    public TokenProgress currentHighlight;
+    /** Watch time of live captions by day and language (flushed to prefs every 30 s). */
+    public final SearchService usageStats = new SearchService();
+    public boolean analysisEnabled = true;
+    /** The last report's elapsed-realtime and media ms, and when the media last advanced. */
+    public final AnalysisResult watchTimer = new AnalysisResult(null);
+    public boolean captionsSeen;
+    /** The live translation's last request and its generation; its running job. */
+    public final Transport translationState = new Transport();
+    public Long skippedSampleId;
+    public JobHandle translationJob;
+
+    public final String getString(int id, Object... args) {
+        return context.getString(id, args);
+    }
+
+    /** A caption line of videoId (text, in language) shows as the live original line while videoId is active. */
+    public final Object handleCaption(String videoId, String text, String language, Continuation continuation) {
+        update(s -> !videoId.equals(s.activeVideoId) ? s : DualSubUiState.copy(s, false, text, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -3, -1, 127));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Adds the counted watch time to the stored totals ("watch_ms_<day>_<language>") and starts a new stretch. */
+    public final void flushStats() {
+        SharedPreferences.Editor editor = prefs.edit();
+        for (Object item : ((java.util.Map) usageStats.source).entrySet()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) item;
+            DayLanguageKey key = (DayLanguageKey) entry.getKey();
+            String name = "watch_ms_" + key.getDay() + "_" + key.getLanguage();
+            editor.putLong(name, prefs.getLong(name, 0L) + (Long) entry.getValue());
+        }
+        editor.apply();
+        ((java.util.Map) usageStats.source).clear();
+        usageStats.owner = null;
+    }
+
+    /** Captions came: the "waiting for captions" status goes (a jump changes nothing more). */
+    public final void updateStatus(boolean jumped) {
+        String waiting = context.getString(com.zalderio.dualsubreplay.R.string.status_waiting_for_captions);
+        update(s -> !waiting.equals(s.statusMessage) ? s : DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -67108865, 127));
+    }
 }

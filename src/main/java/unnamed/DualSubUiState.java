@@ -143,6 +143,10 @@ public final class DualSubUiState {
     public final boolean showWordLearningProgress;
     /** Derived: the overlay's header is compact while the overlay is locked to the video. */
     public final boolean compactOverlayHeader;
+    /** Derived: the options a live-caption translation request carries (a change asks again): the translation engine. */
+    public final TranslationEngine translationOptions;
+    /** Derived: live captions' words are matched to the cue's words while natural subtitles are on. */
+    public final boolean wordSyncEnabled;
     /** Derived: a translation waits on the translation model's download. */
     public final boolean translationPending;
     /** Derived: captions are loading while a status message shows and no error does. */
@@ -317,6 +321,8 @@ public final class DualSubUiState {
         this.wordLearningToast = wordLearningTarget;
         this.showWordLearningProgress = tapToLearnEnabled;
         this.compactOverlayHeader = lockOverlayToVideo;
+        this.translationOptions = translationEngine;
+        this.wordSyncEnabled = naturalSubtitlesEnabled;
         this.translationPending = isDownloadingTranslationModel;
         this.isLoading = statusMessage != null && errorMessage == null;
         this.captions = segments;

@@ -205,4 +205,15 @@ public final class ListUtils {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** A list to fill in place (Kotlin's buildList). */
+    public static GrowableList newBuilder() {
+        return new GrowableList();
+    }
+
+    /** list, from now on read only. */
+    public static GrowableList build(GrowableList list) {
+        list.built = true;
+        return list;
+    }
 }

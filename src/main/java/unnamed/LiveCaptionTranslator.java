@@ -250,7 +250,7 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                                             false, false, false, false, false, false, null, false, false, null,
                                             false, null,
                                             captionViewModel.getString(R.string.status_live_translation_not_supported,
-                                            LanguageNames.displayName(requestLanguage, LanguageNames.resolve(AppLocales.current(captionViewModel.app)))), null, null, null, null, false, false,
+                                            LanguageNames.displayName(requestLanguage, LanguageNames.resolve(AppLocales.current(captionViewModel.context)))), null, null, null, null, false, false,
                                             null, null, false, false, null, null, -1, -67108865, 127))) {}
                                 } else {
                                     // The job receives the generation captured here, not the live

@@ -224,6 +224,48 @@ public final class SubtitleComposables {
                 renderer, positions, summary, selected, resetDialog).invoke(composer, 0);
     }
 
+    /**
+     * The player's subtitle settings panel (SettingsPanelContent and TextFieldParams call it): switch rows
+     * for preloading models, natural flow, hiding sound cues and the active sentence only, then rows that
+     * reset the portrait panel's position and all settings. The other arguments are not read.
+     */
+    public static void SubtitleSettingsContent(DualSubUiState state, Disposable pageState, ValueSupplier a3, ValueSupplier a4, Transform a5,
+            PanelKind a6, PanelKind a7, Transform a8, long a9, long a10, ComposableSlot a11, Transform a12, Transform a13,
+            SubtitleSyncFunction a14, TextSizeState a15, ValueSupplier a16, ValueSupplier a17, ValueSupplier a18, Transform a19,
+            Transform a20, Transform a21, Function2 a22, Transform a23, Transform a24, ValueSupplier resetPortraitPanelPosition,
+            Transform a26, Transform a27, Transform a28, Transform a29, Transform a30, Transform a31, Transform a32, Transform a33,
+            Transform a34, boolean a35, Transform a36, boolean preloadModels, Transform onPreloadModels, boolean naturalSubtitles,
+            Transform onNaturalSubtitles, Transform onHideSoundCues, boolean a42, Transform a43, String a44, Transform a45,
+            boolean activeOnly, Transform onActiveOnly, boolean a48, Transform a49, Transform a50, ValueSupplier resetAllSettings,
+            StateHolder3 a52, Transform a53, Composer composer, int changed) {
+        Surface.layout(composer, s53.d(EmptyModifier.INSTANCE, 1f), Surface.column(8f, 4f), (Function2) (c, f) -> {
+            Composer cc = (Composer) c;
+            SettingsSwitchRow.switchRow(StringResources.getString(R.string.settings_preload_models_title, cc), "", preloadModels,
+                    onPreloadModels, "settings_preload_models", true, cc, 0, 0);
+            SettingsSwitchRow.switchRow(StringResources.getString(R.string.settings_natural_flow_title, cc), "", naturalSubtitles,
+                    onNaturalSubtitles, "settings_natural_flow", true, cc, 0, 0);
+            SettingsSwitchRow.switchRow(StringResources.getString(R.string.settings_hide_sound_cues_title, cc), "", state.hideSoundCues,
+                    onHideSoundCues, "settings_hide_sound_cues", true, cc, 0, 0);
+            SettingsSwitchRow.switchRow(StringResources.getString(R.string.settings_active_sentence_only_title, cc), "", activeOnly,
+                    onActiveOnly, "settings_active_sentence_only", true, cc, 0, 0);
+            SettingsSwitchRow.actionRow(StringResources.getString(R.string.settings_portrait_panel_reset, cc), "",
+                    "settings_portrait_panel_reset", action(resetPortraitPanelPosition), cc, 0);
+            SettingsSwitchRow.actionRow(StringResources.getString(R.string.settings_reset_all, cc), "", "settings_reset_all",
+                    action(resetAllSettings), cc, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** run as an Action. */
+    private static Action action(ValueSupplier run) {
+        return new Action() {
+            @Override
+            public Object invoke() {
+                return run.invoke();
+            }
+        };
+    }
+
     /** composer's remembered value, made by make on the first pass. */
     private static Object remember(Composer composer, java.util.function.Supplier<Object> make) {
         Object value = composer.O();

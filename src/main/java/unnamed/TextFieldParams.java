@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Captures every argument of SubtitleComposables.TextFieldContent so the call can be run again
+ * Captures every argument of SubtitleComposables.SubtitleSettingsContent so the call can be run again
  * later with the same values.
  */
 public final class TextFieldParams implements BiTransform {
     public final DualSubUiState owner;
-    public final DimensionSpec dimensions;
+    public final Disposable dimensions;
     public final ValueSupplier sizeProvider;
     public final ValueSupplier minSizeProvider;
     public final Transform onChange;
@@ -56,14 +56,14 @@ public final class TextFieldParams implements BiTransform {
     public final Transform onHover;
     public final Transform onRelease;
     public final ValueSupplier hint;
-    public final StateHolder interaction;
+    public final StateHolder3 interaction;
     public final Transform onStop;
 
     /**
      * The field list, this parameter list and the argument list in invoke must stay in the same
      * order. Adding a parameter means updating all three. The trailing int is not stored.
      */
-    public TextFieldParams(DualSubUiState owner, DimensionSpec dimensions, ValueSupplier sizeProvider, ValueSupplier minSizeProvider,
+    public TextFieldParams(DualSubUiState owner, Disposable dimensions, ValueSupplier sizeProvider, ValueSupplier minSizeProvider,
             Transform onChange, PanelKind colors, PanelKind shapes, Transform onClick, long width, long height, ComposableSlot content,
             Transform onLongClick, Transform onFocus, SubtitleSyncFunction textStyle, TextSizeState alignment, ValueSupplier leadingIcon,
             ValueSupplier trailingIcon, ValueSupplier placeholder, Transform onValueChange, Transform onDone, Transform onNext,
@@ -72,7 +72,7 @@ public final class TextFieldParams implements BiTransform {
             Transform topPadding, boolean isEnabled, Transform onCancel, boolean isReadOnly, Transform onEdit, boolean isFocusable,
             Transform startContent, Transform endContent, boolean isSingleLine, Transform onFinish, String text, Transform onTextChange,
             boolean isError, Transform onDismiss, boolean isActive, Transform onHover, Transform onRelease, ValueSupplier hint,
-            StateHolder interaction, Transform onStop, int i) {
+            StateHolder3 interaction, Transform onStop, int i) {
         this.owner = owner;
         this.dimensions = dimensions;
         this.sizeProvider = sizeProvider;
@@ -132,8 +132,8 @@ public final class TextFieldParams implements BiTransform {
     public final Object invoke(Object left, Object right) {
         ComposeContext composer = (ComposeContext) left;
         // The change flags are always computed from this constant, never taken from the caller.
-        int changed = ChangeFlags.update(73);
-        SubtitleComposables.TextFieldContent(this.owner, this.dimensions, this.sizeProvider, this.minSizeProvider, this.onChange, this.colors,
+        int changed = ChangedFlags.update(73);
+        SubtitleComposables.SubtitleSettingsContent(this.owner, this.dimensions, this.sizeProvider, this.minSizeProvider, this.onChange, this.colors,
                 this.shapes, this.onClick, this.width, this.height, this.content, this.onLongClick, this.onFocus, this.textStyle,
                 this.alignment, this.leadingIcon, this.trailingIcon, this.placeholder, this.onValueChange, this.onDone, this.onNext,
                 this.overlay, this.onPrevious, this.onSubmit, this.prefix, this.suffix, this.onClear, this.label, this.helperText,

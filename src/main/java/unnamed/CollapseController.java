@@ -549,4 +549,38 @@ public final class CollapseController extends OrderedBase {
         String waiting = context.getString(com.zalderio.dualsubreplay.R.string.status_waiting_for_captions);
         update(s -> !waiting.equals(s.statusMessage) ? s : DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -67108865, 127));
     }
+
+    /** Asks for the active video's captions again. */
+    public final void retryCaptions() {
+        String videoId = ((DualSubUiState) uiState.getValue()).activeVideoId;
+        if (videoId != null) {
+            fetchCaptions(videoId);
+        }
+    }
+
+    /** The portrait panel back at its first place. */
+    public final void resetPortraitPanelPosition() {
+        setPortraitPanelOffsetFraction(0.0f);
+    }
+
+    /** The subtitle panel's settings back to their first values (stored too). */
+    public final void resetAllSettings() {
+        setFontScale(1.0f);
+        resetPortraitPanelPosition();
+        setLandscapeSplitEnabled(false);
+        setOriginalSubtitleColor(null);
+        setTranslatedSubtitleColor(null);
+        setHighlightColor(null);
+        setWordHighlightEnabled(false);
+        setCustomColorsEnabled(false);
+        setLockOverlayToVideo(false);
+        setPreloadModelsEnabled(false);
+        setNaturalSubtitlesEnabled(false);
+        setHideSoundCues(false);
+        setWordLearningEnabled(false);
+        setWordLearningTarget("");
+        setWordLearningActiveOnly(false);
+        setTapToLearnEnabled(false);
+        setAutoPronounce(false);
+    }
 }

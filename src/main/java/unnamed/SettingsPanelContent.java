@@ -6,8 +6,8 @@ package unnamed;
  * reassigned.
  */
 public final class SettingsPanelContent implements w31 {
-    public final ScrollComposables $captionColorOptions;
-    public final ScrollComposables $captionThemeOptions;
+    public final PanelKind $captionColorOptions;
+    public final PanelKind $captionThemeOptions;
     public final Disposable $pageState;
     public final CollapseController $viewModel;
     public final s31 $onBack;
@@ -25,7 +25,7 @@ public final class SettingsPanelContent implements w31 {
      * viewModel second. Callers passing values by position must follow this signature, not the
      * field list.
      */
-    public SettingsPanelContent(final Disposable pageState, final CollapseController viewModel, final ScrollComposables captionColorOptions, final ScrollComposables captionThemeOptions, final s31 onBack, final long previewTimeMs, final ComposableSlot subtitleOverlay, final s31 onRequestClose, final KeepScreenOnController subtitleSettingsHandler, final l52 preSubState, final l52 activeModelText, final l52 previewText, final ag2 subtitleResetController) {
+    public SettingsPanelContent(final Disposable pageState, final CollapseController viewModel, final PanelKind captionColorOptions, final PanelKind captionThemeOptions, final s31 onBack, final long previewTimeMs, final ComposableSlot subtitleOverlay, final s31 onRequestClose, final KeepScreenOnController subtitleSettingsHandler, final l52 preSubState, final l52 activeModelText, final l52 previewText, final ag2 subtitleResetController) {
         this.$pageState = pageState;
         this.$viewModel = viewModel;
         this.$captionColorOptions = captionColorOptions;
@@ -140,7 +140,7 @@ public final class SettingsPanelContent implements w31 {
             boolean onCleared = composer.h(viewModel);
             Object clearSubtitleCache = composer.O();
             if (onCleared || clearSubtitleCache == od0.a) {
-                clearSubtitleCache = new ViewModelRunnable(0, viewModel, CollapseController.class, "closeSubtitles", "closeSubtitles()V", 0, (byte) 29);
+                clearSubtitleCache = new FunctionReference2(0, viewModel, CollapseController.class, "closeSubtitles", "closeSubtitles()V", 0, (byte) 29);
                 composer.j0(clearSubtitleCache);
             }
             h31 onClose = (h31) (h41) clearSubtitleCache;
@@ -196,7 +196,7 @@ public final class SettingsPanelContent implements w31 {
             boolean onLoginInstructionsClick = composer.h(viewModel);
             Object onClearSubtitleCacheChecked = composer.O();
             if (onLoginInstructionsClick || onClearSubtitleCacheChecked == od0.a) {
-                onClearSubtitleCacheChecked = new ViewModelRunnable(0, viewModel, CollapseController.class, "resetPortraitPanelPosition", "resetPortraitPanelPosition()V", 0, (byte) 27);
+                onClearSubtitleCacheChecked = new FunctionReference2(0, viewModel, CollapseController.class, "resetPortraitPanelPosition", "resetPortraitPanelPosition()V", 0, (byte) 27);
                 composer.j0(onClearSubtitleCacheChecked);
             }
             h31 onClearSubtitleCacheClicked = (h31) (h41) onClearSubtitleCacheChecked;
@@ -339,7 +339,7 @@ public final class SettingsPanelContent implements w31 {
             boolean onWordSelected2 = composer.h(viewModel);
             Object learnedContentReporter = composer.O();
             if (onWordSelected2 || learnedContentReporter == od0.a) {
-                learnedContentReporter = new ViewModelRunnable(0, viewModel, CollapseController.class, "resetAllSettings", "resetAllSettings()V", 0, (byte) 28);
+                learnedContentReporter = new FunctionReference2(0, viewModel, CollapseController.class, "resetAllSettings", "resetAllSettings()V", 0, (byte) 28);
                 composer.j0(learnedContentReporter);
             }
             h31 resetAllSettings = (h31) (h41) learnedContentReporter;
@@ -351,7 +351,7 @@ public final class SettingsPanelContent implements w31 {
                 // Five references are grouped into one StateHolder3 and stored as a single value,
                 // so none of them is ever rebuilt apart from the others. The getClass() call above
                 // throws NullPointerException for a null viewModel before any of them is made.
-                leftOpen = new StateHolder3(new ViewModelFunction(1, viewModel, CollapseController.class, "switchTab", "switchTab(J)V", 0, (byte) 4), new ViewModelFunction(1, viewModel, CollapseController.class, "closeTab", "closeTab(J)V", 0, (byte) 5), new ActionDispatcher(viewModel, (byte) 5), new ViewModelFunction(1, viewModel, CollapseController.class, "openInNewTab", "openInNewTab(Ljava/lang/String;)Z", 0, (byte) 6), new CaptureFunctionRef(2, viewModel, CollapseController.class, "onYouTubePageTitle", "onYouTubePageTitle(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 9));
+                leftOpen = new StateHolder3(new FunctionReference2(1, viewModel, CollapseController.class, "switchTab", "switchTab(J)V", 0, (byte) 4), new FunctionReference2(1, viewModel, CollapseController.class, "closeTab", "closeTab(J)V", 0, (byte) 5), new ActionDispatcher(viewModel, (byte) 5), new FunctionReference2(1, viewModel, CollapseController.class, "openInNewTab", "openInNewTab(Ljava/lang/String;)Z", 0, (byte) 6), new CaptureFunctionRef(2, viewModel, CollapseController.class, "onYouTubePageTitle", "onYouTubePageTitle(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 9));
                 composer.j0(leftOpen);
             }
             StateHolder3 stateHolder3 = (StateHolder3) leftOpen;

@@ -21,7 +21,7 @@ public final class az4 {
         }
         l52 state = (l52) remembered;
         jc4.launch(keys, (Function2) (scope, continuation) -> ((Function2) producer).invoke(
-                new pn2(state, ((CoroutineScope) scope).getCoroutineContext()), continuation), composer);
+                new pn2(state, ((CoroutineScope) scope).getCoroutineContext()), zf0.of(continuation)), composer);
         return state;
     }
 

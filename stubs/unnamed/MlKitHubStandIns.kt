@@ -52,10 +52,12 @@ class TranslateEventDetails(builder: EventDetailsBuilder) {
     @JvmField val targetLanguage = builder.second
 }
 
-enum class TranslateError { RAPID_RESPONSE_COULD_NOT_BE_WRITTEN }
+enum class TranslateError {
+    RAPID_RESPONSE_COULD_NOT_BE_WRITTEN, METADATA_FILE_UNAVAILABLE, METADATA_JSON_INVALID, METADATA_ENTRY_NOT_FOUND, METADATA_HASH_NOT_FOUND
+}
 
 enum class ClientEvent {
-    ON_DEVICE_TRANSLATOR_LOAD, INSTALLATION_ID_INIT, INSTALLATION_ID_REGISTER_NEW_ID, INSTALLATION_ID_REFRESH_TEMPORARY_TOKEN
+    ON_DEVICE_TRANSLATOR_LOAD, ON_DEVICE_TRANSLATOR_DOWNLOAD, INSTALLATION_ID_INIT, INSTALLATION_ID_REGISTER_NEW_ID, INSTALLATION_ID_REFRESH_TEMPORARY_TOKEN
 }
 
 enum class CallError { RPC_EXPONENTIAL_BACKOFF_FAILED, RPC_ERROR }
@@ -134,6 +136,8 @@ class InstallationIdClient(@JvmField val config: ClientConfig, @JvmField val log
 
 /** Keeps the installation's credentials in the app's preferences. */
 class InstallationIdStore(context: Context) {
+    constructor(context: Context, options: MLKitLoggingOptions) : this(context)
+
     private val prefs = context.getSharedPreferences("mlkit_installation_id", Context.MODE_PRIVATE)
 
     fun load(stats: CallStats): iq2? {

@@ -205,4 +205,9 @@ public final class AnalysisResult {
         connection.endBatchEdit();
         return true;
     }
+
+    /** As an upload scheduler: runs the upload of context's events on its executor (primary) through its uploader (secondary). */
+    public final void scheduleUpload(TransportContext context, int attempt, boolean force) {
+        ((java.util.concurrent.Executor) primary).execute(() -> ((EventUploader) secondary).uploadBatch(context, attempt));
+    }
 }

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.util.SparseIntArray;
+import android.webkit.WebView;
 
 import com.zalderio.dualsubreplay.R;
 
@@ -25,7 +26,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
  * to the shape that constructor stored, so a method used on the wrong type throws
  * ClassCastException.
  */
-public class ProviderWrapper implements ItemProvider, SkipCapable, WebViewFactoryAdapter, GuardedWork, ValueCallback2, FileAttributeFactory {
+public class ProviderWrapper implements FloatSpecs, SkipCapable, WebViewFactoryAdapter, GuardedWork, ValueCallback2, FileAttributeFactory {
     public final byte type;
     public Object delegate;
 
@@ -41,10 +42,10 @@ public class ProviderWrapper implements ItemProvider, SkipCapable, WebViewFactor
      * Type 2 always wraps its item provider in a SearchTranslateHub. With no vector, factor 1.0
      * and threshold 1500.0, the shared default provider is reused instead of building a new one.
      */
-    public ProviderWrapper(final float factor, final float threshold, final ValueVector vector) {
+    public ProviderWrapper(final float factor, final float threshold, final AnimationVector vector) {
         this.type = 2;
         final int[] table = TableHolder.TABLE;
-        ItemProvider delegate;
+        FloatSpecs delegate;
         if (vector == null && factor == 1.0f && threshold == 1500.0f) {
             delegate = DefaultProviders.DEFAULT;
         }
@@ -67,7 +68,7 @@ public class ProviderWrapper implements ItemProvider, SkipCapable, WebViewFactor
     }
 
     /**
-     * Type 15 holds a TaskSource, type 10 a SparseIntArray, and any other type a VelocityState,
+     * Type 15 holds a TaskSource, type 10 a SparseIntArray, and any other type a VelocityTracker2D,
      * which computeMaxVelocity expects.
      */
     public ProviderWrapper(final byte type) {
@@ -83,7 +84,7 @@ public class ProviderWrapper implements ItemProvider, SkipCapable, WebViewFactor
                 break;
             }
             default: {
-                this.delegate = new VelocityState();
+                this.delegate = new VelocityTracker2D();
                 break;
             }
         }
@@ -116,13 +117,13 @@ public class ProviderWrapper implements ItemProvider, SkipCapable, WebViewFactor
     }
 
     @Override
-    public final ValueVector applyCurve(final long time, final ValueVector start, final ValueVector end, final ValueVector velocity) {
-        return ((SearchTranslateHub)this.delegate).updateValue(time, start, end, velocity);
+    public final AnimationVector applyCurve(final long time, final AnimationVector start, final AnimationVector end, final AnimationVector velocity) {
+        return ((SearchTranslateHub)this.delegate).valueFromNanos(time, start, end, velocity);
     }
 
     @Override
-    public final ValueVector combine(final ValueVector start, final ValueVector end, final ValueVector velocity) {
-        return ((SearchTranslateHub)this.delegate).updateEndVelocity(start, end, velocity);
+    public final AnimationVector combine(final AnimationVector start, final AnimationVector end, final AnimationVector velocity) {
+        return ((SearchTranslateHub)this.delegate).endVelocity(start, end, velocity);
     }
 
     /**
@@ -131,13 +132,13 @@ public class ProviderWrapper implements ItemProvider, SkipCapable, WebViewFactor
      * again.
      */
     public final long computeMaxVelocity(final long packed) {
-        final VelocityState velocityState = (VelocityState)this.delegate;
-        final boolean b = ValueAnimationAccessors.unpackX(packed) > 0.0f;
-        final boolean b2 = ValueAnimationAccessors.unpackY(packed) > 0.0f;
+        final VelocityTracker2D velocityState = (VelocityTracker2D)this.delegate;
+        final boolean b = iv3.b(packed) > 0.0f;
+        final boolean b2 = iv3.c(packed) > 0.0f;
         if (!b || !b2) {
-            Checks.require("maximumVelocity should be a positive value. You specified=".concat(ValueAnimationAccessors.toStringPacked(packed)));
+            Checks.require("maximumVelocity should be a positive value. You specified=".concat(new iv3(packed).toString()));
         }
-        return PackUtils.pack(((Curve)velocityState.xAxis).scale(ValueAnimationAccessors.unpackX(packed)), ((Curve)velocityState.yAxis).scale(ValueAnimationAccessors.unpackY(packed)));
+        return iv3.pack(((AxisTracker)velocityState.x).scale(iv3.b(packed)), ((AxisTracker)velocityState.y).scale(iv3.c(packed)));
     }
 
     /**
@@ -146,7 +147,7 @@ public class ProviderWrapper implements ItemProvider, SkipCapable, WebViewFactor
      * before InvalidMessageException is thrown.
      */
     public final ArrayList buildDownloadList(final Context context, final ModelRequest request) throws InvalidMessageException {
-        final EventLogger logger = (EventLogger)this.delegate;
+        final ClientTask logger = (ClientTask)this.delegate;
         final String modelKey = LanguageUtils.toModelKey(request.language);
         final String metadataJson;
         try (InputStream stream = context.getResources().openRawResource(R.raw.translate_models_metadata)) {
@@ -154,7 +155,7 @@ public class ProviderWrapper implements ItemProvider, SkipCapable, WebViewFactor
             metadataJson = new Scanner(stream).useDelimiter("\\A").next();
         }
         catch (Resources.NotFoundException | IOException e) {
-            logger.logError(ModelErrorType.METADATA_FILE_UNAVAILABLE, TranslateSource.ON_DEVICE_TRANSLATOR_DOWNLOAD);
+            logger.logError(TranslateError.METADATA_FILE_UNAVAILABLE, ClientEvent.ON_DEVICE_TRANSLATOR_DOWNLOAD);
             throw new InvalidMessageException("Translate metadata could not be located.", e);
         }
         final JsonObjectNode root;
@@ -162,7 +163,7 @@ public class ProviderWrapper implements ItemProvider, SkipCapable, WebViewFactor
             root = JsonTextParser.parse(metadataJson).asObject();
         }
         catch (JsonSyntaxError e) {
-            logger.logError(ModelErrorType.METADATA_JSON_INVALID, TranslateSource.ON_DEVICE_TRANSLATOR_DOWNLOAD);
+            logger.logError(TranslateError.METADATA_JSON_INVALID, ClientEvent.ON_DEVICE_TRANSLATOR_DOWNLOAD);
             throw new InvalidMessageException("Translate metadata could not be parsed.", e);
         }
         final JsonMembers packages = root.members;
@@ -172,7 +173,7 @@ public class ProviderWrapper implements ItemProvider, SkipCapable, WebViewFactor
         // The key may sit in the high or the low package. When both hold it, the high package
         // wins.
         if (!highModels.containsKey(modelKey) && !lowPackage.members.containsKey(modelKey)) {
-            logger.logError(ModelErrorType.METADATA_ENTRY_NOT_FOUND, TranslateSource.ON_DEVICE_TRANSLATOR_DOWNLOAD);
+            logger.logError(TranslateError.METADATA_ENTRY_NOT_FOUND, ClientEvent.ON_DEVICE_TRANSLATOR_DOWNLOAD);
             throw new InvalidMessageException("Could not locate the model metadata.");
         }
         final String hash;
@@ -182,7 +183,7 @@ public class ProviderWrapper implements ItemProvider, SkipCapable, WebViewFactor
             hash = ((JsonValue)(highModels.containsKey(modelKey) ? highModels.get(modelKey) : lowPackage.members.get(modelKey))).asObject().member("HASH").asString();
         }
         catch (IllegalStateException | NullPointerException | ClassCastException e) {
-            logger.logError(ModelErrorType.METADATA_HASH_NOT_FOUND, TranslateSource.ON_DEVICE_TRANSLATOR_DOWNLOAD);
+            logger.logError(TranslateError.METADATA_HASH_NOT_FOUND, ClientEvent.ON_DEVICE_TRANSLATOR_DOWNLOAD);
             throw new InvalidMessageException("Could not locate model's hash.", e);
         }
         // Two download locations for the same model file
@@ -200,7 +201,7 @@ public class ProviderWrapper implements ItemProvider, SkipCapable, WebViewFactor
     /**
      * A zero start or end throws IllegalStateException before anything is built.
      */
-    public final void enqueueTask(final TranslateSource translateSource, final TimingSpec timingSpec) {
+    public final void enqueueTask(final ClientEvent translateSource, final TimingSpec timingSpec) {
         final MeasureScratch measureScratch = new MeasureScratch();
         final long start = timingSpec.start;
         if (start == 0L) {
@@ -231,7 +232,7 @@ public class ProviderWrapper implements ItemProvider, SkipCapable, WebViewFactor
         }
         measureScratch.overflow = new BatchOptions(germanGrammarAnalyzer);
         final PairSource source = new PairSource(measureScratch);
-        MainThreadExecutor.INSTANCE.execute(new TaskRunnable((IdStore)this.delegate, source, translateSource, "o:a:mlkit:1.0.0", (byte)3));
+        MainThreadExecutor.INSTANCE.execute(new LogEventTask((IdStore)this.delegate, source, translateSource, "o:a:mlkit:1.0.0", (byte)3));
     }
 
     @Override
@@ -271,8 +272,8 @@ public class ProviderWrapper implements ItemProvider, SkipCapable, WebViewFactor
     }
 
     @Override
-    public final long measureLength(final ValueVector start, final ValueVector end, final ValueVector velocity) {
-        return ((SearchTranslateHub)this.delegate).maxValue(start, end, velocity);
+    public final long measureLength(final AnimationVector start, final AnimationVector end, final AnimationVector velocity) {
+        return ((SearchTranslateHub)this.delegate).durationNanos(start, end, velocity);
     }
 
     @Override
@@ -288,13 +289,13 @@ public class ProviderWrapper implements ItemProvider, SkipCapable, WebViewFactor
     }
 
     @Override
-    public final WebViewProviderBoundaryInterface newWebViewProvider(final Action action) {
+    public final WebViewProviderBoundaryInterface newWebViewProvider(final WebView action) {
         return (WebViewProviderBoundaryInterface)ProxyFormatUtils.newProxy(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.delegate).createWebView(action));
     }
 
     @Override
-    public final ValueVector scaleTo(final long time, final ValueVector start, final ValueVector end, final ValueVector velocity) {
-        return ((SearchTranslateHub)this.delegate).updateVelocity(time, start, end, velocity);
+    public final AnimationVector scaleTo(final long time, final AnimationVector start, final AnimationVector end, final AnimationVector velocity) {
+        return ((SearchTranslateHub)this.delegate).velocityFromNanos(time, start, end, velocity);
     }
 
     @Override
@@ -303,7 +304,7 @@ public class ProviderWrapper implements ItemProvider, SkipCapable, WebViewFactor
         // mapping succeeds. Uploads are scheduled only after it ends, once for each distinct
         // context that has events.
         final SearchTranslateHub searchTranslateHub = (SearchTranslateHub)this.delegate;
-        final SQLiteDatabase database = ((Transports)searchTranslateHub.state).getDatabase();
+        final SQLiteDatabase database = ((Transports)searchTranslateHub.first).getDatabase();
         database.beginTransaction();
         final List contexts;
         try {
@@ -313,8 +314,8 @@ public class ProviderWrapper implements ItemProvider, SkipCapable, WebViewFactor
         finally {
             database.endTransaction();
         }
-        for (final EventContext eventContext : (Iterable<EventContext>)contexts) {
-            ((AnalysisResult)searchTranslateHub.cache).scheduleUpload(eventContext, 1, false);
+        for (final TransportContext eventContext : (Iterable<TransportContext>)contexts) {
+            ((AnalysisResult)searchTranslateHub.second).scheduleUpload(eventContext, 1, false);
         }
         return null;
     }

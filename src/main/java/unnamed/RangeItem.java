@@ -33,4 +33,24 @@ public final class RangeItem implements BaseItem {
         this.start = start;
         this.end = end;
     }
+
+    /** As a motion: a spring with this item's damping ratio, stiffness and visibility threshold. */
+    private StateKey3 spring() {
+        return new StateKey3(dampingRatio, stiffness, visibilityThreshold);
+    }
+
+    @Override
+    public long durationNanos(float initial, float target, float initialVelocity) {
+        return spring().durationNanos(initial, target, initialVelocity);
+    }
+
+    @Override
+    public float valueAt(long playTimeNanos, float initial, float target, float initialVelocity) {
+        return spring().valueAt(playTimeNanos, initial, target, initialVelocity);
+    }
+
+    @Override
+    public float velocityAt(long playTimeNanos, float initial, float target, float initialVelocity) {
+        return spring().velocityAt(playTimeNanos, initial, target, initialVelocity);
+    }
 }

@@ -6,4 +6,12 @@ public interface SkipCapable extends Call
     default boolean isSkippable() {
         return false;
     }
+
+    AnimationVector applyCurve(long time, AnimationVector start, AnimationVector end, AnimationVector velocity);
+
+    AnimationVector combine(AnimationVector start, AnimationVector end, AnimationVector velocity);
+
+    long measureLength(AnimationVector start, AnimationVector end, AnimationVector velocity);
+
+    AnimationVector scaleTo(long time, AnimationVector start, AnimationVector end, AnimationVector velocity);
 }

@@ -26,7 +26,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
  * to the shape that constructor stored, so a method used on the wrong type throws
  * ClassCastException.
  */
-public class ProviderWrapper implements FloatSpecs, SkipCapable, WebViewFactoryAdapter, GuardedWork, ValueCallback2, FileAttributeFactory {
+public class ProviderWrapper implements Runnable, FloatSpecs, SkipCapable, WebViewFactoryAdapter, GuardedWork, ValueCallback2, FileAttributeFactory {
     public final byte type;
     public Object delegate;
 
@@ -296,6 +296,12 @@ public class ProviderWrapper implements FloatSpecs, SkipCapable, WebViewFactoryA
     @Override
     public final AnimationVector scaleTo(final long time, final AnimationVector start, final AnimationVector end, final AnimationVector velocity) {
         return ((SearchTranslateHub)this.delegate).velocityFromNanos(time, start, end, velocity);
+    }
+
+    /** Type 6 (posted by TaskRunnable kind 4): schedules the uploads of the pending events. */
+    @Override
+    public final void run() {
+        dispatchPendingEvents();
     }
 
     @Override

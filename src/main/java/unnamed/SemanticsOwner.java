@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,6 +12,9 @@ public abstract class SemanticsOwner extends ViewGroup {
     private ContentCaptureSession2 contentCapture;
     /** Whether layout bounds are outlined (the developer option), off unless set. */
     public boolean showLayoutBounds;
+    /** The last pointer event and its position (packed x, y), which a hover replay (TaskRunnable kind 0) sends again. */
+    public MotionEvent lastMotionEvent;
+    public long lastPointerPosition;
 
     protected SemanticsOwner(Context context) {
         super(context);
@@ -77,5 +81,16 @@ public abstract class SemanticsOwner extends ViewGroup {
             }, 0);
         }
         return contentCapture;
+    }
+
+    /** Sends a copy of event with action at position (packed x, y): hover actions as generic motion, the rest as touch. */
+    public void sendSimulatedEvent(MotionEvent event, int action, long position, boolean forceHover) {
+        MotionEvent simulated = MotionEvent.obtain(event.getDownTime(), event.getEventTime(), action, PointerChange.x(position), PointerChange.y(position), event.getMetaState());
+        if (forceHover || action == MotionEvent.ACTION_HOVER_MOVE || action == MotionEvent.ACTION_HOVER_ENTER) {
+            dispatchGenericMotionEvent(simulated);
+        } else {
+            dispatchTouchEvent(simulated);
+        }
+        simulated.recycle();
     }
 }

@@ -163,10 +163,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 4: {
-                // Posts a new ProviderWrapper of kind 6 wrapping the hub to hub.owner, which must
+                // Posts a new ProviderWrapper of kind 6 wrapping the hub to hub.first, which must
                 // be a Transports.
                 SearchTranslateHub hub = (SearchTranslateHub) target;
-                ((Transports) hub.owner).post(
+                ((Transports) hub.first).post(
                         new ProviderWrapper(hub, (byte) 6)
                 );
                 return;

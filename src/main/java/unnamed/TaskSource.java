@@ -93,6 +93,39 @@ public final class TaskSource {
         });
     }
 
+    /** The result; the failure when it failed, a CancellationException when it was cancelled. */
+    public Object getResult() throws Exception {
+        synchronized (lock) {
+            if (canceled) throw new java.util.concurrent.CancellationException();
+            if (exception != null) throw exception;
+            return result;
+        }
+    }
+
+    /** A task settled on executor with what continuation makes of this one once it settled (its failure when it throws). */
+    public TaskSource continueWith(Executor executor, ModelCallback continuation) {
+        TaskSource next = new TaskSource();
+        whenDone(executor, () -> {
+            try {
+                next.succeed(continuation.then(this));
+            } catch (Exception e) {
+                next.fail(e);
+            }
+        });
+        return next;
+    }
+
+    /** A task that goes on with step's request (second) once this one succeeded, and fails or is cancelled as this one does. */
+    public TaskSource thenTask(Executor executor, PairSource step) {
+        TaskSource next = new TaskSource();
+        whenDone(executor, () -> {
+            if (isSuccessful()) next.succeed(step.second);
+            else if (isCanceled()) next.cancel();
+            else next.fail(getException());
+        });
+        return next;
+    }
+
     private TaskSource whenDone(Executor executor, Runnable tell) {
         Runnable onExecutor = () -> executor.execute(tell);
         synchronized (lock) {

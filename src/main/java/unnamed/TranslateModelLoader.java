@@ -21,7 +21,7 @@ public final class TranslateModelLoader {
      */
     public final TaskSource load(LoadRequest request) {
         SharedHolder shared = SharedHolder.getInstance();
-        Checks.checkMainThread((MainHandler) shared.holder);
+        Checks.check((MainHandler) shared.holder);
         TaskSource taskSource =
                 this.modelTask;
         Scheduler executor = Scheduler.INSTANCE;

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * of six actions, and any id above 4 takes the default branch. Most actions return Unit, action 3
  * returns an EffectCleanup and the default returns a Boolean.
  */
-public final class ActionDispatcher extends BaseTask implements Action, Transform {
+public final class ActionDispatcher extends BaseTask implements Action, s31 {
     public final byte kind;
     public final byte actionId;
     public final CollapseController owner;
@@ -316,7 +316,12 @@ public final class ActionDispatcher extends BaseTask implements Action, Transfor
         }
     }
 
-    @Override // unnamed.Transform
+    @Override // unnamed.s31
+    public final Object h(Object obj) {
+        return apply2(obj);
+    }
+
+    @Override
     public final Object apply2(Object obj) {
         boolean handled = false;
         int action = this.actionId;

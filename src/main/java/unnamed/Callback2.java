@@ -5,7 +5,12 @@ import android.os.SystemClock;
 import java.io.InputStream;
 
 /* Function reference that forwards its single argument to the target method selected by kind. */
-public final class Callback2 extends kotlin.jvm.internal.FunctionReferenceImpl implements SingleArgFunction, Transform {
+public final class Callback2 extends h41 implements SingleArgFunction, s31 {
+    @Override
+    public final Object h(Object value) {
+        return invoke(value);
+    }
+
     @Override
     public final Object apply2(Object value) {
         return invoke(value);

@@ -18,12 +18,17 @@ import java.util.ListIterator;
  * Per-frame caption handler. kind 0 forwards to handleCaption. Any other kind treats the four
  * arguments as source app, media position in seconds, latest caption sample and language.
  */
-public final class LiveCaptionTranslator extends ReflectiveFunctionReference implements QuadFunction {
+public final class LiveCaptionTranslator extends h41 implements y31 {
     public final byte kind;
 
     public LiveCaptionTranslator(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
+        return invoke(obj, obj2, obj3, obj4);
     }
 
     @Override

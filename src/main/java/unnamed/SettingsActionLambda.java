@@ -16,7 +16,7 @@ import java.util.List;
  * Kind 30 is SubtitleOverlayScreen's preferences effect: while remembered, a change of one of its keys
  * is read into that key's state; forgetting it unregisters the listener.
  */
-public final class SettingsActionLambda extends ReflectiveFunctionReference implements s31 {
+public final class SettingsActionLambda extends h41 implements s31 {
     public final byte caseId;
     public final Object receiver;
 

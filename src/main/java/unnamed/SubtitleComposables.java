@@ -256,6 +256,17 @@ public final class SubtitleComposables {
         });
     }
 
+    /** The player's subtitle settings (SettingsPanelContent over the model's state) under a close button that runs onClose. */
+    static void PlayerSubtitleSettings(CollapseController viewModel, PanelKind panel, ValueSupplier onClose, Composer composer) {
+        Object[] held = (Object[]) remember(composer, () -> new Object[]{new cg2(null, null), new cg2(null, null), new ag2(0L),
+                new KeepScreenOnController(null)});
+        s31 close = v -> onClose.invoke();
+        DialogHost.button(DialogHost.ICON, onClose, kv4.b(ModifierCompanion.companion, "close_subtitle_settings"), true,
+                new ComposeActionLambda((byte) 2), composer);
+        new SettingsPanelContent(null, viewModel, panel, panel, close, 0L, null, close, (KeepScreenOnController) held[3],
+                ni1.a(viewModel.uiState, composer), (l52) held[0], (l52) held[1], (ag2) held[2]).e(composer, 1);
+    }
+
     /** run as an Action. */
     private static Action action(ValueSupplier run) {
         return new Action() {
@@ -290,6 +301,23 @@ public final class SubtitleComposables {
         ValueSetter hideOverlay = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
         ValueSetter sheetState = (ValueSetter) remember(composer, () -> gz4.a(null));
         ValueSetter selectedWord = (ValueSetter) remember(composer, () -> gz4.a(null));
+        ValueSetter subtitleSettingsOpen = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
+        boolean settingsShown = Boolean.TRUE.equals(subtitleSettingsOpen.getValue());
+        composer.startReplaceGroup(settingsShown ? 9 : 10);
+        if (settingsShown) {
+            PlayerSubtitleSettings(viewModel, panel, () -> {
+                subtitleSettingsOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, composer);
+        } else {
+            ValueSupplier onOpen = () -> {
+                subtitleSettingsOpen.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            };
+            DialogHost.button(DialogHost.TEXT, onOpen, kv4.b(ModifierCompanion.companion, "player_subtitle_settings"), true,
+                    new ButtonContentLambda((byte) 18), composer);
+        }
+        composer.end(false);
         ValueSupplier onToggle = () -> {
             viewModel.setCollapsed(((DualSubUiState) viewModel.uiState.getValue()).subtitlePanelVisible);
             return Unit.INSTANCE;

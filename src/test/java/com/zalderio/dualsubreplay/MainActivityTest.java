@@ -209,6 +209,19 @@ public class MainActivityTest {
         assertTrue(screen.keySet().toString(), screen.keySet().stream().anyMatch(t -> t.endsWith(activity.getString(R.string.player_translating))));
     }
 
+    @Test
+    public void thePlayersSubtitleSettingsStoreASwitchAndResetAllTurnsItBackOff() throws Exception {
+        MainActivity activity = playSharedVideo(null);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        click(activity, "player_subtitle_settings");
+        click(activity, "settings_hide_sound_cues");
+        assertTrue(prefs.getBoolean("hide_sound_cues", false));
+        click(activity, "settings_reset_all");
+        assertFalse(prefs.getBoolean("hide_sound_cues", true));
+        click(activity, "close_subtitle_settings");
+        assertTrue(screen(activity).containsKey("player_subtitle_settings"));
+    }
+
     /** A returning user (experience mode as given) opens a shared video; the page's scripts hand over its two caption lines. */
     private static MainActivity playSharedVideo(String mode) throws Exception {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);

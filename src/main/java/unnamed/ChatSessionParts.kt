@@ -287,6 +287,10 @@ class Paint2 {
         internalPaint.isFilterBitmap = quality != 0
     }
 
+    fun setColor(color: Int) {
+        internalPaint.color = color
+    }
+
     fun setStrokeWidth(width: Float) {
         internalPaint.strokeWidth = width
     }

@@ -8,11 +8,11 @@ import android.view.accessibility.AccessibilityNodeInfo;
  * virtual parent and the traversal order.
  */
 public final class ComposeAccessibilityDelegate extends b1 {
-   public final cj layoutNode;
+   public final SemanticsOwner layoutNode;
    public final DimensionConstants owner;
-   public final cj parentView;
+   public final SemanticsOwner parentView;
 
-   public ComposeAccessibilityDelegate(cj layoutNode, DimensionConstants owner, cj parentView) {
+   public ComposeAccessibilityDelegate(SemanticsOwner layoutNode, DimensionConstants owner, SemanticsOwner parentView) {
       super();
       this.layoutNode = layoutNode;
       this.owner = owner;
@@ -24,7 +24,7 @@ public final class ComposeAccessibilityDelegate extends b1 {
       AccessibilityNodeInfo node = info.info;
       // The default info is filled first. The overrides below depend on that order.
       this.f.onInitializeAccessibilityNodeInfo(host, node);
-      cj view = this.layoutNode;
+      SemanticsOwner view = this.layoutNode;
       SemanticsOwnerHolder semantics = view.B;
       if (semantics.o()) {
          node.setVisibleToUser(false);
@@ -64,7 +64,7 @@ public final class ComposeAccessibilityDelegate extends b1 {
       }
 
       int virtualParent = info.b = parentId;
-      cj hostView = this.parentView;
+      SemanticsOwner hostView = this.parentView;
       node.setParent(hostView, virtualParent);
       int id = layout.g;
       // d returns -1 when no node must come before this one.
@@ -72,7 +72,7 @@ public final class ComposeAccessibilityDelegate extends b1 {
       // A real Android view is used when the id belongs to one. Otherwise a virtual node under the
       // host is used.
       if (before != -1) {
-         fo beforeView = gy4.f(view.getAndroidViewsHandler$ui(), before);
+         HolderView beforeView = gy4.f(view.getAndroidViewsHandler$ui(), before);
          if (beforeView != null) {
             node.setTraversalBefore(beforeView);
          } else {
@@ -85,7 +85,7 @@ public final class ComposeAccessibilityDelegate extends b1 {
       int after = semantics.H.d(id);
       // Handled in the same way as the traversal-before case.
       if (after != -1) {
-         fo afterView = gy4.f(view.getAndroidViewsHandler$ui(), after);
+         HolderView afterView = gy4.f(view.getAndroidViewsHandler$ui(), after);
          if (afterView != null) {
             node.setTraversalAfter(afterView);
          } else {

@@ -20,6 +20,9 @@ public abstract class DimensionConstants {
     public Object lookahead;
     /** Its modifier nodes, outermost first, linked through next. */
     public final NodeChain nodes = new NodeChain();
+    public final NodeChain K = nodes;
+    /** The node's semantics id (LayoutNode sets it to its id). */
+    public int g;
 
     public abstract void setModifier(k22 modifier);
 

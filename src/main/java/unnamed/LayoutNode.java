@@ -30,6 +30,9 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
     };
 
     public final int id = ++lastId;
+    {
+        g = id;
+    }
     public LayoutNode parent;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public ComposeHostView owner;

@@ -8,6 +8,11 @@ public final class NodeChain {
     public Base head;
     public Object outerCoordinator;
 
+    /** Whether a node's kind mask has a bit of mask. */
+    public boolean c(int mask) {
+        return findFirstNode(mask) != null;
+    }
+
     /** The outermost node whose kind mask has a bit of mask, or null. */
     public Base findFirstNode(int mask) {
         for (Base n = head; n != null; n = n.next) {

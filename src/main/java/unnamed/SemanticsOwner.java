@@ -11,6 +11,17 @@ public abstract class SemanticsOwner extends ViewGroup {
     private ContentCaptureSession2 contentCapture;
     /** Whether layout bounds are outlined (the developer option), off unless set. */
     public boolean showLayoutBounds;
+    /** This host's accessibility state: traversal order and whether its views are hidden. */
+    public final SemanticsOwnerHolder B = new SemanticsOwnerHolder(null);
+
+    /** The root semantics node of a host: f is its id. */
+    public static final class RootSemantics {
+        public final int f;
+
+        RootSemantics(int f) {
+            this.f = f;
+        }
+    }
 
     protected SemanticsOwner(Context context) {
         super(context);
@@ -27,6 +38,24 @@ public abstract class SemanticsOwner extends ViewGroup {
             addViewInLayout(viewsHandler, -1, generateDefaultLayoutParams());
         }
         return viewsHandler;
+    }
+
+    /** This host's semantics: a() gives its root node (the root layout node's id; -1 without one). */
+    public SemanticsOwner getSemanticsOwner() {
+        return this;
+    }
+
+    public RootSemantics a() {
+        return new RootSemantics(this instanceof ComposeHostView ? ((ComposeHostView) this).root.g : -1);
+    }
+
+    /** Puts in info's extras under key the id that node id is traversed before (key B.I) or after (B.J), when it has one. */
+    public void d(int id, android.view.accessibility.AccessibilityNodeInfo info, String key) {
+        TraversalIds ids = key.equals(B.I) ? B.G : key.equals(B.J) ? B.H : null;
+        int other = ids == null ? -1 : ids.d(id);
+        if (other != -1) {
+            info.getExtras().putInt(key, other);
+        }
     }
 
     /** Tab, shift-Tab and the arrow keys, when pressed, move focus to the next view that way. */

@@ -30,7 +30,7 @@ public final class StyledBoxNode extends j22 implements yd0, yo1, m82 {
                 return false;
         }
 
-        public final void measureBounds(p02 scope, pm3 textStyle, o11 fontResolver) {
+        public final void measureBounds(gi1 scope, pm3 textStyle, o11 fontResolver) {
                 // The layout is built with 3 and true. Its values h(0), h(1) and h(2) feed both
                 // bounds, with 1 and Integer.MAX_VALUE passed as the last argument for min and
                 // max.
@@ -58,7 +58,7 @@ public final class StyledBoxNode extends j22 implements yd0, yo1, m82 {
                 int i;
                 int i2;
                 o11 fontResolver = (o11) y15.b(this, de0.k);
-                this.resolvedStyle = l15.i(this.style, l35.g(this).E);
+                this.resolvedStyle = l15.i(this.style, l35.g(this).direction);
                 kh3 fontFamily = requireResolvedStyle().a.f;
                 m21 fontWeight = requireResolvedStyle().a.c;
                 // When the style omits them, m21.h, 0 and 65535 are passed for weight, style and
@@ -167,7 +167,7 @@ public final class StyledBoxNode extends j22 implements yd0, yo1, m82 {
         @Override
         public final void A0() {
                 // Only the style is re-resolved here. measurement is left unchanged.
-                this.resolvedStyle = l15.i(this.style, l35.g(this).E);
+                this.resolvedStyle = l15.i(this.style, l35.g(this).direction);
                 this.dirty = true;
                 dc4.a(this);
         }

@@ -14,6 +14,20 @@ public final class pm3 {
     public final Object fontFamily;
     public final long letterSpacing;
     public final long lineHeight;
+    /** The font part of the style (short names): c weight, d style, e synthesis, f family; null when not set. */
+    public final Span a;
+
+    public static final class Span {
+        public final m21 c;
+        public final k21 d = null;
+        public final l21 e = null;
+        public final kh3 f;
+
+        Span(Object weight, Object family) {
+            this.c = weight instanceof m21 ? (m21) weight : null;
+            this.f = family instanceof kh3 ? (kh3) family : null;
+        }
+    }
 
     public pm3(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, long lineHeight) {
         this.color = color;
@@ -22,6 +36,7 @@ public final class pm3 {
         this.fontFamily = fontFamily;
         this.letterSpacing = letterSpacing;
         this.lineHeight = lineHeight;
+        this.a = new Span(fontWeight, fontFamily);
     }
 
     public static pm3 a(pm3 style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int textAlign,

@@ -6,6 +6,9 @@ package unnamed;
  * lightBlend is white, what a color is lightened toward.
  */
 public class ColorPalette extends Palette {
+    /** The slider colours made from this palette (SliderVisuals.colors), once. */
+    public ValueTable sliderColors;
+
     public static final long defaultColor = ColorDefaults.b;
     public static final long lightBlend = ColorDefaults.c;
 

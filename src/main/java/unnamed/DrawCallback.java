@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A content-draw function (it takes a DrawingScope); kind 20 draws its block, a function of the
- * area's PaintScope, behind the content.
+ * area's PaintScope, behind the content; kind 18 (a slider track's, block its SliderStateHolder)
+ * draws only the content.
  */
 public final class DrawCallback implements UnaryFunction, Function1 {
     public final Object block;
@@ -19,7 +20,9 @@ public final class DrawCallback implements UnaryFunction, Function1 {
     @Override
     public Object apply(Object value) {
         DrawingScope scope = (DrawingScope) value;
-        ((Function1) block).invoke(scope.drawer);
+        if (kind != 18) {
+            ((Function1) block).invoke(scope.drawer);
+        }
         scope.drawContent();
         return Unit.INSTANCE;
     }

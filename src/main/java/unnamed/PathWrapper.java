@@ -23,6 +23,17 @@ public final class PathWrapper {
         path.lineTo(x, y);
     }
 
+    /** Adds rect to path, each corner's radii packed x high, y low (float bits), clockwise from the top left. */
+    public static void addRoundRect(PathWrapper path, RoundedRect rect) {
+        long[] corners = {rect.topLeft, rect.topRight, rect.bottomRight, rect.bottomLeft};
+        float[] radii = new float[8];
+        for (int i = 0; i < 4; i++) {
+            radii[2 * i] = Float.intBitsToFloat((int) (corners[i] >> 32));
+            radii[2 * i + 1] = Float.intBitsToFloat((int) corners[i]);
+        }
+        path.path.addRoundRect(new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom), radii, Path.Direction.CCW);
+    }
+
     public void reset() {
         path.reset();
     }

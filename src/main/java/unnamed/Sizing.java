@@ -6,6 +6,10 @@ public abstract class Sizing {
         return s53.k(modifier, size);
     }
 
+    public static Modifier size(k22 modifier, float width, float height) {
+        return s53.f(s53.o(modifier, width), height);
+    }
+
     public static Modifier width(k22 modifier, float width) {
         return s53.o(modifier, width);
     }

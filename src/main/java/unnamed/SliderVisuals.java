@@ -7,40 +7,40 @@ public final class SliderVisuals {
     public static final PathWrapper TRACK_PATH = PathFactory.create();
 
     /* Builds the palette's slider colours once and caches them on the palette. */
-    public static SliderColorSet colors(UiComposer composer) {
+    public static ValueTable colors(UiComposer composer) {
         ColorPalette palette = (ColorPalette) composer.consume(ColorPalettes.LOCAL_PALETTE);
-        SliderColorSet cached = palette.sliderColors;
+        ValueTable cached = palette.sliderColors;
         if (cached == null) {
             long handleColor = ColorPalettes.resolve(palette, SliderStyleValues.HANDLE_COLOR);
-            ColorToken activeTrack = SliderStyleValues.ACTIVE_TRACK_COLOR;
+            ColorRole activeTrack = SliderStyleValues.ACTIVE_TRACK_COLOR;
             long activeTrackColor = ColorPalettes.resolve(palette, activeTrack);
-            ColorToken inactiveTrack = SliderStyleValues.INACTIVE_TRACK_COLOR;
+            ColorRole inactiveTrack = SliderStyleValues.INACTIVE_TRACK_COLOR;
             long activeTickColor = ColorPalettes.resolve(palette, inactiveTrack);
             long inactiveTrackColor = ColorPalettes.resolve(palette, inactiveTrack);
             long inactiveTickColor = ColorPalettes.resolve(palette, activeTrack);
             long disabledHandleBase = ColorPalettes.resolve(palette, SliderStyleValues.DISABLED_HANDLE_COLOR);
             long disabledHandleColor = ColorMath.compositeOver(ColorUtils.withAlpha(SliderStyleValues.DISABLED_HANDLE_OPACITY, disabledHandleBase), palette.surface);
-            ColorToken disabledActiveTrack = SliderStyleValues.DISABLED_ACTIVE_TRACK_COLOR;
+            ColorRole disabledActiveTrack = SliderStyleValues.DISABLED_ACTIVE_TRACK_COLOR;
             long disabledActiveBase = ColorPalettes.resolve(palette, disabledActiveTrack);
             float disabledActiveOpacity = SliderStyleValues.DISABLED_ACTIVE_TRACK_OPACITY;
             long disabledActiveTrackColor = ColorUtils.withAlpha(disabledActiveOpacity, disabledActiveBase);
-            ColorToken disabledInactiveTrack = SliderStyleValues.DISABLED_INACTIVE_TRACK_COLOR;
+            ColorRole disabledInactiveTrack = SliderStyleValues.DISABLED_INACTIVE_TRACK_COLOR;
             long disabledInactiveBase = ColorPalettes.resolve(palette, disabledInactiveTrack);
             float disabledInactiveOpacity = SliderStyleValues.DISABLED_INACTIVE_TRACK_OPACITY;
             long disabledActiveTickColor = ColorUtils.withAlpha(disabledInactiveOpacity, disabledInactiveBase);
             long disabledInactiveTrackColor = ColorUtils.withAlpha(disabledInactiveOpacity, ColorPalettes.resolve(palette, disabledInactiveTrack));
             long disabledInactiveTickColor = ColorUtils.withAlpha(disabledActiveOpacity, ColorPalettes.resolve(palette, disabledActiveTrack));
-            return palette.sliderColors = new SliderColorSet(handleColor, activeTrackColor, activeTickColor, inactiveTrackColor, inactiveTickColor, disabledHandleColor, disabledActiveTrackColor, disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor);
+            return palette.sliderColors = new ValueTable(handleColor, activeTrackColor, activeTickColor, inactiveTrackColor, inactiveTickColor, disabledHandleColor, disabledActiveTrackColor, disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor);
         }
         return cached;
     }
 
-    public static void drawTrackPart(DrawingScope scope, LayoutOrientation orientation, long offset, long size, long color, float startCorner, float endCorner) {
+    public static void drawTrackPart(DrawingScope scope, Orientation orientation, long offset, long size, long color, float startCorner, float endCorner) {
         // Corner radii packed as equal x/y float pairs.
         long startRadius = (long) Float.floatToRawIntBits(startCorner) << 32 | Float.floatToRawIntBits(startCorner) & 0xffffffffL;
         long endRadius = (long) Float.floatToRawIntBits(endCorner) << 32 | Float.floatToRawIntBits(endCorner) & 0xffffffffL;
         RoundedRect rect;
-        if (orientation == LayoutOrientation.Vertical) {
+        if (orientation == Orientation.Vertical) {
             float width = Float.intBitsToFloat((int) (size >> 32));
             float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
             Rect2 bounds = RectFactory.rectAt(offset,
@@ -61,7 +61,7 @@ public final class SliderVisuals {
         path.reset();
     }
 
-    public final void thumb(InteractionFeed interactionSource, UiModifier modifier, SliderColorSet colors, boolean enabled, long thumbSize, UiComposer composer, int changed) {
+    public final void thumb(SharedEventFlow interactionSource, UiModifier modifier, ValueTable colors, boolean enabled, long thumbSize, UiComposer composer, int changed) {
         composer.startRestartGroup(-290277409);
         // Bit flags recording which arguments changed since the last composition.
         int dirty = changed | (composer.changed(interactionSource) ? 4 : 2) | 0x30 | (composer.changed(colors) ? 256 : 128) | (composer.changedBoolean(enabled) ? 2048 : 1024) | 0x6000;
@@ -99,7 +99,7 @@ public final class SliderVisuals {
             } else {
                 size = thumbSize;
             }
-            Layouts.box(composer, Backgrounds.background(Hovers.hoverable(Sizing.size(resolvedModifier, DpSizes.width(size), DpSizes.height(size)), interactionSource), enabled ? colors.thumbColor : colors.disabledThumbColor, ShapeResolver.resolve(SliderStyleValues.HANDLE_SHAPE, composer)));
+            Layouts.box(composer, Backgrounds.background(Hovers.hoverable(Sizing.size(resolvedModifier, DpSizes.width(size), DpSizes.height(size)), interactionSource), enabled ? colors.valueA : colors.valueF, BrushFactory.fromToken(SliderStyleValues.HANDLE_SHAPE, composer)));
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -110,7 +110,7 @@ public final class SliderVisuals {
         }
     }
 
-    public final void track(SliderStateHolder state, UiModifier modifier, boolean enabled, SliderColorSet colors, Callback drawStopIndicator, DrawCallback drawTick, float thumbTrackGap, float insideCorner, UiComposer composer, int changed) {
+    public final void track(SliderStateHolder state, UiModifier modifier, boolean enabled, ValueTable colors, Callback drawStopIndicator, DrawCallback drawTick, float thumbTrackGap, float insideCorner, UiComposer composer, int changed) {
         composer.startRestartGroup(49984771);
         int dirty = ((changed & 6) == 0 ? (composer.changedInstance(state) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
@@ -173,7 +173,7 @@ public final class SliderVisuals {
         }
     }
 
-    public final void trackContent(SliderStateHolder state, UiModifier modifier, boolean enabled, SliderColorSet colors, Callback drawStopIndicator, DrawCallback drawTick, float thumbTrackGap, float insideCorner, UiComposer composer, int changed, int changed1) {
+    public final void trackContent(SliderStateHolder state, UiModifier modifier, boolean enabled, ValueTable colors, Callback drawStopIndicator, DrawCallback drawTick, float thumbTrackGap, float insideCorner, UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(133396521);
         int dirty;
         if ((changed & 6) == 0) {
@@ -215,24 +215,24 @@ public final class SliderVisuals {
             dirty1 = changed1;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            long inactiveTrack = colors.trackColor(enabled, false);
-            long activeTrack = colors.trackColor(enabled, true);
+            long inactiveTrack = colors.select(enabled, false);
+            long activeTrack = colors.select(enabled, true);
             long inactiveTick;
             long activeTick;
             if (enabled) {
-                inactiveTick = colors.inactiveTickColor;
-                activeTick = colors.activeTickColor;
+                inactiveTick = colors.valueE;
+                activeTick = colors.valueC;
             } else {
-                inactiveTick = colors.disabledInactiveTickColor;
-                activeTick = colors.disabledActiveTickColor;
+                inactiveTick = colors.valueJ;
+                activeTick = colors.valueH;
             }
-            UiModifier sized = state.orientation == LayoutOrientation.Vertical ? Sizing.fillMaxHeight(Sizing.width(modifier, SliderSizes.TRACK_HEIGHT), 1.0F) : Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), SliderSizes.TRACK_HEIGHT);
+            UiModifier sized = state.orientation == Orientation.Vertical ? Sizing.fillMaxHeight(Sizing.width(modifier, SliderSizes.TRACK_HEIGHT), 1.0F) : Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), SliderSizes.TRACK_HEIGHT);
             int nanFlags = dirty & 0x70;
             boolean stateChanged = nanFlags == 32 | composer.changedInstance(state);
             Object drawValue = composer.rememberedValue();
             Object empty = od0.a;
             if (stateChanged || drawValue == empty) {
-                drawValue = new ValueLambda(state, (byte) 18);
+                drawValue = new DrawCallback(state, (byte) 18);
                 composer.updateRememberedValue(drawValue);
             }
             DrawCallback drawBlock = (DrawCallback) drawValue;
@@ -245,7 +245,7 @@ public final class SliderVisuals {
                 canvasValue = new TrackDrawer(state, inactiveTrack, activeTrack, inactiveTick, activeTick, thumbTrackGap, insideCorner, drawStopIndicator, drawTick);
                 composer.updateRememberedValue(canvasValue);
             }
-            Canvases.canvas(combined, (Transform) canvasValue, composer, 0);
+            SliderCore.render(combined, (Transform) canvasValue, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

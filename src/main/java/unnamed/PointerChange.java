@@ -37,6 +37,15 @@ public final class PointerChange {
         consumed = true;
     }
 
+    /** consume() and position under their short names. */
+    public void a() {
+        consume();
+    }
+
+    public long getC() {
+        return position;
+    }
+
     public boolean isConsumed() {
         return consumed;
     }

@@ -5,9 +5,36 @@ import android.text.Layout;
 /** The result of laying out a text: its lines (paragraph) and the text directions at offsets. */
 public class TextLayout {
     public final ParagraphLayout paragraph;
+    public final LineLayout lineLayout;
 
     public TextLayout(Layout layout) {
         this.paragraph = new ParagraphLayout(layout);
+        this.lineLayout = paragraph;
+    }
+
+    /** The end of a line, its trailing whitespace included. */
+    public int getLineEnd(int line) {
+        return paragraph.getLineEnd(line, false);
+    }
+
+    /** The cursor's rectangle before offset: zero wide, as high as its line. */
+    public Rect2 getCursorRect(int offset) {
+        int line = paragraph.getLineForOffset(offset);
+        float x = paragraph.layout.getPrimaryHorizontal(offset);
+        return new Rect2(x, paragraph.getLineTop(line), x, paragraph.getLineBottom(line));
+    }
+
+    public float getLeftEdge(int line) {
+        return paragraph.layout.getLineLeft(line);
+    }
+
+    public float getRightEdge(int line) {
+        return paragraph.layout.getLineRight(line);
+    }
+
+    /** The word at offset, packed as getPackedRange gives it. */
+    public long getLineOffsetPacked(int offset) {
+        return getPackedRange(offset);
     }
 
     public int getLineStart(int line) {

@@ -25,6 +25,13 @@ public class ComposeHostView extends SemanticsOwner {
         return focusOwner;
     }
 
+    /** The host's drag and drop: its drag node tree and the nodes that took the drag. */
+    public final DragEventListener dragAndDropManager = new DragEventListener();
+
+    public DragEventListener getDragAndDropManager() {
+        return dragAndDropManager;
+    }
+
     public final LayoutNode root = new LayoutNode();
     public Object parentCompositionContext;
     public Object content;

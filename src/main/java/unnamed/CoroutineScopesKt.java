@@ -10,8 +10,8 @@ import java.util.concurrent.CancellationException;
 public abstract class CoroutineScopesKt
 {
     /** A context without a job gets a new one, so the scope can be cancelled. */
-    public static final kotlinx.coroutines.CoroutineScope newScope(CoroutineContext context) {
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    public static final gh0 newScope(CoroutineContext context) {
+        return gh0.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
     }
 
     public static final void cancelScope(CoroutineScope scope, CancellationException cancellationException) {

@@ -13,7 +13,7 @@ public final class DeferredTransition extends SnapshotHandle {
     public final long startNanos;
 
     public DeferredTransition(SnapshotHandle parent, Transform moved, boolean isForward, boolean propagateCancel) {
-        super(0, SnapshotSpec.DEFAULT);
+        super(0, SnapshotIds.EMPTY);
         this.parent = parent;
         this.isForward = isForward;
         this.propagateCancel = propagateCancel;
@@ -36,7 +36,7 @@ public final class DeferredTransition extends SnapshotHandle {
     }
 
     @Override
-    public final SnapshotSpec getSpec() {
+    public final SnapshotIds getSpec() {
         return getDelegate().getSpec();
     }
 

@@ -20,10 +20,10 @@ public final class DragTargetCheck implements Transform {
      */
     @Override
     public final Object apply2(Object obj) {
-        TreeNode node = (TreeNode) obj;
+        Base node = (Base) obj;
         DragTargetNode target = (DragTargetNode) node;
         if (((DragEventListener) NodeBufferUtils.requireOwner(this.source).getDragAndDropManager()).targets.contains(target)
-                && PointerHitTarget.contains(target, DragStateUtils.packDragPosition(this.event))) {
+                && PointerHitTarget.isPointInBounds(target, DragStateUtils.packDragPosition(this.event))) {
             this.result.value = node;
             return TraversalDecision.CancelTraversal;
         }

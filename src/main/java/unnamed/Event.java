@@ -7,6 +7,7 @@ package unnamed;
  */
 public final class Event {
     public final AnnotatedText content;
+    public final AnnotatedText annotatedText;
     public final String text;
     public final long selection;
     public final long range;
@@ -14,6 +15,7 @@ public final class Event {
 
     public Event(AnnotatedText content, long selection) {
         this.content = content;
+        this.annotatedText = content;
         this.text = content.text;
         this.selection = selection;
         this.range = selection;

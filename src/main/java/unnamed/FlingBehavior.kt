@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /**
@@ -33,4 +35,14 @@ class FlingBehavior(@JvmField val layoutInfo: MediaItem, @JvmField val decay: An
     /** The fling that a resumed frame re-enters: distance (the distance already settled) is not used. */
     @Suppress("UNUSED_PARAMETER")
     suspend fun performFling(scope: Any?, velocity: Float, distance: Float, onEnd: Any?): Any? = fling(scope, velocity, onEnd)
+
+    /**
+     * The fling of a suspended frame that passes its own continuation (FlingContinuation): it scrolls
+     * through scope (a FlingScrollScope) and gives the velocity left over, or COROUTINE_SUSPENDED.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun performFling(scope: Any?, velocity: Float, onRemaining: Any?, completion: Any?): Any? {
+        val scroller = scope as? tj0 ?: tj0 { (scope as FlingScrollScope).scrollBy(it) }
+        return suspend { fling(scroller, velocity, onRemaining) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
 }

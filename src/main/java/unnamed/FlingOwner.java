@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class FlingOwner {
     public final Scroller scroller;
+    /** The fling the pager settles with (set by whoever sets the pager up). */
+    public FlingBehavior resolvedFlingBehavior;
 
     public FlingOwner(FlingScrollScope target) {
         this.scroller = new Scroller(target);

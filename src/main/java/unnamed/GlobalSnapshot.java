@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class GlobalSnapshot extends SnapshotHandle implements GlobalSnapshotHandle {
     public static final GlobalSnapshot INSTANCE = new GlobalSnapshot();
+    /** The global read observer: none. */
+    public Transform context;
 
     private GlobalSnapshot() {
     }
@@ -13,5 +15,10 @@ public final class GlobalSnapshot extends SnapshotHandle implements GlobalSnapsh
     @Override
     public long getId() {
         return 1L;
+    }
+
+    /** The global snapshot stays open. */
+    @Override
+    public void cancel() {
     }
 }

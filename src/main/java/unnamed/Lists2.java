@@ -19,6 +19,8 @@ public final class Lists2 implements EqualityCheck {
     public static final Lists2 EMPTY = DEFAULT;
     /** A shared instance that marks an unset bound. */
     public static final Lists2 n = new Lists2((byte) 2);
+    /** A toggle's semantics role (RoleValue's switch). */
+    public static final RoleValue toggleRole = new RoleValue(2);
 
     public final byte kind;
 

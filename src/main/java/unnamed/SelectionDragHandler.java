@@ -110,7 +110,7 @@ public final class SelectionDragHandler implements SelectionDragListener {
                     // the offset equals the start offset, the extended one once it differs.
                     if (manager.dragStartRange == null && !layout.isPositionOnText(manager.getCurrentDragPosition().packed)) {
                         int startOffset = manager.offsetMapping.mapStartIndex(layout.getOffsetForPosition(manager.dragBeginPosition, true));
-                        OffsetMapper offsetMapping = manager.offsetMapping;
+                        IndexMapper offsetMapping = manager.offsetMapping;
                         PackedOffset current = manager.getCurrentDragPosition();
                         Flags2 dragAdjustment = startOffset == offsetMapping.mapStartIndex(layout.getOffsetForPosition(current.packed, true)) ? TaggedConstants.DEFAULT : TaggedConstants.EXTENDED;
                         Event value = manager.value();

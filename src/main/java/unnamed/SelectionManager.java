@@ -26,7 +26,7 @@ public final class SelectionManager {
     public boolean enabled = true;
     public Event fieldValue = new Event(new AnnotatedText(""), TextRange.COLLAPSED);
     public LegacyFieldState state;
-    public OffsetMapper offsetMapping;
+    public IndexMapper offsetMapping;
     public Haptics hapticFeedback;
     public Transform onValueChange = v -> v;
     /** Asks the field for focus (the field sets it). */

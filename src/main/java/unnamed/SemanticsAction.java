@@ -14,6 +14,11 @@ public final class SemanticsAction {
         this.action = action;
     }
 
+    /** A toggle's click (SemanticsCallback of the kind). */
+    public SemanticsAction(EventHandler2 receiver, byte kind) {
+        this(null, new SemanticsCallback(receiver, kind));
+    }
+
     /** Runs the action with up to two arguments; returns whether it was handled. */
     public boolean run(Object first, Object second) {
         Object r;

@@ -26,6 +26,7 @@ public final class SnapshotManager {
     public static volatile List observers = Collections.emptyList();
     /** The ids of the snapshots opened through a snapshot factory (SwitchFunction kind 6); changed under LOCK. */
     public static SnapshotIds current = SnapshotIds.EMPTY;
+    public static final GlobalSnapshot GLOBAL = GlobalSnapshot.INSTANCE;
 
     /** Something other than a recompose scope that wants to hear when a state it read is written. */
     public interface Reader {
@@ -40,6 +41,23 @@ public final class SnapshotManager {
 
     private static Set<Object> readersOf(Object state) {
         return recordReaders.computeIfAbsent(state, k -> newReaderSet());
+    }
+
+    /** An observer that runs first, then parent (when merge is set and they differ); else whichever is set. */
+    public static Transform transformOf(Transform first, Transform parent, boolean merge) {
+        Transform second = merge ? parent : null;
+        if (first == null || second == null || first == second) {
+            return first != null ? first : second;
+        }
+        return value -> {
+            first.apply2(value);
+            return second.apply2(value);
+        };
+    }
+
+    /** A snapshot over snapshot that reports its reads to context alone; cancelling it cancels snapshot when owns is set. */
+    public static SnapshotHandle chain(SnapshotHandle snapshot, Transform context, boolean owns) {
+        return new DeferredTransition(snapshot, context, false, owns);
     }
 
     /** The snapshot that reads and writes happen in: here always the global one. */

@@ -55,12 +55,12 @@ public final class TextCursor {
         if (textLayout == null) {
             return null;
         }
-        LineLayout lineLayout = textLayout.lineLayout;
+        ParagraphLayout lineLayout = textLayout.lineLayout;
         int max = PackedRange.getMax(this.selection);
         IndexMapper indexMapper = this.offsetMapping;
-        // The selection offset enters layout space through mapEndIndex, and the line boundary
-        // comes back through mapStartIndex.
-        return indexMapper.mapStartIndex(lineLayout.getLineBoundary(lineLayout.getLineForOffset(indexMapper.mapEndIndex(max)), true));
+        // The selection offset enters layout space through mapEndIndex, and the line start comes
+        // back through mapStartIndex.
+        return indexMapper.mapStartIndex(textLayout.getLineStart(lineLayout.getLineForOffset(indexMapper.mapEndIndex(max))));
     }
 
     public final Integer getLineEnd() {
@@ -92,7 +92,7 @@ public final class TextCursor {
                     lastIndex = cursorOffset;
                 }
                 // The low 32 bits of the packed value are the word end.
-                int wordEnd = (int) (textLayout.getLineOffsetPacked(lastIndex) & 4294967295L);
+                int wordEnd = (int) (textLayout.getPackedRange(lastIndex) & 4294967295L);
                 if (wordEnd <= cursorOffset) {
                     cursorOffset++;
                     continue;
@@ -121,7 +121,7 @@ public final class TextCursor {
                     lastIndex = cursorOffset;
                 }
                 // The high 32 bits of the packed value are the word start.
-                int wordStart = (int) (textLayout.getLineOffsetPacked(lastIndex) >> 32);
+                int wordStart = (int) (textLayout.getPackedRange(lastIndex) >> 32);
                 if (wordStart >= cursorOffset) {
                     cursorOffset--;
                     continue;
@@ -147,7 +147,7 @@ public final class TextCursor {
         if (cachedXHolder.value == null) {
             cachedXHolder.value = Float.valueOf(textLayout.getCursorRect(cursorOffset).left);
         }
-        LineLayout lineLayout = textLayout.lineLayout;
+        ParagraphLayout lineLayout = textLayout.lineLayout;
         int lineForOffset = lineLayout.getLineForOffset(cursorOffset) + i;
         // Moving above the first line lands on offset 0. Moving past the last line lands on the
         // text length.
@@ -157,14 +157,14 @@ public final class TextCursor {
         if (lineForOffset >= lineLayout.lineCount) {
             return this.textSnapshot.text.length();
         }
-        float lineTop = lineLayout.getLineTop(lineForOffset) - 1.0f;
+        float lineTop = lineLayout.getLineBottom(lineForOffset) - 1.0f;
         Number cachedXValue = cachedXHolder.value;
         cachedXValue.getClass();
         float x = cachedXValue.floatValue();
         // If the column lies beyond the line's trailing edge (right for LTR, left for RTL), the
         // cursor snaps to the line boundary instead of hit-testing.
         if (isLtr() && x >= textLayout.getRightEdge(lineForOffset) || !isLtr() && x <= textLayout.getLeftEdge(lineForOffset)) {
-            return lineLayout.getLineBoundary(lineForOffset, true);
+            return lineLayout.getLineEnd(lineForOffset, true);
         }
         // The query point packs the float bits of x into the high 32 bits and those of y into the
         // low 32 bits.

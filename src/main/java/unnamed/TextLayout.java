@@ -5,9 +5,32 @@ import android.text.Layout;
 /** The result of laying out a text: its lines (paragraph) and the text directions at offsets. */
 public class TextLayout {
     public final ParagraphLayout paragraph;
+    /** The lines (keyboard navigation's name for paragraph). */
+    public final ParagraphLayout lineLayout;
 
     public TextLayout(Layout layout) {
         this.paragraph = new ParagraphLayout(layout);
+        this.lineLayout = paragraph;
+    }
+
+    /** The end of a line without its trailing whitespace: where a move to the line's end puts the cursor. */
+    public int getLineEnd(int line) {
+        return paragraph.getLineEnd(line, true);
+    }
+
+    /** The cursor at offset: a zero-width rectangle at its x, over its line. */
+    public Rect2 getCursorRect(int offset) {
+        int line = paragraph.getLineForOffset(offset);
+        float x = paragraph.layout.getPrimaryHorizontal(offset);
+        return new Rect2(x, paragraph.getLineTop(line), x, paragraph.getLineBottom(line));
+    }
+
+    public float getLeftEdge(int line) {
+        return paragraph.layout.getLineLeft(line);
+    }
+
+    public float getRightEdge(int line) {
+        return paragraph.layout.getLineRight(line);
     }
 
     public int getLineStart(int line) {

@@ -16,9 +16,8 @@ public final class ToggleSemantics extends ClickableNodeBase {
         Actions.setToggleState(builder, state);
         Actions.setRole(builder, Lists2.toggleRole);
         TriState finalState = this.toggleState;
-        // The autofill value is true for every state except Indeterminate, including off and a
-        // null state. It does not report whether the toggle is on or off.
-        boolean isCheckable = finalState != TriState.Indeterminate;
+        // The autofill value is whether the toggle is on.
+        boolean isCheckable = finalState == TriState.On;
         AutofillValueHolder stableRef = new AutofillValueHolder(AutofillValue.forToggle(isCheckable));
         Actions.setAutofillValue(builder, stableRef);
 

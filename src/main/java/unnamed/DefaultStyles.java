@@ -4,7 +4,7 @@ public abstract class DefaultStyles {
     /**
      * Built once when the class loads, and shared by every user of defaultStyle.
      */
-    public static final ParagraphLayoutSnapshot defaultStyle = new ParagraphLayoutSnapshot(null, 0, false, 0.0f, new ByteFlags((byte) 1), 0.0f, false, CoroutineScopesKt.newScope(TimeoutKey.INSTANCE), Defaults.defaultDensity(), SizeCalculator.pack(0, 0, 0, 0, 15), 0, EmptyList.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
+    public static final ParagraphLayoutSnapshot defaultStyle = new ParagraphLayoutSnapshot(null, 0, false, 0.0f, new ByteFlags((byte) 1), 0.0f, false, CoroutineScopesKt.newScope(TimeoutKey.INSTANCE), Defaults.defaultDensity(), SizeCalculator.pack(0, 0, 0, 0, 15), 0, EmptyList.INSTANCE, 0, 0, 0, dc2.Vertical, 0, 0);
 
     public static final StateMachine2 createStyle(int i, Composer composer, int i2) {
         // Bit 0 of i2 marks i as omitted, so i falls back to 0.

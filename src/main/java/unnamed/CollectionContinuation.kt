@@ -4,7 +4,7 @@ package unnamed
  * Four-argument body: a turn, a list of sayables and a list of links, plus the continuation.
  */
 class CollectionContinuation(
-    @JvmField val viewModel: PlayerViewModel,
+    @JvmField val viewModel: AssistantModel,
     @JvmField val settings: AiAssistantSettings,
     completion: zf0?
 ) : ug3(4, completion), y31 {
@@ -51,8 +51,8 @@ class CollectionContinuation(
             return null
         }
         rw4.c(data)
-        // turn must be non-null, or this throws NullPointerException. Only its o field is read.
-        val turnFlag = turn!!.o
+        // turn must be non-null, or this throws NullPointerException. Only its web search switch is read.
+        val turnFlag = turn!!.webSearchEnabled
         // The fields are cleared before the call so the step does not hold the lists while
         // suspended.
         this.turn = null

@@ -27,6 +27,7 @@ public final class DrawingScope extends ip1 implements Density {
         drawContent();
     }
 
+    @Override
     public qo1 getLayoutDirection() {
         return layoutDirection;
     }

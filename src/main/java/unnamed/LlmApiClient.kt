@@ -4,6 +4,8 @@ import kotlin.Pair
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -158,6 +160,10 @@ class LlmApiClient {
         }
         return execute(http, request.timeoutMillis) { response -> readBody(response, request.bufferSize) }
     }
+
+    /** [embed] as a hand-written frame calls it: the (code, body) pair, or COROUTINE_SUSPENDED. */
+    fun execute(request: AiHttpPost, continuation: Continuation<Any?>): Any? =
+        (suspend { embed(request) }).startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun streamChat(
         request: ChatRequest2,

@@ -10,8 +10,8 @@ import org.json.JSONObject
 class WebSearchCall(
     private val request: HttpUrl,
     private val query: String,
-    private val viewModel: PlayerViewModel,
-    private val session: SearchService,
+    private val viewModel: AssistantModel,
+    private val session: NoteListener,
 ) : suspend (String, Boolean) -> String {
     override suspend fun invoke(apiKey: String, isRetry: Boolean): String {
         val body =
@@ -36,7 +36,7 @@ class WebSearchCall(
                 "Bearer $apiKey",
             )
         val apiRequest = AiHttpPost(request, body, headers, 24)
-        val (status, json) = Coroutines.invokeSuspendSafely(viewModel.dispatcher, RetryCallContinuation(viewModel, session, apiRequest))
+        val (status, json) = Coroutines.invokeSuspendSafely(viewModel.dispatcher, RetryCallContinuation(viewModel, session, apiRequest)) as Pair<Int, String>
         // Success is judged on the status resolved from both the HTTP status and the body.
         val code = ErrorParser.resolveStatus(status, json)
         // Any status outside 2xx throws. Only a 2xx body is returned, unparsed.

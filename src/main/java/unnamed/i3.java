@@ -20,6 +20,11 @@ public final class i3 {
         this.g = resources;
     }
 
+    /** A canvas holder (g an android Canvas): moves the origin by (dx, dy). */
+    public void D(float dx, float dy) {
+        ((android.graphics.Canvas) g).translate(dx, dy);
+    }
+
     public String q(int id) {
         return ((android.content.res.Resources) g).getString(id);
     }

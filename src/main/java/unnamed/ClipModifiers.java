@@ -4,6 +4,9 @@ import android.graphics.Canvas;
 
 /** Clips the drawing of the content (and the entries after it) to the node's bounds. */
 public abstract class ClipModifiers {
+    /** The clip entries every clip starts from: none. */
+    public static final java.util.List defaults = java.util.Collections.emptyList();
+
     public static Modifier clip(k22 modifier, Object shape) {
         return modifier.c(new Element(shape));
     }

@@ -29,13 +29,13 @@ public final class ImmersionPlayerContent implements w31 {
     public final TextStyleHolder style;
     public final k22 modifier;
     public final String fontName;
-    public final PlayerColors colors;
+    public final LoopState colors;
     public final String tag;
     public final short changed;
     public final int changed1;
     public final int defaults;
 
-    public ImmersionPlayerContent(Cue cue0, boolean z, float f, h31 onClick, int v, long v1, long v2, long v3, boolean z1, String s, boolean z2, boolean z3, String s1, String s2, boolean z4, boolean z5, s31 onWordClick, boolean z6, boolean z7, boolean z8, TextStyleHolder textStyleHolder0, k22 modifier0, String s3, PlayerColors playerColors0, String s4, int v4, int v5, int v6, byte b) {
+    public ImmersionPlayerContent(Cue cue0, boolean z, float f, h31 onClick, int v, long v1, long v2, long v3, boolean z1, String s, boolean z2, boolean z3, String s1, String s2, boolean z4, boolean z5, s31 onWordClick, boolean z6, boolean z7, boolean z8, TextStyleHolder textStyleHolder0, k22 modifier0, String s3, LoopState playerColors0, String s4, int v4, int v5, int v6, byte b) {
         this.variant = b;
         this.cue = cue0;
         this.active = z;

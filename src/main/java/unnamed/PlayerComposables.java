@@ -15,9 +15,9 @@ public abstract class PlayerComposables {
      * are false, selectable summary words is true, the modifier is empty, and aiStatus, loopState
      * and errorMessage are null.
      */
-    public static final void PlayerSubtitleLine(final Cue cue, final boolean isActive, final float fontSizeScale, final Action onTap, final int lineNumber, long activeTextColor, long activeHighlightColor, long activeShadowColor, final boolean activeShowHighlight, final String secondSubtitleLanguage,
-            boolean secondSubtitleVisible, boolean ttsMode, final String activePlaceholderTransparentWord, final String activePlaceholderOpacityWord, boolean activeProfanityColoring, boolean activeProfanityBlur, final Transform onSelect, boolean activeSelectableSummaryWords, boolean isRecordingMode,
-            boolean isComparingRecording, TextStyleHolder layoutOrder, Modifier2 modifier, String aiStatus, LoopState loopState, String errorMessage, Composer composer, final int $changed, final int $changed1, final int $default) {
+    public static final void PlayerSubtitleLine(final Cue cue, final boolean isActive, final float fontSizeScale, final h31 onTap, final int lineNumber, long activeTextColor, long activeHighlightColor, long activeShadowColor, final boolean activeShowHighlight, final String secondSubtitleLanguage,
+            boolean secondSubtitleVisible, boolean ttsMode, final String activePlaceholderTransparentWord, final String activePlaceholderOpacityWord, boolean activeProfanityColoring, boolean activeProfanityBlur, final s31 onSelect, boolean activeSelectableSummaryWords, boolean isRecordingMode,
+            boolean isComparingRecording, TextStyleHolder layoutOrder, k22 modifier, String aiStatus, LoopState loopState, String errorMessage, Composer composer, final int $changed, final int $changed1, final int $default) {
         composer.startRestartGroup(2063685491);
         // Bit 0 of $changed is left in place and later acts as the force flag for shouldExecute.
         int dirty = (composer.changed(cue) ? 4 : 2) | $changed;
@@ -110,7 +110,7 @@ public abstract class PlayerComposables {
         long highlightOut;
         boolean blurOut;
         String errorOut;
-        Modifier2 modifierOut;
+        k22 modifierOut;
         boolean visibleOut;
         // The body runs when bit 0 is set or any tracked slot lacks its "same" bit, for example a
         // 4 in any slot. Otherwise the previous output is kept and only the restart block is
@@ -164,7 +164,7 @@ public abstract class PlayerComposables {
             if (errorOut == null && !isRecordingMode && !isComparingRecording) {
                 ScopeUpdate scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new SubtitleLineRestart(cue, isActive, fontSizeScale, onTap, lineNumber, activeTextColor, activeHighlightColor, activeShadowColor, activeShowHighlight, secondSubtitleLanguage, secondSubtitleVisible, ttsMode, activePlaceholderTransparentWord, activePlaceholderOpacityWord,
+                    scope.block = new ImmersionPlayerContent(cue, isActive, fontSizeScale, onTap, lineNumber, activeTextColor, activeHighlightColor, activeShadowColor, activeShowHighlight, secondSubtitleLanguage, secondSubtitleVisible, ttsMode, activePlaceholderTransparentWord, activePlaceholderOpacityWord,
                             activeProfanityColoring, activeProfanityBlur, onSelect, activeSelectableSummaryWords, isRecordingMode, isComparingRecording, layoutOrder, modifierOut, aiStatusValue, loopValue, errorOut, $changed, $changed1, $default, (byte) 0);
                     return;
                 }
@@ -203,7 +203,7 @@ public abstract class PlayerComposables {
                 composer.endGroup(false);
                 borderWidth = 1.0F;
             }
-            Border border = Borders.stroke(borderWidth, borderColor);
+            BorderSpec border = Borders.stroke(borderWidth, borderColor);
             long containerColor;
             // Only one endGroup follows this pair, and it closes whichever branch opened.
             if (isActive) {
@@ -241,7 +241,7 @@ public abstract class PlayerComposables {
             blurOut = activeProfanityBlur;
             Cards.outlinedCard(clickableCard, Shapes.rounded(10.0F), colors, null, border,
                     ComposableLambdas.remember(746600935,
-                    new SubtitleLineContent(summaryOut, isActive, errorOut, fontSizeScale, loopOut, visibleOut, layoutOrder, aiStatusOut, isRecordingMode, isComparingRecording, cue, lineNumber, activeTextColor, highlightOut, activeShadowColor,
+                    new SubtitleCardContent(summaryOut, isActive, errorOut, fontSizeScale, loopOut, visibleOut, layoutOrder, aiStatusOut, isRecordingMode, isComparingRecording, cue, lineNumber, activeTextColor, highlightOut, activeShadowColor,
                     activeShowHighlight, secondSubtitleLanguage, ttsMode, activePlaceholderTransparentWord, activePlaceholderOpacityWord, activeProfanityColoring, blurOut, onSelect, onTap), composer), composer, 196608);
         } else {
             // The skip path reuses the incoming arguments unchanged for the restart block.
@@ -259,7 +259,7 @@ public abstract class PlayerComposables {
         // marker 0.
         ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SubtitleLineRestart(cue, isActive, fontSizeScale, onTap, lineNumber, activeTextColor, highlightOut, activeShadowColor, activeShowHighlight, secondSubtitleLanguage, visibleOut, ttsMode, activePlaceholderTransparentWord, activePlaceholderOpacityWord,
+            restartScope.block = new ImmersionPlayerContent(cue, isActive, fontSizeScale, onTap, lineNumber, activeTextColor, highlightOut, activeShadowColor, activeShowHighlight, secondSubtitleLanguage, visibleOut, ttsMode, activePlaceholderTransparentWord, activePlaceholderOpacityWord,
                     activeProfanityColoring, blurOut, onSelect, summaryOut, isRecordingMode, isComparingRecording, layoutOrder, modifierOut, aiStatusOut, loopOut, errorOut, $changed, $changed1, $default, (byte) 1);
         }
     }
@@ -333,7 +333,7 @@ public abstract class PlayerComposables {
             List hints = cue.vocabularyHints;
             int shifted = dirty >> 6;
             // An inactive row passes -1 instead of its line number.
-            StyledText highlighted = SubtitleHighlighter.highlight(text, hints, isActive ? lineNumber : -1, activeTextColor, activeShadowColor, highlightOriginal, activePlaceholderTransparentWord, null, composer,
+            AnnotatedText highlighted = SubtitleHighlighter.highlight(text, hints, isActive ? lineNumber : -1, activeTextColor, activeShadowColor, highlightOriginal, activePlaceholderTransparentWord, null, composer,
                     dirty >> 3 & 0x1c00 | 0x6000000 | shifted & 0xe000 | dirty1 << 15 & 0x380000, 128);
             EmptyModifier emptyModifier = EmptyModifier.instance;
             // A selectable sentence is used only when highlights and TTS mode are both on.
@@ -345,7 +345,7 @@ public abstract class PlayerComposables {
                 // = 26.4.
                 long fontSize = TextUnits.pack(17.0F * fontSizeScale, 4294967296L);
                 long lineHeight = TextUnits.pack(22.0F * fontSizeScale, 4294967296L);
-                FontWeightX fontWeight = isActive ? FontWeightX.strong : FontWeightX.regular;
+                m21 fontWeight = isActive ? m21.k : m21.h;
                 ColorToken style = new ColorToken(activeTextColor, fontSize, fontWeight, 0L, 0, lineHeight, 16646136);
                 int shiftedFlags = dirty1 << 9;
                 SelectableTexts.SelectableSentence(sentence, highlighted, style, activePlaceholderTransparentWord, cue, false, activeShadowColor, onSelect, onTap, null, null, 0, 0, false, composer,
@@ -358,7 +358,7 @@ public abstract class PlayerComposables {
                 ColorToken style = TokenResolver.resolveStyle((ColorToken) composer.consume(tl3.a));
                 long fontSize = TextUnits.pack(17.0F * fontSizeScale, 4294967296L);
                 long lineHeight = TextUnits.pack(22.0F * fontSizeScale, 4294967296L);
-                Text.annotated(highlighted, textModifier, activeTextColor, fontSize, isActive ? FontWeightX.strong : FontWeightX.regular, 0L, null, lineHeight, 0, false, 0, 0, null, null, style, composer, shifted & 0x380, 0,
+                Text.annotated(highlighted, textModifier, activeTextColor, fontSize, isActive ? m21.k : m21.h, 0L, null, lineHeight, 0, false, 0, 0, null, null, style, composer, shifted & 0x380, 0,
                         260008);
                 composer.endGroup(false);
             }
@@ -381,7 +381,7 @@ public abstract class PlayerComposables {
         int dirty = (composer.changedBoolean(isActive) ? 4 : 2) | $changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier2 sized = SizeModifiers.size(EmptyModifier.instance, 34.0F);
-            RoundedShape shape = Shapes.circle;
+            bv2 shape = Shapes.circle;
             LocalKey colorSchemeLocal;
             long containerColor;
             if (isActive) {
@@ -462,7 +462,7 @@ public abstract class PlayerComposables {
                 }
             }
             composer.endDefaults();
-            StyledText styled = new StyledText(catalogAttr);
+            AnnotatedText styled = new AnnotatedText(catalogAttr);
             Modifier2 textModifier;
             // Only lineNumber 0 gets the text-token modifier. lineNumber is also passed as the
             // text alignment.
@@ -481,7 +481,7 @@ public abstract class PlayerComposables {
             long lineHeight = TextUnits.pack(17.0F * fontSizeScale, 4294967296L);
             // The colour's alpha is scaled by 0.85, so an opaque colour becomes 0.85. Sizes are 13
             // and 17 × scale.
-            Text.annotated(styled, tagged, ColorDefaults.withAlpha(ColorDefaults.alphaOf(activeTextColor) * 0.85F, activeTextColor), fontSize, null, 0L, new TextAlignment(lineNumber), lineHeight, 0, false, 0, 0, null, null, style, composer,
+            Text.annotated(styled, tagged, ColorDefaults.withAlpha(ColorDefaults.alphaOf(activeTextColor) * 0.85F, activeTextColor), fontSize, null, 0L, new TextAlignSpec(lineNumber), lineHeight, 0, false, 0, 0, null, null, style, composer,
                     0, dirty1 >> 12 & 0xe, 259048);
         } else {
             composer.skipToGroupEnd();
@@ -522,14 +522,14 @@ public abstract class PlayerComposables {
                 // Without highlighting the shared empty list is stored, so no matching work is
                 // done.
                 if (needsMatches) {
-                    remembered = WordMatcher.match(text, activePlaceholderTransparentWord);
+                    remembered = WordMatcher.findWords(text, activePlaceholderTransparentWord);
                 } else {
                     remembered = emptyList;
                 }
                 composer.updateRememberedValue(remembered);
             }
             List matches = (List) remembered;
-            StyledText styled;
+            AnnotatedText styled;
             // Highlighting needs a non-null translation and language "translation" or "both".
             if (highlightTranslation && translation != null) {
                 composer.startReplaceGroup(-1927454884);
@@ -540,7 +540,7 @@ public abstract class PlayerComposables {
             } else {
                 composer.startReplaceGroup(-1927040228);
                 composer.endGroup(false);
-                styled = new StyledText(translation == null ? activeProfanityColoring : translation);
+                styled = new AnnotatedText(translation == null ? activeProfanityColoring : translation);
             }
             // A selectable sentence needs a translation. A null translation always falls back to
             // plain text.

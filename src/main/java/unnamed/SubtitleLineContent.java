@@ -120,7 +120,7 @@ public final class SubtitleLineContent implements y31 {
             String label = showLabel ? LabelUtils.labelFor(state, line) : null;
             Object empty = od0.a;
             ActiveLineState activeLineState = this.activeLineState;
-            LearnAction learnAction;
+            LoopState learnAction;
             // Each a0 is closed by a matching p(false) on every path, so the group structure is
             // the same whichever branch runs.
             if (activeLineState == null) {
@@ -147,7 +147,7 @@ public final class SubtitleLineContent implements y31 {
                         action = new ActiveLineAction(activeLineState, line, (byte) 1);
                         composer.j0(action);
                     }
-                    learnAction = new LearnAction(isActive, (h31) action);
+                    learnAction = new LoopState(isActive, (h31) action);
                     composer.p(false);
                 }
                 composer.p(false);

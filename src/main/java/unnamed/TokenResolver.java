@@ -19,4 +19,14 @@ public final class TokenResolver {
     public static Object textStyleFor(FontFamily family) {
         return null;
     }
+
+    /** The style a subtitle text is drawn with: the current style as given. */
+    public static ColorToken resolveStyle(ColorToken style) {
+        return style;
+    }
+
+    /** The modifier of a subtitle text under a token filter: the modifier as given (the renderer draws no token marks). */
+    public static Modifier2 withTextTokens(Modifier2 modifier, AnnotatedText text, Filter filter) {
+        return modifier;
+    }
 }

@@ -12,4 +12,9 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** Lays content out as a box under modifier (a text field's inner layout). */
+    public static void content(k22 modifier, Object content, Composer composer, int changed) {
+        Surface.layout(composer, modifier, Surface.BOX, content);
+    }
 }

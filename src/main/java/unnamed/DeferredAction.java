@@ -69,6 +69,11 @@ public final class DeferredAction implements ValueSupplier {
         this.fourth = predicate;
     }
 
+    /** Tag 14: gives the text field's latest layout (the anchor's). */
+    public DeferredAction(Handle anchor, byte tag) {
+        this(anchor, null, null, null, tag);
+    }
+
     /** Tag 24: a liveness ping on connection. */
     public DeferredAction(Http2Connection connection, byte tag) {
         this(connection, null, null, null, tag);
@@ -77,6 +82,8 @@ public final class DeferredAction implements ValueSupplier {
     @Override
     public final Object getValue3() {
         switch (tag) {
+            case 14:
+                return ((Handle) this.first).layoutResult;
             case 24: {
                 Http2Connection connection = (Http2Connection) this.first;
                 try {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FrameMeasurer extends ElementFactory {
+public interface FrameMeasurer extends ElementFactory, Modifier2 {
     /**
      * The single measuring hook; it takes the scope, one measurable and a long argument.
      */

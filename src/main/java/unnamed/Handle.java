@@ -11,6 +11,8 @@ public final class Handle {
     public static final Handle Cursor = new Handle();
 
     public final StateCell minHeight = StateFactory.mutableStateOf(new FloatEquality(0.0f));
+    /** The latest layout of the text it anchors, null before the first. */
+    public TextLayoutWrapper layoutResult;
     public long start;
     public long end;
 

@@ -7,6 +7,13 @@ public final class LegacyFieldState {
     public final StateCell showEndHandle = StateFactory.mutableStateOf(false);
     public final StateCell showCursorHandle = StateFactory.mutableStateOf(false);
 
+    /** The field's coordinates once laid out, else null. */
+    public po1 coordinates;
+
+    public po1 c() {
+        return coordinates;
+    }
+
     public TextLayoutWrapper layoutResult() {
         return layout;
     }

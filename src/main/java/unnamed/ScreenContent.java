@@ -105,7 +105,7 @@ public final class ScreenContent implements Function2 {
             // The selection is stored after the comparison so the next call compares against this
             // one. Storing it earlier would make both ends always look unchanged.
             timeline.size = selection;
-            TextMeasureResult measureResult = TextLayouts.apply(style, event.text);
+            TransformedText measureResult = TextLayouts.apply(style, event.text);
             int ordinal = orientation.ordinal();
             Modifier2 scrollModifier;
             // Ordinal 0 scrolls horizontally and 1 vertically. Any other ordinal reports

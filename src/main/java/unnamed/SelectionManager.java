@@ -49,6 +49,18 @@ public final class SelectionManager {
         return fieldValue;
     }
 
+    /** Where the start (or end) handle stands: below its offset's line, packed (x high 32 bits, y low); 0 with no layout. */
+    public long j(boolean isStartHandle) {
+        TextLayoutWrapper layout = state == null ? null : state.layoutResult();
+        if (layout == null) return 0L;
+        long selection = fieldValue.selection;
+        int offset = (int) (isStartHandle ? selection >> 32 : selection & 0xffffffffL);
+        android.text.Layout lines = layout.a.paragraph.layout;
+        float x = lines.getPrimaryHorizontal(offset);
+        float y = lines.getLineBottom(lines.getLineForOffset(offset));
+        return ((long) Float.floatToRawIntBits(x)) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
     public void requestFocus() {
         if (onRequestFocus != null) onRequestFocus.run();
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 // A start/end pair packed into one long: start in the high 32 bits, end in the low 32 bits.
 public final class TextRange {
+    /** The class's stability flags for the composer (0: stable). */
+    public static final int STABILITY = 0;
     public static final int ZERO_INDEX;
     public static final long ZERO;
     /** The empty range (0, 0), given when no range is found. */

@@ -71,6 +71,11 @@ public abstract class TextSelectionUtils {
         return hq4.c(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 1044479);
     }
 
+    /** ScreenContent's form: the modifier as it is; onValueChange is not read (the field's state takes its changes). */
+    public static final Modifier2 clearBrush(Modifier2 modifier, Listener onValueChange) {
+        return modifier;
+    }
+
     /**
      * False until both the layout state and its coordinates exist.
      */

@@ -36,7 +36,7 @@ class WebSearchCall(
                 "Bearer $apiKey",
             )
         val apiRequest = AiHttpPost(request, body, headers, 24)
-        val (status, json) = Coroutines.invokeSuspendSafely(viewModel.dispatcher, RetryCallContinuation(viewModel, session, apiRequest)) as Pair<Int, String>
+        val (status, json) = Coroutines.invokeSuspendSafely(viewModel.dispatcher, RetryCallContinuation(viewModel, session, apiRequest)) as kotlin.Pair<Int, String>
         // Success is judged on the status resolved from both the HTTP status and the body.
         val code = ErrorParser.resolveStatus(status, json)
         // Any status outside 2xx throws. Only a 2xx body is returned, unparsed.

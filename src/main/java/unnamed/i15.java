@@ -7,6 +7,13 @@ public final class i15 {
     private i15() {
     }
 
+    /** The height of the line that holds offset in layout (a selection handle's height). */
+    public static float b(TextLayout layout, int offset) {
+        android.text.Layout lines = layout.paragraph.layout;
+        int line = lines.getLineForOffset(offset);
+        return lines.getLineBottom(line) - lines.getLineTop(line);
+    }
+
     public static ee1 a() {
         if (icon == null) {
             VectorBuilder builder = new VectorBuilder("Filled.Subtitles", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

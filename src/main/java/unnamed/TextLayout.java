@@ -5,19 +5,20 @@ import android.text.Layout;
 /** The result of laying out a text: its lines (paragraph) and the text directions at offsets. */
 public class TextLayout {
     public final ParagraphLayout paragraph;
-    public final LineLayout lineLayout;
+    /** The lines (keyboard navigation's name for paragraph). */
+    public final ParagraphLayout lineLayout;
 
     public TextLayout(Layout layout) {
         this.paragraph = new ParagraphLayout(layout);
         this.lineLayout = paragraph;
     }
 
-    /** The end of a line, its trailing whitespace included. */
+    /** The end of a line without its trailing whitespace: where a move to the line's end puts the cursor. */
     public int getLineEnd(int line) {
-        return paragraph.getLineEnd(line, false);
+        return paragraph.getLineEnd(line, true);
     }
 
-    /** The cursor's rectangle before offset: zero wide, as high as its line. */
+    /** The cursor at offset: a zero-width rectangle at its x, over its line. */
     public Rect2 getCursorRect(int offset) {
         int line = paragraph.getLineForOffset(offset);
         float x = paragraph.layout.getPrimaryHorizontal(offset);

@@ -3,16 +3,17 @@ package unnamed;
 import android.text.Layout;
 
 /** The lines of laid out text (a platform layout) and the lookups text selection makes on them. */
-public final class ParagraphLayout extends LineLayout {
+public final class ParagraphLayout {
     public final Layout layout;
     public final float width;
     public final float height;
+    public final int lineCount;
 
     public ParagraphLayout(Layout layout) {
-        super(layout.getLineCount());
         this.layout = layout;
         this.width = layout.getWidth();
         this.height = layout.getHeight();
+        this.lineCount = layout.getLineCount();
     }
 
     public int getLineForVertical(float y) {

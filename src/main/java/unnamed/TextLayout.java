@@ -33,11 +33,6 @@ public class TextLayout {
         return paragraph.layout.getLineRight(line);
     }
 
-    /** The word at offset, packed as getPackedRange gives it. */
-    public long getLineOffsetPacked(int offset) {
-        return getPackedRange(offset);
-    }
-
     public int getLineStart(int line) {
         return paragraph.layout.getLineStart(line);
     }

@@ -13,7 +13,7 @@ public abstract class AiActionChipsKt {
      * come from the status ordinal: 0 done, 1 undone, 2 and 3 not done, 4 failed. Any other
      * ordinal is unreachable.
      */
-    public static final void actionChip(AiActionRecord record, SearchService searchService, Composer composer, int i) {
+    public static final void actionChip(AiActionRecord record, AiActionHandler searchService, Composer composer, int i) {
         composer.startRestartGroup(-1021115555);
         // Bits 4/2 mark the record as changed/unchanged and 32/16 the service, ORed with the
         // caller's flags.
@@ -22,7 +22,7 @@ public abstract class AiActionChipsKt {
         // may be skipped.
         if (composer.shouldExecute(kind & 1, (kind & 19) != 18)) {
             ActionStatus status = record.state;
-            ActionKind recordKind = record.recordKind;
+            ActionKind recordKind = record.kind;
             int ordinal = status.ordinal();
             of2 stateAccent;
             Integer stateLabel = null;
@@ -114,18 +114,18 @@ public abstract class AiActionChipsKt {
             if (recordKind == ActionKind.MEMORY && status == ActionStatus.DONE) {
                 showUndo = true;
             }
-            // The click lambda holds no record state, so it is created once and remembered instead
-            // of being rebuilt on each recomposition.
+            // The semantics block holds no record state, so it is created once and remembered
+            // instead of being rebuilt on each recomposition.
             Object obj = composer.rememberedValue();
             if (obj == ComposerEmptyHolder.EMPTY) {
                 obj = new ChipContentLambda((byte) 9);
                 composer.updateRememberedValue(obj);
             }
             Function1 onClick = (Function1) obj;
-            Padding padding = Paddings.of(12.0F);
+            RoundedShape padding = CornerShapes.roundedCorner(12.0F);
             long containerColor = AppTheme.colors(composer).G;
             long contentColor = AppTheme.colors(composer).q;
-            Surface.render(SettingsFactory.tagged(ClickableModifier.of(Modifier2.INSTANCE, true, onClick), "ai_action_chip"), padding, containerColor, contentColor, 0.0F, 0.0F, null, ComposableLambdas.create(901917496, new ComposeLambda4(record, showUndo, icon, l6, searchService, stateLabel), composer), composer, 12582912, 112);
+            Surface.render(SettingsFactory.tagged(SemanticsModifiers.semantics(Modifier2.INSTANCE, true, onClick), "ai_action_chip"), padding, containerColor, contentColor, 0.0F, 0.0F, null, ComposableLambdas.create(901917496, new ComposeLambda4(record, showUndo, icon, l6, searchService, stateLabel), composer), composer, 12582912, 112);
         } else {
             composer.skipToGroupEnd();
         }
@@ -141,7 +141,7 @@ public abstract class AiActionChipsKt {
      * Lays out the records in a 340-wide column with 6 spacing. WAITING records become full-width
      * cards; all others become chips.
      */
-    public static final void actionChipList(List list, SearchService searchService, Composer composer, int i) {
+    public static final void actionChipList(List list, AiActionHandler searchService, Composer composer, int i) {
         list.getClass();
         composer.startRestartGroup(-897946246);
         int kind = (composer.changed(list) ? 4 : 2) | i | (composer.changed(searchService) ? 32 : 16);
@@ -316,7 +316,7 @@ public abstract class AiActionChipsKt {
             return Lists2.icon();
         }
         if (ordinal == 8) {
-            return HomeScreenKt.icon();
+            return (ImageVector) HomeScreenKt.icon();
         }
         Failures.unreachable();
         return null;
@@ -326,20 +326,20 @@ public abstract class AiActionChipsKt {
      * A full-width card tagged "ai_action_card" with 14 padding. Its colours are read from the
      * SpacingTokens.light composition local.
      */
-    public static final void waitingChip(AiActionRecord record, SearchService searchService, Composer composer, int i) {
+    public static final void waitingChip(AiActionRecord record, AiActionHandler searchService, Composer composer, int i) {
         composer.startRestartGroup(-199956455);
         int kind = (composer.changed(record) ? 4 : 2) | i | (composer.changed(searchService) ? 32 : 16);
         if (composer.shouldExecute(kind & 1, (kind & 19) != 18)) {
             k22 modifier = SizeModifiers.fillWidth(Modifier2.INSTANCE, 1.0F);
-            // The click lambda is remembered on first composition and reused afterwards.
+            // The semantics block is remembered on first composition and reused afterwards.
             Object obj = composer.rememberedValue();
             if (obj == ComposerEmptyHolder.EMPTY) {
                 obj = new ChipContentLambda((byte) 10);
                 composer.updateRememberedValue(obj);
             }
-            k22 clickableModifier = ClickableModifier.of(modifier, true, (Function1) obj);
+            k22 clickableModifier = SemanticsModifiers.semantics(modifier, true, (Function1) obj);
             k22 modifier2 = SettingsFactory.tagged(clickableModifier, "ai_action_card");
-            Padding padding = Paddings.of(14.0f);
+            RoundedShape padding = CornerShapes.roundedCorner(14.0f);
             Codec value = SpacingTokens.light;
             long j = ((ca0) composer.consume(value)).h;
             long contentColor = ((ca0) composer.consume(value)).i;

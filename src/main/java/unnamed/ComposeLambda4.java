@@ -14,7 +14,7 @@ public final class ComposeLambda4 implements BiCallback {
     public final boolean flag;
     public final long longValue;
 
-    public ComposeLambda4(AiActionRecord aiActionRecord, boolean flag, TextStyleSpan textStyleSpan, long longValue, SearchTranslateHub searchTranslateHub, Integer count) {
+    public ComposeLambda4(AiActionRecord aiActionRecord, boolean flag, ImageVector textStyleSpan, long longValue, AiActionHandler searchTranslateHub, Integer count) {
         this.variant = (byte) 0;
         this.first = aiActionRecord;
         this.flag = flag;
@@ -31,8 +31,8 @@ public final class ComposeLambda4 implements BiCallback {
                 {
                     AiActionRecord aiActionRecord = (AiActionRecord) this.first;
                     boolean undoable = aiActionRecord.undoable;
-                    TextStyleSpan icon = (TextStyleSpan) this.second;
-                    SearchTranslateHub searchTranslateHub = (SearchTranslateHub) this.third;
+                    ImageVector icon = (ImageVector) this.second;
+                    AiActionHandler searchTranslateHub = (AiActionHandler) this.third;
                     Number count = (Integer) this.fourth;
                     UiComposer composer = (UiComposer) obj;
                     int intValue = (Integer) obj2;
@@ -88,25 +88,25 @@ public final class ComposeLambda4 implements BiCallback {
                         SharedHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
                         t25.c(setModifier, composer, columnMaterialized);
                         String label = aiActionRecord.label;
-                        LocalKey typographyKey = TypographyLocals.current;
-                        TextAppearance labelStyle = ((TypeScale) composer.consume(typographyKey)).primaryStyle;
+                        LocalKey typographyKey = LocaleSettingsKey.INSTANCE;
+                        ColorToken labelStyle = ((AppColorScheme) composer.consume(typographyKey)).bodyStyle;
                         LocalKey colorKey;
                         long labelColor;
-                        FontWeightSpec labelWeight;
+                        m21 labelWeight;
                         // colorKey is assigned in both branches and reused below for the count
                         // text color.
                         if (count != null) {
                             // A non-null count highlights the label with a strong weight.
                             // Otherwise the plain text color and default weight apply.
                             composer.startGroup(332915598);
-                            colorKey = ColorLocals.current;
-                            labelColor = ((Palette) composer.consume(colorKey)).highlightColor;
+                            colorKey = ColorSchemeTokens.light;
+                            labelColor = ((ColorScheme) composer.consume(colorKey)).primary;
                             composer.end(false);
-                            labelWeight = FontWeightSpec.strong;
+                            labelWeight = FontWeights.EMPHASIS;
                         } else {
                             composer.startGroup(332917127);
-                            colorKey = ColorLocals.current;
-                            labelColor = ((Palette) composer.consume(colorKey)).textColor;
+                            colorKey = ColorSchemeTokens.light;
+                            labelColor = ((ColorScheme) composer.consume(colorKey)).onSurface;
                             composer.end(false);
                             labelWeight = null;
                         }
@@ -119,8 +119,8 @@ public final class ComposeLambda4 implements BiCallback {
                         } else {
                             composer.startGroup(1730556425);
                             String countText = StringResources.getString(count.intValue(), composer);
-                            TextAppearance countStyle = ((TypeScale) composer.consume(typographyKey)).secondaryStyle;
-                            Text.render(countText, null, ((Palette) composer.consume(colorKey)).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ColorToken countStyle = ((AppColorScheme) composer.consume(typographyKey)).captionStyle;
+                            Text.render(countText, null, ((ColorScheme) composer.consume(colorKey)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     countStyle, composer, 0, 0, 131066);
                             composer.end(false);
                         }
@@ -138,7 +138,7 @@ public final class ComposeLambda4 implements BiCallback {
                             // The click handler is rebuilt only when the hub or the record
                             // changed, or when nothing was remembered yet.
                             if (changed || remembered == od0.a) {
-                                remembered = new ActionLambda(searchTranslateHub, aiActionRecord, (byte) 1);
+                                remembered = new UndoAction(searchTranslateHub, aiActionRecord);
                                 composer.updateRememberedValue(remembered);
                             }
                             DialogHost.actionButton((ValueSupplier) remembered, SettingsFactory.withTag(modifier, "ai_action_undo"), false, null, null, null, GermanGrammarUi.bodyStyle, composer, 805306416,
@@ -178,7 +178,7 @@ public final class ComposeLambda4 implements BiCallback {
                     UiComposer composer3 = (UiComposer) obj;
                     ((Number) obj2).intValue();
                     int changedFlags = RecomposeFlags.updateChangedFlags(196609);
-                    ((SliderVisuals) this.first).renderTrack((SharedEventFlow) this.second, (Modifier2) this.third, (ValueTable) this.fourth, this.flag, this.longValue, composer3, changedFlags);
+                    ((SliderVisuals) this.first).thumb((SharedEventFlow) this.second, (UiModifier) this.third, (ValueTable) this.fourth, this.flag, this.longValue, composer3, changedFlags);
                     return UnitValue.INSTANCE;
                 }
         }

@@ -12,6 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Lists2 implements EqualityCheck {
     public static final Lists2 DEFAULT = new Lists2((byte) 0);
+
+    /** A saved-words action's icon: the bookmark. */
+    public static ImageVector icon() {
+        return BookmarkOutline.getIcon();
+    }
     public static final Lists2 POLICY = DEFAULT;
     public static final Lists2 structuralPolicy = DEFAULT;
     public static final Lists2 neverEqualPolicy = new Lists2((byte) 1);

@@ -2,6 +2,11 @@ package unnamed;
 
 public abstract class MaterialIcons {
     public static ee1 tuneIconBacking;
+
+    /** A video action's icon: the play arrow. */
+    public static final ImageVector icon() {
+        return PlayIcons.getPlayVector();
+    }
     public static ee1 tuneIconCache;
 
     /**

@@ -61,6 +61,16 @@ public final class SliderVisuals {
         path.reset();
     }
 
+    /**
+     * ComposableWrapper's thumb: the standard thumb at thumbWidth by thumbHeight (the interaction,
+     * content and invoker blocks are not read).
+     */
+    public final void renderThumb(InteractionTracker interaction, Modifier2 modifier, boolean enabled, ValueTable colors, kotlin.jvm.functions.Function2 content,
+            CoroutineInvoker3 invoker, float thumbWidth, float thumbHeight, ComposeContext composer, int changed) {
+        thumb(new SharedEventFlow(), (UiModifier) modifier, colors, enabled,
+                (long) Float.floatToRawIntBits(thumbWidth) << 32 | Float.floatToRawIntBits(thumbHeight) & 0xffffffffL, composer, changed);
+    }
+
     public final void thumb(SharedEventFlow interactionSource, UiModifier modifier, ValueTable colors, boolean enabled, long thumbSize, UiComposer composer, int changed) {
         composer.startRestartGroup(-290277409);
         // Bit flags recording which arguments changed since the last composition.

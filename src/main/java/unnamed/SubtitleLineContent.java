@@ -10,7 +10,7 @@ import java.util.List;
 public final class SubtitleLineContent implements y31 {
     public final List lines;
     public final DualSubUiState state;
-    public final SubtitleCache cache;
+    public final DictationState cache;
     public final String sourceLanguage;
     public final y01 controller;
     public final int selectedIndex;
@@ -26,7 +26,7 @@ public final class SubtitleLineContent implements y31 {
     public final boolean wordLearning;
     public final l52 valueSetter;
 
-    public SubtitleLineContent(List lines, DualSubUiState state, SubtitleCache cache, String sourceLanguage,
+    public SubtitleLineContent(List lines, DualSubUiState state, DictationState cache, String sourceLanguage,
             y01 controller, int selectedIndex, boolean showLabel, ActiveLineState activeLineState, float fontScale,
             boolean highlightEnabled, s31 onSeek, long startMillis, long endMillis, long currentMillis, s31 onWordTap,
             boolean wordLearning, l52 valueSetter) {
@@ -67,17 +67,17 @@ public final class SubtitleLineContent implements y31 {
         // The row is drawn unless R reports it can be skipped; the skipped path calls U instead.
         if (composer.R(flags & 1, (flags & 0x93) != 146)) {
             // index must lie within lines, or get throws.
-            LyricLine line = (LyricLine) lines.get(index);
+            Cue line = (Cue) lines.get(index);
             composer.a0(-1446273694);
             DualSubUiState state = this.state;
             boolean isCurrent = index == state.currentIndex;
-            SubtitleCache cache = this.cache;
+            DictationState cache = this.cache;
             String placeholder;
             // A placeholder is used only when there is a cache and the line is not yet revealed.
             // The key pairs line id with media id, so a reveal counts for one media only.
             if (cache != null) {
-                DictationKey key = new DictationKey(line.id, state.activeVideoId);
-                if (!oi1.b(cache.revealedLines.get(key), Boolean.TRUE)) {
+                DictationKey key = new DictationKey(line.index, state.activeVideoId);
+                if (!oi1.b(cache.revealed.get(key), Boolean.TRUE)) {
                     // Hidden line: one bullet per word (or character), between 1 and 40 of them.
                     String text = line.text;
                     SegmentationMode scriptType = CueSegmenter.detectMode(text, sourceLanguage);
@@ -130,7 +130,7 @@ public final class SubtitleLineContent implements y31 {
             } else {
                 composer.a0(-1444374387);
                 Long activeId = (Long) activeLineState.activeLineId.getValue();
-                long lineId = line.id;
+                long lineId = line.index;
                 boolean isActive = activeId != null && activeId.longValue() == lineId;
                 // A learn action exists only for the current line or the line marked active.
                 if (!isCurrent && !isActive) {

@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The transcript sheet's content: one text button per cue, in order; a click seeks the player to
- * the cue's start (seconds).
+ * The transcript sheet's content: the player's line card (SubtitleLineContent) per cue, in order; a
+ * tap on a card seeks the player to the cue's start (seconds), and the current line's loop button
+ * marks it the looping line.
  */
 public final class TranscriptSheetContent implements Function3 {
     public final DualSubUiState state;
@@ -32,15 +33,21 @@ public final class TranscriptSheetContent implements Function3 {
     @Override
     public Object invoke(Object modifier, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        for (Object item : (List) state.segments) {
-            Cue cue = (Cue) item;
-            kotlin.jvm.functions.Function2 content = (c, f) -> {
-                Text.text(cue.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null,
-                        (Composer) c, 0, 0, 0);
-                return Unit.INSTANCE;
-            };
-            ValueSupplier onClick = () -> seekTo.apply2(cue.startMs / 1000.0F);
-            DialogHost.button(3, onClick, ModifierCompanion.companion, true, content, composer);
+        // The loop mark outlives recomposition: the sheet's one ActiveLineState.
+        Object loop = composer.rememberedValue();
+        if (loop == Composer.EMPTY) {
+            loop = new ActiveLineState(gz4.a(null));
+            composer.updateRememberedValue(loop);
+        }
+        ColorScheme scheme = Theme.colorScheme(composer);
+        s31 onSeek = seconds -> seekTo.apply2(seconds);
+        s31 onWordTap = word -> Unit.INSTANCE;
+        List lines = (List) state.segments;
+        SubtitleLineContent row = new SubtitleLineContent(lines, state, null, state.resolvedSourceLanguage, null, -1, false,
+                (ActiveLineState) loop, state.fontScale, state.wordHighlightEnabled, onSeek, scheme.onSurfaceColor, scheme.accentColor, 0L,
+                onWordTap, true, null);
+        for (int i = 0; i < lines.size(); i++) {
+            row.o(Surface.Scope.INSTANCE, i, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -201,6 +201,21 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theCurrentLinesLoopButtonMarksItLoopingAndASecondTapClearsIt() throws Exception {
+        MainActivity activity = playSharedVideo(null);
+        click(activity, activity.getString(R.string.settings_transcript_panel_title));
+        String loop = activity.getString(R.string.player_loop_line);
+        String stop = activity.getString(R.string.player_stop_loop_line);
+        assertTrue(screen(activity).containsKey(loop));
+        assertFalse(screen(activity).containsKey(stop));
+        click(activity, "line_loop_button");
+        assertTrue(screen(activity).containsKey(stop));
+        click(activity, "line_loop_button");
+        assertFalse(screen(activity).containsKey(stop));
+        assertTrue(screen(activity).containsKey(loop));
+    }
+
+    @Test
     public void withTheOverlayChosenTheCurrentLineShowsOverThePageWhileItsTranslationComes() throws Exception {
         MainActivity activity = playSharedVideo("scroll_friendly_overlay");
         Map<String, Integer> screen = screen(activity);
@@ -300,6 +315,7 @@ public class MainActivityTest {
         int id = (int) (info.getSourceNodeId() >> 32);
         target = info.isClickable() ? id : target;
         if (info.getText() != null) out.putIfAbsent(info.getText().toString(), target);
+        if (info.getContentDescription() != null) out.putIfAbsent(info.getContentDescription().toString(), target);
         if (info.getViewIdResourceName() != null) out.putIfAbsent(info.getViewIdResourceName(), target);
         for (int i = 0; i < info.getChildCount(); i++) {
             read(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)), target, out);

@@ -12,6 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Lists2 implements EqualityCheck {
     public static final Lists2 DEFAULT = new Lists2((byte) 0);
+
+    /** A saved-words action's icon: the bookmark. */
+    public static ImageVector icon() {
+        return BookmarkOutline.getIcon();
+    }
     public static final Lists2 POLICY = DEFAULT;
     public static final Lists2 structuralPolicy = DEFAULT;
     public static final Lists2 neverEqualPolicy = new Lists2((byte) 1);
@@ -19,6 +24,8 @@ public final class Lists2 implements EqualityCheck {
     public static final Lists2 EMPTY = DEFAULT;
     /** A shared instance that marks an unset bound. */
     public static final Lists2 n = new Lists2((byte) 2);
+    /** A toggle's semantics role (RoleValue's switch). */
+    public static final RoleValue toggleRole = new RoleValue(2);
 
     public final byte kind;
 

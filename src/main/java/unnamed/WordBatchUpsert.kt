@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package unnamed
 
 import android.content.ContentValues
@@ -10,14 +12,14 @@ import android.database.sqlite.SQLiteDatabase
  */
 class WordBatchUpsert(
     val repositoryField: SettingsRepository,
-    val wordList: ArrayList<NoteModel>,
+    val wordList: ArrayList<Query>,
     val replaceExisting: Boolean,
     val keepStats: Boolean,
     continuation: Continuation4?,
 ) : SuspendLambda(2, continuation), BinaryFunction {
     lateinit var gate: CompletionGate
     lateinit var repository: SettingsRepository
-    lateinit var words: ArrayList<NoteModel>
+    lateinit var words: ArrayList<Query>
     var replaceCopy = false
     var keepStatsCopy = false
     var resumed = false
@@ -31,10 +33,11 @@ class WordBatchUpsert(
         return WordBatchUpsert(repositoryField, wordList, replaceExisting, keepStats, continuation)
     }
 
+    @JvmName("invokeSuspendRaw")
     override fun invokeSuspend(result: Any?): Any? {
         val keep: Boolean
         val replace: Boolean
-        val batch: ArrayList<NoteModel>
+        val batch: ArrayList<Query>
         val repo: SettingsRepository
         val mutex: CompletionGate
         if (resumed) {

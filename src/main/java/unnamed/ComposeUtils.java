@@ -9,17 +9,17 @@ public abstract class ComposeUtils {
      * do not rebuild it. The side effect is rebuilt when repeatSpec changes, and the binding when
      * overlayState changes.
      */
-    public static final AnimatedBorderState rememberBorderState(OverlayState overlayState, float multiplier, float additive, RepeatSpec repeatSpec, SlotComposer p) {
+    public static final zf1 rememberBorderState(OverlayState overlayState, float multiplier, float additive, xf1 repeatSpec, SlotComposer p) {
         Float start = multiplier;
         Float end = additive;
         Object composerValue = p.rememberedValue();
         Object borderState = composerValue;
         Object empty = Composables.EMPTY;
         if (composerValue == empty) {
-            borderState = new AnimatedBorderState(overlayState, start, end, repeatSpec);
+            borderState = new zf1(overlayState, start, end, repeatSpec);
             p.updateRememberedValue(borderState);
         }
-        AnimatedBorderState state = (AnimatedBorderState)borderState;
+        zf1 state = (zf1)borderState;
         boolean invalidated = p.changed(repeatSpec);
         Object scope = p.rememberedValue();
         if (invalidated || scope == empty) {

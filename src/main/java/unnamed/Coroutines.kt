@@ -25,6 +25,12 @@ object Coroutines {
      * Launches block in scope. In mask, bit 0 means the default context (nothing added to the
      * scope's) and bit 1 the default start; without bit 1 the block starts undispatched.
      */
+    /** Hands the player back to the automatic modes (PlaybackActionInvoker). */
+    @JvmStatic
+    fun release(handle: PlaybackHandle) {
+        handle.controls.userControlled = false
+    }
+
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): JobHandle {
         val added = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context

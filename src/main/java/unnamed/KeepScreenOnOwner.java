@@ -42,4 +42,23 @@ public final class KeepScreenOnOwner extends Disposable {
             run("clearTimeout(window.__dualSubRateTimer); v.playbackRate = " + rate + "; window.__dualSubRateTimer = setTimeout(function() { v.playbackRate = 1; }, " + durationMillis + ");");
         }
     }
+
+    /** Skips 10 s ahead; byUser marks the user's own control. */
+    public void seekForward(boolean byUser) {
+        userControlled |= byUser;
+        run("v.currentTime = v.currentTime + 10;");
+    }
+
+    public void seekBackward(boolean byUser) {
+        userControlled |= byUser;
+        run("v.currentTime = Math.max(0, v.currentTime - 10);");
+    }
+
+    public void togglePlayback() {
+        run("if (v.paused) { v.play(); } else { v.pause(); }");
+    }
+
+    public void replay() {
+        run("v.currentTime = 0; v.play();");
+    }
 }

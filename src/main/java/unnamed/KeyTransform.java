@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Item key and content-type functions of lazy lists: kind 10 gives the one key of a single item;
- * kind 3 gives the content type of items[index], which is none.
+ * kinds 2 and 3 give the content type of items[index], which is none.
  */
 public final class KeyTransform implements Transform {
     public final Object value;
@@ -18,6 +18,7 @@ public final class KeyTransform implements Transform {
     @Override
     public Object apply2(Object index) {
         switch (kind) {
+            case 2:
             case 3:
                 ((List) value).get(((Number) index).intValue());
                 return null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifecycleController implements s83 {
+public final class LifecycleController implements s83, Dismissal {
     public final ReferenceHolder holder;
 
     public LifecycleController(ReferenceHolder referenceHolder) {

@@ -7,9 +7,9 @@ import kotlin.Unit;
  */
 public final class PlaybackActionInvoker implements NoArgFunction {
     public final byte action;
-    public final ScopedHandle handle;
+    public final PlaybackHandle handle;
 
-    public PlaybackActionInvoker(ScopedHandle scopedHandle, byte b) {
+    public PlaybackActionInvoker(PlaybackHandle scopedHandle, byte b) {
         this.action = b;
         this.handle = scopedHandle;
     }
@@ -38,7 +38,7 @@ public final class PlaybackActionInvoker implements NoArgFunction {
                 this.handle.controls.replay();
                 return Boolean.TRUE;
             case 6:
-                SessionHolder session = this.handle.panel.session;
+                PlayerSession session = this.handle.panel.session;
                 // The track to select is read from the cursor at call time, not at construction.
                 int index = this.handle.cursor.index;
                 session.player.tracks.select(index);

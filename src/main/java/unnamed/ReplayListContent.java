@@ -42,7 +42,7 @@ public final class ReplayListContent implements Callback {
             LazyColumn.addSteps(this.items.size(), new ItemKeyLambda(new ComposeActionLambda((byte) 25), this.items, (byte) 9), new KeyTransform(this.items, (byte) 3), new ComposableSlot(2039820996, true, new ReplayItemContent(this.items, this.title, this.showRecent, this.controller, this.contentBuilder, this.tag, this.tagAll)));
             StepSequence.addDefaultStep$default(LazyColumn, "all_heading", new ComposableSlot(-928725819, false, new ScopedLambda((byte) 6)), 2);
         }
-        LazyColumn.addSteps(this.sections.size(), new ItemKeyLambda(new ComposeActionLambda((byte) 26), this.sections, (byte) 10), new ListContentTypeLambda(this.sections, (byte) 2), new ComposableSlot(2039820996, true, new SectionContent(this.controller, this.contentBuilder, this.title, this.tag, this.tagAll, this.sections, this.items, this.showRecent)));
+        LazyColumn.addSteps(this.sections.size(), new ItemKeyLambda(new ComposeActionLambda((byte) 26), this.sections, (byte) 10), new KeyTransform(this.sections, (byte) 2), new ComposableSlot(2039820996, true, new SectionContent(this.controller, this.contentBuilder, this.title, this.tag, this.tagAll, this.sections, this.items, this.showRecent)));
         return VoidResult.INSTANCE;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a showing panel is closed (PlaybackActionInvoker: a LifecycleController). */
+public interface Dismissal {
+}

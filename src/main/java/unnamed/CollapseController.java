@@ -374,6 +374,30 @@ public final class CollapseController extends OrderedBase {
         }
     }
 
+    /** Set when a failed web translation waits for its retry (DispatchAction2, TranslationRetryBlock). */
+    public boolean retryPending;
+
+    public final String getString(int id) {
+        return context.getString(id);
+    }
+
+    public final boolean hasActiveRetry() {
+        return retryPending;
+    }
+
+    /** A translation result for key (a video id) is shown only while that video is still the active one. */
+    public final boolean shouldUpdate(DualSubUiState state, String key, long requestId) {
+        return key.equals(state.activeVideoId);
+    }
+
+    /** A translation request's outcome: its retry is over, and the translation is current when it succeeded. */
+    public final void applyResult(String key, long requestId, Boolean ok) {
+        if (shouldUpdate((DualSubUiState) uiState.getValue(), key, requestId)) {
+            retryPending = false;
+            translationUpToDate = Boolean.TRUE.equals(ok);
+        }
+    }
+
     /**
      * Waits (CaptionRecovery) for videoId's captions, which the page's caption scripts hand back
      * through CaptionFetchCallback; the cues that come become the lines while videoId is still active.

@@ -52,7 +52,7 @@ public final class DispatchAction2 implements Transform {
             String originalOnlyMessage = controller.getString(R.string.status_original_captions_only);
             // The pending flag is set before the state loop, and only for a Google web source with
             // no retry already active.
-            if (UiStateChecks.isGoogleWebSource((DualSubUiState) uiState.getValue()) && !controller.hasActiveRetry()) {
+            if (PracticeUi.isGoogleWebSource((DualSubUiState) uiState.getValue()) && !controller.hasActiveRetry()) {
                controller.retryPending = true;
             }
             Object expected;
@@ -64,7 +64,7 @@ public final class DispatchAction2 implements Transform {
                expected = uiState.getValue();
                state = (DualSubUiState) expected;
                if (controller.shouldUpdate(state, key, requestId)) {
-                  if (UiStateChecks.isGoogleWebSource(state)) {
+                  if (PracticeUi.isGoogleWebSource(state)) {
                      state = DualSubUiState.copy(state, false, null, null, false, null, false, null, null, 0L, null, null, false,
                              false, null, null, false, null, null, null, 0, null, null, null, null, false,
                              null, false, null, null, null, 0, 0, 0.0F, 0.0F, false, null, null, null, false,

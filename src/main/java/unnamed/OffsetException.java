@@ -4,12 +4,12 @@ import java.io.IOException;
 
 public final class OffsetException extends IOException {
     public final long position;
-    public final SubtitleSource source;
+    public final RetrySource source;
 
     /**
      * The message is built from the byte position. source must not be null.
      */
-    public OffsetException(long positionBytes, SubtitleSource source) {
+    public OffsetException(long positionBytes, RetrySource source) {
         super(OffsetFormatter.format(positionBytes, null));
         source.getClass();
         this.position = positionBytes;

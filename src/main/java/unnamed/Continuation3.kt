@@ -16,8 +16,8 @@ import org.json.JSONObject
  */
 internal class Continuation3(
     private val webView: ScriptHost,
-    private val adIdRef: CancellableHolder,
-    private val resultRef: CancellableHolder,
+    private val adIdRef: CancellableHolder<String?>,
+    private val resultRef: CancellableHolder<List<SponsorSegment>>,
     private val scriptPrefix: String,
     private val config: AdSkipSettings,
     private val lang: String,

@@ -105,7 +105,7 @@ public abstract class SponsorNoteOverlay {
         return String.format(Locale.ROOT, "%.3f", Arrays.copyOf(new Object[]{Double.valueOf($this$formatThreeDecimals)}, 1));
     }
 
-    public static final String buildAdSkipScript(boolean adsEnabled, String videoId, List segments, String note, boolean alwaysSkip) {
+    public static final String buildAdSkipScript(boolean adsEnabled, String videoId, List<SponsorSegment> segments, String note, boolean alwaysSkip) {
         // Segments form a JS array literal, and an empty list gives "[]".
         String segmentsJson = CollectionUtils.joinToString(segments, ",", "[", "]", new ValueMapper((byte) 3), 24);
         String videoIdJson;

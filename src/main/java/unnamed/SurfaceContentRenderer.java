@@ -5,14 +5,14 @@ public final class SurfaceContentRenderer implements w31 {
     public final s43 shape;
     public final long containerColor;
     public final float tonalElevation;
-    public final w00 border;
+    public final BorderSpec border;
     public final n42 interactionSource;
     public final boolean enabled;
     public final h31 onClick;
     public final float elevation;
     public final gc0 content;
 
-    public SurfaceContentRenderer(k22 modifier, s43 shape, long containerColor, float tonalElevation, w00 border, n42 interactionSource, boolean enabled, h31 onClick, float elevation, gc0 content) {
+    public SurfaceContentRenderer(k22 modifier, s43 shape, long containerColor, float tonalElevation, BorderSpec border, n42 interactionSource, boolean enabled, h31 onClick, float elevation, gc0 content) {
         this.modifier = modifier;
         this.shape = shape;
         this.containerColor = containerColor;

@@ -139,6 +139,16 @@ public abstract class TextHelpers {
         composer.p(z);
     }
 
+    /** resolveChoices under the name SurfaceContentRenderer calls. */
+    public static void updateCompositeHash(int i, p41 composer, int i2, uc0 lambda) {
+        resolveChoices(i, composer, i2, lambda);
+    }
+
+    /** Setup under the name SurfaceContentRenderer calls. */
+    public static void endContent(int i, gc0 slot, p41 composer, boolean z) {
+        Setup(i, slot, composer, z);
+    }
+
     public static void resolveChoices(int i, p41 composer, int i2, uc0 lambda) {
         composer.j0(i);
         composer.b(lambda, i2);

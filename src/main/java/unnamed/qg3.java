@@ -16,4 +16,14 @@ public abstract class qg3 {
         Layouts.emit(composer, BoxPolicies.boxPolicy(xu2.h, true), surface, (Function2) content);
         composer.endReplaceableGroup(false);
     }
+
+    /** The container color at a tonal elevation: the plain renderer adds no tint, so the color as it is. */
+    public static long e(long color, float tonalElevation, p41 composer) {
+        return color;
+    }
+
+    /** A surface's modifier: the color filled in the shape (a BorderSpec draws nothing, and no shadow is cast). */
+    public static k22 d(k22 modifier, s43 shape, long color, BorderSpec border, float shadowElevation) {
+        return Backgrounds.background(modifier, color, shape);
+    }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 /** A pointer event: the changes of all pointers at one time. */
 public final class PointerEventData extends PointerEvent {
-    public final List changes;
+    public final List<PointerChange> changes;
     public final Object interopState;
 
     public PointerEventData(List changes, Object interopState) {

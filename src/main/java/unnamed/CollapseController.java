@@ -431,6 +431,9 @@ public final class CollapseController extends OrderedBase {
         update(s -> s.activeVideoId != null && !s.activeVideoId.equals(videoId) ? s : DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, paused, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -536870913, -1, 127));
     }
 
+    /** Word translations when the AI translator gives none (SubtitleLookupJob). */
+    public final TranslationFallbacks stateMachine = new TranslationFallbacks();
+
     public final void collapse() {
         setCollapsed(true);
     }

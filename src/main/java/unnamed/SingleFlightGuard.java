@@ -8,8 +8,8 @@ public final class SingleFlightGuard {
 
     public static final Object run(SingleFlightGuard singleFlightGuard, Transform transform, Resumable continuation) {
         singleFlightGuard.getClass();
-        // Every call goes through runScoped with a new SubtitleLookupJob; all calls on one guard
+        // Every call goes through runScoped with a new GuardedMutation; all calls on one guard
         // share the same current reference and gate.
-        return ScopeRunner.runScoped(new SubtitleLookupJob(singleFlightGuard, transform, null), continuation);
+        return ScopeRunner.runScoped(new GuardedMutation(singleFlightGuard, transform), continuation);
     }
 }

@@ -434,6 +434,17 @@ public final class CollapseController extends OrderedBase {
     /** Word translations when the AI translator gives none (SubtitleLookupJob). */
     public final TranslationFallbacks stateMachine = new TranslationFallbacks();
 
+    /** word's translation from source to target as it is shown: the remembered one, else the word itself. */
+    public final Object j0(String source, String target, String word, Object continuation) {
+        String known = stateMachine.translateText(source, target, word);
+        return known != null ? known : word;
+    }
+
+    /** The remembered translation of request's word, or null. */
+    public final Object v(cu1 request, Object continuation) {
+        return stateMachine.translateText(request.b, request.c, request.a.a);
+    }
+
     public final void collapse() {
         setCollapsed(true);
     }

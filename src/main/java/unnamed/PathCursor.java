@@ -218,4 +218,22 @@ public final class PathCursor {
         position += nodeSize(g);
         return isLeaf(g) ? 1 : data[slotOf(g) * 5 + 1] & 0x3FFFFFF;
     }
+
+    /** The group that queued tasks act on (the root unless an op points it elsewhere). */
+    public int target;
+    /** Tasks waiting for flush, each with its group's index. */
+    private final ArrayList<Object[]> queued = new ArrayList<>();
+
+    /** Queues task to run on group at the next flush. */
+    public void enqueue(int group, kotlin.jvm.functions.Function1 task) {
+        queued.add(new Object[] {group, task});
+    }
+
+    /** Runs the queued tasks in order, each on its group. */
+    public void flush() {
+        for (Object[] entry : queued) {
+            ((kotlin.jvm.functions.Function1) entry[1]).invoke(groups.get((Integer) entry[0]));
+        }
+        queued.clear();
+    }
 }

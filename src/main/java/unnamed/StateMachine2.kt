@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
  * A lazy list's scroll state: the first visible item and how far the list is scrolled past it,
  * kept in snapshot state, and state(), what the list's last layout placed.
  */
-class StateMachine2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+class StateMachine2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : ObservedState {
     /** One placed item: its index, its offset from the start of the viewport and its size, in px. */
     class Item(index: Int, offset: Int, size: Int) : VisibleItem(index, offset, size)
 
@@ -64,6 +64,11 @@ class StateMachine2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
         this.index.setValue(maxOf(0, index))
         offset.setValue(0)
     }
+
+    /** The list as an index to watch and move (DelayedActionTask). */
+    val controller: ObservedState get() = this
+    override val currentIndex: Int get() = firstVisibleItemIndex
+    override suspend fun moveTo(index: Int) = scrollToItem(index)
 
     /** Scrolls by px (back when negative, never before the first item). */
     suspend fun scrollBy(px: Int) {

@@ -12,4 +12,9 @@ public final class bz4 {
     public static l52 b(Object flow, Composer composer) {
         return ni1.a(flow, composer);
     }
+
+    /** snapshotFlow(block). */
+    public static cz0 d(kotlin.jvm.functions.Function0 block) {
+        return new SnapshotFlow(block);
+    }
 }

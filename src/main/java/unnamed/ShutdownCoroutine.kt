@@ -12,7 +12,7 @@ internal suspend inline fun shutdownCache(
     // Strategy 0 clears W and V, 1 clears d0 and c0; other values only run Q.
     when (strategy.toInt()) {
         0 -> {
-            if (com.zalderio.dualsubreplay.R) {
+            if (fileCache.R) {
                 (y15.b(fileCache, de0.l) as kj2).a(0)
             }
             // Y is set before W.c(null) runs, so anything it triggers already sees Y true.
@@ -22,7 +22,7 @@ internal suspend inline fun shutdownCache(
             fileCache.V = null
         }
         1 -> {
-            if (com.zalderio.dualsubreplay.R) {
+            if (fileCache.R) {
                 (y15.b(fileCache, de0.l) as kj2).a(0)
             }
             fileCache.f0 = true

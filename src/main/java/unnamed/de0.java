@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Composition locals of the UI (short names): h the Density (wk0), n the layout direction (qo1),
- * f the clipboard, k the font resolver, l haptic feedback. The host provides h and n.
+ * f the clipboard, k the font resolver, l haptic feedback, t the view configuration. The host provides h and n.
  */
 public abstract class de0 {
     public static final us0 h = missing("LocalDensity");
@@ -12,6 +12,8 @@ public abstract class de0 {
     public static final us0 f = missing("LocalClipboard");
     public static final us0 k = missing("LocalFontFamilyResolver");
     public static final us0 l = missing("LocalHapticFeedback");
+    /** The view configuration (a jw3), the layout nodes' own local. */
+    public static final LocalKey t = LayoutKeys.transformKey;
 
     private static us0 missing(final String name) {
         return new us0((Function0) () -> {

@@ -455,6 +455,20 @@ public final class CollapseController extends OrderedBase {
         update(s -> s.activeVideoId != null && !s.activeVideoId.equals(videoId) ? s : DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, paused, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -536870913, -1, 127));
     }
 
+    /** Word translations when the AI translator gives none (SubtitleLookupJob). */
+    public final TranslationFallbacks stateMachine = new TranslationFallbacks();
+
+    /** word's translation from source to target as it is shown: the remembered one, else the word itself. */
+    public final Object j0(String source, String target, String word, Object continuation) {
+        String known = stateMachine.translateText(source, target, word);
+        return known != null ? known : word;
+    }
+
+    /** The remembered translation of request's word, or null. */
+    public final Object v(cu1 request, Object continuation) {
+        return stateMachine.translateText(request.b, request.c, request.a.a);
+    }
+
     public final void collapse() {
         setCollapsed(true);
     }

@@ -374,6 +374,30 @@ public final class CollapseController extends OrderedBase {
         }
     }
 
+    /** Set when a failed web translation waits for its retry (DispatchAction2, TranslationRetryBlock). */
+    public boolean retryPending;
+
+    public final String getString(int id) {
+        return context.getString(id);
+    }
+
+    public final boolean hasActiveRetry() {
+        return retryPending;
+    }
+
+    /** A translation result for key (a video id) is shown only while that video is still the active one. */
+    public final boolean shouldUpdate(DualSubUiState state, String key, long requestId) {
+        return key.equals(state.activeVideoId);
+    }
+
+    /** A translation request's outcome: its retry is over, and the translation is current when it succeeded. */
+    public final void applyResult(String key, long requestId, Boolean ok) {
+        if (shouldUpdate((DualSubUiState) uiState.getValue(), key, requestId)) {
+            retryPending = false;
+            translationUpToDate = Boolean.TRUE.equals(ok);
+        }
+    }
+
     /**
      * Waits (CaptionRecovery) for videoId's captions, which the page's caption scripts hand back
      * through CaptionFetchCallback; the cues that come become the lines while videoId is still active.
@@ -429,6 +453,20 @@ public final class CollapseController extends OrderedBase {
     /** The page reports its video (videoId) paused or playing; a report about another video than the active one is ignored. */
     final void onWebPlaybackPaused(String videoId, boolean paused) {
         update(s -> s.activeVideoId != null && !s.activeVideoId.equals(videoId) ? s : DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, paused, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -536870913, -1, 127));
+    }
+
+    /** Word translations when the AI translator gives none (SubtitleLookupJob). */
+    public final TranslationFallbacks stateMachine = new TranslationFallbacks();
+
+    /** word's translation from source to target as it is shown: the remembered one, else the word itself. */
+    public final Object j0(String source, String target, String word, Object continuation) {
+        String known = stateMachine.translateText(source, target, word);
+        return known != null ? known : word;
+    }
+
+    /** The remembered translation of request's word, or null. */
+    public final Object v(cu1 request, Object continuation) {
+        return stateMachine.translateText(request.b, request.c, request.a.a);
     }
 
     public final void collapse() {

@@ -182,7 +182,7 @@ public final class SubtitleComposables {
 
     /**
      * The settings screen (SettingsSectionsContent): a close button, then the settings search and the
-     * section groups; a section's row opens its settings below it (tabs, updates and TV have theirs).
+     * section groups; a section's row opens its settings below it (tabs, updates, TV, words, play mode and Anki have theirs).
      */
     static void SettingsScreen(CollapseController viewModel, ValueSupplier onClose, Composer composer) {
         android.content.SharedPreferences prefs = viewModel.prefs;
@@ -208,6 +208,12 @@ public final class SubtitleComposables {
                 UpdateScreenKt.UpdateSettingsSection(0, (p41) c);
             } else if (section == SettingsSection.TV) {
                 TvLayoutSettings.TvLayoutSetting(0, (UiComposer) c);
+            } else if (section == SettingsSection.WORDS) {
+                StudySettingsKt.showStudyOptions(0, (p41) c);
+            } else if (section == SettingsSection.PLAY_MODE) {
+                StudySettingsKt.showPlaySettings(0, (p41) c);
+            } else if (section == SettingsSection.ANKI) {
+                StudySettingsKt.showAnkiSettings(0, (p41) c);
             }
         };
         DualSubUiState state = (DualSubUiState) viewModel.uiState.getValue();

@@ -257,6 +257,21 @@ public class MainActivityTest {
     }
 
     @Test
+    public void thePlayModeSectionStoresTheModePicked() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
+                .putBoolean("daily_goal_prompt_completed", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(activity, "open_all_settings");
+        click(activity, "settings_section_play_mode");
+        click(activity, "study_play_mode_repeat_line");
+        assertEquals("repeat_line", prefs.getString("study_play_mode", null));
+        click(activity, "study_play_mode_dictation");
+        assertEquals("dictation", prefs.getString("study_play_mode", null));
+    }
+
+    @Test
     public void onATvWithTvLayoutOnTheHomeShowsItsSearchBoxAndRecentSearches() {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
         prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)

@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /** Kind 1: the known-words section's effect: the store counts its known words (FileBackedWordStore.load). */
-public final class dn1 extends SuspendLambda implements Function2 {
+public final class dn1 extends SuspendLambda implements w31 {
     public final FileBackedWordStore store;
     public final byte kind;
     public int label;
@@ -18,6 +17,11 @@ public final class dn1 extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((dn1) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object e(Object scope, Object continuation) {
+        return invoke(scope, continuation);
     }
 
     @Override

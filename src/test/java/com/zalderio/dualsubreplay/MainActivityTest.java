@@ -272,6 +272,34 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theWordsSectionCountsTheKnownWordsAndClearsThem() throws Exception {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
+                .putBoolean("daily_goal_prompt_completed", true).commit();
+        File known = new File(RuntimeEnvironment.getApplication().getFilesDir(), "known_words/ja.txt");
+        known.getParentFile().mkdirs();
+        Files.write(known.toPath(), "neko\ninu\n".getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(activity, "open_all_settings");
+        click(activity, "settings_section_words");
+        for (int i = 0; i < 50 && !screen(activity).containsKey("clear_known_words"); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(screen(activity).containsKey(activity.getResources().getQuantityString(R.plurals.study_known_words_count, 2, 2)));
+
+        click(activity, "clear_known_words");
+        click(activity, "confirm_clear_known_words");
+        for (int i = 0; i < 50 && screen(activity).containsKey("clear_known_words"); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertFalse(screen(activity).containsKey("clear_known_words"));
+        assertFalse(known.exists() && read(known).contains("neko"));
+    }
+
+    @Test
     public void onATvWithTvLayoutOnTheHomeShowsItsSearchBoxAndRecentSearches() {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
         prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)

@@ -315,6 +315,21 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theAnkiSectionsSwitchTurnsSendingOffAndHidesTheCardSettings() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
+                .putBoolean("daily_goal_prompt_completed", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(activity, "open_all_settings");
+        click(activity, "settings_section_anki");
+        assertTrue(screen(activity).containsKey("card_word_sound"));
+        click(activity, "ankidroid_switch");
+        assertFalse(prefs.getBoolean("ankidroid_enabled", true));
+        assertFalse(screen(activity).containsKey("card_word_sound"));
+    }
+
+    @Test
     public void onATvWithTvLayoutOnTheHomeShowsItsSearchBoxAndRecentSearches() {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
         prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)

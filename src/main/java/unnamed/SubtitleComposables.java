@@ -182,7 +182,8 @@ public final class SubtitleComposables {
 
     /**
      * The settings screen (SettingsSectionsContent): a close button, then the settings search and the
-     * section groups; a section's row opens its settings below it (tabs, updates, TV, words, play mode and Anki have theirs).
+     * section groups; a section's row opens its settings below it (tabs, updates, TV, words,
+     * play mode and Anki have theirs; backup its last-backup time and undo button).
      */
     static void SettingsScreen(CollapseController viewModel, ValueSupplier onClose, Composer composer) {
         android.content.SharedPreferences prefs = viewModel.prefs;
@@ -214,6 +215,12 @@ public final class SubtitleComposables {
                 StudySettingsKt.showPlaySettings(0, (p41) c);
             } else if (section == SettingsSection.ANKI) {
                 StudySettingsKt.showAnkiSettings(0, (p41) c);
+            } else if (section == SettingsSection.BACKUP) {
+                android.content.Context context = (android.content.Context) ((p41) c).j(AndroidCompositionLocals_androidKt.b);
+                BackupViewModel backup = (BackupViewModel) remember(c,
+                        () -> new BackupViewModel(context, context.getResources(), c.composition.effectScope));
+                new BackupSectionContent(backup, (byte) 0).apply(c, 0);
+                new BackupSectionContent(backup, (byte) 1).apply(c, 0);
             }
         };
         DualSubUiState state = (DualSubUiState) viewModel.uiState.getValue();

@@ -330,6 +330,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theBackupSectionShowsTheLastBackupTime() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
+                .putBoolean("daily_goal_prompt_completed", true).putLong("last_backup_at", 1700000000000L).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(activity, "open_all_settings");
+        click(activity, "settings_section_backup");
+        String time = java.text.DateFormat.getDateTimeInstance(2, 3).format(new java.util.Date(1700000000000L));
+        assertTrue(screen(activity).containsKey(activity.getString(R.string.backup_last, time)));
+    }
+
+    @Test
     public void onATvWithTvLayoutOnTheHomeShowsItsSearchBoxAndRecentSearches() {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
         prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)

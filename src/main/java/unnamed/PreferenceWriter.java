@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * A single writer that switching_field binds to one preference key. invoke stores its argument
  * under that key and returns UnitValue.
  */
-public final class PreferenceWriter implements Transform {
+public final class PreferenceWriter implements Transform, Callback {
     public final byte switching_field;
     public final SharedPreferences preferences;
 

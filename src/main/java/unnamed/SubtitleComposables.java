@@ -183,7 +183,7 @@ public final class SubtitleComposables {
     /**
      * The settings screen (SettingsSectionsContent): a close button, then the settings search and the
      * section groups; a section's row opens its settings below it (tabs, updates, TV, words,
-     * play mode and Anki have theirs; backup its last-backup time and undo button).
+     * play mode and Anki have theirs; ads its three switches; backup its last-backup time and undo button).
      */
     static void SettingsScreen(CollapseController viewModel, ValueSupplier onClose, Composer composer) {
         android.content.SharedPreferences prefs = viewModel.prefs;
@@ -215,6 +215,17 @@ public final class SubtitleComposables {
                 StudySettingsKt.showPlaySettings(0, (p41) c);
             } else if (section == SettingsSection.ANKI) {
                 StudySettingsKt.showAnkiSettings(0, (p41) c);
+            } else if (section == SettingsSection.ADS) {
+                l52 ads = (l52) remember(c, () -> gz4.a(AdsSettings.loadAdSettings(prefs)));
+                jc4.a(prefs, remember(c, () -> new PreferenceHandler(ads, prefs, (byte) 0)), c);
+                AdSkipSettings skip = (AdSkipSettings) ads.getValue();
+                int[] titles = {R.string.ads_skip_ads_title, R.string.ads_skip_sponsors_title, R.string.ads_always_skip_sponsors_title};
+                boolean[] values = {skip.skipAds, skip.skipSponsors, skip.alwaysSkipSponsors};
+                String[] tags = {"skip_ads_switch", "skip_sponsors_switch", "always_skip_sponsors_switch"};
+                for (int i = 0; i < 3; i++) {
+                    SettingsSwitchRow.switchRow(StringResources.getString(titles[i], c), "", values[i], new PreferenceWriter(prefs, (byte) i),
+                            tags[i], i < 2 || skip.skipSponsors, c, 0, 0);
+                }
             } else if (section == SettingsSection.BACKUP) {
                 android.content.Context context = (android.content.Context) ((p41) c).j(AndroidCompositionLocals_androidKt.b);
                 BackupViewModel backup = (BackupViewModel) remember(c,

@@ -28,7 +28,7 @@ public abstract class TvLayoutSettings {
      * are recomputed only when the context changes.
      */
     public static final void TvLayoutSetting(int i, UiComposer composer) {
-        composer.startGroup(-390720224);
+        composer.startRestartGroup(-390720224);
         if (composer.shouldExecute(i & 1, i != 0)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.changed(context);

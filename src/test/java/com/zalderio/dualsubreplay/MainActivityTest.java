@@ -266,6 +266,8 @@ public class MainActivityTest {
         click(activity, "settings_section_updates");
         click(activity, "update_reminders_switch");
         assertFalse(prefs.getBoolean("update_reminders", true));
+        click(activity, "settings_section_tv");
+        assertTrue(screen(activity).containsKey("tv_layout_switch"));
 
         click(activity, "close_settings");
         assertTrue(screen(activity).containsKey("open_tabs"));
@@ -291,7 +293,7 @@ public class MainActivityTest {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
         prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
                 .putBoolean("daily_goal_prompt_completed", true).commit();
-        File known = new File(RuntimeEnvironment.getApplication().getFilesDir(), "known_words/ja.txt");
+        File known = new File(unnamed.FileBackedWordStore.getInstance(RuntimeEnvironment.getApplication()).directory, "ja.txt");
         known.getParentFile().mkdirs();
         Files.write(known.toPath(), "neko\ninu\n".getBytes(StandardCharsets.UTF_8));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -340,6 +342,23 @@ public class MainActivityTest {
         click(activity, "settings_section_backup");
         String time = java.text.DateFormat.getDateTimeInstance(2, 3).format(new java.util.Date(1700000000000L));
         assertTrue(screen(activity).containsKey(activity.getString(R.string.backup_last, time)));
+    }
+
+    @Test
+    public void theAdsSectionsSwitchesStoreTheSkipSettings() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
+                .putBoolean("daily_goal_prompt_completed", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(activity, "open_all_settings");
+        click(activity, "settings_section_ads");
+        click(activity, "skip_ads_switch");
+        assertFalse(prefs.getBoolean("skip_ads", true));
+        click(activity, "always_skip_sponsors_switch");
+        assertTrue(prefs.getBoolean("always_skip_sponsors", false));
+        click(activity, "skip_ads_switch");
+        assertTrue(prefs.getBoolean("skip_ads", false));
     }
 
     @Test

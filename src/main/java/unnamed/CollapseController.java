@@ -374,6 +374,30 @@ public final class CollapseController extends OrderedBase {
         }
     }
 
+    /** Set when a failed web translation waits for its retry (DispatchAction2, TranslationRetryBlock). */
+    public boolean retryPending;
+
+    public final String getString(int id) {
+        return context.getString(id);
+    }
+
+    public final boolean hasActiveRetry() {
+        return retryPending;
+    }
+
+    /** A translation result for key (a video id) is shown only while that video is still the active one. */
+    public final boolean shouldUpdate(DualSubUiState state, String key, long requestId) {
+        return key.equals(state.activeVideoId);
+    }
+
+    /** A translation request's outcome: its retry is over, and the translation is current when it succeeded. */
+    public final void applyResult(String key, long requestId, Boolean ok) {
+        if (shouldUpdate((DualSubUiState) uiState.getValue(), key, requestId)) {
+            retryPending = false;
+            translationUpToDate = Boolean.TRUE.equals(ok);
+        }
+    }
+
     /**
      * Waits (CaptionRecovery) for videoId's captions, which the page's caption scripts hand back
      * through CaptionFetchCallback; the cues that come become the lines while videoId is still active.
@@ -429,6 +453,20 @@ public final class CollapseController extends OrderedBase {
     /** The page reports its video (videoId) paused or playing; a report about another video than the active one is ignored. */
     final void onWebPlaybackPaused(String videoId, boolean paused) {
         update(s -> s.activeVideoId != null && !s.activeVideoId.equals(videoId) ? s : DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, paused, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -536870913, -1, 127));
+    }
+
+    /** Word translations when the AI translator gives none (SubtitleLookupJob). */
+    public final TranslationFallbacks stateMachine = new TranslationFallbacks();
+
+    /** word's translation from source to target as it is shown: the remembered one, else the word itself. */
+    public final Object j0(String source, String target, String word, Object continuation) {
+        String known = stateMachine.translateText(source, target, word);
+        return known != null ? known : word;
+    }
+
+    /** The remembered translation of request's word, or null. */
+    public final Object v(cu1 request, Object continuation) {
+        return stateMachine.translateText(request.b, request.c, request.a.a);
     }
 
     public final void collapse() {
@@ -499,5 +537,88 @@ public final class CollapseController extends OrderedBase {
     /** The browser moved in its history: as after loadUrl, the page is not reopened for 2 s. */
     public final void onNavigated() {
         reopenBlockedUntil = android.os.SystemClock.elapsedRealtime() + 2000L;
+    }
+
+    /** Live captions (LiveCaptionTranslator): the cue/word the page's samples last held, the pending word match. */
+    public final ContentCaptureHolder capturedCuesHolder = new ContentCaptureHolder();
+    public final PendingWordTracker wordHighlightTracker = new PendingWordTracker();
+    /** The last known caption language and media position (ms) the page reported. */
+    public String lastLanguage;
+    public long lastMediaTimeMs;
+    /** The live sample's words against the last one's, and the word it is at. */
+    public TokenProgress currentHighlight;
+    /** Watch time of live captions by day and language (flushed to prefs every 30 s). */
+    public final SearchService usageStats = new SearchService();
+    public boolean analysisEnabled = true;
+    /** The last report's elapsed-realtime and media ms, and when the media last advanced. */
+    public final AnalysisResult watchTimer = new AnalysisResult(null);
+    public boolean captionsSeen;
+    /** The live translation's last request and its generation; its running job. */
+    public final Transport translationState = new Transport();
+    public Long skippedSampleId;
+    public JobHandle translationJob;
+
+    public final String getString(int id, Object... args) {
+        return context.getString(id, args);
+    }
+
+    /** A caption line of videoId (text, in language) shows as the live original line while videoId is active. */
+    public final Object handleCaption(String videoId, String text, String language, Continuation continuation) {
+        update(s -> !videoId.equals(s.activeVideoId) ? s : DualSubUiState.copy(s, false, text, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -3, -1, 127));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Adds the counted watch time to the stored totals ("watch_ms_<day>_<language>") and starts a new stretch. */
+    public final void flushStats() {
+        SharedPreferences.Editor editor = prefs.edit();
+        for (Object item : ((java.util.Map) usageStats.source).entrySet()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) item;
+            DayLanguageKey key = (DayLanguageKey) entry.getKey();
+            String name = "watch_ms_" + key.getDay() + "_" + key.getLanguage();
+            editor.putLong(name, prefs.getLong(name, 0L) + (Long) entry.getValue());
+        }
+        editor.apply();
+        ((java.util.Map) usageStats.source).clear();
+        usageStats.owner = null;
+    }
+
+    /** Captions came: the "waiting for captions" status goes (a jump changes nothing more). */
+    public final void updateStatus(boolean jumped) {
+        String waiting = context.getString(com.zalderio.dualsubreplay.R.string.status_waiting_for_captions);
+        update(s -> !waiting.equals(s.statusMessage) ? s : DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1, -67108865, 127));
+    }
+
+    /** Asks for the active video's captions again. */
+    public final void retryCaptions() {
+        String videoId = ((DualSubUiState) uiState.getValue()).activeVideoId;
+        if (videoId != null) {
+            fetchCaptions(videoId);
+        }
+    }
+
+    /** The portrait panel back at its first place. */
+    public final void resetPortraitPanelPosition() {
+        setPortraitPanelOffsetFraction(0.0f);
+    }
+
+    /** The subtitle panel's settings back to their first values (stored too). */
+    public final void resetAllSettings() {
+        setFontScale(1.0f);
+        resetPortraitPanelPosition();
+        setLandscapeSplitEnabled(false);
+        setOriginalSubtitleColor(null);
+        setTranslatedSubtitleColor(null);
+        setHighlightColor(null);
+        setWordHighlightEnabled(false);
+        setCustomColorsEnabled(false);
+        setLockOverlayToVideo(false);
+        setPreloadModelsEnabled(false);
+        setNaturalSubtitlesEnabled(false);
+        setHideSoundCues(false);
+        setWordLearningEnabled(false);
+        setWordLearningTarget("");
+        setWordLearningActiveOnly(false);
+        setTapToLearnEnabled(false);
+        setAutoPronounce(false);
     }
 }

@@ -18,12 +18,17 @@ import java.util.ListIterator;
  * Per-frame caption handler. kind 0 forwards to handleCaption. Any other kind treats the four
  * arguments as source app, media position in seconds, latest caption sample and language.
  */
-public final class LiveCaptionTranslator extends ReflectiveFunctionReference implements QuadFunction {
+public final class LiveCaptionTranslator extends h41 implements y31 {
     public final byte kind;
 
     public LiveCaptionTranslator(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
+        return invoke(obj, obj2, obj3, obj4);
     }
 
     @Override
@@ -250,7 +255,7 @@ public final class LiveCaptionTranslator extends ReflectiveFunctionReference imp
                                             false, false, false, false, false, false, null, false, false, null,
                                             false, null,
                                             captionViewModel.getString(R.string.status_live_translation_not_supported,
-                                            LanguageNames.displayName(requestLanguage, LanguageNames.resolve(AppLocales.current(captionViewModel.app)))), null, null, null, null, false, false,
+                                            LanguageNames.displayName(requestLanguage, LanguageNames.resolve(AppLocales.current(captionViewModel.context)))), null, null, null, null, false, false,
                                             null, null, false, false, null, null, -1, -67108865, 127))) {}
                                 } else {
                                     // The job receives the generation captured here, not the live

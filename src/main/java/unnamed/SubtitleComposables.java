@@ -248,6 +248,59 @@ public final class SubtitleComposables {
                 renderer, positions, summary, selected, resetDialog).invoke(composer, 0);
     }
 
+    /**
+     * The player's subtitle settings panel (SettingsPanelContent and TextFieldParams call it): switch rows
+     * for preloading models, natural flow, hiding sound cues and the active sentence only, then rows that
+     * reset the portrait panel's position and all settings. The other arguments are not read.
+     */
+    public static void SubtitleSettingsContent(DualSubUiState state, Disposable pageState, ValueSupplier a3, ValueSupplier a4, Transform a5,
+            PanelKind a6, PanelKind a7, Transform a8, long a9, long a10, ComposableSlot a11, Transform a12, Transform a13,
+            SubtitleSyncFunction a14, TextSizeState a15, ValueSupplier a16, ValueSupplier a17, ValueSupplier a18, Transform a19,
+            Transform a20, Transform a21, Function2 a22, Transform a23, Transform a24, ValueSupplier resetPortraitPanelPosition,
+            Transform a26, Transform a27, Transform a28, Transform a29, Transform a30, Transform a31, Transform a32, Transform a33,
+            Transform a34, boolean a35, Transform a36, boolean preloadModels, Transform onPreloadModels, boolean naturalSubtitles,
+            Transform onNaturalSubtitles, Transform onHideSoundCues, boolean a42, Transform a43, String a44, Transform a45,
+            boolean activeOnly, Transform onActiveOnly, boolean a48, Transform a49, Transform a50, ValueSupplier resetAllSettings,
+            StateHolder3 a52, Transform a53, Composer composer, int changed) {
+        Surface.layout(composer, s53.d(EmptyModifier.INSTANCE, 1f), Surface.column(8f, 4f), (Function2) (c, f) -> {
+            Composer cc = (Composer) c;
+            SettingsSwitchRow.switchRow(StringResources.getString(R.string.settings_preload_models_title, cc), "", preloadModels,
+                    onPreloadModels, "settings_preload_models", true, cc, 0, 0);
+            SettingsSwitchRow.switchRow(StringResources.getString(R.string.settings_natural_flow_title, cc), "", naturalSubtitles,
+                    onNaturalSubtitles, "settings_natural_flow", true, cc, 0, 0);
+            SettingsSwitchRow.switchRow(StringResources.getString(R.string.settings_hide_sound_cues_title, cc), "", state.hideSoundCues,
+                    onHideSoundCues, "settings_hide_sound_cues", true, cc, 0, 0);
+            SettingsSwitchRow.switchRow(StringResources.getString(R.string.settings_active_sentence_only_title, cc), "", activeOnly,
+                    onActiveOnly, "settings_active_sentence_only", true, cc, 0, 0);
+            SettingsSwitchRow.actionRow(StringResources.getString(R.string.settings_portrait_panel_reset, cc), "",
+                    "settings_portrait_panel_reset", action(resetPortraitPanelPosition), cc, 0);
+            SettingsSwitchRow.actionRow(StringResources.getString(R.string.settings_reset_all, cc), "", "settings_reset_all",
+                    action(resetAllSettings), cc, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The player's subtitle settings (SettingsPanelContent over the model's state) under a close button that runs onClose. */
+    static void PlayerSubtitleSettings(CollapseController viewModel, PanelKind panel, ValueSupplier onClose, Composer composer) {
+        Object[] held = (Object[]) remember(composer, () -> new Object[]{new cg2(null, null), new cg2(null, null), new ag2(0L),
+                new KeepScreenOnController(null)});
+        s31 close = v -> onClose.invoke();
+        DialogHost.button(DialogHost.ICON, onClose, kv4.b(ModifierCompanion.companion, "close_subtitle_settings"), true,
+                new ComposeActionLambda((byte) 2), composer);
+        new SettingsPanelContent(null, viewModel, panel, panel, close, 0L, null, close, (KeepScreenOnController) held[3],
+                ni1.a(viewModel.uiState, composer), (l52) held[0], (l52) held[1], (ag2) held[2]).e(composer, 1);
+    }
+
+    /** run as an Action. */
+    private static Action action(ValueSupplier run) {
+        return new Action() {
+            @Override
+            public Object invoke() {
+                return run.invoke();
+            }
+        };
+    }
+
     /** composer's remembered value, made by make on the first pass. */
     private static Object remember(Composer composer, java.util.function.Supplier<Object> make) {
         Object value = composer.O();
@@ -272,6 +325,23 @@ public final class SubtitleComposables {
         ValueSetter hideOverlay = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
         ValueSetter sheetState = (ValueSetter) remember(composer, () -> gz4.a(null));
         ValueSetter selectedWord = (ValueSetter) remember(composer, () -> gz4.a(null));
+        ValueSetter subtitleSettingsOpen = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
+        boolean settingsShown = Boolean.TRUE.equals(subtitleSettingsOpen.getValue());
+        composer.startReplaceGroup(settingsShown ? 9 : 10);
+        if (settingsShown) {
+            PlayerSubtitleSettings(viewModel, panel, () -> {
+                subtitleSettingsOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, composer);
+        } else {
+            ValueSupplier onOpen = () -> {
+                subtitleSettingsOpen.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            };
+            DialogHost.button(DialogHost.TEXT, onOpen, kv4.b(ModifierCompanion.companion, "player_subtitle_settings"), true,
+                    new ButtonContentLambda((byte) 18), composer);
+        }
+        composer.end(false);
         ValueSupplier onToggle = () -> {
             viewModel.setCollapsed(((DualSubUiState) viewModel.uiState.getValue()).subtitlePanelVisible);
             return Unit.INSTANCE;

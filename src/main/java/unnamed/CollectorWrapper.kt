@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards values to [downstream], mapped according to [iface]:
- * 0 maps an [OverlayState] to a flag, 1 maps a [DualSubUiState] to a [TextSpanSelector],
+ * 0 maps an [OverlayState] to a flag, 1 maps a [DualSubUiState] to a [PanelCueFocus],
  * any other value skips nulls.
  */
 class CollectorWrapper(
@@ -18,7 +18,7 @@ class CollectorWrapper(
             0 -> downstream.emit(invokeExitListeners(value as OverlayState))
             1 -> {
                 val src = value as DualSubUiState
-                downstream.emit(TextSpanSelector(src.needCaptureGroupTags, src.recencyPenalizedScores, src.getEvictionSetSize))
+                downstream.emit(PanelCueFocus(src.needCaptureGroupTags, src.recencyPenalizedScores, src.getEvictionSetSize))
             }
             else -> if (value != null) {
                 downstream.emit(value)

@@ -157,6 +157,12 @@ public final class DualSubUiState {
     public final String token;
     /** Derived: playback runs on through lines (the play mode does not pause at each line). */
     public final boolean ContinuousPlaybackState;
+    /** Derived (CollectorWrapper kind 1's focus): the subtitle panel shows. */
+    public final boolean needCaptureGroupTags;
+    /** Derived (CollectorWrapper kind 1's focus): the cues (segments). */
+    public final List recencyPenalizedScores;
+    /** Derived (CollectorWrapper kind 1's focus): the current cue's index. */
+    public final int getEvictionSetSize;
 
     /**
      * Stores every argument as given, with no null or range checks. Lists are kept by reference,
@@ -328,6 +334,9 @@ public final class DualSubUiState {
         this.captions = segments;
         this.token = sourcePreference;
         this.ContinuousPlaybackState = studyPlayMode != PlayMode.PAUSE_EACH_LINE;
+        this.needCaptureGroupTags = subtitlePanelVisible;
+        this.recencyPenalizedScores = segments;
+        this.getEvictionSetSize = currentIndex;
     }
 
     /*

@@ -17,6 +17,11 @@ public final class ListEntry {
         this.title = title;
     }
 
+    /** A stored key's id (SubtitleStyleUpdater's name for key). */
+    public final String getKind() {
+        return key;
+    }
+
     /** The same entry with another value. */
     public static ListEntry copy(ListEntry entry, String value) {
         return new ListEntry(entry.key, value, entry.name, entry.title);

@@ -34,3 +34,7 @@ class OverlayUtils(
         }
     }
 }
+
+/** CollectorWrapper kind 0's flag: the overlay's effect runs (it is visible or loading). */
+fun invokeExitListeners(overlay: OverlayState): Boolean =
+    overlay.isVisible.value as Boolean || overlay.isLoading.value as Boolean

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class SubtitleStyleUpdater(
-    private val items: ArrayList<ValueMapper>,
-    private val store: PlayerViewModel,
+    private val items: ArrayList<ListEntry>,
+    private val store: AiKeyChecker,
     private val selector: AiProviderInfo,
     private val fallbackAction: AiAssistantSettings,
     private val limit: Int,
@@ -23,7 +23,7 @@ class SubtitleStyleUpdater(
             if (limit != store.generation) return
             if (status == KeyStatus.Valid) {
                 store.activate(selector, item.kind, selectorKey)
-            } else if (status is BooleanState && KeyErrors.flaggedTypes.contains(status.error.type)) {
+            } else if (status is KeyStatus.Invalid && KeyErrors.flaggedTypes.contains(status.error.type)) {
                 store.updateEntry(selector, item.kind) { it }
                 store.scope.launch { store.recheck(selector, item.kind) }
             }
@@ -40,7 +40,7 @@ class SubtitleStyleUpdater(
         }
         val next = if (unlocked == null) {
             // An empty item list records a NO_KEY error.
-            results.lastOrNull() ?: BooleanState(KeyError(ErrorType.NO_KEY, null))
+            results.lastOrNull() ?: KeyStatus.Invalid(KeyError(ErrorType.NO_KEY, null))
         } else {
             KeyStatus.Valid
         }

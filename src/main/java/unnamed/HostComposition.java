@@ -17,6 +17,7 @@ final class HostComposition implements Composer.NodeApplier {
     static xd0 start(ComposeHostView host, Object content) {
         xd0 composition = new xd0(new HostComposition(host), host.root);
         mh2 locals = new mh2(null);
+        if (host.parentCompositionContext instanceof ParentComposition) locals.putAll(((ParentComposition) host.parentCompositionContext).locals);
         locals.put(AndroidCompositionLocals_androidKt.b, host.getContext());
         locals.put(AndroidCompositionLocals_androidKt.a, host.getResources().getConfiguration());
         locals.put(AndroidCompositionLocals_androidKt.c, host.getResources());

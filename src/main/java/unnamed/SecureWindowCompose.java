@@ -67,7 +67,7 @@ public abstract class SecureWindowCompose {
             String tag = (String) composer.consume(SecureWindowCompose.localWindowTag);
             qo1 direction = (qo1) composer.consume(UiLocals.localPredicate);
             ParentComposition parent = JBottomSheetScaffoldKt.rememberPresenter(composer);
-            StateRef currentContent = ActionResolver.resolve(content, composer);
+            l52 currentContent = ActionResolver.resolve(content, composer);
             Object[] inputs = new Object[0];
             // The id factory is remembered, so rememberSaveable gets the same instance on every
             // recomposition.

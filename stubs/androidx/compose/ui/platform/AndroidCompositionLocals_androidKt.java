@@ -10,6 +10,7 @@ public final class AndroidCompositionLocals_androidKt {
     public static final us0 c = unnamed.AndroidCompositionLocals_androidKt.c;
     public static final us0 f = unnamed.AndroidCompositionLocals_androidKt.f;
     public static final us0 LocalContext = b;
+    public static final us0 LocalView = f;
 
     private AndroidCompositionLocals_androidKt() {
     }

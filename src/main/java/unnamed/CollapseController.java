@@ -374,6 +374,43 @@ public final class CollapseController extends OrderedBase {
         }
     }
 
+    /** The caption track translation's own state (translateTrack), its queued work, the player's track and the AI prefetcher. */
+    public final MutableStateFlow<TranslationTrackState> _state = StateFlowKt.MutableStateFlow(new TranslationTrackState());
+    public final java.util.List pendingTranslations = new java.util.concurrent.CopyOnWriteArrayList();
+    public final PlayerRepository playerRepository = new PlayerRepository();
+    public final TrackPrefetcher trackPrefetcher = new TrackPrefetcher(this);
+    /** The language pair whose models were last preloaded; the queue summary translations run on; the last summary. */
+    public kotlin.Pair<String, String> preloadedPair;
+    public final TranslationQueue translationQueue = new TranslationQueue(java.util.concurrent.Executors.newSingleThreadExecutor());
+    public String translationSummary;
+
+    /** The settings as the screen's state. */
+    public final kotlinx.coroutines.flow.StateFlow<DualSubUiState> getSettings() {
+        return uiState.flow;
+    }
+
+    /** The AI translator with the chosen model and thinking level. */
+    public final SubtitleTranslator createTranslator() {
+        DualSubUiState s = (DualSubUiState) uiState.getValue();
+        return ErrorCategories.create(context, s.aiTranslationModel,
+                s.aiTranslationThinking != null ? s.aiTranslationThinking : ThinkingMode.OFF, apiClient.getValue());
+    }
+
+    /** Models are preloaded only while no model download runs. */
+    public final boolean canPreload() {
+        return !((DualSubUiState) uiState.getValue()).isDownloadingTranslationModel;
+    }
+
+    public final long currentPosition() {
+        return lastMediaTimeMs;
+    }
+
+    /** The last summary shows as the live translated line. */
+    public final void publishSummary(Timeline sender) {
+        String text = translationSummary;
+        update(s -> DualSubUiState.copy(s, false, null, text, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -5, -1, 127));
+    }
+
     /** Set when a failed web translation waits for its retry (DispatchAction2, TranslationRetryBlock). */
     public boolean retryPending;
 

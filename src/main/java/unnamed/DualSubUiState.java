@@ -147,6 +147,8 @@ public final class DualSubUiState {
     public final TranslationEngine translationOptions;
     /** Derived: live captions' words are matched to the cue's words while natural subtitles are on. */
     public final boolean wordSyncEnabled;
+    /** Derived: a summary translation is waited for only while AI translation alone is on. */
+    public final boolean summaryGenerationOnly;
     /** Derived: a translation waits on the translation model's download. */
     public final boolean translationPending;
     /** Derived: captions are loading while a status message shows and no error does. */
@@ -323,6 +325,7 @@ public final class DualSubUiState {
         this.compactOverlayHeader = lockOverlayToVideo;
         this.translationOptions = translationEngine;
         this.wordSyncEnabled = naturalSubtitlesEnabled;
+        this.summaryGenerationOnly = aiTranslationOnly;
         this.translationPending = isDownloadingTranslationModel;
         this.isLoading = statusMessage != null && errorMessage == null;
         this.captions = segments;

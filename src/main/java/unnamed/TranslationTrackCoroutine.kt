@@ -38,7 +38,7 @@ internal suspend fun CollapseController.translateTrack(trackId: String, requestI
                 val configured = current.sourceLanguage
                 // The chosen source language is kept only when it is "auto" or matches the detected one.
                 val sourceLanguage = if (configured == "auto" ||
-                    LanguageCodes.normalize(configured) == LanguageCodes.normalize(detectedLanguage)
+                    LanguageCodes.normalizeCode(configured) == LanguageCodes.normalizeCode(detectedLanguage)
                 ) {
                     configured
                 } else {

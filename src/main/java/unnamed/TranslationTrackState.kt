@@ -1,0 +1,103 @@
+package unnamed
+
+import android.content.Context
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** A caption track's translation (translateTrack): the request, what shows and how it failed. */
+data class TranslationTrackState(
+    val trackId: String? = null,
+    val requestId: Long = 0L,
+    val aiTranslationEnabled: Boolean = false,
+    val sourceLanguage: String = "auto",
+    val targetLanguage: String = "",
+    val captionTrack: String? = null,
+    val translatedCues: List<Cue> = emptyList(),
+    val translationEngine: String? = null,
+    val detectedLanguage: String? = null,
+    val cached: Boolean = false,
+    val translationMode: TranslationMode = TranslationMode.ORIGINAL,
+    val translationStatus: TranslationStatus = TranslationStatus.READY,
+    val statusMessage: String? = null,
+    val translationFailed: Boolean = false,
+    val failedTrackId: String? = null,
+    val failedLanguage: String? = null,
+    val isRetrying: Boolean = false,
+    val errorMessage: String? = null,
+    val captionsUnavailable: Boolean = false,
+)
+
+enum class TranslationMode { ORIGINAL, TRANSLATED }
+
+enum class TranslationStatus { READY, TRANSLATING }
+
+enum class CaptionAvailability { AVAILABLE, NO_TRACKS }
+
+class CaptionsUnavailableException(message: String?) : Exception(message)
+
+/** A slot one step fills and a later one reads (the prepared translation session). */
+class ObjectHolder(@JvmField var value: Any? = null)
+
+/** A track made ready to translate: its cues, their language, the engine ("ai" or "on_device"), whether they came cached. */
+class PreparedTranslation(val cues: List<Cue>, val detectedLanguage: String, val engine: String, val cached: Boolean)
+
+/** The player's caption track and whether the video has caption tracks. */
+class CaptionTrackInfo(@JvmField val trackId: String, @JvmField val availability: CaptionAvailability?)
+
+class PlayerRepository {
+    @Volatile @JvmField var currentTrack: CaptionTrackInfo? = null
+}
+
+/** Loads the active video's captions ahead while an AI translation runs on a track. */
+class TrackPrefetcher(private val controller: CollapseController) {
+    @Volatile var trackId: String? = null
+    @Volatile var job: Job? = null
+
+    fun start(trackId: String, positionMs: Long, ai: Boolean) {
+        this.trackId = trackId
+        val videoId = (controller.uiState.value as DualSubUiState).activeVideoId ?: return
+        job = CoroutineScope(Dispatchers.IO).launch { controller.prefetch(videoId, 15_000L) }
+    }
+}
+
+object LocaleUtils {
+    @JvmStatic fun currentLocale(context: Context): Locale = context.resources.configuration.locales[0]
+}
+
+val CollapseController.application: Context get() = context
+
+val CollapseController.currentPositionMs: Long get() = lastMediaTimeMs
+
+fun CollapseController.string(id: Int, vararg args: Any?): String = getString(id, *args)
+
+fun isCurrentRequest(state: TranslationTrackState, trackId: String, requestId: Long): Boolean =
+    state.trackId == trackId && state.requestId == requestId
+
+/** The track's cues as loaded (the active video's segments while that track is loaded) and a session for them. */
+fun CollapseController.prepareTranslation(trackId: String, useAi: Boolean, holder: ObjectHolder): PreparedTranslation {
+    val state = uiState.value as DualSubUiState
+    val cues = if (state.loadedTrackId == trackId) state.segments.filterIsInstance<Cue>() else emptyList()
+    val detected = state.resolvedSourceLanguage ?: state.sourcePreference
+    holder.value = TranslationSession(detected, _state.value.targetLanguage, if (useAi) createTranslator() else null)
+    return PreparedTranslation(cues, detected, if (useAi) "ai" else "on_device", false)
+}
+
+/** Translates each published cue in the session and shows them while the request is current. */
+suspend fun CollapseController.translateCues(session: TranslationSession, trackId: String, requestId: Long,
+    language: String, cached: Boolean, useAi: Boolean) {
+    val cues = _state.value.translatedCues.map { it.copy(translation = it.translation ?: session.translate(it.text)) }
+    _state.update { current ->
+        if (!isCurrentRequest(current, trackId, requestId)) current
+        else current.copy(translatedCues = cues, translationStatus = TranslationStatus.READY, statusMessage = null)
+    }
+}
+
+fun CollapseController.releaseSession(holder: ObjectHolder) {
+    holder.value = null
+}
+
+fun CollapseController.translationErrorMessage(trackId: String, e: Exception): String = e.message ?: e.javaClass.simpleName

@@ -369,6 +369,9 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
     /** Whether a scroll to scrollTarget's rectangle is still under way. */
     public boolean pendingScroll;
     public kotlin.jvm.functions.Function0 scrollTarget = () -> null;
+    /** Whether a bring-into-view run (TimedRunAction) is under way, and the guard its runs take. */
+    public boolean isRunning;
+    public final SingleFlightGuard mutex = new SingleFlightGuard();
 
     private float[] origin() {
         return parent == null && layers.isEmpty() ? new float[2] : layerPositionInRoot(0);

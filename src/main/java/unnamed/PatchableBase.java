@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class PatchableBase extends IgnoredBase implements Marker {
+public abstract class PatchableBase extends SizedLambda implements Marker {
     @Override
     public final int getSize() {
         return 2;
@@ -24,7 +24,7 @@ public abstract class PatchableBase extends IgnoredBase implements Marker {
         return description;
     }
 
-    public PatchableBase(Continuation4 scope) {
+    public PatchableBase(kotlin.coroutines.Continuation scope) {
         super(scope);
     }
 }

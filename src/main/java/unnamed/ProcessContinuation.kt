@@ -1,10 +1,12 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
-public class ProcessContinuation(private val context: CoroutineScope,
+public class ProcessContinuation(private val scope: CoroutineScope,
                           private val parent: ValueParser,
                           private val transform: TransformCallback,
                           private val sink: SinkCallback,
@@ -18,13 +20,15 @@ public class ProcessContinuation(private val context: CoroutineScope,
     override fun invoke(p1: ValueSupplier, p2: Continuation<Any?>?): Any? =
         (this.create(p1, p2) as ProcessContinuation).invokeSuspend(Unit)
 
+    @JvmName("createFrame")
     override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
-        val copy = ProcessContinuation(context, parent, transform, sink, completion)
+        val copy = ProcessContinuation(scope, parent, transform, sink, completion)
         // Keeps the ValueSupplier receiver, which invokeSuspend casts back as the input.
         copy.input = value as Continuation<Any?>?
         return copy
     }
 
+    @JvmName("invokeSuspendRaw")
     override fun invokeSuspend(result: Any?): Any? {
         if (started) {
             check(started) { "call to 'resume' before 'invoke' with coroutine" }
@@ -36,7 +40,7 @@ public class ProcessContinuation(private val context: CoroutineScope,
             started = true
             val a = EventHandlers.handleEvents(
                 supplier,
-                context, parent, transform, sink, this
+                scope, parent, transform, sink, this
             )
             if (a === COROUTINE_SUSPENDED) return a
         }

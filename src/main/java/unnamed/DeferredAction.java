@@ -226,4 +226,9 @@ public final class DeferredAction implements ValueSupplier {
                 return us3.a;
         }
     }
+
+    /** Runs the action. */
+    public final Object execute() {
+        return getValue3();
+    }
 }

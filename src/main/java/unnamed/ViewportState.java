@@ -62,4 +62,11 @@ public final class ViewportState implements MeasureResult {
     public final int g() {
         return this.width;
     }
+
+    /** The viewport's offsets as a stream, where one is attached. */
+    public OffsetStream offsets;
+
+    public final OffsetStream offsetFlow() {
+        return offsets;
+    }
 }

@@ -16,6 +16,9 @@ internal class ScrollSeekCoroutine(
     private val owner: Any?,
     private val target: Any?,
 ) {
+    /** The scroll settings that a FlowCollectSuspend reads on each call. */
+    val settings = kotlinx.coroutines.flow.MutableStateFlow(ScrollSettings(null))
+
     suspend fun run(receiver: Any?) {
         when (variant.toInt()) {
             0 -> {

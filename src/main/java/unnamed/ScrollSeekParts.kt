@@ -100,3 +100,28 @@ class PressGestureNode(@JvmField val density: Any?, @JvmField val target: Any?) 
         target.onGesture(event, touchSlop, minMove)
     }
 }
+
+/** The scroll settings a ScrollSeekCoroutine reads; scrollSpec is handed to ScrollUtils as it is. */
+class ScrollSettings(@JvmField val scrollSpec: Any?)
+
+/** One scroll step: scrolls the target by delta and gives what it consumed. */
+internal class ScrollStepAction(@JvmField val target: ScrollTarget, @JvmField val owner: ScrollSeekCoroutine, @JvmField val kind: Int) {
+    fun step(delta: Float): Float = ScrollTarget.applyDelta(target, delta)
+}
+
+internal object ScrollUtils {
+    /**
+     * Scrolls to the item at index, taking each item as itemSize px: index * itemSize px in steps
+     * of one item, stopping early when a step consumes nothing. The spec is not read.
+     */
+    @JvmStatic
+    suspend fun scrollToIndex(action: ScrollStepAction, index: Int, itemSize: Int, spec: Any?) {
+        var left = index.toFloat() * itemSize
+        while (left > 0f) {
+            val consumed = action.step(minOf(left, itemSize.toFloat()))
+            if (consumed == 0f) return
+            left -= consumed
+            kotlinx.coroutines.yield()
+        }
+    }
+}

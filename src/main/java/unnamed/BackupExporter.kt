@@ -27,7 +27,7 @@ internal class BackupExporter(
         ).associateWith { prefsName ->
             val prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).all
             // Credentials are always left out of exported settings.
-            ReplayBackupCodec.filterSettings(prefsName, prefs, includeCredentials = false)
+            ReplayBackupCodec.readSettings(prefsName, prefs, /* shareOnly = */ false)
         } else null
         val knownWords = if (parts.words) {
             withContext(Dispatchers.IO) { CacheMaintenanceTask(FileBackedWordStore.getInstance(context)).loadAll() }

@@ -44,4 +44,17 @@ public final class CardFields {
             throw new NullPointerException("card");
         }
     }
+
+    /** The deck as a backup holds it: {"cards": [each card as SubtitleWordParser's JSON]}, which PracticeDeckParser reads back. */
+    public static String serialize(List deck) {
+        org.json.JSONArray cards = new org.json.JSONArray();
+        for (Object card : deck) {
+            cards.put(SubtitleWordParser.toJson((Query) card));
+        }
+        try {
+            return new org.json.JSONObject().put("cards", cards).toString();
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

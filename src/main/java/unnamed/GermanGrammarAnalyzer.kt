@@ -39,11 +39,20 @@ class GermanGrammarAnalyzer(@JvmField val kind: Int) : Lazy<Any?> {
     /** Translations made on the device: in memory, and on disk where they outlive the process. */
     @JvmField var defaultOptions: LruCache3? = null
     @JvmField var diskCache: DiskCache? = null
+    private var prefs: android.content.SharedPreferences? = null
 
     constructor(context: Context) : this(0) {
+        prefs = context.getSharedPreferences("dual_sub_preferences", Context.MODE_PRIVATE)
         modelsDir = File(context.noBackupFilesDir, "translate_models")
         defaultOptions = LruCache3(2048, 512_000)
         diskCache = DiskCache(File(context.cacheDir, "device-translations"), 20_000, 16L * 1024 * 1024)
+    }
+
+    /** The watch time stored per day and language (CollapseController.flushStats' "watch_ms_<day>_<language>"). */
+    fun dailyProgress(): List<DayProgress> = prefs!!.all.mapNotNull { (key, ms) ->
+        Regex("watch_ms_(\\d{4}-\\d{2}-\\d{2})_(.+)").matchEntire(key)?.let { m ->
+            DayProgress(java.time.LocalDate.parse(m.groupValues[1]), m.groupValues[2], ms as Long, 0)
+        }
     }
 
     override val value: Any?

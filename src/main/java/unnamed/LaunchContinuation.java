@@ -5,8 +5,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Two things under one name. The seven-argument constructors make an Action (getValue3, by caseId).
- * The four-argument one makes a suspend lambda (e, p, r) whose variant 0 collects the store batch
- * into a ChatMessageList and every other variant collects a reader flow through a ValueAction.
+ * The four-argument one makes a suspend lambda (e, p, r) whose variant 0 collects the store's updates
+ * through a ValueAction and every other variant collects a reader flow through a ValueAction.
  */
 public final class LaunchContinuation extends ug3 implements Action, w31
 {
@@ -14,7 +14,7 @@ public final class LaunchContinuation extends ug3 implements Action, w31
 
 	public final CaptureRepository repository;
 
-	public final NoteModel note;
+	public final Query note;
 
 	public final Modifier3 shownFlag;
 
@@ -55,7 +55,7 @@ public final class LaunchContinuation extends ug3 implements Action, w31
 	}
 
 	public LaunchContinuation(
-		Modifier3 holder, CaptureRepository repository, NoteModel note,
+		Modifier3 holder, CaptureRepository repository, Query note,
 		Modifier3 shownFlag, TaskScope scope, Modifier3 launchedFlag,
 		Modifier3 extraFlag)
 	{
@@ -74,7 +74,7 @@ public final class LaunchContinuation extends ug3 implements Action, w31
 	}
 
 	public LaunchContinuation(
-		NoteModel item, Modifier3 holder, Modifier3 shownFlag,
+		Query item, Modifier3 holder, Modifier3 shownFlag,
 		CaptureRepository repository, TaskScope scope, Modifier3 launchedFlag,
 		Modifier3 extraFlag)
 	{
@@ -96,7 +96,7 @@ public final class LaunchContinuation extends ug3 implements Action, w31
 	public final Object getValue3()
 	{
 		// Case 0 clears holder and launches an update coroutine through launchIfNotShown. Every
-		// other case hands the whole save to saveWordEdit.
+		// other case hands the whole save to DoBeforeTextChanged.
 		switch (caseId) {
 			case 0: {
 				{
@@ -109,8 +109,8 @@ public final class LaunchContinuation extends ug3 implements Action, w31
 			}
 			default: {
 				{
-					PracticeComposables.saveWordEdit(
-						holder, repository, note, shownFlag, scope, launchedFlag, extraFlag);
+					PracticeComposables.DoBeforeTextChanged(
+						holder, repository.words, note, shownFlag, scope, launchedFlag, extraFlag);
 				}
 				return UnitValue.INSTANCE;
 			}
@@ -140,8 +140,8 @@ public final class LaunchContinuation extends ug3 implements Action, w31
 		}
 		started = true;
 		if (variant == 0) {
-			// Collecting the batch never completes normally, so this always stays suspended.
-			Batch.collectInto(owner.store.batch, new ChatMessageList(listener, (byte) 3), this);
+			// Collecting the updates (a shared flow) never completes normally, so this always stays suspended.
+			FlowCollectors.collectWith(owner.store.updates, new ValueAction(listener, null, (byte) 3), this);
 			return suspended;
 		}
 		Object flow = Flows.fromReader(new ValueReader(owner, listener, (byte) 19));

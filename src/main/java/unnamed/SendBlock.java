@@ -13,12 +13,15 @@ public final class SendBlock implements w31 {
     public final Object first;
     public final Object second;
     public final Object third;
+    /** The word store of kinds 0 and 1 (first), else null. */
+    public final FileBackedWordStore store;
 
     public SendBlock(Object first, Object second, Object third, Object continuation, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
+        this.store = first instanceof FileBackedWordStore ? (FileBackedWordStore) first : null;
     }
 
     public SendBlock(FileBackedWordStore store, String language, Object continuation, byte kind) {

@@ -24,10 +24,10 @@ public final class SharedPrefsEffect implements Transform {
     public final Object sharedState;
 
     /**
-     * Mode 1: owner is the EffectHost, state the SearchHistory, config the Node, sharedState the
+     * Mode 1: owner is the NavigationHandler, state the SearchHistory, config the Node, sharedState the
      * Controller.
      */
-    public SharedPrefsEffect(EffectHost host, Node item, Controller controller, ValueSetter tabs, SearchHistory history, SharedPreferences sharedPreferences, boolean enabled) {
+    public SharedPrefsEffect(NavigationHandler host, Node item, Controller controller, ValueSetter tabs, SearchHistory history, SharedPreferences sharedPreferences, boolean enabled) {
         this.mode = 1;
         this.config = item;
         this.state = history;
@@ -80,7 +80,7 @@ public final class SharedPrefsEffect implements Transform {
 
                 Node item = (Node) this.config;
                 SearchHistory searchHistory = (SearchHistory) this.state;
-                EffectHost host = (EffectHost) this.owner;
+                NavigationHandler host = (NavigationHandler) this.owner;
                 Controller controller = (Controller) this.sharedState;
                 SequencedTaskRunner queueScope = (SequencedTaskRunner) receiver4;
                 queueScope.getClass();
@@ -102,12 +102,12 @@ public final class SharedPrefsEffect implements Transform {
 
                 item.getClass();
 
-                Iterable dirChildren = item.children;
+                Iterable dirChildren = item.items;
                 ArrayList folderChildren = new ArrayList<>();
                 // Only children whose attribute resolves to non-null are kept. With none, the
                 // folder section is left out.
                 for (Object entry : dirChildren) {
-                    if (AttributeUtil.resolve(((ChildNode) entry).attribute) != null) {
+                    if (YoutubeUrls.extractVideoId(((Attribute) entry).url) != null) {
                         folderChildren.add(entry);
                     }
                 }
@@ -120,31 +120,31 @@ public final class SharedPrefsEffect implements Transform {
                                             host, (byte) 21)));
                 }
 
-                Object oo = searchHistory.flow.getValue();
-                Transform onChange = (Transform) host.onChange;
+                Object oo = searchHistory.searchState.getValue();
+                Transform onChange = (Transform) host.onSubmit;
                 HistoryBlock resultNode = new HistoryBlock(searchHistory, (byte) 2);
                 // Each history state gets its own section. Any other value is reported and apply
                 // returns null instead of Unit.
-                if (Objects2.equal(oo, HistoryEmpty.INSTANCE)) {
+                if (Objects2.equal(oo, LoadStatus.Idle.INSTANCE)) {
                     SequencedTaskRunner.launch(queueScope,
                             new SettingsTransform((byte) 1),
                             ComposeBadges.CARD_FADE);
-                } else if (oo instanceof HistoryLoading) {
+                } else if (oo instanceof LoadStatus.Loading) {
                     SequencedTaskRunner.launch(queueScope,
                             new SettingsTransform((byte) 2),
                             ComposeBadges.CHIP_SLIDE);
-                } else if (oo instanceof HistoryResults) {
+                } else if (oo instanceof LoadStatus.Failed) {
                     SequencedTaskRunner.launch(queueScope,
                             new SettingsTransform((byte) 3),
                             new ComposableSlot(1831033229, true,
                                     new ThumbLambda(resultNode, (byte) 23)));
-                } else if (oo instanceof HistoryList) {
-                    HistoryList historyList = (HistoryList) oo;
+                } else if (oo instanceof LoadStatus.Loaded) {
+                    LoadStatus.Loaded historyList = (LoadStatus.Loaded) oo;
                     SequencedTaskRunner.launch(queueScope,
                             new SettingsTransform((byte) 4),
                             new ComposableSlot(1357007246, true,
                                     new ThumbLambda(historyList, (byte) 24)));
-                    List entries = historyList.entries;
+                    List entries = historyList.items;
                     SettingsTransform localTransform = new SettingsTransform((byte) 5);
                     // The item count is taken from the list size at this moment.
                     int count = entries.size();
@@ -152,7 +152,7 @@ public final class SharedPrefsEffect implements Transform {
                     ItemAccessor itemAccessor = new ItemAccessor(entries, (byte) 8);
                     ItemContentLambda itemContentLambda = new ItemContentLambda(entries, onChange, (byte) 1);
                     ComposableSlot localCmp = new ComposableSlot(-1117249557, true, itemContentLambda);
-                    queueScope.queue.items(count, new ItemsSpec(itemsBlock, SequencedTaskRunner.DEFAULT_SPEC, itemAccessor, localCmp));
+                    queueScope.queue.add(count, new ItemsSpec(itemsBlock, SequencedTaskRunner.DEFAULT_SPEC, itemAccessor, localCmp));
                 } else {
                     ErrorReporter.report();
                     return null;

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The TV home grid's search section (kind 2): the shown query, the subtitles-only switch and the
+ * recent searches; the search field opens the search overlay (expanded), a recent search is saved
+ * and run again.
+ */
+public final class PrefsContent implements Function3 {
+    public final SearchHistory state;
+    public final SharedPreferences prefs;
+    public final boolean canWrite;
+    public final Controller focusRequester;
+    public final ValueSetter expanded;
+    public final byte kind;
+
+    public PrefsContent(SearchHistory state, SharedPreferences prefs, boolean canWrite, Controller focusRequester, ValueSetter expanded, byte kind) {
+        this.state = state;
+        this.prefs = prefs;
+        this.canWrite = canWrite;
+        this.focusRequester = focusRequester;
+        this.expanded = expanded;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        p41 c = (p41) composer;
+        int flags = ((Number) changed).intValue();
+        if (!c.R(flags & 1, (flags & 17) != 16)) {
+            c.U();
+            return Unit.INSTANCE;
+        }
+        LoadStatus status = (LoadStatus) state.searchState.getValue();
+        String shown = status instanceof LoadStatus.Loading ? ((LoadStatus.Loading) status).query
+                : status instanceof LoadStatus.Loaded ? ((LoadStatus.Loaded) status).query
+                : status instanceof LoadStatus.Failed ? ((LoadStatus.Failed) status).query : "";
+        HomeScreenKt.subtitleFilterSection(shown, (Boolean) state.subtitlesOnly.getValue(),
+                (h31) () -> {
+                    expanded.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                },
+                (s31) value -> {
+                    state.subtitlesOnly.setValue(value);
+                    return Unit.INSTANCE;
+                },
+                (List) state.recentSearches.getValue(),
+                (s31) recent -> {
+                    HomeScreenKt.saveRecentSearch(state, prefs, (String) recent);
+                    return Unit.INSTANCE;
+                },
+                null, c, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -279,9 +279,99 @@ public class MainActivityTest {
         click(activity, "settings_section_updates");
         click(activity, "update_reminders_switch");
         assertFalse(prefs.getBoolean("update_reminders", true));
+        click(activity, "settings_section_tv");
+        assertTrue(screen(activity).containsKey("tv_layout_switch"));
 
         click(activity, "close_settings");
         assertTrue(screen(activity).containsKey("open_tabs"));
+    }
+
+    @Test
+    public void thePlayModeSectionStoresTheModePicked() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
+                .putBoolean("daily_goal_prompt_completed", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(activity, "open_all_settings");
+        click(activity, "settings_section_play_mode");
+        click(activity, "study_play_mode_repeat_line");
+        assertEquals("repeat_line", prefs.getString("study_play_mode", null));
+        click(activity, "study_play_mode_dictation");
+        assertEquals("dictation", prefs.getString("study_play_mode", null));
+    }
+
+    @Test
+    public void theWordsSectionCountsTheKnownWordsAndClearsThem() throws Exception {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
+                .putBoolean("daily_goal_prompt_completed", true).commit();
+        File known = new File(unnamed.FileBackedWordStore.getInstance(RuntimeEnvironment.getApplication()).directory, "ja.txt");
+        known.getParentFile().mkdirs();
+        Files.write(known.toPath(), "neko\ninu\n".getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(activity, "open_all_settings");
+        click(activity, "settings_section_words");
+        for (int i = 0; i < 50 && !screen(activity).containsKey("clear_known_words"); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(screen(activity).containsKey(activity.getResources().getQuantityString(R.plurals.study_known_words_count, 2, 2)));
+
+        click(activity, "clear_known_words");
+        click(activity, "confirm_clear_known_words");
+        for (int i = 0; i < 50 && screen(activity).containsKey("clear_known_words"); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertFalse(screen(activity).containsKey("clear_known_words"));
+        assertFalse(known.exists() && read(known).contains("neko"));
+    }
+
+    @Test
+    public void theAnkiSectionsSwitchTurnsSendingOffAndHidesTheCardSettings() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
+                .putBoolean("daily_goal_prompt_completed", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(activity, "open_all_settings");
+        click(activity, "settings_section_anki");
+        assertTrue(screen(activity).containsKey("card_word_sound"));
+        click(activity, "ankidroid_switch");
+        assertFalse(prefs.getBoolean("ankidroid_enabled", true));
+        assertFalse(screen(activity).containsKey("card_word_sound"));
+    }
+
+    @Test
+    public void theBackupSectionShowsTheLastBackupTime() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
+                .putBoolean("daily_goal_prompt_completed", true).putLong("last_backup_at", 1700000000000L).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(activity, "open_all_settings");
+        click(activity, "settings_section_backup");
+        String time = java.text.DateFormat.getDateTimeInstance(2, 3).format(new java.util.Date(1700000000000L));
+        assertTrue(screen(activity).containsKey(activity.getString(R.string.backup_last, time)));
+    }
+
+    @Test
+    public void theAdsSectionsSwitchesStoreTheSkipSettings() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
+                .putBoolean("daily_goal_prompt_completed", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(activity, "open_all_settings");
+        click(activity, "settings_section_ads");
+        click(activity, "skip_ads_switch");
+        assertFalse(prefs.getBoolean("skip_ads", true));
+        click(activity, "always_skip_sponsors_switch");
+        assertTrue(prefs.getBoolean("always_skip_sponsors", false));
+        click(activity, "skip_ads_switch");
+        assertTrue(prefs.getBoolean("skip_ads", false));
     }
 
     @Test

@@ -12,11 +12,11 @@ internal class CacheFlushSuspend(
         val pendingA = ArrayList<Any?>()
         val pendingB = ArrayList<Any?>()
         val pendingC = ArrayList<Any?>()
-        val stateA = ItemSet()
-        val stateB = ItemSet()
-        val stateC = ItemSet()
-        val stateMachine = ItemSetView(stateC)
-        val stateD = ItemSet()
+        val stateA = HashedObjectSet()
+        val stateB = HashedObjectSet()
+        val stateC = HashedObjectSet()
+        val stateMachine = ObjectSetWrapper(stateC)
+        val stateD = HashedObjectSet()
         // The loop has no break. It ends only by an exception, such as cancellation while
         // suspended.
         while (true) {
@@ -58,7 +58,7 @@ internal class CacheFlushSuspend(
                             val item = queuedContent[i] as PendingItem
                             // Each item is paired with the state removed for it, and any leftover
                             // states are cleared below.
-                            entries.add(ItemPair(item, owner.queuedStates.remove(item)))
+                            entries.add(Pair(item, owner.queuedStates.remove(item)))
                         }
                         owner.queuedStates.clear()
                         entries
@@ -70,7 +70,7 @@ internal class CacheFlushSuspend(
                 }
                 val content = snapshot.content
                 for (i in 0 until snapshot.size) {
-                    val entry = content[i] as ItemPair
+                    val entry = content[i] as Pair
                     // the entries are only read here
                     val item = entry.first as PendingItem
                     val state = entry.second as PendingItemState
@@ -88,8 +88,8 @@ internal class CacheFlushSuspend(
         fun clearAll(
             owner: PromptState,
             firstList: ArrayList<Any?>, secondList: ArrayList<Any?>,
-            cancelList: ArrayList<Any?>, cancelSet: ItemSet,
-            resetSet: ItemSet, clearSet: ItemSet, lateCancelSet: ItemSet,
+            cancelList: ArrayList<Any?>, cancelSet: HashedObjectSet,
+            resetSet: HashedObjectSet, clearSet: HashedObjectSet, lateCancelSet: HashedObjectSet,
         ) {
             // The whole cleanup runs under owner.lock. Cancelled items are also removed from the
             // owner, but reset items stay.
@@ -139,7 +139,7 @@ internal class CacheFlushSuspend(
         }
 
         // visits every occupied slot; each metadata word covers eight slots
-        private inline fun forEachItem(set: ItemSet, action: (Any?) -> Unit) {
+        private inline fun forEachItem(set: HashedObjectSet, action: (Any?) -> Unit) {
             val elements = set.elements
             val metadata = set.metadata
             val lastIndex = metadata.size - 2

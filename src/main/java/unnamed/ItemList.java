@@ -16,6 +16,10 @@ public final class ItemList implements DependencyKey {
         setArray(initial);
     }
 
+    public ItemList(int capacity) {
+        setArray(new Object[capacity]);
+    }
+
     private void setArray(Object[] array) {
         content = array;
         items = array;

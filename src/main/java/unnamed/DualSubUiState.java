@@ -147,6 +147,8 @@ public final class DualSubUiState {
     public final TranslationEngine translationOptions;
     /** Derived: live captions' words are matched to the cue's words while natural subtitles are on. */
     public final boolean wordSyncEnabled;
+    /** Derived: a summary translation is waited for only while AI translation alone is on. */
+    public final boolean summaryGenerationOnly;
     /** Derived: a translation waits on the translation model's download. */
     public final boolean translationPending;
     /** Derived: captions are loading while a status message shows and no error does. */
@@ -157,6 +159,12 @@ public final class DualSubUiState {
     public final String token;
     /** Derived: playback runs on through lines (the play mode does not pause at each line). */
     public final boolean ContinuousPlaybackState;
+    /** Derived (CollectorWrapper kind 1's focus): the subtitle panel shows. */
+    public final boolean needCaptureGroupTags;
+    /** Derived (CollectorWrapper kind 1's focus): the cues (segments). */
+    public final List recencyPenalizedScores;
+    /** Derived (CollectorWrapper kind 1's focus): the current cue's index. */
+    public final int getEvictionSetSize;
 
     /**
      * Stores every argument as given, with no null or range checks. Lists are kept by reference,
@@ -323,11 +331,15 @@ public final class DualSubUiState {
         this.compactOverlayHeader = lockOverlayToVideo;
         this.translationOptions = translationEngine;
         this.wordSyncEnabled = naturalSubtitlesEnabled;
+        this.summaryGenerationOnly = aiTranslationOnly;
         this.translationPending = isDownloadingTranslationModel;
         this.isLoading = statusMessage != null && errorMessage == null;
         this.captions = segments;
         this.token = sourcePreference;
         this.ContinuousPlaybackState = studyPlayMode != PlayMode.PAUSE_EACH_LINE;
+        this.needCaptureGroupTags = subtitlePanelVisible;
+        this.recencyPenalizedScores = segments;
+        this.getEvictionSetSize = currentIndex;
     }
 
     /*

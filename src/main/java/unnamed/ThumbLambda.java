@@ -6,8 +6,10 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 3: the AI effort button's label (the current ThinkingMode's word); kind 25: the modifier
- * lambda that pads a modifier by an EdgeValues (TvLayoutSettings.withPadding). The other kinds its
- * callers build (1, 19, 20, 23, 24, 26) are not written: their contents do not show in the source.
+ * lambda that pads a modifier by an EdgeValues (TvLayoutSettings.withPadding); kind 23: the TV home's
+ * failed-search row (a Retry button running its HistoryBlock); kind 24: the loaded search's query as
+ * the results' label. The other kinds its callers build (1, 19, 20, 26) are not written: their
+ * contents do not show in the source.
  */
 public final class ThumbLambda implements Function2, Function3 {
     public final Object value;
@@ -33,11 +35,15 @@ public final class ThumbLambda implements Function2, Function3 {
     }
 
     private Object label(Composer composer, int changed, int mask, int unchanged) {
-        if (kind != 3) {
+        if (kind != 3 && kind != 23 && kind != 24) {
             throw new IllegalStateException("ThumbLambda kind " + kind + " is not written");
         }
         if (composer.R(changed & 1, (changed & mask) != unchanged)) {
-            tl3.b(((ThinkingMode) value).id, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if (kind == 23) {
+                tl3.b("Retry", g74.b(EmptyModifier.INSTANCE, true, "Retry", null, (ValueSupplier) value, 0), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else if (kind == 24) {
+                HomeScreenKt.homeLabel(((LoadStatus.Loaded) value).query, (p41) composer, 0);
+            } else tl3.b(((ThinkingMode) value).id, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.U();
         }

@@ -42,6 +42,7 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
     public int compositeKeyHash;
     public wk0 density = DEFAULT_DENSITY;
     public boolean placed;
+    public final PassDelegate lookaheadPassDelegate = new PassDelegate(this);
 
     /** The modifier's elements and, for node elements, their nodes (null otherwise). */
     public final ArrayList<Object> elements = new ArrayList<>();
@@ -117,8 +118,21 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
         removeAt(0, children.size());
     }
 
+    /** The children as a NodeListView (a snapshot). */
     public List<LayoutNode> getChildren() {
-        return children;
+        NodeList list = new NodeList();
+        for (LayoutNode c : children) list.add(c);
+        return new NodeListView(list);
+    }
+
+    /** The children's measure passes. */
+    public List measureChildren() {
+        return lookaheadPassDelegate.childList();
+    }
+
+    /** Whether the node is out of a window (nothing measures it). */
+    public boolean isDeactivated() {
+        return owner == null;
     }
 
     @Override

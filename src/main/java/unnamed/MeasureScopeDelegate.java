@@ -6,15 +6,15 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Measure scope for one LayoutState. Density and layout calls go to that state's density holder,
+ * Measure scope for one SubcomposeState. Density and layout calls go to that state's density holder,
  * and subcompose goes through the state's slot maps.
  */
 public final class MeasureScopeDelegate implements DensityHost, MeasureScope {
 
-    public final LayoutState scope;
+    public final SubcomposeState scope;
     public final DensityHolder density;
 
-    public MeasureScopeDelegate(LayoutState layoutState) {
+    public MeasureScopeDelegate(SubcomposeState layoutState) {
         this.scope = layoutState;
         // The density holder is captured once here. If layoutState.densityScope is reassigned
         // later, this object does not see the change.
@@ -26,7 +26,7 @@ public final class MeasureScopeDelegate implements DensityHost, MeasureScope {
 
     @Override
     public final List subcompose(Function2 content, Object slotId) {
-        LayoutState scope = this.scope;
+        SubcomposeState scope = this.scope;
         LayoutNode root = scope.root;
         NodeMap composedNodes = scope.composedNodes;
         LayoutNode node = (LayoutNode) composedNodes.get(slotId);
@@ -109,7 +109,7 @@ public final class MeasureScopeDelegate implements DensityHost, MeasureScope {
             int count = ((NodeList) childView.list).size;
 
             for (int index = 0; index < count; ++index) {
-                MeasureItem item = (MeasureItem) childView.get(index);
+                PassDelegate item = (PassDelegate) childView.get(index);
                 // Every returned child is flagged so the approach pass measures it again instead
                 // of keeping its last result.
                 item.state.needsRemeasure = true;

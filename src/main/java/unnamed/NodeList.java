@@ -19,6 +19,11 @@ public class NodeList {
         return index < size ? elements[index] : null;
     }
 
+    public int indexOf(Object node) {
+        for (int i = 0; i < size; i++) if (elements[i] == node) return i;
+        return -1;
+    }
+
     public void add(Object node) {
         if (size == elements.length) {
             elements = Arrays.copyOf(elements, size * 2);

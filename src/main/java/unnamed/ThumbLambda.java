@@ -40,7 +40,8 @@ public final class ThumbLambda implements Function2, Function3 {
         }
         if (composer.R(changed & 1, (changed & mask) != unchanged)) {
             if (kind == 23) {
-                tl3.b("Retry", g74.b(EmptyModifier.INSTANCE, true, "Retry", null, (ValueSupplier) value, 0), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                String retry = StringResources.getString(com.zalderio.dualsubreplay.R.string.tv_home_retry, composer);
+                tl3.b(retry, g74.b(EmptyModifier.INSTANCE, true, retry, null, (ValueSupplier) value, 0), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else if (kind == 24) {
                 HomeScreenKt.homeLabel(((LoadStatus.Loaded) value).query, (p41) composer, 0);
             } else tl3.b(((ThinkingMode) value).id, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

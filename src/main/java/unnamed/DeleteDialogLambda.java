@@ -32,8 +32,7 @@ public final class DeleteDialogLambda implements Function2 {
             wordToDelete.setValue(null);
             selectedWordId.setValue(null);
             PracticeComposables.launchIfNotShown(scope, busy, refresh, continuation -> {
-                repo.getDatabase().getWritableDatabase().delete("words", "id = ?", new String[]{word.id});
-                repo.notifyChanged();
+                repo.deleteWord(word.id);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import android.view.View;
  * tree, and the host's Context, Configuration, Resources, View and lifecycle owner are provided
  * as composition locals.
  */
-final class HostComposition implements Composer.NodeApplier {
+final class HostComposition extends PinnableItemHost.NodeApplier {
     private final ComposeHostView host;
 
     private HostComposition(ComposeHostView host) {
@@ -31,21 +31,6 @@ final class HostComposition implements Composer.NodeApplier {
         composition.setRootLocals(locals);
         composition.setContent(content);
         return composition;
-    }
-
-    @Override
-    public void insert(Object parent, int index, Object child) {
-        ((LayoutNode) parent).insertAt(index, (LayoutNode) child);
-    }
-
-    @Override
-    public void remove(Object parent, int index, int count) {
-        ((LayoutNode) parent).removeAt(index, count);
-    }
-
-    @Override
-    public void move(Object parent, int from, int to, int count) {
-        ((LayoutNode) parent).move(from, to, count);
     }
 
     @Override

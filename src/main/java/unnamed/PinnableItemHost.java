@@ -26,8 +26,8 @@ public final class PinnableItemHost {
         Surface.invoke(content, composer);
     }
 
-    /** Inserts and removes the nodes of an item's composition in the item's root node. */
-    static final class NodeApplier implements Composer.NodeApplier {
+    /** Inserts, removes and moves the nodes of a composition in its root layout node (HostComposition and SubcomposeState add their remeasure). */
+    static class NodeApplier implements Composer.NodeApplier {
         @Override
         public void insert(Object parent, int index, Object child) {
             ((LayoutNode) parent).insertAt(index, (LayoutNode) child);

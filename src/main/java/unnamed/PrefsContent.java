@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -37,25 +35,7 @@ public final class PrefsContent implements Function3 {
             c.U();
             return Unit.INSTANCE;
         }
-        LoadStatus status = (LoadStatus) state.searchState.getValue();
-        String shown = status instanceof LoadStatus.Loading ? ((LoadStatus.Loading) status).query
-                : status instanceof LoadStatus.Loaded ? ((LoadStatus.Loaded) status).query
-                : status instanceof LoadStatus.Failed ? ((LoadStatus.Failed) status).query : "";
-        HomeScreenKt.subtitleFilterSection(shown, (Boolean) state.subtitlesOnly.getValue(),
-                (h31) () -> {
-                    expanded.setValue(Boolean.TRUE);
-                    return Unit.INSTANCE;
-                },
-                (s31) value -> {
-                    state.subtitlesOnly.setValue(value);
-                    return Unit.INSTANCE;
-                },
-                (List) state.recentSearches.getValue(),
-                (s31) recent -> {
-                    HomeScreenKt.saveRecentSearch(state, prefs, (String) recent);
-                    return Unit.INSTANCE;
-                },
-                null, c, 0);
+        SearchContent.filterSection(state, prefs, expanded, null, c);
         return Unit.INSTANCE;
     }
 }

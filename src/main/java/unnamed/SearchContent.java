@@ -84,24 +84,7 @@ public final class SearchContent implements w31 {
             p41 inner = (p41) c2;
             HomeScreenKt.appHeader(canWrite, navController, focusRequester, inner, 0);
             LoadStatus status = (LoadStatus) state.searchState.getValue();
-            String shown = status instanceof LoadStatus.Loading ? ((LoadStatus.Loading) status).query
-                    : status instanceof LoadStatus.Loaded ? ((LoadStatus.Loaded) status).query
-                    : status instanceof LoadStatus.Failed ? ((LoadStatus.Failed) status).query : "";
-            HomeScreenKt.subtitleFilterSection(shown, (Boolean) state.subtitlesOnly.getValue(),
-                    (h31) () -> {
-                        expanded.setValue(Boolean.TRUE);
-                        return Unit.INSTANCE;
-                    },
-                    (s31) value -> {
-                        state.subtitlesOnly.setValue(value);
-                        return Unit.INSTANCE;
-                    },
-                    (List) state.recentSearches.getValue(),
-                    (s31) recent -> {
-                        HomeScreenKt.saveRecentSearch(state, prefs, (String) recent);
-                        return Unit.INSTANCE;
-                    },
-                    focusRequester, inner, 0);
+            filterSection(state, prefs, expanded, focusRequester, inner);
             if (status instanceof LoadStatus.Loaded && !((LoadStatus.Loaded) status).items.isEmpty()) {
                 HomeScreenKt.continueWatchingSection(new ArrayList(((LoadStatus.Loaded) status).items),
                         (s31) video -> navController.onSubmit.apply2(video), inner, 0);
@@ -109,5 +92,28 @@ public final class SearchContent implements w31 {
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
+    }
+
+    /** The home's subtitle filter row: the search shown, the subtitles-only switch and the recent searches. */
+    static void filterSection(SearchHistory state, SharedPreferences prefs, ValueSetter expanded, y01 focusRequester, p41 c) {
+        LoadStatus status = (LoadStatus) state.searchState.getValue();
+        String shown = status instanceof LoadStatus.Loading ? ((LoadStatus.Loading) status).query
+                : status instanceof LoadStatus.Loaded ? ((LoadStatus.Loaded) status).query
+                : status instanceof LoadStatus.Failed ? ((LoadStatus.Failed) status).query : "";
+        HomeScreenKt.subtitleFilterSection(shown, (Boolean) state.subtitlesOnly.getValue(),
+                (h31) () -> {
+                    expanded.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                },
+                (s31) value -> {
+                    state.subtitlesOnly.setValue(value);
+                    return Unit.INSTANCE;
+                },
+                (List) state.recentSearches.getValue(),
+                (s31) recent -> {
+                    HomeScreenKt.saveRecentSearch(state, prefs, (String) recent);
+                    return Unit.INSTANCE;
+                },
+                focusRequester, c, 0);
     }
 }

@@ -50,6 +50,12 @@ class SettingsRepository private constructor(context: Context) {
             words
         }
 
+    /** Deletes the saved word with id, then reloads the live list. */
+    fun deleteWord(id: String) {
+        database.writableDatabase.delete("words", "id = ?", arrayOf(id))
+        notifyChanged()
+    }
+
     /** Reloads the live list after the table changed. */
     fun notifyChanged() {
         notes.state.value = allWords()

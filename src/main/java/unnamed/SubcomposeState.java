@@ -66,22 +66,7 @@ public final class SubcomposeState {
         root.requestRemeasure();
     }
 
-    private final class Applier implements Composer.NodeApplier {
-        @Override
-        public void insert(Object parent, int index, Object child) {
-            ((LayoutNode) parent).insertAt(index, (LayoutNode) child);
-        }
-
-        @Override
-        public void remove(Object parent, int index, int count) {
-            ((LayoutNode) parent).removeAt(index, count);
-        }
-
-        @Override
-        public void move(Object parent, int from, int to, int count) {
-            ((LayoutNode) parent).move(from, to, count);
-        }
-
+    private final class Applier extends PinnableItemHost.NodeApplier {
         @Override
         public void onEndChanges() {
             root.requestRemeasure();

@@ -13,8 +13,7 @@ class UpdateStateCoroutine(
 ) : Function1<Any?, Any?> {
     override fun invoke(continuation: Any?): Any? {
         state?.setValue(null)
-        repository.words.database.writableDatabase.delete("words", "id = ?", arrayOf(word.id))
-        repository.words.notifyChanged()
+        repository.words.deleteWord(word.id)
         return Unit
     }
 }

@@ -169,9 +169,7 @@ public class MainActivityTest {
 
     @Test
     public void theTabsDrawerOpensANewTabOnTheHomePageAndItsCloseButtonClosesIt() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
-        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
-                .putBoolean("daily_goal_prompt_completed", true).commit();
+        SharedPreferences prefs = onboardedPrefs();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         CollapseController model = (CollapseController) activity.viewModel.getValue();
@@ -239,9 +237,8 @@ public class MainActivityTest {
 
     /** A returning user (experience mode as given) opens a shared video; the page's scripts hand over its two caption lines. */
     private static MainActivity playSharedVideo(String mode) throws Exception {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
-        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
-                .putBoolean("daily_goal_prompt_completed", true).putString("player_experience_mode", mode).commit();
+        SharedPreferences prefs = onboardedPrefs();
+        prefs.edit().putString("player_experience_mode", mode).commit();
         Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://youtu.be/dQw4w9WgXcQ");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, share).setup().get();
         CollapseController model = (CollapseController) activity.viewModel.getValue();
@@ -265,9 +262,7 @@ public class MainActivityTest {
 
     @Test
     public void theSettingsOpenFromTheBrowserAndASectionsSwitchWritesItsPreference() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
-        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
-                .putBoolean("daily_goal_prompt_completed", true).commit();
+        SharedPreferences prefs = onboardedPrefs();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertFalse(screen(activity).containsKey("settings_section_updates"));
@@ -288,9 +283,7 @@ public class MainActivityTest {
 
     @Test
     public void thePlayModeSectionStoresTheModePicked() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
-        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
-                .putBoolean("daily_goal_prompt_completed", true).commit();
+        SharedPreferences prefs = onboardedPrefs();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         click(activity, "open_all_settings");
@@ -303,9 +296,7 @@ public class MainActivityTest {
 
     @Test
     public void theWordsSectionCountsTheKnownWordsAndClearsThem() throws Exception {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
-        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
-                .putBoolean("daily_goal_prompt_completed", true).commit();
+        SharedPreferences prefs = onboardedPrefs();
         File known = new File(unnamed.FileBackedWordStore.getInstance(RuntimeEnvironment.getApplication()).directory, "ja.txt");
         known.getParentFile().mkdirs();
         Files.write(known.toPath(), "neko\ninu\n".getBytes(StandardCharsets.UTF_8));
@@ -331,9 +322,7 @@ public class MainActivityTest {
 
     @Test
     public void theAnkiSectionsSwitchTurnsSendingOffAndHidesTheCardSettings() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
-        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
-                .putBoolean("daily_goal_prompt_completed", true).commit();
+        SharedPreferences prefs = onboardedPrefs();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         click(activity, "open_all_settings");
@@ -346,9 +335,8 @@ public class MainActivityTest {
 
     @Test
     public void theBackupSectionShowsTheLastBackupTime() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
-        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
-                .putBoolean("daily_goal_prompt_completed", true).putLong("last_backup_at", 1700000000000L).commit();
+        SharedPreferences prefs = onboardedPrefs();
+        prefs.edit().putLong("last_backup_at", 1700000000000L).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         click(activity, "open_all_settings");
@@ -359,9 +347,7 @@ public class MainActivityTest {
 
     @Test
     public void theAdsSectionsSwitchesStoreTheSkipSettings() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
-        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
-                .putBoolean("daily_goal_prompt_completed", true).commit();
+        SharedPreferences prefs = onboardedPrefs();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         click(activity, "open_all_settings");
@@ -376,9 +362,8 @@ public class MainActivityTest {
 
     @Test
     public void onATvWithTvLayoutOnTheHomeShowsItsSearchBoxAndRecentSearches() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
-        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
-                .putBoolean("daily_goal_prompt_completed", true).putString("tv_recent_searches", "lofi beats\n \nnews").commit();
+        SharedPreferences prefs = onboardedPrefs();
+        prefs.edit().putString("tv_recent_searches", "lofi beats\n \nnews").commit();
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature("android.software.leanback", true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -395,6 +380,14 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
         assertFalse(screen(activity).containsKey("tv_home"));
         assertTrue(screen(activity).containsKey("open_tabs"));
+    }
+
+    /** The app's preferences with the onboarding, the guide and the daily-goal prompt done: the app starts on the browser. */
+    private static SharedPreferences onboardedPrefs() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
+                .putBoolean("daily_goal_prompt_completed", true).commit();
+        return prefs;
     }
 
     /** The texts on screen as the host reads them (the root view's accessibility nodes), each with the node a click on it goes to. */

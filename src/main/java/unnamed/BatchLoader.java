@@ -7,7 +7,7 @@ public final class BatchLoader {
     public boolean running;
     public Object repository;
 
-    public final int process(PointerInputEvent node, SemanticsOwner slots, boolean taints) {
+    public final int process(MotionPointers node, SemanticsOwner slots, boolean taints) {
         ObserverRegistry handler = (ObserverRegistry) this.handler;
         HitTestResult buffer = (HitTestResult) this.buffer;
         // Reentrancy guard: a nested call made while a pass is running does no work and returns 0,

@@ -9,18 +9,18 @@ import java.util.HashMap;
 public final class PointerEventProducer {
     private final HashMap<Long, long[]> previous = new HashMap<>();
 
-    public ChangeInfo produce(PointerInputEvent event, SemanticsOwner owner) {
+    public ChangeInfo produce(MotionPointers event, SemanticsOwner owner) {
         ItemList changes = new ItemList(new Object[Math.max(4, event.pointers.size())]);
-        for (PointerInputEvent.Pointer p : event.pointers) {
-            long[] last = previous.get(p.id);
+        for (PointerInputEvent p : event.pointers) {
+            long[] last = previous.get(p.pointerId);
             long lastTime = last == null ? event.uptime : last[0];
             long lastPosition = last == null ? p.position : last[1];
             boolean lastDown = last != null && last[2] != 0;
-            changes.add(new PointerChange(p.id, event.uptime, p.position, p.down, p.pressure, lastTime, lastPosition, lastDown, false, p.type, 0L, 1f, 0L));
+            changes.add(new PointerChange(p.pointerId, event.uptime, p.position, p.down, p.pressure, lastTime, lastPosition, lastDown, false, p.type, 0L, 1f, 0L));
             if (p.down) {
-                previous.put(p.id, new long[] {event.uptime, p.position, 1});
+                previous.put(p.pointerId, new long[] {event.uptime, p.position, 1});
             } else {
-                previous.remove(p.id);
+                previous.remove(p.pointerId);
             }
         }
         return new ChangeInfo(changes);

@@ -18,6 +18,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.ichi2.anki.FlashcardsProvider;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -52,11 +54,13 @@ public final class AppHost {
     }
 
     private ActivityController<? extends Activity> controller;
+    private FlashcardsProvider anki;
 
     @Test
     @SuppressWarnings("unchecked")
     public void run() throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(ACTIVITY);
+        anki = AnkiDroid.register();
         controller = Robolectric.buildActivity(cls).setup();
         ShadowLooper.idleMainLooper();
         System.out.println("started " + cls.getSimpleName());
@@ -127,14 +131,40 @@ public final class AppHost {
                 System.out.println("started " + s.getSimpleName());
                 return true;
             }
+            case "anki":
+                printAnki();
+                return true;
             case "quit":
                 controller.pause().stop().destroy();
                 System.out.println("bye");
                 return false;
             default:
-                System.out.println("commands: screen | click X | longclick X | type X = V | key K | view URI | send TEXT | idle MS | service [ACTION] | quit");
+                System.out.println("commands: screen | click X | longclick X | type X = V | key K | view URI | send TEXT | idle MS | service [ACTION] | anki | quit");
                 return true;
         }
+    }
+
+    /** What AnkiDroid's provider holds: decks, models with their templates, notes, media files. */
+    private void printAnki() {
+        for (FlashcardsProvider.Deck d : anki.decks.values()) System.out.println("deck " + d.id + " " + d.name);
+        for (FlashcardsProvider.Model m : anki.models.values()) {
+            System.out.println("model " + m.id + " " + m.name() + " fields=" + m.fieldNames().replace('\u001f', '|'));
+            for (int i = 0; i < m.templates.size(); i++) {
+                System.out.println("  card " + i + " front=" + clip(m.templates.get(i)[0]) + " back=" + clip(m.templates.get(i)[1]));
+            }
+        }
+        for (FlashcardsProvider.Note n : anki.notes.values()) {
+            System.out.println("note " + n.id + " model=" + n.modelId + " deck=" + n.deckId + " tags=" + n.tags + " " + n.fields.replace('\u001f', '|'));
+        }
+        for (String name : anki.media) System.out.println("media " + name);
+        System.out.println("--");
+    }
+
+    /** The first 100 characters of s, on one line. */
+    static String clip(String s) {
+        if (s == null) return "null";
+        String one = s.replace('\n', ' ');
+        return one.length() > 100 ? one.substring(0, 100) + "..." : one;
     }
 
     /** One node of the screen: where it comes from, so that actions reach it. */

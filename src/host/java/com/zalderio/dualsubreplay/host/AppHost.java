@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
  * (a view's own node, or the nodes of its AccessibilityNodeProvider).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PageShadow.class)
 public final class AppHost {
     static final String ACTIVITY = "com.zalderio.dualsubreplay.MainActivity";
     static final String SERVICE = "com.zalderio.dualsubreplay.playback.WebVideoPlaybackService";
@@ -131,6 +133,18 @@ public final class AppHost {
                 System.out.println("started " + s.getSimpleName());
                 return true;
             }
+            case "page":
+                Page.print(activity);
+                return true;
+            case "answer":
+                Page.answer(arg);
+                return true;
+            case "go":
+                Page.go(activity, arg);
+                return true;
+            case "js":
+                Page.js(activity, arg);
+                return true;
             case "anki":
                 printAnki();
                 return true;
@@ -139,7 +153,7 @@ public final class AppHost {
                 System.out.println("bye");
                 return false;
             default:
-                System.out.println("commands: screen | click X | longclick X | type X = V | key K | view URI | send TEXT | idle MS | service [ACTION] | anki | quit");
+                System.out.println("commands: screen | click X | longclick X | type X = V | key K | view URI | send TEXT | idle MS | service [ACTION] | page | answer [N] JSON | go [URL] | js NAME.METHOD ARGS | anki | quit");
                 return true;
         }
     }

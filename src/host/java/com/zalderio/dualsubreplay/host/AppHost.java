@@ -63,6 +63,7 @@ public final class AppHost {
     public void run() throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(ACTIVITY);
         anki = AnkiDroid.register();
+        Files.register();
         controller = Robolectric.buildActivity(cls).setup();
         ShadowLooper.idleMainLooper();
         System.out.println("started " + cls.getSimpleName());
@@ -145,6 +146,19 @@ public final class AppHost {
             case "js":
                 Page.js(activity, arg);
                 return true;
+            case "files":
+                Files.print(activity);
+                return true;
+            case "file":
+                Files.answer(activity, arg);
+                return true;
+            case "cancel":
+                Files.cancel(activity);
+                return true;
+            case "grant":
+            case "deny":
+                Files.permission(activity, cmd.equals("grant"));
+                return true;
             case "anki":
                 printAnki();
                 return true;
@@ -153,7 +167,7 @@ public final class AppHost {
                 System.out.println("bye");
                 return false;
             default:
-                System.out.println("commands: screen | click X | longclick X | type X = V | key K | view URI | send TEXT | idle MS | service [ACTION] | page | answer [N] JSON | go [URL] | js NAME.METHOD ARGS | anki | quit");
+                System.out.println("commands: screen | click X | longclick X | type X = V | key K | view URI | send TEXT | idle MS | service [ACTION] | page | answer [N] JSON | go [URL] | js NAME.METHOD ARGS | files | file PATH... | cancel | grant | deny | anki | quit");
                 return true;
         }
     }

@@ -26,9 +26,13 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command: runs the app as Android would, under Robolectric (its host here).
@@ -38,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
  * (a view's own node, or the nodes of its AccessibilityNodeProvider).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PageShadow.class)
+@Config(shadows = {PageShadow.class, NotificationShadow.class})
 public final class AppHost {
     static final String ACTIVITY = "com.zalderio.dualsubreplay.MainActivity";
     static final String SERVICE = "com.zalderio.dualsubreplay.playback.WebVideoPlaybackService";
@@ -56,6 +60,8 @@ public final class AppHost {
     }
 
     private ActivityController<? extends Activity> controller;
+    private final java.util.Map<Class<?>, ServiceController<? extends Service>> services = new java.util.HashMap<>();
+    private int startId;
     private FlashcardsProvider anki;
 
     @Test
@@ -126,14 +132,26 @@ public final class AppHost {
                 return true;
             }
             case "service": {
-                @SuppressWarnings("unchecked")
-                Class<? extends Service> s = (Class<? extends Service>) Class.forName(SERVICE);
-                Intent intent = new Intent(activity, s);
+                Intent intent = new Intent(activity, Class.forName(SERVICE));
                 if (!arg.isEmpty()) intent.setAction(arg);
-                Robolectric.buildService(s, intent).create().startCommand(0, 1);
-                System.out.println("started " + s.getSimpleName());
+                startService(intent);
                 return true;
             }
+            case "apps":
+                Apps.print();
+                return true;
+            case "tap":
+                Apps.tap(arg, this::startService, intent -> {
+                    controller.newIntent(intent);
+                    System.out.println("delivered " + Apps.describe(intent));
+                });
+                return true;
+            case "broadcast":
+                broadcast(activity, arg);
+                return true;
+            case "tv":
+                tv();
+                return true;
             case "page":
                 Page.print(activity);
                 return true;
@@ -167,9 +185,96 @@ public final class AppHost {
                 System.out.println("bye");
                 return false;
             default:
-                System.out.println("commands: screen | click X | longclick X | type X = V | key K | view URI | send TEXT | idle MS | service [ACTION] | page | answer [N] JSON | go [URL] | js NAME.METHOD ARGS | files | file PATH... | cancel | grant | deny | anki | quit");
+                System.out.println("commands: screen | click X | longclick X | type X = V | key K | view URI | send TEXT | idle MS | service [ACTION] | apps | tap KEY [ACTION] | broadcast ACTION [K=V...] | tv | page | answer [N] JSON | go [URL] | js NAME.METHOD ARGS | files | file PATH... | cancel | grant | deny | anki | quit");
                 return true;
         }
+    }
+
+    /**
+     * Starts a service of the app as the system would: the first start creates it, later starts reach
+     * the same instance until it stops itself.
+     */
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) {
+        Class<? extends Service> cls;
+        try {
+            cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            System.out.println("no service " + intent.getComponent());
+            return;
+        }
+        ServiceController<? extends Service> service = services.get(cls);
+        if (service == null || shadowOf(service.get()).isStoppedBySelf()) {
+            service = Robolectric.buildService(cls, intent).create();
+            services.put(cls, service);
+        } else {
+            service.withIntent(intent);
+        }
+        service.startCommand(0, ++startId);
+        System.out.println("started " + cls.getSimpleName() + (intent.getAction() != null ? " " + intent.getAction() : ""));
+    }
+
+    /**
+     * broadcast ACTION|RECEIVER [KEY=VALUE ...]: a broadcast to the app, by action, or to one of its
+     * receivers by class name (".update.AppUpdateReceiver"); values that are whole numbers or
+     * true/false go as int, long or boolean extras, others as text.
+     */
+    private static void broadcast(Activity activity, String arg) {
+        String[] parts = arg.split("\\s+");
+        Intent intent = new Intent().setPackage(activity.getPackageName());
+        String target = parts[0];
+        String className = target.startsWith(".") ? activity.getPackageName() + target : target;
+        boolean receiver;
+        try {
+            receiver = android.content.BroadcastReceiver.class.isAssignableFrom(Class.forName(className));
+        } catch (ClassNotFoundException e) {
+            receiver = false;
+        }
+        if (receiver) intent.setClassName(activity.getPackageName(), className);
+        else intent.setAction(target);
+        for (int i = 1; i < parts.length; i++) {
+            int eq = parts[i].indexOf('=');
+            if (eq <= 0) continue;
+            String key = parts[i].substring(0, eq);
+            String value = parts[i].substring(eq + 1);
+            if (value.matches("-?\\d{1,9}")) intent.putExtra(key, Integer.parseInt(value));
+            else if (value.matches("-?\\d+")) intent.putExtra(key, Long.parseLong(value));
+            else if (value.equals("true") || value.equals("false")) intent.putExtra(key, Boolean.parseBoolean(value));
+            else intent.putExtra(key, value);
+        }
+        StringBuilder to = new StringBuilder();
+        for (android.content.BroadcastReceiver r : shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(intent)) {
+            to.append(to.length() == 0 ? " to " : ", ").append(r.getClass().getSimpleName());
+        }
+        if (receiver && to.length() == 0) {
+            // A receiver declared in the manifest alone: the system makes one for the broadcast.
+            try {
+                android.content.BroadcastReceiver r = (android.content.BroadcastReceiver) Class.forName(className).getDeclaredConstructor().newInstance();
+                r.onReceive(RuntimeEnvironment.getApplication(), intent);
+                System.out.println("delivered " + Apps.describe(intent) + " to " + r.getClass().getSimpleName());
+            } catch (ReflectiveOperationException e) {
+                System.out.println("cannot make " + className + ": " + e);
+            }
+            return;
+        }
+        activity.sendBroadcast(intent);
+        System.out.println("sent " + Apps.describe(intent) + (to.length() == 0 ? " (no receiver takes it)" : to));
+    }
+
+    /**
+     * tv: this device becomes a TV (television UI mode, the leanback feature) and the app starts
+     * again on it, as it would on a TV from the first start.
+     */
+    @SuppressWarnings("unchecked")
+    private void tv() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        RuntimeEnvironment.setQualifiers("+television");
+        shadowOf((android.app.UiModeManager) app.getSystemService(android.content.Context.UI_MODE_SERVICE))
+                .setCurrentModeType(android.content.res.Configuration.UI_MODE_TYPE_TELEVISION);
+        shadowOf(app.getPackageManager()).setSystemFeature("android.software.leanback", true);
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(ACTIVITY)).setup();
+        System.out.println("TV mode: started " + controller.get().getClass().getSimpleName() + " again");
     }
 
     /** What AnkiDroid's provider holds: decks, models with their templates, notes, media files. */

@@ -191,11 +191,11 @@ public final class SubtitleComposables {
         Modifier3 query = (Modifier3) remember(composer, () -> new cg2("", null));
         Modifier3 showPinned = (Modifier3) remember(composer, () -> new cg2(Boolean.TRUE, null));
         Modifier3 selected = (Modifier3) remember(composer, () -> new cg2(null, null));
-        Modifier3 resetDialog = (Modifier3) remember(composer, () -> new cg2(Boolean.FALSE, null));
+        MutableState resetDialog = (MutableState) remember(composer, () -> new MutableState(Boolean.FALSE, null));
         SnapshotStateMap positions = (SnapshotStateMap) remember(composer, SnapshotStateMap::new);
         java.util.ArrayList entries = new java.util.ArrayList();
         for (SettingsSection section : SettingsSection.values()) {
-            entries.add(new SearchEntry(section, StringResources.getString(section.titleRes, composer), "", java.util.Collections.emptyList()));
+            entries.add(new SearchEntry(section, StringResources.getString(section.titleRes, composer), "", SettingsSectionRows.keywords(section, composer)));
         }
         Transform onEntryClick = entry -> {
             selected.setValue(((SearchEntry) entry).id);
@@ -232,8 +232,12 @@ public final class SubtitleComposables {
                         () -> new BackupViewModel(context, context.getResources(), c.composition.effectScope));
                 new BackupSectionContent(backup, (byte) 0).apply(c, 0);
                 new BackupSectionContent(backup, (byte) 1).apply(c, 0);
+            } else {
+                SettingsSectionRows.render(section, viewModel, c);
             }
         };
+        SettingsUsageStore usage = (SettingsUsageStore) remember(composer, () -> new SettingsUsageStore(viewModel.context));
+        SettingsSearchComposables.SettingsPreferencesEffect(prefs, usage, composer, 0);
         DualSubUiState state = (DualSubUiState) viewModel.uiState.getValue();
         SettingsSummaryState summary = new SettingsSummaryState(state.sourcePreference + " \u2192 " + state.targetLanguage, Translator.GOOGLE,
                 state.fontScale, state.translationPosition,
@@ -244,8 +248,12 @@ public final class SubtitleComposables {
                 prefs.getBoolean("tv_layout", true));
         DialogHost.button(DialogHost.ICON, onClose, kv4.b(ModifierCompanion.companion, "close_settings"), true,
                 new ComposeActionLambda((byte) 2), composer);
-        new SettingsSectionsContent(new float[]{1f}, scroll, entries, onEntryClick, java.util.Collections.emptyList(), null, query, showPinned,
+        new SettingsSectionsContent(new float[]{1f}, scroll, entries, onEntryClick, SettingsSectionRows.oftenChanged(usage), null, query, showPinned,
                 renderer, positions, summary, selected, resetDialog).invoke(composer, 0);
+        SettingsSectionRows.resetDialog(resetDialog, usage, () -> {
+            viewModel.resetAllSettings();
+            return Unit.INSTANCE;
+        }, composer);
     }
 
     /**

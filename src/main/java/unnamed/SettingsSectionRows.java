@@ -146,7 +146,7 @@ public final class SettingsSectionRows {
                 (Transform) on -> {
                     viewModel.setPreloadModelsEnabled((Boolean) on);
                     return Unit.INSTANCE;
-                }, "preload_models_switch", engine == TranslationEngine.ON_DEVICE, c, 0, 0);
+                }, "settings_preload_models", true, c, 0, 0);
     }
 
     /** Text size, where the translation stands, which lines show, and the line switches. */
@@ -178,12 +178,12 @@ public final class SettingsSectionRows {
                 (Transform) on -> {
                     viewModel.setNaturalSubtitlesEnabled((Boolean) on);
                     return Unit.INSTANCE;
-                }, "natural_flow_switch", true, c, 0, 0);
+                }, "settings_natural_flow", true, c, 0, 0);
         SettingsSwitchRow.switchRow(StringResources.getString(R.string.settings_hide_sound_cues_title, c), "", state.hideSoundCues,
                 (Transform) on -> {
                     viewModel.setHideSoundCues((Boolean) on);
                     return Unit.INSTANCE;
-                }, "hide_sound_cues_switch", true, c, 0, 0);
+                }, "settings_hide_sound_cues", true, c, 0, 0);
         SettingsSwitchRow.switchRow(StringResources.getString(R.string.settings_word_highlight_title, c), "", state.wordHighlightEnabled,
                 (Transform) on -> {
                     viewModel.setWordHighlightEnabled((Boolean) on);
@@ -193,7 +193,7 @@ public final class SettingsSectionRows {
                 state.wordLearningActiveOnly, (Transform) on -> {
                     viewModel.setWordLearningActiveOnly((Boolean) on);
                     return Unit.INSTANCE;
-                }, "active_sentence_only_switch", true, c, 0, 0);
+                }, "settings_active_sentence_only", true, c, 0, 0);
     }
 
     /** The player's default view, the overlay's lock to the video, the landscape split and the panel's place. */
@@ -390,6 +390,14 @@ public final class SettingsSectionRows {
                     (Composer) c, 0, 0, 262142);
             return Unit.INSTANCE;
         };
+    }
+
+    /** The subtitle translator the translation settings give: AI (alone or over Google), on-device or Google. */
+    static Translator translator(DualSubUiState state, SharedPreferences prefs) {
+        if (prefs.getBoolean("ai_subtitle_translation", false)) {
+            return prefs.getBoolean("ai_subtitle_translation_only", false) ? Translator.AI_ONLY : Translator.AI_WITH_GOOGLE;
+        }
+        return state.translationEngine == TranslationEngine.ON_DEVICE ? Translator.ON_DEVICE : Translator.GOOGLE;
     }
 
     /** A picked translation language: the model's target, first in the recent list. */

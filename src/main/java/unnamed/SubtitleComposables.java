@@ -239,7 +239,7 @@ public final class SubtitleComposables {
         SettingsUsageStore usage = (SettingsUsageStore) remember(composer, () -> new SettingsUsageStore(viewModel.context));
         SettingsSearchComposables.SettingsPreferencesEffect(prefs, usage, composer, 0);
         DualSubUiState state = (DualSubUiState) viewModel.uiState.getValue();
-        SettingsSummaryState summary = new SettingsSummaryState(state.sourcePreference + " \u2192 " + state.targetLanguage, Translator.GOOGLE,
+        SettingsSummaryState summary = new SettingsSummaryState(state.sourcePreference + " \u2192 " + state.targetLanguage, SettingsSectionRows.translator(state, prefs),
                 state.fontScale, state.translationPosition,
                 SubtitleOverlayScreen.parseExperienceMode(prefs.getString("player_experience_mode", "transcript_panel")),
                 state.wordHighlightEnabled, DualSubSettings.readSettings(prefs), prefs.getBoolean("auto_overlay_fullscreen", true),
@@ -259,7 +259,9 @@ public final class SubtitleComposables {
     /**
      * The player's subtitle settings panel (SettingsPanelContent and TextFieldParams call it): switch rows
      * for preloading models, natural flow, hiding sound cues and the active sentence only, then rows that
-     * reset the portrait panel's position and all settings. The other arguments are not read.
+     * reset the portrait panel's position and all settings; with the model (the dispatcher a53's owner), the
+     * settings screen's languages, translation, subtitles, layout and overlay rows, then reset all. The other
+     * arguments are not read.
      */
     public static void SubtitleSettingsContent(DualSubUiState state, Disposable pageState, ValueSupplier a3, ValueSupplier a4, Transform a5,
             PanelKind a6, PanelKind a7, Transform a8, long a9, long a10, ComposableSlot a11, Transform a12, Transform a13,
@@ -270,8 +272,20 @@ public final class SubtitleComposables {
             Transform onNaturalSubtitles, Transform onHideSoundCues, boolean a42, Transform a43, String a44, Transform a45,
             boolean activeOnly, Transform onActiveOnly, boolean a48, Transform a49, Transform a50, ValueSupplier resetAllSettings,
             StateHolder3 a52, Transform a53, Composer composer, int changed) {
+        // The settings screen's rows for the player's sections, over the model the panel's dispatcher acts on.
+        CollapseController viewModel = a53 instanceof ActionDispatcher ? ((ActionDispatcher) a53).owner : null;
         Surface.layout(composer, s53.d(EmptyModifier.INSTANCE, 1f), Surface.column(8f, 4f), (Function2) (c, f) -> {
             Composer cc = (Composer) c;
+            if (viewModel != null) {
+                for (SettingsSection section : new SettingsSection[]{SettingsSection.LANGUAGES, SettingsSection.TRANSLATION,
+                        SettingsSection.SUBTITLES, SettingsSection.LAYOUT, SettingsSection.OVERLAY}) {
+                    SettingsSwitchRow.sectionTitle(StringResources.getString(section.titleRes, cc), cc, 0);
+                    SettingsSectionRows.render(section, viewModel, cc);
+                }
+                SettingsSwitchRow.actionRow(StringResources.getString(R.string.settings_reset_all, cc), "", "settings_reset_all",
+                        action(resetAllSettings), cc, 0);
+                return Unit.INSTANCE;
+            }
             SettingsSwitchRow.switchRow(StringResources.getString(R.string.settings_preload_models_title, cc), "", preloadModels,
                     onPreloadModels, "settings_preload_models", true, cc, 0, 0);
             SettingsSwitchRow.switchRow(StringResources.getString(R.string.settings_natural_flow_title, cc), "", naturalSubtitles,

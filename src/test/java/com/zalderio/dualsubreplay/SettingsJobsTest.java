@@ -1,0 +1,211 @@
+package com.zalderio.dualsubreplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.CollapseController;
+import unnamed.DualSubUiState;
+import unnamed.TranslationEngine;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+
+    @Test
+    public void aSectionsSettingIsStoredChangesTheAppAndComesBackAsOftenChanged() {
+        SharedPreferences prefs = onboardedPrefs();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        CollapseController model = (CollapseController) activity.viewModel.getValue();
+        click(activity, "open_all_settings");
+        assertTrue(screen(activity).containsKey("often_changed_empty"));
+        click(activity, "settings_section_subtitles");
+        click(activity, "font_scale_125");
+        assertEquals(1.25f, prefs.getFloat("font_scale", 0f), 0f);
+        assertEquals(1.25f, ((DualSubUiState) model.uiState.getValue()).fontScale, 0f);
+        click(activity, "settings_section_app_colors");
+        click(activity, "app_theme_forest");
+        assertEquals("forest", prefs.getString("app_color_theme", null));
+        click(activity, "settings_section_languages");
+        click(activity, "translation_language_choose");
+        click(activity, "translation_language_de");
+        assertEquals("de", ((DualSubUiState) model.uiState.getValue()).targetLanguage);
+        assertTrue(screen(activity).containsKey("recent_language_de"));
+
+        click(activity, "close_settings");
+        click(activity, "open_all_settings");
+        // Latest first: the app colours, then the subtitles (the languages' settings are not tracked).
+        assertEquals(java.util.Arrays.asList(activity.getString(R.string.settings_section_app_colors), "",
+                activity.getString(R.string.settings_section_subtitles), ""), textsUnder(activity, "often_changed_settings"));
+    }
+
+    @Test
+    public void theSearchFindsASectionBySettingTitleWhateverItsAccents() {
+        onboardedPrefs();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(activity, "open_all_settings");
+        type(activity, "settings_search", "Bóx BÁCKGRÔUND");
+        Map<String, Integer> screen = screen(activity);
+        assertTrue(screen.keySet().toString(), screen.containsKey(activity.getString(R.string.settings_section_overlay)));
+        assertFalse(screen.containsKey("settings_section_overlay"));
+        assertFalse(screen.containsKey(activity.getString(R.string.settings_section_translation)));
+    }
+
+    @Test
+    public void resetAllAsksFirstAndOnlyTheConfirmResets() {
+        SharedPreferences prefs = onboardedPrefs();
+        prefs.edit().putFloat("font_scale", 1.5f).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings_usage", 0).edit()
+                .putString("changes", "FONT_SCALE@" + System.currentTimeMillis()).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(activity, "open_all_settings");
+        click(activity, "reset_all_settings");
+        assertTrue(screen(activity).containsKey(activity.getString(R.string.settings_reset_all_message)));
+        click(activity, "reset_settings_cancel");
+        assertFalse(screen(activity).containsKey(activity.getString(R.string.settings_reset_all_message)));
+        assertEquals(1.5f, prefs.getFloat("font_scale", 0f), 0f);
+
+        click(activity, "reset_all_settings");
+        click(activity, "confirm_reset_settings");
+        assertEquals(1.0f, prefs.getFloat("font_scale", 0f), 0f);
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("settings_usage", 0).contains("changes"));
+    }
+
+    @Test
+    public void theAppLanguageIsStoredAndTheActivityIsMadeAgain() {
+        SharedPreferences prefs = onboardedPrefs();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        MainActivity first = controller.get();
+        click(controller.get(), "open_all_settings");
+        click(controller.get(), "settings_section_languages");
+        click(controller.get(), "app_language_choose");
+        click(controller.get(), "app_language_de");
+        assertEquals("de", prefs.getString("app_language", null));
+        android.app.LocaleManager locales = RuntimeEnvironment.getApplication().getSystemService(android.app.LocaleManager.class);
+        assertEquals("de", locales.getApplicationLocales().toLanguageTags());
+        assertTrue(first.isDestroyed());
+        assertFalse(first == controller.get());
+    }
+
+    @Test
+    public void thePlayersSubtitleSettingsShowTheSettingsScreensRows() {
+        SharedPreferences prefs = onboardedPrefs();
+        Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://youtu.be/dQw4w9WgXcQ");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, share).setup().get();
+        ShadowLooper.idleMainLooper();
+        CollapseController model = (CollapseController) activity.viewModel.getValue();
+        click(activity, "player_subtitle_settings");
+        click(activity, "translation_engine_on_device");
+        assertEquals("on_device", prefs.getString("translation_engine", null));
+        assertEquals(TranslationEngine.ON_DEVICE, ((DualSubUiState) model.uiState.getValue()).translationEngine);
+        click(activity, "auto_overlay_fullscreen_switch");
+        assertFalse(prefs.getBoolean("auto_overlay_fullscreen", true));
+    }
+
+    /** The app's preferences with the onboarding, the guide and the daily-goal prompt done: the app starts on the browser. */
+    static SharedPreferences onboardedPrefs() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
+                .putBoolean("daily_goal_prompt_completed", true).commit();
+        return prefs;
+    }
+
+    /** The texts on screen as the host reads them (the root view's accessibility nodes), each with the node a click on it goes to. */
+    static Map<String, Integer> screen(MainActivity activity) {
+        Map<String, Integer> out = new LinkedHashMap<>();
+        AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
+        read(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), AccessibilityNodeProvider.HOST_VIEW_ID, out);
+        return out;
+    }
+
+    static AccessibilityNodeProvider provider(View view) {
+        if (view.getAccessibilityNodeProvider() != null) return view.getAccessibilityNodeProvider();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            AccessibilityNodeProvider found = provider(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static void read(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, int target, Map<String, Integer> out) {
+        int id = (int) (info.getSourceNodeId() >> 32);
+        target = info.isClickable() ? id : target;
+        if (info.getText() != null) out.putIfAbsent(info.getText().toString(), target);
+        if (info.getContentDescription() != null) out.putIfAbsent(info.getContentDescription().toString(), target);
+        if (info.getViewIdResourceName() != null) out.putIfAbsent(info.getViewIdResourceName(), target);
+        for (int i = 0; i < info.getChildCount(); i++) {
+            read(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)), target, out);
+        }
+    }
+
+    static void click(MainActivity activity, String text) {
+        Integer target = screen(activity).get(text);
+        assertTrue(text, target != null && provider(activity.getWindow().getDecorView()).performAction(target, AccessibilityNodeInfo.ACTION_CLICK, null));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Types value into the field tagged tag, as the host's type command does. */
+    static void type(MainActivity activity, String tag, String value) {
+        Map<String, Integer> screen = screen(activity);
+        Bundle args = new Bundle();
+        args.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, value);
+        assertTrue(tag, screen.containsKey(tag)
+                && provider(activity.getWindow().getDecorView()).performAction(textNode(activity, tag), AccessibilityNodeInfo.ACTION_SET_TEXT, args));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The id of the node tagged tag (its own, not the clickable one above it). */
+    static int textNode(MainActivity activity, String tag) {
+        AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
+        Integer found = find(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), tag);
+        assertTrue(tag, found != null);
+        return found;
+    }
+
+    /** The texts inside the node tagged tag, in screen order. */
+    static java.util.List<String> textsUnder(MainActivity activity, String tag) {
+        AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
+        Integer id = find(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), tag);
+        assertTrue(tag, id != null);
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        collect(provider, provider.createAccessibilityNodeInfo(id), texts);
+        return texts;
+    }
+
+    static void collect(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, java.util.List<String> texts) {
+        if (info.getText() != null) texts.add(info.getText().toString());
+        for (int i = 0; i < info.getChildCount(); i++) {
+            collect(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)), texts);
+        }
+    }
+
+    static Integer find(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, String tag) {
+        if (tag.equals(info.getViewIdResourceName())) return (int) (info.getSourceNodeId() >> 32);
+        for (int i = 0; i < info.getChildCount(); i++) {
+            Integer found = find(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)), tag);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}

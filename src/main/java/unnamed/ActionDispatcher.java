@@ -250,7 +250,7 @@ public final class ActionDispatcher extends BaseTask implements Action, s31 {
                         // URL-safe Base64 without padding, so the encoded part has no '+', '/' or
                         // '='. For example, 5 compressed bytes become 7 characters, where padded
                         // Base64 would give 8.
-                        String shareUrl = CommonUtils.concat("https://replay.example/dual-sub-replay/setup/#1.", Base64.getUrlEncoder().withoutPadding().encodeToString(byteArray));
+                        String shareUrl = CommonUtils.concat("https://setup.example/dual-sub-replay/setup/#1.", Base64.getUrlEncoder().withoutPadding().encodeToString(byteArray));
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/plain");
                         intent.putExtra("android.intent.extra.TEXT", resources.getString(R.string.share_setup_text, shareUrl));

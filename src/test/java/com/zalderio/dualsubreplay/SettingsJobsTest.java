@@ -22,7 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ActionDispatcher;
+import unnamed.BackupViewModel;
 import unnamed.CollapseController;
+import unnamed.ReplayBackupCodec;
+import unnamed.SettingsScreenKt;
+import unnamed.SetupPlan;
 import unnamed.DualSubUiState;
 import unnamed.TranslationEngine;
 
@@ -121,6 +126,38 @@ public class SettingsJobsTest {
         assertEquals(TranslationEngine.ON_DEVICE, ((DualSubUiState) model.uiState.getValue()).translationEngine);
         click(activity, "auto_overlay_fullscreen_switch");
         assertFalse(prefs.getBoolean("auto_overlay_fullscreen", true));
+    }
+
+    @Test
+    public void aSharedSetupLinkHoldsTheSharedSettingsAndReadsBackToTheChangedOnes() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = onboardedPrefs();
+        prefs.edit().putFloat("font_scale", 1.25f).putString("target_language", "de").commit();
+        BackupViewModel backup = new BackupViewModel(app, app.getResources(), kotlinx.coroutines.CoroutineScopeKt.MainScope());
+        new ActionDispatcher(0, backup, BackupViewModel.class, "share", "share()V", 0, (byte) 22).invoke();
+        Intent chooser = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+
+        // The link the share sheet gets is one the app reads back (its host and the code).
+        String code = ReplayBackupCodec.extractSetupCode(text.substring(text.indexOf("https://")));
+        assertTrue(text, code != null);
+        prefs.edit().putFloat("font_scale", 1.0f).commit();
+        SetupPlan plan = SettingsScreenKt.decodeSetupLink(app, code);
+        assertEquals(java.util.Collections.singletonList("font_scale"), plan.changed);
+        assertEquals(1.25f, plan.values.get("font_scale"));
+        // A backup-only setting does not travel.
+        assertFalse(plan.values.containsKey("target_language"));
+
+        // A code cut short or from another host is not a setup code; a code that is not deflated settings is refused.
+        assertEquals(null, ReplayBackupCodec.extractSetupCode("https://setup.example/dual-sub-replay/setup/#1.abc"));
+        assertEquals(null, ReplayBackupCodec.extractSetupCode("https://other.example/dual-sub-replay/setup/x" + code));
+        try {
+            SettingsScreenKt.decodeSetupLink(app, "1.AAAAAAAAAAAA");
+            org.junit.Assert.fail();
+        } catch (Exception expected) {
+            assertTrue(expected.toString(), expected instanceof org.json.JSONException || expected instanceof java.util.zip.DataFormatException);
+        }
     }
 
     /** The app's preferences with the onboarding, the guide and the daily-goal prompt done: the app starts on the browser. */

@@ -55,6 +55,9 @@ class GermanGrammarAnalyzer(@JvmField val kind: Int) : Lazy<Any?> {
         }
     }
 
+    /** The watch time stored per day (dailyProgress), one list a day, a row a language. */
+    fun loadDayProgress(): List<List<DayProgress>> = dailyProgress().groupBy { it.day }.values.toList()
+
     override val value: Any?
         get() {
             if (cached == null) {

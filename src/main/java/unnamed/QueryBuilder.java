@@ -5,6 +5,7 @@ import java.util.ArrayList;
 public abstract class QueryBuilder {
     public static final ComposableSlot FIRST_SERIALIZER;
     public static final ComposableSlot SECOND_SERIALIZER;
+    public static final ComposableSlot THIRD_SERIALIZER;
     public static final ComposableSlot FOURTH_SERIALIZER;
 
     static {
@@ -12,6 +13,8 @@ public abstract class QueryBuilder {
         FIRST_SERIALIZER = new ComposableSlot(920137337, false, first_serializer_content);
         SerializerLambda second_serializer_content = new SerializerLambda((byte) 29);
         SECOND_SERIALIZER = new ComposableSlot(-190820523, false, second_serializer_content);
+        ButtonContentLambda third_serializer_content = new ButtonContentLambda((byte) 0);
+        THIRD_SERIALIZER = new ComposableSlot(-230941570, false, third_serializer_content);
         FourthSerializerLambda fourth_serializer_content = new FourthSerializerLambda((byte) 18);
         FOURTH_SERIALIZER = new ComposableSlot(-1691205684, false, fourth_serializer_content);
     }

@@ -15,6 +15,9 @@ class SettingsRepository private constructor(context: Context) {
     /** The live list of saved words. */
     class Notes {
         val state = MutableStateFlow<List<Query>>(emptyList())
+
+        /** The saved words (state). */
+        val words get() = state
     }
 
     val database: SQLiteOpenHelper = object : SQLiteOpenHelper(context, "words.db", null, 1) {
@@ -55,6 +58,12 @@ class SettingsRepository private constructor(context: Context) {
         database.writableDatabase.delete("words", "id = ?", arrayOf(id))
         notifyChanged()
     }
+
+    /** The live state: state.words is the saved words. */
+    val state get() = notes
+
+    /** Reads the table into the live list. */
+    fun load() = notifyChanged()
 
     /** Reloads the live list after the table changed. */
     fun notifyChanged() {

@@ -23,11 +23,6 @@ import java.util.zip.Inflater;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * The backup and setup screen's pieces. StatusPanel, SetupContent, DialogContent, SetupLinkPanel and
- * ResultPanel are held in held/.../SettingsScreenKt.java (the whole file), which replaces this one
- * once the classes they call compile.
- */
 public abstract class SettingsScreenKt {
     /**
      * Card with a title, description, primary and secondary buttons and an icon slot. The icon and
@@ -55,6 +50,228 @@ public abstract class SettingsScreenKt {
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ActionCardLambda(title, description, primaryAction, secondaryAction, enabled, tag, icon, changed);
+        }
+    }
+
+    /**
+     * Export dialog showing the item count and total size, with checkboxes for which parts to
+     * include.
+     */
+    public static final void StatusPanel(BackupParts parts, Transform onPartsChange, int itemCount, long totalSize, ValueSupplier onDismiss, ValueSupplier onConfirm, Composer composer, int changed) {
+        composer.startRestartGroup(-1467103895);
+        int dirty = changed | (composer.changed(parts) ? 4 : 2) | (composer.changedInstance(onPartsChange) ? 32 : 16)
+                | (composer.changedInt(itemCount) ? 256 : 128) | (composer.changedLong(totalSize) ? 2048 : 1024)
+                | (composer.changedInstance(onDismiss) ? 16384 : 8192);
+        int dirtyAll = (composer.changedInstance(onConfirm) ? 131072 : 65536) | dirty;
+        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+            DialogHost.alertDialog(onDismiss, TraceCompat.composableLambda(1229731873, new ConfirmButtonLambda(parts, onConfirm, (byte) 0), composer), null,
+                    TraceCompat.composableLambda(618462815, new DialogSlotLambda(onDismiss, (byte) 12), composer), null,
+                    TraceCompat.composableLambda(7193757, new DialogSlotLambda(onDismiss, (byte) 13), composer),
+                    TraceCompat.composableLambda(-298440772, new StatusPanelBody(parts, onPartsChange, itemCount, totalSize), composer), null, 0L,
+                    0L, 0L, 0L, null, composer, dirtyAll >> 12 & 0xe | 0x1b0c30, 16276);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new StatusPanelRestart(parts, onPartsChange, itemCount, totalSize, onDismiss, onConfirm, changed);
+        }
+    }
+
+    /**
+     * Backup/restore and share-setup cards plus whichever dialogs the view model currently asks
+     * for.
+     */
+    public static final void SetupContent(int changed, Composer composer) {
+        composer.startRestartGroup(581845434);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
+            Object rememberedScope = composer.rememberedValue();
+            Object empty = Composables.empty;
+            // The coroutine scope is created once and kept for the life of this composition slot.
+            if (rememberedScope == empty) {
+                rememberedScope = EffectRunner2.rememberScope(composer);
+                composer.updateRememberedValue(rememberedScope);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            boolean modelInputsChanged = composer.changed(context) | composer.changed(resources) | composer.changed(coroutineScope);
+            Object rememberedModel = composer.rememberedValue();
+            // The view model is rebuilt whenever the context, resources or scope change. Every
+            // callback below is keyed on it, so they are rebuilt with it.
+            if (modelInputsChanged || rememberedModel == empty) {
+                rememberedModel = new BackupViewModel(context, resources, coroutineScope);
+                composer.updateRememberedValue(rememberedModel);
+            }
+            BackupViewModel viewModel = (BackupViewModel) rememberedModel;
+            // The export file is created as JSON. Import uses the open-document contract with no
+            // type filter set here.
+            CreateDocumentContract createContract = new CreateDocumentContract("application/json");
+            boolean exportChanged = composer.changed(viewModel);
+            Object rememberedOnExport = composer.rememberedValue();
+            if (exportChanged || rememberedOnExport == empty) {
+                rememberedOnExport = new BackupViewModelTransform(viewModel, (byte) 0);
+                composer.updateRememberedValue(rememberedOnExport);
+            }
+            ResultLauncher exportLauncher = LauncherFactory.rememberLauncher(createContract, (Transform) rememberedOnExport, composer);
+            OpenDocumentContract openContract = new OpenDocumentContract((byte) 0);
+            boolean importChanged = composer.changed(viewModel);
+            Object rememberedOnImport = composer.rememberedValue();
+            if (importChanged || rememberedOnImport == empty) {
+                rememberedOnImport = new BackupViewModelTransform(viewModel, (byte) 4);
+                composer.updateRememberedValue(rememberedOnImport);
+            }
+            ResultLauncher importLauncher = LauncherFactory.rememberLauncher(openContract, (Transform) rememberedOnImport, composer);
+            String backupTitle = StringResources.get(R.string.backup_title, composer);
+            String backupDescription = StringResources.get(R.string.backup_description, composer);
+            String backupButton = StringResources.get(R.string.backup_button, composer);
+            boolean chooseChanged = composer.changed(viewModel);
+            Object rememberedChoose = composer.rememberedValue();
+            if (chooseChanged || rememberedChoose == empty) {
+                ActionDispatcher chooseReference = new ActionDispatcher(0, viewModel, BackupViewModel.class, "choose", "choose()V", 0, (byte) 20);
+                composer.updateRememberedValue(chooseReference);
+                rememberedChoose = chooseReference;
+            }
+            ReflectiveFunctionReference onChoose = (ReflectiveFunctionReference) rememberedChoose;
+            Pair2 backupAction = new Pair2(backupButton, onChoose);
+            String restoreButton = StringResources.get(R.string.restore_button, composer);
+            boolean importLauncherChanged = composer.changedInstance(importLauncher);
+            Object rememberedOpenFile = composer.rememberedValue();
+            if (importLauncherChanged || rememberedOpenFile == empty) {
+                rememberedOpenFile = new FileChooserAction(importLauncher, (byte) 2);
+                composer.updateRememberedValue(rememberedOpenFile);
+            }
+            ValueSupplier onOpenFile = (ValueSupplier) rememberedOpenFile;
+            // Both buttons are disabled while the view model reports busy.
+            ActionCard(backupTitle, backupDescription, backupAction, new Pair2(restoreButton, onOpenFile), !(Boolean) viewModel.busy.getValue(), "backup",
+                    TraceCompat.composableLambda(1035743807, new BackupSectionContent(viewModel, (byte) 0), composer), composer, 1769472);
+            ColumnLayout(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 10.0F));
+            String shareTitle = StringResources.get(R.string.share_title, composer);
+            String shareDescription = StringResources.get(R.string.share_description, composer);
+            String shareButton = StringResources.get(R.string.share_button, composer);
+            boolean shareChanged = composer.changed(viewModel);
+            Object rememberedShare = composer.rememberedValue();
+            if (shareChanged || rememberedShare == empty) {
+                ActionDispatcher shareReference = new ActionDispatcher(0, viewModel, BackupViewModel.class, "share", "share()V", 0, (byte) 22);
+                composer.updateRememberedValue(shareReference);
+                rememberedShare = shareReference;
+            }
+            ReflectiveFunctionReference onShare = (ReflectiveFunctionReference) rememberedShare;
+            Pair2 shareAction = new Pair2(shareButton, onShare);
+            String useSetupButton = StringResources.get(R.string.use_setup_button, composer);
+            boolean useSetupChanged = composer.changed(viewModel);
+            Object rememberedUseSetup = composer.rememberedValue();
+            if (useSetupChanged || rememberedUseSetup == empty) {
+                rememberedUseSetup = new BackupViewModelAction(viewModel, (byte) 3);
+                composer.updateRememberedValue(rememberedUseSetup);
+            }
+            ValueSupplier onUseSetup = (ValueSupplier) rememberedUseSetup;
+            ActionCard(shareTitle, shareDescription, shareAction, new Pair2(useSetupButton, onUseSetup), !(Boolean) viewModel.busy.getValue(), "share_setup",
+                    TraceCompat.composableLambda(-1695608714, new BackupSectionContent(viewModel, (byte) 1), composer), composer, 1769472);
+            String message = (String) viewModel.message.getValue();
+            // Each branch opens a group with its own key, so slots remembered in one branch are
+            // never matched against the other's. The same pattern is used for every conditional
+            // dialog below.
+            if (message == null) {
+                composer.startReplaceGroup(-728398033);
+            } else {
+                composer.startReplaceGroup(-728398032);
+                NoticeViews.notice(message, composer, 0);
+            }
+            composer.endGroup(false);
+            if ((Boolean) viewModel.showExportDialog.getValue()) {
+                composer.startReplaceGroup(-728330390);
+                BackupParts exportParts = (BackupParts) viewModel.exportParts.getValue();
+                boolean partsChanged = composer.changed(viewModel);
+                Object rememberedPartsChange = composer.rememberedValue();
+                if (partsChanged || rememberedPartsChange == empty) {
+                    rememberedPartsChange = new BackupViewModelTransform(viewModel, (byte) 1);
+                    composer.updateRememberedValue(rememberedPartsChange);
+                }
+                Transform onExportPartsChange = (Transform) rememberedPartsChange;
+                int exportCount = ((Number) viewModel.exportCount.getValue()).intValue();
+                long exportSize = ((Number) viewModel.exportSize.getValue()).longValue();
+                boolean dismissChanged = composer.changed(viewModel);
+                Object rememberedDismiss = composer.rememberedValue();
+                if (dismissChanged || rememberedDismiss == empty) {
+                    rememberedDismiss = new BackupViewModelAction(viewModel, (byte) 0);
+                    composer.updateRememberedValue(rememberedDismiss);
+                }
+                ValueSupplier onExportDismiss = (ValueSupplier) rememberedDismiss;
+                // The confirm action is rebuilt when either the view model or the export launcher
+                // changes, because it needs both.
+                boolean confirmChanged = composer.changed(viewModel) | composer.changedInstance(exportLauncher);
+                Object rememberedConfirm = composer.rememberedValue();
+                if (confirmChanged || rememberedConfirm == empty) {
+                    rememberedConfirm = new DispatchTask(viewModel, exportLauncher, (byte) 23);
+                    composer.updateRememberedValue(rememberedConfirm);
+                }
+                StatusPanel(exportParts, onExportPartsChange, exportCount, exportSize, onExportDismiss, (ValueSupplier) rememberedConfirm, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-727901784);
+                composer.endGroup(false);
+            }
+            RestorePlan restorePlan = (RestorePlan) viewModel.restorePlan.getValue();
+            if (restorePlan == null) {
+                composer.startReplaceGroup(-727868181);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-727868180);
+                BackupParts restoreParts = (BackupParts) viewModel.restoreParts.getValue();
+                boolean partsChanged = composer.changed(viewModel);
+                Object rememberedPartsChange = composer.rememberedValue();
+                if (partsChanged || rememberedPartsChange == empty) {
+                    rememberedPartsChange = new BackupViewModelTransform(viewModel, (byte) 2);
+                    composer.updateRememberedValue(rememberedPartsChange);
+                }
+                Transform onRestorePartsChange = (Transform) rememberedPartsChange;
+                boolean dismissChanged = composer.changed(viewModel);
+                Object rememberedDismiss = composer.rememberedValue();
+                if (dismissChanged || rememberedDismiss == empty) {
+                    rememberedDismiss = new BackupViewModelAction(viewModel, (byte) 1);
+                    composer.updateRememberedValue(rememberedDismiss);
+                }
+                ValueSupplier onRestoreDismiss = (ValueSupplier) rememberedDismiss;
+                boolean restoreChanged = composer.changed(viewModel);
+                Object rememberedRestore = composer.rememberedValue();
+                if (restoreChanged || rememberedRestore == empty) {
+                    ActionDispatcher restoreReference = new ActionDispatcher(0, viewModel, BackupViewModel.class, "restore", "restore()V", 0, (byte) 21);
+                    composer.updateRememberedValue(restoreReference);
+                    rememberedRestore = restoreReference;
+                }
+                // This dialog is shown only while a restore plan exists. Dismissing or restoring
+                // is left to the view model.
+                ResultPanel(restorePlan, restoreParts, onRestorePartsChange, onRestoreDismiss, (ValueSupplier) (ReflectiveFunctionReference) rememberedRestore, composer, 8);
+                composer.endGroup(false);
+            }
+            if ((Boolean) viewModel.showSetupLinkDialog.getValue()) {
+                composer.startReplaceGroup(-727559110);
+                boolean dismissChanged = composer.changed(viewModel);
+                Object rememberedDismiss = composer.rememberedValue();
+                if (dismissChanged || rememberedDismiss == empty) {
+                    rememberedDismiss = new BackupViewModelAction(viewModel, (byte) 2);
+                    composer.updateRememberedValue(rememberedDismiss);
+                }
+                ValueSupplier onLinkDismiss = (ValueSupplier) rememberedDismiss;
+                boolean submitChanged = composer.changed(viewModel);
+                Object rememberedSubmit = composer.rememberedValue();
+                if (submitChanged || rememberedSubmit == empty) {
+                    rememberedSubmit = new BackupViewModelTransform(viewModel, (byte) 3);
+                    composer.updateRememberedValue(rememberedSubmit);
+                }
+                DialogContent(onLinkDismiss, (Transform) rememberedSubmit, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-727330392);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new IntRestartLambda(changed, (byte) 18);
         }
     }
 
@@ -155,6 +372,120 @@ public abstract class SettingsScreenKt {
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ToggleItemRestart(title, summary, checked, enabled, onCheckedChange, tag, changed);
+        }
+    }
+
+    /**
+     * Dialog with a text field for pasting a setup link. The entered text and the flag start as ""
+     * and false and survive recomposition.
+     */
+    public static final void DialogContent(ValueSupplier onDismiss, Transform onSubmit, Composer composer, int changed) {
+        composer.startRestartGroup(-1461091003);
+        int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changedInstance(onSubmit) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object rememberedText = composer.rememberedValue();
+            Object empty = Composables.empty;
+            if (rememberedText == empty) {
+                rememberedText = StateFactory.mutableState("");
+                composer.updateRememberedValue(rememberedText);
+            }
+            ValueSetter textState = (ValueSetter) rememberedText;
+            Object rememberedFlag = composer.rememberedValue();
+            if (rememberedFlag == empty) {
+                rememberedFlag = StateFactory.mutableState(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedFlag);
+            }
+            ValueSetter flagState = (ValueSetter) rememberedFlag;
+            DialogHost.alertDialog(onDismiss, TraceCompat.composableLambda(-396297331, new SlotRenderer(onSubmit, textState, flagState, (byte) 13), composer), null,
+                    TraceCompat.composableLambda(91749775, new DialogSlotLambda(onDismiss, (byte) 16), composer), null,
+                    TraceCompat.composableLambda(579796881, new DialogSlotLambda(onDismiss, (byte) 17), composer),
+                    TraceCompat.composableLambda(-1323663214, new TwoValueLambda(textState, flagState, (byte) 17), composer),
+                    null, 0L, 0L, 0L, 0L, null, composer, dirty & 0xe | 0x1b0c30, 16276);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new TwoValueLambda(onDismiss, onSubmit, changed, (byte) 18);
+        }
+    }
+
+    /**
+     * Shows the pending setup link as a dialog. Nothing is shown while no link is pending.
+     */
+    public static final void SetupLinkPanel(int changed, Composer composer) {
+        composer.startRestartGroup(-377322348);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            String link = (String) PendingSetupLink.link.getValue();
+            if (link == null) {
+                // The restart group opened above must still be closed before the early return.
+                // Otherwise the composer's groups are left unbalanced.
+                ScopeUpdate scopeUpdate = composer.endRestartGroup();
+                if (scopeUpdate != null) {
+                    scopeUpdate.block = new IntRestartLambda(changed, (byte) 16);
+                    return;
+                }
+                return;
+            }
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            boolean linkChanged = composer.changed(link);
+            Object rememberedPlan = composer.rememberedValue();
+            Object empty = Composables.empty;
+            // Decoding runs again only when the link string changes, not on every recomposition.
+            if (linkChanged || rememberedPlan == empty) {
+                Object result;
+                try {
+                    result = decodeSetupLink(context, link);
+                } catch (Throwable e) {
+                    // Any decode failure, including bad Base64, bad deflate data, a bad size or
+                    // bad JSON, becomes a null plan instead of propagating out of composition.
+                    result = new ResultFailure(e);
+                }
+                rememberedPlan = (SetupPlan) (result instanceof ResultFailure ? null : result);
+                composer.updateRememberedValue(rememberedPlan);
+            }
+            SetupPlan setupPlan = (SetupPlan) rememberedPlan;
+            Object rememberedDismiss = composer.rememberedValue();
+            if (rememberedDismiss == empty) {
+                rememberedDismiss = new ResourceFactory((byte) 5);
+                composer.updateRememberedValue(rememberedDismiss);
+            }
+            ValueSupplier onDismiss = (ValueSupplier) rememberedDismiss;
+            // setupPlan may be null here (wrong prefix, wrong version or decode failure), so the
+            // slots receive it as nullable.
+            DialogHost.alertDialog(onDismiss, TraceCompat.composableLambda(2141689164, new TwoValueLambda(setupPlan, context, (byte) 19), composer), null,
+                    TraceCompat.composableLambda(-763984118, new DialogSlotLambda(onDismiss, (byte) 18), composer), null,
+                    TraceCompat.composableLambda(625309896, new DialogSlotLambda(onDismiss, (byte) 19), composer),
+                    TraceCompat.composableLambda(1319956903, new SetupPlanLambda(setupPlan, (byte) 10), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new IntRestartLambda(changed, (byte) 17);
+        }
+    }
+
+    public static final void ResultPanel(RestorePlan restorePlan, BackupParts parts, Transform onPartsChange, ValueSupplier onCancel, ValueSupplier onDone, Composer composer, int changed) {
+        composer.startRestartGroup(-771270634);
+        int dirty = changed | (composer.changedInstance(restorePlan) ? 4 : 2) | (composer.changed(parts) ? 32 : 16)
+                | (composer.changedInstance(onPartsChange) ? 256 : 128) | (composer.changedInstance(onCancel) ? 2048 : 1024)
+                | (composer.changedInstance(onDone) ? 16384 : 8192);
+        // onCancel's slot (bits 10-12) >> 9 lands in bits 1-3 (mask 0xe), matching the dialog's
+        // first parameter.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ReplayBackup replayBackup = restorePlan.contents;
+            DialogHost.alertDialog(onCancel, TraceCompat.composableLambda(-290252594, new ConfirmButtonLambda(parts, onDone, (byte) 1), composer), null,
+                    TraceCompat.composableLambda(1604081292, new DialogSlotLambda(onCancel, (byte) 14), composer), null,
+                    TraceCompat.composableLambda(-796552118, new DialogSlotLambda(onCancel, (byte) 15), composer),
+                    TraceCompat.composableLambda(150614825, new ComposeLambda5(replayBackup, parts, (s31) onPartsChange, restorePlan), composer), null,
+                    0L, 0L, 0L, 0L, null, composer, dirty >> 9 & 0xe | 0x1b0c30, 16276);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ResultPanelRestart(restorePlan, parts, onPartsChange, onCancel, onDone, changed, (byte) 0);
         }
     }
 

@@ -5,12 +5,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ChatReplyTask implements Transform {
+    public final byte stateId;
     public final Object client;
     public final boolean streaming;
     public final Object settings;
     public final Object streamSink;
 
+    /**
+     * This constructor always selects state 0, the chat-reply reader.
+     */
     public ChatReplyTask(LlmApiClient requestExecutor, ChatRequest2 chatRequest, RequestOptions streamListener, boolean streaming) {
+        this.stateId = 0;
         this.client = requestExecutor;
         this.settings = chatRequest;
         this.streamSink = streamListener;
@@ -20,6 +25,8 @@ public final class ChatReplyTask implements Transform {
     @Override
     public final Object apply2(Object obj) {
         try {
+            switch (this.stateId) {
+                case 0: {
                     ChatRequest2 request = (ChatRequest2) this.settings;
                     RequestOptions listener = (RequestOptions) this.streamSink;
                     boolean streaming = this.streaming;
@@ -180,11 +187,65 @@ public final class ChatReplyTask implements Transform {
                         if (listener.onChunk != null) listener.onChunk.apply2(result.text);
                     }
                     return result;
+                }
+                case 1: {
+                    Action action = (Action) this.client;
+                    IconPainter host = (IconPainter) this.settings;
+                    BlendModeColorFilter filter = (BlendModeColorFilter) this.streamSink;
+                    boolean isNotRecorded = this.streaming;
+                    DrawingScope drawingScope = (DrawingScope) obj;
+                    // The content is drawn first so the overlay ends up on top of it.
+                    drawingScope.drawContent();
+                    CanvasScope canvasDrawScope = drawingScope.drawer;
+                    if ((Boolean) action.invoke()) {
+                        if (isNotRecorded) {
+                            long center = canvasDrawScope.center();
+                            AnalysisResult track = canvasDrawScope.drawContext;
+                            long snapshot = track.getSnapshotTime();
+                            // The style is saved before mirroring. The finally block restores it
+                            // even if drawing throws, so later drawing is not mirrored.
+                            track.getStyle().save();
+                            try {
+                                // Mirror horizontally around the center before drawing.
+                                ((AffineTransform) track.primary).scale(-1.0f, 1.0f, center);
+                                DrawHelpers.drawOverlay(drawingScope, host, filter);
+                            } finally {
+                                TextHelpers.resetAndSeek(track, snapshot);
+                            }
+                        } else {
+                            DrawHelpers.drawOverlay(drawingScope, host, filter);
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                default: {
+                    String animX = (String) this.client;
+                    String animY = (String) this.settings;
+                    String animZ = (String) this.streamSink;
+                    boolean animWAlpha = this.streaming;
+                    EventHandler2 eventHandler = (EventHandler2) obj;
+                    Actions.setContentDescription(eventHandler, animX);
+                    Actions.setStateDescription(eventHandler, !animWAlpha ? animZ : animY);
+                    return UnitValue.INSTANCE;
+                }
+            }
         } catch (Throwable thrown) {
             // Checked exceptions, such as JSONException or read errors, propagate without being
             // wrapped.
             throw sneakyThrow(thrown);
         }
+    }
+
+    /**
+     * State 1 and every other stateId use this constructor. The field types must match the casts
+     * apply2 makes for that state.
+     */
+    public ChatReplyTask(byte stateId, Object client, Object settings, Object streamSink, boolean streaming) {
+        this.stateId = stateId;
+        this.client = client;
+        this.streaming = streaming;
+        this.settings = settings;
+        this.streamSink = streamSink;
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -7,8 +7,7 @@ import android.view.View;
 
 /**
  * One disposable for many teardown jobs; kind decides how owner and value are cast, so a kind that
- * does not match the objects throws ClassCastException. Kinds 11 and 16 (SwitchCallback's), whose
- * maker is not in the build yet, are held in held/.../CleanupKinds.java.
+ * does not match the objects throws ClassCastException.
  */
 public final class CleanupAction implements Disposable2 {
     public final byte kind;
@@ -117,6 +116,12 @@ public final class CleanupAction implements Disposable2 {
             case 10:
                 ((SelectionState) this.owner).release(this.value);
                 return;
+            case 11:
+                {
+                    ((ValueSupplier) this.owner).invoke();
+                    ((PronunciationManager) this.value).release();
+                    return;
+                }
             case 12:
                 {
                     StateHolder2 holder = (StateHolder2) this.owner;
@@ -137,6 +142,15 @@ public final class CleanupAction implements Disposable2 {
             case 15:
                 ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) this.value);
                 return;
+            case 16:
+                {
+                    SeekBridge node = (SeekBridge) this.owner;
+                    // A pending task replaced meanwhile is left alone.
+                    if (node.onSeek == (Callback2) this.value) {
+                        node.onSeek = null;
+                    }
+                    return;
+                }
             case 17:
                 ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) this.value);
                 return;

@@ -549,6 +549,14 @@ public final class CollapseController extends OrderedBase {
     }
 
     /** Asks again for videoId's subtitles, in the picked track (keepTrack) or the default one. */
+    /** The page-token caption settings changed: the active video is loaded again under them. */
+    public final void onPageTokenChanged() {
+        String videoId = ((DualSubUiState) uiState.getValue()).activeVideoId;
+        if (videoId != null) {
+            reloadVideo(videoId, true);
+        }
+    }
+
     public final void reloadVideo(String videoId, boolean keepTrack) {
         loadSubtitles(videoId, keepTrack ? ((DualSubUiState) uiState.getValue()).pickedTrack : null);
     }

@@ -8,8 +8,9 @@ import java.util.List;
 import java.util.ListIterator;
 
 /**
- * Made with a target and a kind, it records recent setting changes (SettingsUsageStore). Its kind 0
- * over the main view model, which no caller builds, is held in held/.../PreferenceListenerKinds.java. Made with a state and its preferences (PreferenceHandler), it
+ * Made with a target and a kind, it records recent setting changes (SettingsUsageStore), or over
+ * the main view model (kind 0) updates the dual-subtitle UI from caption and play-mode preferences.
+ * Made with a state and its preferences (PreferenceHandler), it
  * reloads the ad settings (kind 0) or the dual-subtitle settings (kind 1) into the state.
  */
 public final class PreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
@@ -37,6 +38,46 @@ public final class PreferenceListener implements SharedPreferences.OnSharedPrefe
             return;
         }
         switch (kind) {
+            case 0:
+                CollapseController controller = (CollapseController) target;
+                // A null key is treated as affecting every key.
+                if (key == null
+                        || key.equals("translated_caption_visibility")
+                        || key.equals("study_play_mode")
+                        || key.equals("original_caption_visibility")) {
+                    fb3 state = controller.uiState;
+                    SharedPreferences prefs = controller.prefs;
+                    Object prev;
+                    DualSubUiState st;
+                    LineVisibility originalVisibility;
+                    LineVisibility translatedVisibility;
+                    // Compare-and-set loop: it rereads the preferences and rebuilds the state
+                    // until state.h succeeds with the value it read. A change in between forces
+                    // another pass.
+                    do {
+                        prev = state.getValue();
+                        st = (DualSubUiState) prev;
+
+                        String visRaw = prefs.getString("original_caption_visibility", null);
+
+                        originalVisibility = CaptionSettings.parseVisibility(visRaw);
+
+                        String vis2Raw = prefs.getString("translated_caption_visibility", null);
+
+                        translatedVisibility = CaptionSettings.parseVisibility(vis2Raw);
+                    } while (!state.h(prev, DualSubUiState.copy(st, false, null, null, false, null, false, null, null, 0L, null, null, false,
+                               false, null, null, false, null, null, null, 0, null, null, null, null, false, null,
+                               false, DualSubSettings.parsePlayMode(prefs.getString("study_play_mode", null)), originalVisibility, translatedVisibility, 0, 0, 0.0F, 0.0F, false,
+                               null, null, null, false, false, null, null, null, false, false, false, false, false,
+                               false, null, false, false, null, false, null, null, null, null, null, null, false,
+                               false, null, null, false, false, null, null, 1073741823, -2, 127)));
+                }
+                if (key == null
+                        || key.equals("page_token_needed")
+                        || key.equals("page_token_captions")) {
+                    controller.onPageTokenChanged();
+                }
+                break;
             default:
                 SettingsUsageStore store = (SettingsUsageStore) target;
                 TrackedSetting.Companion.getClass();

@@ -150,4 +150,11 @@ class PronunciationManager(context: Context) {
         statusMessage.value = null
         showManualSettings.value = false
     }
+
+    /** Stops for good: play does nothing after it, and the scope's jobs end. */
+    fun release() {
+        released = true
+        stop()
+        scope.coroutineContext[Job]?.cancel(null)
+    }
 }

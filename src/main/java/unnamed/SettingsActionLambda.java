@@ -11,8 +11,8 @@ import java.util.List;
 /**
  * One function object stands for many bound method references. caseId picks the branch, and
  * receiver is cast to that branch's owner type, so a mismatched receiver or argument throws
- * ClassCastException. The kinds no caller builds, and kinds 5-9 whose makers (DispatchLambda,
- * AiSearchScreenKt) are not in the build yet, are held in held/.../SettingsActionKinds.java.
+ * ClassCastException. Kinds 0, 3-7 and 10-12 (the chat's saved chats, pending requests, saving and
+ * provider) wait in held/.../SettingsActionKinds.java on the chat repository's members they call.
  * Kind 30 is SubtitleOverlayScreen's preferences effect: while remembered, a change of one of its keys
  * is read into that key's state; forgetting it unregisters the listener.
  */
@@ -39,6 +39,90 @@ public final class SettingsActionLambda extends h41 implements s31 {
                     preferences.unregisterOnSharedPreferenceChangeListener(listener);
                     return kotlin.Unit.INSTANCE;
                 };
+            }
+            case 1: {
+                boolean booleanValue2 = (Boolean) obj;
+                ApiKeyRepository apiKeyRepository = (ApiKeyRepository) this.receiver;
+                // getClass calls here and below throw NullPointerException when the receiver or
+                // argument is null.
+                apiKeyRepository.getClass();
+                apiKeyRepository.updateState(new PropertyUpdater((byte) 2, booleanValue2));
+                return VoidResult.INSTANCE;
+            }
+            case 2: {
+                String str7 = (String) obj;
+                str7.getClass();
+                ApiKeyRepository apiKeyRepository8 = (ApiKeyRepository) this.receiver;
+                apiKeyRepository8.getClass();
+                apiKeyRepository8.send(new ActionFunction(str7, (byte) 1));
+                return VoidResult.INSTANCE;
+            }
+            case 8: {
+                boolean booleanValue6 = (Boolean) obj;
+                ApiKeyRepository apiKeyRepository10 = (ApiKeyRepository) this.receiver;
+                apiKeyRepository10.getClass();
+                apiKeyRepository10.updateState(new PropertyUpdater((byte) 4, booleanValue6));
+                return VoidResult.INSTANCE;
+            }
+            case 9: {
+                boolean booleanValue7 = (Boolean) obj;
+                ApiKeyRepository apiKeyRepository11 = (ApiKeyRepository) this.receiver;
+                apiKeyRepository11.getClass();
+                apiKeyRepository11.updateState(new PropertyUpdater((byte) 1, booleanValue7));
+                return VoidResult.INSTANCE;
+            }
+            case 13: {
+                String str3 = (String) obj;
+                str3.getClass();
+                ApiKeyRepository apiKeyRepository2 = (ApiKeyRepository) this.receiver;
+                apiKeyRepository2.getClass();
+                apiKeyRepository2.updateState(new ActionFunction(str3, (byte) 0));
+                return VoidResult.INSTANCE;
+            }
+            case 14: {
+                boolean booleanValue4 = (Boolean) obj;
+                ApiKeyRepository apiKeyRepository3 = (ApiKeyRepository) this.receiver;
+                apiKeyRepository3.getClass();
+                apiKeyRepository3.updateState(new PropertyUpdater((byte) 0, booleanValue4));
+                return VoidResult.INSTANCE;
+            }
+            case 17: {
+                String cardId = (String) obj;
+                cardId.getClass();
+                AnkiBridge ankiBridge = (AnkiBridge) this.receiver;
+                ankiBridge.getClass();
+                return ankiBridge.sentPrefs.getBoolean(cardId, false);
+            }
+            case 18: {
+                boolean booleanValue3 = (Boolean) obj;
+                CollapseController collapseController3 = (CollapseController) this.receiver;
+                collapseController3.setCollapsed(booleanValue3);
+                return VoidResult.INSTANCE;
+            }
+            case 19: {
+                int intValue = ((Number) obj).intValue();
+                ((CollapseController) this.receiver).setCurrentIndex(intValue);
+                return VoidResult.INSTANCE;
+            }
+            case 20: {
+                Integer num2 = (Integer) obj;
+                CollapseController collapseController4 = (CollapseController) this.receiver;
+                // A null index leaves the current index as it is, but the prompt is still marked
+                // completed.
+                if (num2 != null) {
+                    collapseController4.setCurrentIndex(num2);
+                }
+                CommonUtils.putBooleanPref(collapseController4.prefs, "daily_goal_prompt_completed", true);
+                BooleanState uiState = collapseController4.uiState;
+                Object value;
+                // Retried until the write lands on the value that was read.
+                while (!uiState.compareAndSet(value = uiState.getValue(),
+                        DualSubUiState.copy((DualSubUiState) value, false, null, null, false, null, false, null, null, 0L, null, null, false,
+                        false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false,
+                        null, null, null, 0, 0, 0.0F, 0.0F, false, null, null, null, false, false, null, null, null,
+                        false, false, false, false, false, false, null, false, false, null, false, null, null, null,
+                        null, null, null, false, false, null, null, false, false, null, null, -2097153, -1, 127))) {}
+                return VoidResult.INSTANCE;
             }
             case 15: {
                 Intent intent = (Intent) obj;

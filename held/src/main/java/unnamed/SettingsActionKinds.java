@@ -5,17 +5,14 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Kinds 0-14 and 17-20 that stood in SettingsActionLambda's switch. No caller builds 0-4, 10-14 and
- * 17-20; 5-7 are built by DispatchLambda (ApiKeyRepository's undo/confirm/cancel actions) and 8-9 by
- * AiSearchScreenKt (its YouTube-search and screen-look switches), which are not in the build yet: these
- * go back into the switch with them (they also need ApiKeyRepository's client, pendingUploads,
- * pendingRequests, updateKey, refresh, AiClient, PropertyUpdater, MultiStepCoroutine (p16),
- * StudyCountsLoader (p15), ValueMapper (p18)). Kind 0 ends a session's selection mode (launching a
- * SelectionJob for each selected item), 1-4 and 8-14 change the assistant's chat state and settings,
- * 17 reads whether a card was sent, 18-20 fold the subtitle panel, set its index and finish the
- * daily-goal prompt. Held until a caller builds them and their types (SessionState, SelectionMap,
- * SelectedItem, SelectionJob, ChatEntry, ChatState.entries/selected/copy, ApiKeyRepository's
- * cancelPending, setSaveEnabled, setProvider, AnkiBridge) exist; then they go back into the switch.
+ * Kinds 0, 3-7 and 10-12 that stood in SettingsActionLambda's switch (the others are back in it).
+ * 5-7 are built by DispatchLambda (ApiKeyRepository's undo/confirm/cancel actions of a chat message);
+ * no caller builds 0, 3, 4 and 10-12. Kind 0 ends a session's selection mode (launching a
+ * SelectionJob for each selected item), 3 and 4 open and delete a saved chat, 5-7 run, confirm or
+ * drop a pending request, 10-12 set saving and the provider. They wait on ApiKeyRepository's
+ * pendingUploads, pendingRequests, updateKey, cancelPending, setSaveEnabled, setProvider and an
+ * AiClient client, ChatState.entries/selected with ChatEntry, SessionState's selection (SelectionMap,
+ * SelectedItem, SelectionJob), and the StudyCountsLoader and MultiStepCoroutine forms they build.
  */
 public final class SettingsActionKinds extends ReflectiveFunctionReference implements Transform {
     public final byte caseId;
@@ -93,23 +90,6 @@ public final class SettingsActionKinds extends ReflectiveFunctionReference imple
                     sessionState.pendingItem = null;
                     sessionState.exitSelectionMode();
                 }
-                return VoidResult.INSTANCE;
-            }
-            case 1: {
-                boolean booleanValue2 = (Boolean) obj;
-                ApiKeyRepository apiKeyRepository = (ApiKeyRepository) this.receiver;
-                // getClass calls here and below throw NullPointerException when the receiver or
-                // argument is null.
-                apiKeyRepository.getClass();
-                apiKeyRepository.updateState(new PropertyUpdater((byte) 2, booleanValue2));
-                return VoidResult.INSTANCE;
-            }
-            case 2: {
-                String str7 = (String) obj;
-                str7.getClass();
-                ApiKeyRepository apiKeyRepository8 = (ApiKeyRepository) this.receiver;
-                apiKeyRepository8.getClass();
-                apiKeyRepository8.send(new ActionFunction(str7, (byte) 1));
                 return VoidResult.INSTANCE;
             }
             case 3: {
@@ -216,20 +196,6 @@ public final class SettingsActionKinds extends ReflectiveFunctionReference imple
                 }
                 return VoidResult.INSTANCE;
             }
-            case 8: {
-                boolean booleanValue6 = (Boolean) obj;
-                ApiKeyRepository apiKeyRepository10 = (ApiKeyRepository) this.receiver;
-                apiKeyRepository10.getClass();
-                apiKeyRepository10.updateState(new PropertyUpdater((byte) 4, booleanValue6));
-                return VoidResult.INSTANCE;
-            }
-            case 9: {
-                boolean booleanValue7 = (Boolean) obj;
-                ApiKeyRepository apiKeyRepository11 = (ApiKeyRepository) this.receiver;
-                apiKeyRepository11.getClass();
-                apiKeyRepository11.updateState(new PropertyUpdater((byte) 1, booleanValue7));
-                return VoidResult.INSTANCE;
-            }
             case 10: {
                 boolean booleanValue5 = (Boolean) obj;
                 ((ApiKeyRepository) this.receiver).setSaveEnabled(booleanValue5);
@@ -246,60 +212,6 @@ public final class SettingsActionKinds extends ReflectiveFunctionReference imple
                 AiProviderInfo aiProviderInfo2 = (AiProviderInfo) obj;
                 aiProviderInfo2.getClass();
                 ((ApiKeyRepository) this.receiver).setProvider(aiProviderInfo2);
-                return VoidResult.INSTANCE;
-            }
-            case 13: {
-                String str3 = (String) obj;
-                str3.getClass();
-                ApiKeyRepository apiKeyRepository2 = (ApiKeyRepository) this.receiver;
-                apiKeyRepository2.getClass();
-                apiKeyRepository2.updateState(new ActionFunction(str3, (byte) 0));
-                return VoidResult.INSTANCE;
-            }
-            case 14: {
-                boolean booleanValue4 = (Boolean) obj;
-                ApiKeyRepository apiKeyRepository3 = (ApiKeyRepository) this.receiver;
-                apiKeyRepository3.getClass();
-                apiKeyRepository3.updateState(new PropertyUpdater((byte) 0, booleanValue4));
-                return VoidResult.INSTANCE;
-            }
-            case 17: {
-                String cardId = (String) obj;
-                cardId.getClass();
-                AnkiBridge ankiBridge = (AnkiBridge) this.receiver;
-                ankiBridge.getClass();
-                return ankiBridge.sentPrefs.getBoolean(cardId, false);
-            }
-            case 18: {
-                boolean booleanValue3 = (Boolean) obj;
-                CollapseController collapseController3 = (CollapseController) this.receiver;
-                collapseController3.collapsed = booleanValue3;
-                collapseController3.applyCollapse(false);
-                return VoidResult.INSTANCE;
-            }
-            case 19: {
-                int intValue = ((Number) obj).intValue();
-                ((CollapseController) this.receiver).setCurrentIndex(intValue);
-                return VoidResult.INSTANCE;
-            }
-            case 20: {
-                Integer num2 = (Integer) obj;
-                CollapseController collapseController4 = (CollapseController) this.receiver;
-                // A null index leaves the current index as it is, but the prompt is still marked
-                // completed.
-                if (num2 != null) {
-                    collapseController4.setCurrentIndex(num2);
-                }
-                CommonUtils.putBooleanPref(collapseController4.prefs, "daily_goal_prompt_completed", true);
-                BooleanState uiState = collapseController4.uiState;
-                Object value;
-                // Retried until the write lands on the value that was read.
-                while (!uiState.compareAndSet(value = uiState.getValue(),
-                        PlayerSettingsState.copy((PlayerSettingsState) value, false, null, null, false, null, false, null, null, 0L, null, null, false,
-                        false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false,
-                        null, null, null, 0, 0, 0.0F, 0.0F, false, null, null, null, false, false, null, null, null,
-                        false, false, false, false, false, false, null, false, false, null, false, null, null, null,
-                        null, null, null, false, false, null, null, false, false, null, null, -2097153, -1, 127))) {}
                 return VoidResult.INSTANCE;
             }
             default:

@@ -311,7 +311,9 @@ internal class CoroutineTask(
 
     suspend fun searchYouTube(query: String, variant: Boolean, token: String): List<*> {
         val request = HttpRequestBuilder()
-        request.url = YouTubeSearchParser.REQUEST_URL
+        // The setting "dualsubreplay.youtubeBaseUrl" points the calls at another server.
+        val base = System.getProperty("dualsubreplay.youtubeBaseUrl")
+        request.url = if (base == null) YouTubeSearchParser.REQUEST_URL else HttpUrlBuilder().apply { parse(null, "$base/youtubei/v1/search?prettyPrint=false") }.build()
         request.addHeader("Accept", "application/json")
         val body = YouTubeSearchParser.buildSearchRequestBody(query, token, variant)
         request.method("POST", qw4.a(body, HttpMediaTypes.parse("application/json")))

@@ -107,7 +107,8 @@ public final class ItemContentLambda implements QuadFunction {
                 composer.a0(582966006);
                 // Both the thumbnail and the test tag come from video.videoId. For example, id abc
                 // gives the tag tv_video_abc.
-                String thumbnailUrl = TextHelpers.concat("https://i.ytimg.com/vi/", video.videoId, "/mqdefault.jpg");
+                // The setting "dualsubreplay.thumbnailBaseUrl" points the calls at another server.
+                String thumbnailUrl = TextHelpers.concat(System.getProperty("dualsubreplay.thumbnailBaseUrl", "https://i.ytimg.com") + "/vi/", video.videoId, "/mqdefault.jpg");
                 String title = video.title;
                 details[0] = video.detail;
                 details[1] = video.secondaryDetail;

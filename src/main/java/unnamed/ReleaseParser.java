@@ -41,6 +41,29 @@ public abstract class ReleaseParser {
         return ALLOWED_HOSTS.contains(lowerCase);
     }
 
+    /** GitHub's address; the setting "dualsubreplay.githubBaseUrl" points the calls at another server. */
+    public static String githubBaseUrl() {
+        return System.getProperty("dualsubreplay.githubBaseUrl", "https://github.com");
+    }
+
+    /** GitHub's API address; the setting "dualsubreplay.githubApiBaseUrl" points the calls at another server. */
+    public static String githubApiBaseUrl() {
+        return System.getProperty("dualsubreplay.githubApiBaseUrl", "https://api.github.com");
+    }
+
+    /**
+     * An HTTPS address on a GitHub host (the host is the text before the first '/' and any port),
+     * or an address on a server that a setting names in GitHub's place.
+     */
+    public static boolean isAllowedUrl(String url) {
+        for (String base : new String[]{System.getProperty("dualsubreplay.githubBaseUrl"), System.getProperty("dualsubreplay.githubApiBaseUrl")}) {
+            if (base != null && url.startsWith(base + "/")) {
+                return true;
+            }
+        }
+        return url.startsWith("https://") && isAllowedHost(url.substring(8).split("/", 2)[0].split(":", 2)[0]);
+    }
+
     /**
      * Keeps only the entries that are JSON objects and drops the rest without error, so the result
      * may be shorter than the array.

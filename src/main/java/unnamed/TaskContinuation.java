@@ -524,7 +524,8 @@ public final class TaskContinuation extends ug3 implements w31 {
                Object loaded = null;
                // Only URLs under this thumbnail prefix are fetched; any other URL returns null
                // without a request.
-               if (ic3.m(url, "https://i.ytimg.com/vi/", false)) {
+               // The setting "dualsubreplay.thumbnailBaseUrl" points the calls at another server.
+               if (ic3.m(url, System.getProperty("dualsubreplay.thumbnailBaseUrl", "https://i.ytimg.com") + "/vi/", false)) {
                   zk thumbnail;
                   try {
                      HttpClient client = (HttpClient) ThumbnailCache.client.getValue();

@@ -81,7 +81,8 @@ public final class ThumbnailFetcher extends ug3 implements w31 {
 
             String url;
             if (validId != null) {
-               url = "https://i.ytimg.com/vi/" + validId + "/mqdefault.jpg";
+               // The setting "dualsubreplay.thumbnailBaseUrl" points the calls at another server.
+               url = System.getProperty("dualsubreplay.thumbnailBaseUrl", "https://i.ytimg.com") + "/vi/" + validId + "/mqdefault.jpg";
             } else {
                url = null;
             }

@@ -31,9 +31,11 @@ import okhttp3.Request
 import okhttp3.Response
 
 object UpdateManager {
-    private const val RELEASES = "https://github.com/example-owner/dual-sub-replay/releases"
-    private const val RELEASES_API =
-        "https://api.github.com/repos/example-owner/dual-sub-replay/releases"
+    // The setting "dualsubreplay.githubBaseUrl" points the calls at another server.
+    private val RELEASES get() = ReleaseParser.githubBaseUrl() + "/example-owner/dual-sub-replay/releases"
+    // The setting "dualsubreplay.githubApiBaseUrl" points the calls at another server.
+    private val RELEASES_API get() =
+        ReleaseParser.githubApiBaseUrl() + "/repos/example-owner/dual-sub-replay/releases"
     internal const val STABLE_PACKAGE = "com.example.dualsubreplay"
     internal const val PREVIEW_PACKAGE = "com.example.dualsubreplay.preview"
 
@@ -341,7 +343,7 @@ object UpdateManager {
         builder.url(url)
         builder.header(
             "Accept",
-            if (url.contains("api.github.com"))
+            if (url.startsWith(ReleaseParser.githubApiBaseUrl()))
                 "application/vnd.github+json" else
                 "application/octet-stream",
         )
@@ -349,7 +351,7 @@ object UpdateManager {
         // A range is only requested when part of the file is kept.
         if (from > 0) builder.header("Range", "bytes=$from-")
         val request = builder.build()
-        if (!ReleaseParser.isAllowedHost(request.url.host) || !request.url.isHttps) {
+        if (!ReleaseParser.isAllowedUrl(request.url.toString())) {
             throw TypedIoException(InstallStatus.GITHUB_ERROR, "Not a GitHub address")
         }
         val response = httpClient.value.newCall(request).execute()
@@ -359,7 +361,7 @@ object UpdateManager {
         var status: InstallStatus? = InstallStatus.GITHUB_ERROR
         // The address is checked again after redirects. Non-GitHub or non-HTTPS endings fail, 403
         // and 429 become GITHUB_BUSY, and any other non-2xx becomes GITHUB_ERROR.
-        if (ReleaseParser.isAllowedHost(finalUrl.host) && finalUrl.isHttps) {
+        if (ReleaseParser.isAllowedUrl(finalUrl.toString())) {
             if (code == 403 || code == 429) {
                 status = InstallStatus.GITHUB_BUSY
             } else if (response.isSuccessful) {
@@ -746,7 +748,7 @@ object UpdateManager {
                 val version = it.optString("version").ifBlank { null }
                 // The host is the text before the first '/' and any port, and it must be a GitHub
                 // host over HTTPS.
-                val url = it.optString("url").takeIf { it.startsWith("https://") && ReleaseParser.isAllowedHost(it.removePrefix("https://").substringBefore('/').substringBefore(':')) }
+                val url = it.optString("url").takeIf { ReleaseParser.isAllowedUrl(it) }
                 // The hash must be exactly 64 lowercase hex characters.
                 val sha256 = it.optString("sha256").lowercase().takeIf { it.length == 64 && it.all { it in '0'..'9' || it in 'a'..'f' } }
                 if (version == null || url == null || sha256 == null) {
@@ -763,12 +765,7 @@ object UpdateManager {
                         it.optLong("size").coerceAtLeast(0L),
                         it
                             .optString("page")
-                            .takeIf {
-                                it.startsWith("https://") &&
-                                    ReleaseParser.isAllowedHost(
-                                        it.removePrefix("https://").substringBefore('/').substringBefore(':'),
-                                    )
-                            } ?: RELEASES,
+                            .takeIf { ReleaseParser.isAllowedUrl(it) } ?: RELEASES,
                         it.optBoolean("critical"),
                         it.optLong("security_fix_code").coerceAtLeast(0L),
                     ),

@@ -102,7 +102,8 @@ object YouTubeMetadata {
         val safeId = videoId.takeIf { YouTubeText.idPattern.matches(it) }
 
         val url = safeId?.let {
-            "https://www.youtube.com/oembed?url=" +
+            // The setting "dualsubreplay.youtubeBaseUrl" points the calls at another server.
+            System.getProperty("dualsubreplay.youtubeBaseUrl", "https://www.youtube.com") + "/oembed?url=" +
                 URLEncoder.encode("https://www.youtube.com/watch?v=" + it, "UTF-8") + "&format=json"
         }
         val bytes = if (url == null) null else withContext(Dispatchers.IO) { readUrlBytes(url, 32768L) }

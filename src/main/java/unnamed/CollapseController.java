@@ -50,6 +50,8 @@ public final class CollapseController extends OrderedBase {
         this.context = application;
         this.prefs = application.getSharedPreferences("dual_sub_preferences", 0);
         this.uiState = new BooleanState(initialState(prefs));
+        // The page shown before the app last closed loads again.
+        browserUrl.setValue(prefs.getString("last_browser_url", null));
         this.providedState = uiState;
         this.modelLazy = kotlin.LazyKt.lazy(() -> new GeminiSubtitleClient(new Keyboard(new AnalysisResult(
                 new CardFrontStore(application.getSharedPreferences("ai_assistant_keys", 0)), new MarkerType())), clientFlow.getValue()));
@@ -59,8 +61,8 @@ public final class CollapseController extends OrderedBase {
     static DualSubUiState initialState(SharedPreferences p) {
         String target = p.getString("target_language", "");
         PlayMode playMode = byKey(PlayMode.values(), m -> m.key, p.getString("study_play_mode", null));
-        return new DualSubUiState(false, null, null, false, null, false, null, null, 0L,
-                new Node(Collections.emptyList(), null), null, false, false,
+        return new DualSubUiState(false, null, null, false, null, false, null, p.getString("last_browser_url", null), 0L,
+                storedTabs(p), null, false, false,
                 p.getString("preferred_caption_language", ""), target,
                 p.getBoolean("third_subtitle_line_enabled", false), p.getString("third_subtitle_language", null),
                 new ThirdLines(), Collections.emptyList(), p.getBoolean("onboarding_completed", false),
@@ -86,6 +88,43 @@ public final class CollapseController extends OrderedBase {
                 p.getBoolean("ai_subtitle_translation", false), p.getBoolean("ai_subtitle_translation_only", false),
                 p.getString("ai_translation_model", ""),
                 byKey(ThinkingMode.values(), m -> m.key, p.getString("ai_translation_thinking", null)), false, false, null, null);
+    }
+
+    /**
+     * The tabs kept under "browser_tabs" (a JSON object: "tabs", each with id, url, title and account,
+     * and the "selected" id); none when nothing readable is kept.
+     */
+    static Node storedTabs(SharedPreferences p) {
+        try {
+            org.json.JSONObject stored = new org.json.JSONObject(p.getString("browser_tabs", ""));
+            org.json.JSONArray items = stored.getJSONArray("tabs");
+            java.util.ArrayList tabs = new java.util.ArrayList();
+            for (int i = 0; i < items.length(); i++) {
+                org.json.JSONObject tab = items.getJSONObject(i);
+                tabs.add(new Attribute(tab.getLong("id"), tab.getString("url"), tab.optString("title"), tab.optInt("account", 1)));
+            }
+            return new Node(tabs, stored.has("selected") ? Long.valueOf(stored.getLong("selected")) : null);
+        } catch (org.json.JSONException e) {
+            return new Node(Collections.emptyList(), null);
+        }
+    }
+
+    /** Keeps tabs under "browser_tabs" (as storedTabs reads them). */
+    final void saveTabs(Node tabs) {
+        try {
+            org.json.JSONArray items = new org.json.JSONArray();
+            for (Object item : tabs.items) {
+                Attribute tab = (Attribute) item;
+                items.put(new org.json.JSONObject().put("id", tab.id).put("url", tab.url).put("title", tab.title).put("account", tab.accountId));
+            }
+            org.json.JSONObject stored = new org.json.JSONObject().put("tabs", items);
+            if (tabs.selectedId != null) {
+                stored.put("selected", tabs.selectedId.longValue());
+            }
+            prefs.edit().putString("browser_tabs", stored.toString()).apply();
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The value whose key is stored, or null when none is. */
@@ -301,6 +340,7 @@ public final class CollapseController extends OrderedBase {
     /** Changes the browser tabs by change (a Node to Node transform). */
     public final void sendAction(Transform change) {
         update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, (Node) change.apply2(s.browserTabs), null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -513, -1, 127));
+        saveTabs(((DualSubUiState) uiState.getValue()).browserTabs);
     }
 
     /** Selects the open tab id and loads its page. */
@@ -512,6 +552,21 @@ public final class CollapseController extends OrderedBase {
 
     /** Asks the browser for url: a new request id each time, so the same page asked again loads again. */
     public final void loadUrl(String url) {
+        // The page loads in the selected tab; with none open, it opens the first.
+        Node tabs = ((DualSubUiState) uiState.getValue()).browserTabs;
+        if (tabs.selected() == null) {
+            java.util.ArrayList items = new java.util.ArrayList(tabs.items);
+            long id = 1;
+            for (Object item : items) {
+                id = Math.max(id, ((Attribute) item).id + 1);
+            }
+            items.add(new Attribute(id, url, "", 1));
+            long first = id;
+            sendAction(t -> new Node(items, first));
+        } else {
+            sendAction(new ActionFunction(url, (byte) 5));
+        }
+        prefs.edit().putString("last_browser_url", url).apply();
         lastOpenedUrl = url;
         reopenBlockedUntil = android.os.SystemClock.elapsedRealtime() + 2000L;
         browserUrl.setValue(url);

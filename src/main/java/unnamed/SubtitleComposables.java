@@ -137,6 +137,8 @@ public final class SubtitleComposables {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(8);
+                // The update screen's dialogs, then the page, then the notices (remote switches, update banner).
+                UpdateScreenKt.UpdateScreen(null, (p41) composer, 0);
                 // With tv_layout on a TV, the TV home (search box, recent searches, results) shows over the page
                 // until it is closed; its player handle is the page's.
                 boolean tv = (Boolean) TvLayoutSettings.rememberTvLayoutState((UiComposer) composer).getValue();
@@ -166,6 +168,7 @@ public final class SubtitleComposables {
                         }, composer);
                 Layouts.emit(composer, new ColumnMeasurePolicy(Arrangements.top, new HorizontalAlignment(-1f)), fill,
                         new ContentModifier(ni1.a(viewModel.browserUrl, composer), (byte) 6));
+                NoticeUi.NoticeSection(0, composer);
                 composer.end(false);
             }
             composer.end(false);

@@ -37,6 +37,7 @@ public final class TabTypeParser {
     /** The thumbnail a video tab shows (as the home screen's video cards load it); null for other tabs. */
     public static String normalize(String url) {
         String id = YoutubeUrls.extractVideoId(url);
-        return id == null ? null : "https://i.ytimg.com/vi/" + id + "/mqdefault.jpg";
+        // The setting "dualsubreplay.thumbnailBaseUrl" points the calls at another server.
+        return id == null ? null : System.getProperty("dualsubreplay.thumbnailBaseUrl", "https://i.ytimg.com") + "/vi/" + id + "/mqdefault.jpg";
     }
 }

@@ -31,7 +31,7 @@ final class kn2 {
 }
 
 /** Kind 2: the problem report's copy action: the report goes to the clipboard and copied turns true. */
-final class i8 implements ValueSupplier {
+final class i8 implements h31 {
     final byte kind;
     final ValueSetter copied;
     final Object scope;
@@ -47,7 +47,7 @@ final class i8 implements ValueSupplier {
     }
 
     @Override
-    public Object getValue3() {
+    public Object a() {
         clipboard.manager.setPrimaryClip(ClipData.newPlainText("report", report));
         copied.setValue(Boolean.TRUE);
         return Unit.INSTANCE;

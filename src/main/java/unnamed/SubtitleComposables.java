@@ -210,6 +210,18 @@ public final class SubtitleComposables {
                 AccountTabsSettings.TabsSettingsSection(0, c);
             } else if (section == SettingsSection.UPDATES) {
                 UpdateScreenKt.UpdateSettingsSection(0, (p41) c);
+                // The problem report (NoticeUi.ReportDialog) opens from the updates' section.
+                l52 report = (l52) remember(c, () -> gz4.a(Boolean.FALSE));
+                SettingsSwitchRow.actionRow(StringResources.getString(R.string.report_problem, c), "", "report_problem", action(() -> {
+                    report.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }), c, 0);
+                if (Boolean.TRUE.equals(report.getValue())) {
+                    NoticeUi.ReportDialog(() -> {
+                        report.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }, c, 0);
+                }
             } else if (section == SettingsSection.TV) {
                 TvLayoutSettings.TvLayoutSetting(0, (UiComposer) c);
             } else if (section == SettingsSection.WORDS) {

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -102,6 +104,36 @@ public class BrowserJobsTest {
         } finally {
             RemoteSwitches.url = null;
         }
+    }
+
+    @Test
+    public void theProblemReportShowsTheLogAndCopiesMailsOrOpensTheIssuePage() throws Exception {
+        onboardedPrefs();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        join(RemoteSwitches.fetchJob);
+        ShadowLooper.idleMainLooper();
+        click(activity, "open_all_settings");
+        click(activity, "settings_section_updates");
+        click(activity, "report_problem");
+        String report = null;
+        for (String text : screen(activity).keySet()) {
+            if (text.startsWith("App: 1.9.4")) report = text;
+        }
+        assertTrue(report, report != null && report.contains("Recent problems (UTC, newest last):\n- ") && report.contains(" REMOTE_SWITCHES: IOException"));
+
+        click(activity, "report_problem_copy");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(report, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        click(activity, "report_problem_email");
+        Intent email = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, email.getAction());
+        assertEquals(report, email.getStringExtra(Intent.EXTRA_TEXT));
+        click(activity, "report_problem_open");
+        Intent issue = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, issue.getAction());
+        String page = issue.getDataString();
+        assertTrue(page, page.startsWith("https://github.com/example-user/dual-sub-replay/issues/new?template=bug_report.yml&app-version=1.9.4&device=robolectric"));
+        assertTrue(page, android.net.Uri.parse(page).getQueryParameter("evidence").contains(" REMOTE_SWITCHES: IOException"));
     }
 
     private static Node tabs(MainActivity activity) {

@@ -18,6 +18,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.ichi2.anki.FlashcardsProvider;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -35,6 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
  * (a view's own node, or the nodes of its AccessibilityNodeProvider).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PageShadow.class)
 public final class AppHost {
     static final String ACTIVITY = "com.zalderio.dualsubreplay.MainActivity";
     static final String SERVICE = "com.zalderio.dualsubreplay.playback.WebVideoPlaybackService";
@@ -52,11 +56,14 @@ public final class AppHost {
     }
 
     private ActivityController<? extends Activity> controller;
+    private FlashcardsProvider anki;
 
     @Test
     @SuppressWarnings("unchecked")
     public void run() throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(ACTIVITY);
+        anki = AnkiDroid.register();
+        Files.register();
         controller = Robolectric.buildActivity(cls).setup();
         ShadowLooper.idleMainLooper();
         System.out.println("started " + cls.getSimpleName());
@@ -127,14 +134,65 @@ public final class AppHost {
                 System.out.println("started " + s.getSimpleName());
                 return true;
             }
+            case "page":
+                Page.print(activity);
+                return true;
+            case "answer":
+                Page.answer(arg);
+                return true;
+            case "go":
+                Page.go(activity, arg);
+                return true;
+            case "js":
+                Page.js(activity, arg);
+                return true;
+            case "files":
+                Files.print(activity);
+                return true;
+            case "file":
+                Files.answer(activity, arg);
+                return true;
+            case "cancel":
+                Files.cancel(activity);
+                return true;
+            case "grant":
+            case "deny":
+                Files.permission(activity, cmd.equals("grant"));
+                return true;
+            case "anki":
+                printAnki();
+                return true;
             case "quit":
                 controller.pause().stop().destroy();
                 System.out.println("bye");
                 return false;
             default:
-                System.out.println("commands: screen | click X | longclick X | type X = V | key K | view URI | send TEXT | idle MS | service [ACTION] | quit");
+                System.out.println("commands: screen | click X | longclick X | type X = V | key K | view URI | send TEXT | idle MS | service [ACTION] | page | answer [N] JSON | go [URL] | js NAME.METHOD ARGS | files | file PATH... | cancel | grant | deny | anki | quit");
                 return true;
         }
+    }
+
+    /** What AnkiDroid's provider holds: decks, models with their templates, notes, media files. */
+    private void printAnki() {
+        for (FlashcardsProvider.Deck d : anki.decks.values()) System.out.println("deck " + d.id + " " + d.name);
+        for (FlashcardsProvider.Model m : anki.models.values()) {
+            System.out.println("model " + m.id + " " + m.name() + " fields=" + m.fieldNames().replace('\u001f', '|'));
+            for (int i = 0; i < m.templates.size(); i++) {
+                System.out.println("  card " + i + " front=" + clip(m.templates.get(i)[0]) + " back=" + clip(m.templates.get(i)[1]));
+            }
+        }
+        for (FlashcardsProvider.Note n : anki.notes.values()) {
+            System.out.println("note " + n.id + " model=" + n.modelId + " deck=" + n.deckId + " tags=" + n.tags + " " + n.fields.replace('\u001f', '|'));
+        }
+        for (String name : anki.media) System.out.println("media " + name);
+        System.out.println("--");
+    }
+
+    /** The first 100 characters of s, on one line. */
+    static String clip(String s) {
+        if (s == null) return "null";
+        String one = s.replace('\n', ' ');
+        return one.length() > 100 ? one.substring(0, 100) + "..." : one;
     }
 
     /** One node of the screen: where it comes from, so that actions reach it. */

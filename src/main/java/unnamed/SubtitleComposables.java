@@ -137,6 +137,8 @@ public final class SubtitleComposables {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(8);
+                // The update screen's dialogs, then the page, then the notices (remote switches, update banner).
+                UpdateScreenKt.UpdateScreen(null, (p41) composer, 0);
                 // With tv_layout on a TV, the TV home (search box, recent searches, results) shows over the page
                 // until it is closed; its player handle is the page's.
                 boolean tv = (Boolean) TvLayoutSettings.rememberTvLayoutState((UiComposer) composer).getValue();
@@ -166,6 +168,7 @@ public final class SubtitleComposables {
                         }, composer);
                 Layouts.emit(composer, new ColumnMeasurePolicy(Arrangements.top, new HorizontalAlignment(-1f)), fill,
                         new ContentModifier(ni1.a(viewModel.browserUrl, composer), (byte) 6));
+                NoticeUi.NoticeSection(0, composer);
                 composer.end(false);
             }
             composer.end(false);
@@ -207,6 +210,18 @@ public final class SubtitleComposables {
                 AccountTabsSettings.TabsSettingsSection(0, c);
             } else if (section == SettingsSection.UPDATES) {
                 UpdateScreenKt.UpdateSettingsSection(0, (p41) c);
+                // The problem report (NoticeUi.ReportDialog) opens from the updates' section.
+                l52 report = (l52) remember(c, () -> gz4.a(Boolean.FALSE));
+                SettingsSwitchRow.actionRow(StringResources.getString(R.string.report_problem, c), "", "report_problem", action(() -> {
+                    report.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }), c, 0);
+                if (Boolean.TRUE.equals(report.getValue())) {
+                    NoticeUi.ReportDialog(() -> {
+                        report.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }, c, 0);
+                }
             } else if (section == SettingsSection.TV) {
                 TvLayoutSettings.TvLayoutSetting(0, (UiComposer) c);
             } else if (section == SettingsSection.WORDS) {

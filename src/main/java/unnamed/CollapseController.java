@@ -527,8 +527,12 @@ public final class CollapseController extends OrderedBase {
         String url = matcher.find() ? matcher.group() : text.trim();
         VideoInfo video = UrlParser.parse(url);
         if (video != null) {
-            // The page's own report of this URL is not taken as a new navigation (loadUrl), so the video opens here.
-            loadUrl("https://m.youtube.com/watch?v=".concat(video.videoId));
+            // The page's own report of this URL is not taken as a new navigation (loadUrl), so the video opens here;
+            // with no tab open, in a new one.
+            String watch = "https://m.youtube.com/watch?v=".concat(video.videoId);
+            if (((DualSubUiState) uiState.getValue()).browserTabs.selected() != null || !openInNewTab(watch)) {
+                loadUrl(watch);
+            }
             openVideo(video.videoId);
         } else if (UrlParser.isYouTubeUrl(url)) {
             loadUrl(url);

@@ -3,6 +3,7 @@ package unnamed
 /**
  * One caption cue as the player and the segmenter see it: its index, its span in ms, its text,
  * its translation, its timed words and, for a phrase cut from a longer cue, where it came from.
+ * It is the subtitle line (LyricLine) the player's lists hold: its index is the line's id.
  */
 data class Cue(
     @JvmField val index: Long,
@@ -12,7 +13,7 @@ data class Cue(
     @JvmField val translation: String? = null,
     @JvmField val words: List<Word> = emptyList(),
     @JvmField val source: PhraseSource? = null,
-) {
+) : LyricLine(index, start, end, text, translation, null, words.map { WordTiming(it.startMs, it.endMs, it.text) }, null) {
     @JvmField val startMs: Long = start
     @JvmField val endMs: Long = end
 

@@ -5,6 +5,9 @@ import android.webkit.WebView;
 
 /** The WebView that shows the video page and runs the app's scripts in it. */
 public class ScriptHost extends WebView {
+    /** What the player asks the page while this view shows its page (YoutubeWebView.PagePoll). */
+    public Object poll;
+
     public ScriptHost(Context context) {
         super(context);
     }

@@ -346,9 +346,19 @@ public final class SubtitleComposables {
             viewModel.setCollapsed(((DualSubUiState) viewModel.uiState.getValue()).subtitlePanelVisible);
             return Unit.INSTANCE;
         };
+        // The page's reports: each second goes to the caption sync (the current line, the study modes' pause, seek
+        // and rate) and each paused flag to the model.
+        KeepScreenOnController sync = (KeepScreenOnController) remember(composer, () -> new KeepScreenOnController(null));
+        sync.owner = player;
+        sync.uiState = state;
+        SubtitleSyncFunction onSecond = (SubtitleSyncFunction) remember(composer, () -> new SubtitleSyncFunction(new LiveCaptionTranslator(4,
+                viewModel, CollapseController.class, "onWebPlaybackSecond", "onWebPlaybackSecond(Ljava/lang/String;FLLiveCaptionSample;Ljava/lang/String;)V",
+                0, (byte) 1), sync));
+        TextSizeState onPaused = (TextSizeState) remember(composer, () -> new TextSizeState(new CaptureFunctionRef(2, viewModel,
+                CollapseController.class, "onWebPlaybackPaused", "onWebPlaybackPaused(Ljava/lang/String;Z)V", 0, (byte) 2), sync, (byte) 26));
         EdgeSize none = new EdgeSize(0f);
         new SubtitleOverlayContent(state.subtitlePanelVisible, state.landscapeSplitEnabled && configuration.orientation == 2, state,
-                configuration, panel, onToggle, zoom, tabs, player, null, null, null, false, null, null, null, viewModel.prefs, null, null,
+                configuration, panel, onToggle, zoom, tabs, player, null, onSecond, onPaused, false, null, null, null, viewModel.prefs, null, null,
                 new DisposableAction(player, (byte) 0), null, ni1.a(FrameTimes.controlsVisible, composer), split, transcriptVisible,
                 hideOverlay, sheetState, selectedWord).invoke(new EdgeValues(none, none, none, none), composer, 0);
     }

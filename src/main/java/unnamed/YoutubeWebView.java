@@ -1,12 +1,22 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import org.json.JSONObject;
 
 /**
  * The player's web page: a web view (ScriptHost) in the row that loads the url again each time the
  * navigation revision changes, with the caption overlay's content slot composed after it while the
- * overlay shows.
+ * overlay shows. While the view is in the window, the page is asked once a second (PagePoll) for
+ * what the player waits on: the caption track list and the chosen track's captions while a caption
+ * request waits, else the video's playback state.
  */
 public final class YoutubeWebView {
     private YoutubeWebView() {
@@ -19,6 +29,7 @@ public final class YoutubeWebView {
             ScriptHost host = new ScriptHost((Context) context);
             host.getSettings().setJavaScriptEnabled(true);
             host.getSettings().setDomStorageEnabled(true);
+            host.addOnAttachStateChangeListener(new PagePoll(host));
             return host;
         };
         s31 update = view -> {
@@ -28,11 +39,186 @@ public final class YoutubeWebView {
                 host.setTag(revision);
                 host.loadUrl(url);
             }
+            if (style instanceof KeepScreenOnOwner) {
+                ((KeepScreenOnOwner) style).scriptHost = host;
+            }
+            PagePoll.of(host).set(style instanceof KeepScreenOnOwner ? (KeepScreenOnOwner) style : null, layoutConfig, textSizeState);
             return Unit.INSTANCE;
         };
         xj1.a(factory, modifier, update, (p41) composer, 0);
         if (showOverlay && contentSlot != null) {
             contentSlot.e(composer, 0);
+        }
+    }
+
+    /** The page's playback state as JsResultCallback reads it: the page URL, the video's time, duration, rate, title and paused flag. */
+    static final String PLAYBACK_STATE_SCRIPT = ScriptLoader.prepare("\n"
+            + "    (function() {\n"
+            + "      const videos = Array.from(document.querySelectorAll('video'));\n"
+            + "      const video = videos.find(function(item) { return !item.paused && !item.ended; }) ||\n"
+            + "        videos.find(function(item) { return item.readyState > 0; }) || videos[0];\n"
+            + "      if (!video) return null;\n"
+            + "      const owner = document.querySelector('#owner #channel-name a, .slim-owner-channel-name, ytm-slim-owner-renderer a');\n"
+            + "      return JSON.stringify({\n"
+            + "        url: window.location.href,\n"
+            + "        currentSecond: video.currentTime,\n"
+            + "        durationSecond: video.duration,\n"
+            + "        playbackRate: video.playbackRate,\n"
+            + "        title: document.title,\n"
+            + "        paused: video.paused,\n"
+            + "        channel: owner ? owner.textContent : ''\n"
+            + "      });\n"
+            + "    })();\n"
+            + "    ");
+
+    /**
+     * The chosen track's captions from the page (YouTubeCaptionScripts' fetch and transcript panel
+     * parts, over its capture of the page's own caption replies): one job per track, started on the
+     * first call and checked on each; the reply is the job's state, which CaptionFetchCallback reads
+     * (status "done" with the text, else its step and token).
+     */
+    static String captionJobScript(CaptionTrack track, boolean tokenFirst) {
+        JSONObject target = new JSONObject();
+        try {
+            target.put("videoId", track.videoId).put("languageCode", track.languageCode).put("generated", track.generated)
+                    .put("baseUrl", track.baseUrl).put("pageToken", track.enabled).put("tokenFirst", tokenFirst)
+                    .put("panelOnly", track.baseUrl.isEmpty()).put("key", track.videoId + "|" + track.languageCode + "|"
+                    + track.generated + "|" + track.startedAt);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return ScriptLoader.prepare("\n"
+                + "    (function() {\n"
+                + "      const host = window.location.hostname.toLowerCase().replace(/\\.$/, '');\n"
+                + "      if (window.location.protocol !== 'https:' ||\n"
+                + "          !(host === 'youtube.com' || host.endsWith('.youtube.com'))) return null;\n"
+                + "      " + YouTubeCaptionScripts.captionCaptureScript + "\n"
+                + "      const capture = window['__dualSubCaptionCaptureV2'];\n"
+                + "      if (!capture) return null;\n"
+                + "      const state = window['__dualSubCaptionJobV1'] || (window['__dualSubCaptionJobV1'] = { jobs: {} });\n"
+                + "      " + YouTubeCaptionScripts.captionFetchScript + "\n"
+                + "      " + YouTubeCaptionScripts.transcriptPanelScript + "\n"
+                + "      const target = " + target + ";\n"
+                + "      let job = state.jobs[target.key];\n"
+                + "      if (!job) {\n"
+                + "        job = state.jobs[target.key] = { status: 'working', started: Date.now() };\n"
+                + "        if (!target.panelOnly) state.start(job, target);\n"
+                + "      }\n"
+                + "      state.check(job, target);\n"
+                + "      return JSON.stringify({ status: job.status, text: job.text || '', languageCode: job.languageCode || '',\n"
+                + "        generated: !!job.generated, panel: !!job.panel, via: job.via || '', step: job.step || '', token: job.token || '' });\n"
+                + "    })();\n"
+                + "    ");
+    }
+
+    /**
+     * The page's part the player waits on, asked once a second while the page's view is in the
+     * window: a waiting caption request (CaptionRecovery's active session) gets the track list,
+     * then its track's captions, one question at a time; otherwise the playback state goes to
+     * JsResultCallback (the playback service follows it) and, for the page's video, to the caption
+     * sync (the second) and the pause handler. While in the window it also runs the play, pause
+     * and seek commands (Registry2.callback) in the page.
+     */
+    static final class PagePoll implements Runnable, View.OnAttachStateChangeListener {
+        final ScriptHost host;
+        /** The id of the caption question still unanswered, 0 when none (CaptionFetchCallback clears it). */
+        final LongHolder pending = new LongHolder();
+        long lastRequestId;
+        volatile KeepScreenOnOwner player;
+        volatile SubtitleSyncFunction onSecond;
+        volatile TextSizeState onPaused;
+        EventSink commands;
+        Job collector;
+        boolean attached;
+
+        PagePoll(ScriptHost host) {
+            this.host = host;
+            host.poll = this;
+        }
+
+        static PagePoll of(ScriptHost host) {
+            return (PagePoll) host.poll;
+        }
+
+        void set(KeepScreenOnOwner player, SubtitleSyncFunction onSecond, TextSizeState onPaused) {
+            this.player = player;
+            this.onSecond = onSecond;
+            this.onPaused = onPaused;
+        }
+
+        @Override
+        public void onViewAttachedToWindow(View view) {
+            attached = true;
+            EventSink sink = new EventSink();
+            commands = sink;
+            Registry2.callback = sink;
+            collector = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, (scope, continuation) -> sink.events.collect((event, c) -> {
+                        run(event);
+                        return Unit.INSTANCE;
+                    }, continuation));
+            host.postDelayed(this, 1000L);
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View view) {
+            attached = false;
+            host.removeCallbacks(this);
+            if (Registry2.callback == commands) {
+                Registry2.callback = null;
+            }
+            if (collector != null) {
+                collector.cancel(null);
+            }
+        }
+
+        /** A play, pause or seek command run in the page. */
+        private void run(Object command) {
+            KeepScreenOnOwner owner = player;
+            if (owner == null) {
+                return;
+            }
+            if (command == PlayCommand.INSTANCE) {
+                host.evaluate("(function() { var v = document.querySelector('video'); if (v) { v.play(); } })();");
+            } else if (command == PauseCommand.INSTANCE) {
+                owner.pause();
+            } else if (command instanceof SeekCommand) {
+                owner.seekTo(((SeekCommand) command).positionMs / 1000f, true);
+            }
+        }
+
+        @Override
+        public void run() {
+            if (!attached) {
+                return;
+            }
+            host.postDelayed(this, 1000L);
+            CaptionRecovery caption = CaptionRecovery.INSTANCE;
+            TranscriptSession session = caption.activeRequest;
+            if (session != null && !session.deferredResult.isDone() && !session.onGiveUp.isDone()) {
+                if (pending.value != 0L) {
+                    return;
+                }
+                long id = ++lastRequestId;
+                pending.value = id;
+                CaptionTrack track = session.track;
+                String script = track == null ? YouTubeCaptionScripts.captionTrackListScript
+                        : captionJobScript(track, caption.mode == PageTokenType.ON || caption.active);
+                host.evaluateJavascript(script, new CaptionFetchCallback(pending, id, track, caption, session));
+                return;
+            }
+            host.evaluateJavascript(PLAYBACK_STATE_SCRIPT, value -> {
+                new JsResultCallback(host, host.getContext(), (byte) 0).onReceiveValue(value);
+                Holder2 state = (Holder2) Registry2.state.getValue();
+                SubtitleSyncFunction second = onSecond;
+                if (state != null && second != null) {
+                    second.invoke(state.videoId, state.position / 1000f, null, "");
+                }
+                TextSizeState paused = onPaused;
+                if (state != null && paused != null) {
+                    paused.invoke(state.videoId, state.paused);
+                }
+            });
         }
     }
 }

@@ -1,0 +1,155 @@
+package com.zalderio.dualsubreplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+
+import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
+
+import unnamed.CollapseController;
+import unnamed.DualSubUiState;
+import unnamed.YouTubeCaptionScripts;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerJobsTest {
+    static final String VIDEO = "dQw4w9WgXcQ";
+    static final String TRACKS = "{\"videoDetails\":{\"videoId\":\"" + VIDEO + "\"},\"captions\":{\"playerCaptionsTracklistRenderer\":"
+            + "{\"captionTracks\":[{\"baseUrl\":\"https://www.youtube.com/api/timedtext?v=" + VIDEO + "&lang=en\",\"languageCode\":\"en\"}]}}}";
+    static final String TIMEDTEXT = "<timedtext><body><p t=\"0\" d=\"1500\">Never gonna give you up</p>"
+            + "<p t=\"1500\" d=\"1500\">Never gonna let you down</p><p t=\"3000\" d=\"1500\">Never gonna run around</p></body></timedtext>";
+
+    @Test
+    public void theCurrentLineFollowsThePagesTimeAndTheTranscriptListsTheLines() throws Exception {
+        MainActivity activity = open("scroll_friendly_overlay");
+        WebView page = page(activity);
+        answerCaptions(page);
+        assertTrue(screen(activity).containsKey("Never gonna give you up"));
+        // The page reports 2 s into the video: the second line is the current one.
+        answerPlayback(page, 2.0, false);
+        Map<String, Integer> screen = screen(activity);
+        assertTrue(screen.keySet().toString(), screen.containsKey("Never gonna let you down"));
+        assertFalse(screen.containsKey("Never gonna give you up"));
+        assertEquals(1, state(activity).currentIndex);
+    }
+
+    // --- helpers ---
+
+    /** A returning user (experience mode as given) opens a shared video link. */
+    static MainActivity open(String mode) {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
+                .putBoolean("daily_goal_prompt_completed", true).putString("player_experience_mode", mode).commit();
+        Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://youtu.be/" + VIDEO);
+        return Robolectric.buildActivity(MainActivity.class, share).setup().get();
+    }
+
+    static DualSubUiState state(MainActivity activity) {
+        return (DualSubUiState) ((CollapseController) activity.viewModel.getValue()).uiState.getValue();
+    }
+
+    /** The player's page (the web view in the screen). */
+    static WebView page(MainActivity activity) {
+        WebView page = find(activity.getWindow().getDecorView());
+        assertNotNull(page);
+        return page;
+    }
+
+    private static WebView find(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A second passes; the script the app asked the page to run in it. */
+    static String tick(WebView page) {
+        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        return Shadows.shadowOf(page).getLastEvaluatedJavascript();
+    }
+
+    /** The page answers the last script with value (a JSON string literal, as evaluateJavascript hands it). */
+    @SuppressWarnings("unchecked")
+    static void answer(WebView page, String value) {
+        ValueCallback<String> callback = Shadows.shadowOf(page).getLastEvaluatedJavascriptCallback();
+        callback.onReceiveValue(value == null ? "null" : JSONObject.quote(value));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The page's caption scripts answer: first the track list, then the track's timedtext. */
+    static void answerCaptions(WebView page) throws Exception {
+        assertEquals(YouTubeCaptionScripts.captionTrackListScript, tick(page));
+        answer(page, TRACKS);
+        String job = tick(page);
+        assertTrue(job.contains("__dualSubCaptionJobV1"));
+        answer(page, new JSONObject().put("status", "done").put("text", TIMEDTEXT).put("languageCode", "en").toString());
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** The page reports its video's time and whether it is paused. */
+    static void answerPlayback(WebView page, double second, boolean paused) throws Exception {
+        String script = tick(page);
+        assertTrue(script, script.contains("currentSecond"));
+        answer(page, new JSONObject().put("url", "https://m.youtube.com/watch?v=" + VIDEO).put("currentSecond", second)
+                .put("durationSecond", 212.0).put("playbackRate", 1.0).put("title", "Never Gonna Give You Up").put("paused", paused).toString());
+    }
+
+    static Map<String, Integer> screen(MainActivity activity) {
+        Map<String, Integer> out = new LinkedHashMap<>();
+        AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
+        read(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), AccessibilityNodeProvider.HOST_VIEW_ID, out);
+        return out;
+    }
+
+    private static AccessibilityNodeProvider provider(View view) {
+        if (view.getAccessibilityNodeProvider() != null) return view.getAccessibilityNodeProvider();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            AccessibilityNodeProvider found = provider(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void read(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, int target, Map<String, Integer> out) {
+        int id = (int) (info.getSourceNodeId() >> 32);
+        target = info.isClickable() ? id : target;
+        if (info.getText() != null) out.putIfAbsent(info.getText().toString(), target);
+        if (info.getContentDescription() != null) out.putIfAbsent(info.getContentDescription().toString(), target);
+        if (info.getViewIdResourceName() != null) out.putIfAbsent(info.getViewIdResourceName(), target);
+        for (int i = 0; i < info.getChildCount(); i++) {
+            read(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)), target, out);
+        }
+    }
+
+    static void click(MainActivity activity, String text) {
+        Integer target = screen(activity).get(text);
+        assertTrue(text, target != null && provider(activity.getWindow().getDecorView()).performAction(target, AccessibilityNodeInfo.ACTION_CLICK, null));
+        ShadowLooper.idleMainLooper();
+    }
+}

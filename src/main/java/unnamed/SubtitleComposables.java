@@ -356,6 +356,10 @@ public final class SubtitleComposables {
                 0, (byte) 1), sync));
         TextSizeState onPaused = (TextSizeState) remember(composer, () -> new TextSizeState(new CaptureFunctionRef(2, viewModel,
                 CollapseController.class, "onWebPlaybackPaused", "onWebPlaybackPaused(Ljava/lang/String;Z)V", 0, (byte) 2), sync, (byte) 26));
+        // The player's keys (KeyDispatcher): media keys always, the D-pad while the page's controls are hidden.
+        ValueSupplier noFullscreen = () -> Unit.INSTANCE;
+        SearchComposables.ObserveSearchField(state, player, (Boolean) ni1.a(FrameTimes.controlsVisible, composer).getValue(), noFullscreen,
+                noFullscreen, (UiComposer) composer, 0);
         EdgeSize none = new EdgeSize(0f);
         new SubtitleOverlayContent(state.subtitlePanelVisible, state.landscapeSplitEnabled && configuration.orientation == 2, state,
                 configuration, panel, onToggle, zoom, tabs, player, null, onSecond, onPaused, false, null, null, null, viewModel.prefs, null, null,

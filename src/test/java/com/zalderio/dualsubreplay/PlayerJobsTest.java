@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -52,6 +53,30 @@ public class PlayerJobsTest {
         assertTrue(screen.keySet().toString(), screen.containsKey("Never gonna let you down"));
         assertFalse(screen.containsKey("Never gonna give you up"));
         assertEquals(1, state(activity).currentIndex);
+    }
+
+    @Test
+    public void theTranscriptListsTheLinesAndTappingOneSeeksThePageToIt() throws Exception {
+        MainActivity activity = open(null);
+        WebView page = page(activity);
+        answerCaptions(page);
+        click(activity, activity.getString(R.string.settings_transcript_panel_title));
+        Map<String, Integer> screen = screen(activity);
+        assertTrue(screen.containsKey("Never gonna give you up") && screen.containsKey("Never gonna run around"));
+        click(activity, "Never gonna run around");
+        assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("v.currentTime = 3.0;"));
+    }
+
+    @Test
+    public void mediaKeysPauseThePlayingPageAndStepToTheNextLine() throws Exception {
+        MainActivity activity = open(null);
+        WebView page = page(activity);
+        answerCaptions(page);
+        answerPlayback(page, 0.5, false);
+        press(activity, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
+        assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("v.pause();"));
+        press(activity, KeyEvent.KEYCODE_MEDIA_NEXT);
+        assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("v.currentTime = 1.5;"));
     }
 
     // --- helpers ---
@@ -145,6 +170,12 @@ public class PlayerJobsTest {
         for (int i = 0; i < info.getChildCount(); i++) {
             read(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)), target, out);
         }
+    }
+
+    static void press(MainActivity activity, int key) {
+        assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key)));
+        assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key)));
+        ShadowLooper.idleMainLooper();
     }
 
     static void click(MainActivity activity, String text) {

@@ -351,6 +351,10 @@ public final class SubtitleComposables {
         KeepScreenOnController sync = (KeepScreenOnController) remember(composer, () -> new KeepScreenOnController(null));
         sync.owner = player;
         sync.uiState = state;
+        SettingsState study = (SettingsState) AppSettings.rememberSettings(composer).getValue();
+        if (!study.equals(sync.state)) {
+            sync.state = new KeepScreenOnState(study);
+        }
         SubtitleSyncFunction onSecond = (SubtitleSyncFunction) remember(composer, () -> new SubtitleSyncFunction(new LiveCaptionTranslator(4,
                 viewModel, CollapseController.class, "onWebPlaybackSecond", "onWebPlaybackSecond(Ljava/lang/String;FLLiveCaptionSample;Ljava/lang/String;)V",
                 0, (byte) 1), sync));

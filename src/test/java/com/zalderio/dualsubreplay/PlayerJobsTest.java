@@ -79,6 +79,22 @@ public class PlayerJobsTest {
         assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("v.currentTime = 1.5;"));
     }
 
+    @Test
+    public void inRepeatLineModeTheEndOfALineSeeksThePageBackToItsStartOnce() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0).edit()
+                .putString("study_play_mode", "repeat_line").putInt("study_repeat_count", 2).commit();
+        MainActivity activity = open(null);
+        WebView page = page(activity);
+        answerCaptions(page);
+        answerPlayback(page, 0.5, false);
+        answerPlayback(page, 1.45, false);
+        assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("v.currentTime = 0.0;"));
+        // The second time through (two plays), the line goes on: no script after the report.
+        answerPlayback(page, 0.5, false);
+        answerPlayback(page, 1.45, false);
+        assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("currentSecond"));
+    }
+
     // --- helpers ---
 
     /** A returning user (experience mode as given) opens a shared video link. */

@@ -89,7 +89,9 @@ object YouTubeMetadata {
         // An id that fails the pattern yields null without a request.
         val safeId = videoId.takeIf { YouTubeText.idPattern.matches(it) }
 
-        val url = safeId?.let { "https://i.ytimg.com/vi/" + it + "/hqdefault.jpg" } ?: return null
+        // The setting "dualsubreplay.thumbnailBaseUrl" points the calls at another server.
+        val base = System.getProperty("dualsubreplay.thumbnailBaseUrl", "https://i.ytimg.com")
+        val url = safeId?.let { base + "/vi/" + it + "/hqdefault.jpg" } ?: return null
         val bytes = withContext(Dispatchers.IO) { readUrlBytes(url, 524288L) } ?: return null
         val options = BitmapFactory.Options().apply {
             // RGB_565 uses 2 bytes per pixel instead of the 4 used by ARGB_8888.
@@ -101,8 +103,10 @@ object YouTubeMetadata {
     suspend fun fetchAuthorName(videoId: String): String {
         val safeId = videoId.takeIf { YouTubeText.idPattern.matches(it) }
 
+        // The setting "dualsubreplay.oembedBaseUrl" points the calls at another server.
+        val base = System.getProperty("dualsubreplay.oembedBaseUrl", "https://www.youtube.com")
         val url = safeId?.let {
-            "https://www.youtube.com/oembed?url=" +
+            base + "/oembed?url=" +
                 URLEncoder.encode("https://www.youtube.com/watch?v=" + it, "UTF-8") + "&format=json"
         }
         val bytes = if (url == null) null else withContext(Dispatchers.IO) { readUrlBytes(url, 32768L) }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import android.view.View;
@@ -18,6 +20,11 @@ import android.webkit.WebView;
 import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import com.zalderio.dualsubreplay.playback.WebVideoPlaybackService;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -25,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
@@ -93,6 +101,52 @@ public class PlayerJobsTest {
         answerPlayback(page, 0.5, false);
         answerPlayback(page, 1.45, false);
         assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("currentSecond"));
+    }
+
+    @Test
+    public void whileThePagePlaysTheServiceShowsItsNotificationWithArtworkAndItsToggleReachesThePage() throws Exception {
+        MockWebServer thumbnails = new MockWebServer();
+        okio.Buffer png = new okio.Buffer();
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png.outputStream());
+        thumbnails.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                return request.getPath().startsWith("/oembed") ? new MockResponse().setBody("{\"author_name\":\"Rick Astley\"}")
+                        : new MockResponse().setBody(png.clone());
+            }
+        });
+        thumbnails.start();
+        String server = thumbnails.url("/").toString().replaceAll("/$", "");
+        System.setProperty("dualsubreplay.thumbnailBaseUrl", server);
+        System.setProperty("dualsubreplay.oembedBaseUrl", server);
+        try {
+            MainActivity activity = open(null);
+            WebView page = page(activity);
+            answerCaptions(page);
+            answerPlayback(page, 5.0, false);
+            Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            assertEquals(WebVideoPlaybackService.class.getName(), started.getComponent().getClassName());
+            ServiceController<WebVideoPlaybackService> service = Robolectric.buildService(WebVideoPlaybackService.class, started)
+                    .create().startCommand(0, 1);
+            Notification shown = null;
+            for (int i = 0; i < 100 && (shown == null || shown.getLargeIcon() == null
+                    || !"Rick Astley".equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)))); i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+                shown = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getNotification(1701);
+            }
+            assertEquals("Never Gonna Give You Up", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+            assertEquals("Rick Astley", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+            assertNotNull(shown.getLargeIcon());
+            service.withIntent(new Intent("com.zalderio.dualsubreplay.playback.TOGGLE")).startCommand(0, 2);
+            ShadowLooper.idleMainLooper();
+            assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("v.pause();"));
+        } finally {
+            System.clearProperty("dualsubreplay.thumbnailBaseUrl");
+            System.clearProperty("dualsubreplay.oembedBaseUrl");
+            thumbnails.shutdown();
+        }
     }
 
     // --- helpers ---

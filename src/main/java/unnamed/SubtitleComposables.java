@@ -364,6 +364,25 @@ public final class SubtitleComposables {
         ValueSupplier noFullscreen = () -> Unit.INSTANCE;
         SearchComposables.ObserveSearchField(state, player, (Boolean) ni1.a(FrameTimes.controlsVisible, composer).getValue(), noFullscreen,
                 noFullscreen, (UiComposer) composer, 0);
+        // In the dictation mode the current line is typed from what was heard: its box (check, show, replay
+        // and next) under the page; replay and next play the line from its start.
+        composer.startReplaceGroup(DictationComposablesKt.isDictationActive(state) ? 11 : 12);
+        if (DictationComposablesKt.isDictationActive(state)) {
+            DictationState dictation = (DictationState) remember(composer, () -> new DictationState(new SnapshotStateMap(),
+                    new SnapshotStateMap(), new SnapshotStateMap()));
+            Transform playLine = line -> {
+                player.seekTo(((LyricLine) line).start / 1000f, true);
+                EventSink page = Registry2.callback;
+                if (page != null) {
+                    page.emit(PlayCommand.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            };
+            DictationComposablesKt.DictationBox(dictation, "", (LyricLine) ListUtils.getOrNull(state.currentIndex, state.segments),
+                    (LyricLine) ListUtils.getOrNull(state.currentIndex + 1, state.segments), state.resolvedSourceLanguage, playLine,
+                    EmptyModifier.INSTANCE, composer, 0);
+        }
+        composer.end(false);
         EdgeSize none = new EdgeSize(0f);
         new SubtitleOverlayContent(state.subtitlePanelVisible, state.landscapeSplitEnabled && configuration.orientation == 2, state,
                 configuration, panel, onToggle, zoom, tabs, player, null, onSecond, onPaused, false, null, null, null, viewModel.prefs, null, null,

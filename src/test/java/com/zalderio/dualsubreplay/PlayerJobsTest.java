@@ -27,6 +27,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import unnamed.CollapseController;
 import unnamed.DualSubUiState;
+import unnamed.Registry2;
 import unnamed.YouTubeCaptionScripts;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +50,13 @@ public class PlayerJobsTest {
             + "{\"captionTracks\":[{\"baseUrl\":\"https://www.youtube.com/api/timedtext?v=" + VIDEO + "&lang=en\",\"languageCode\":\"en\"}]}}}";
     static final String TIMEDTEXT = "<timedtext><body><p t=\"0\" d=\"1500\">Never gonna give you up</p>"
             + "<p t=\"1500\" d=\"1500\">Never gonna let you down</p><p t=\"3000\" d=\"1500\">Never gonna run around</p></body></timedtext>";
+
+    /** What a run before left in the app's statics: the page's last playback state, the service's started flag. */
+    @Before
+    public void clear() {
+        Registry2.state.setValue(null);
+        WebVideoPlaybackService.isRunning = false;
+    }
 
     @Test
     public void theCurrentLineFollowsThePagesTimeAndTheTranscriptListsTheLines() throws Exception {
@@ -149,6 +158,25 @@ public class PlayerJobsTest {
         }
     }
 
+    @Test
+    public void inDictationTheTypedLineIsCheckedAndScoredAndNextPlaysTheNextLine() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0).edit()
+                .putString("study_play_mode", "dictation").commit();
+        MainActivity activity = open(null);
+        WebView page = page(activity);
+        answerCaptions(page);
+        answerPlayback(page, 0.5, false);
+        // The current line is hidden until it is checked.
+        assertFalse(screen(activity).containsKey("Never gonna give you up"));
+        type(activity, "dictation_answer", "never gonna give you down");
+        click(activity, "dictation_check");
+        Map<String, Integer> screen = screen(activity);
+        assertTrue(screen.containsKey("Never gonna give you up"));
+        assertTrue(screen.keySet().toString(), screen.containsKey(activity.getString(R.string.dictation_score, 4, 5)));
+        click(activity, "dictation_next");
+        assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("v.play();"));
+    }
+
     // --- helpers ---
 
     /** A returning user (experience mode as given) opens a shared video link. */
@@ -246,6 +274,25 @@ public class PlayerJobsTest {
         assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key)));
         assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key)));
         ShadowLooper.idleMainLooper();
+    }
+
+    static void type(MainActivity activity, String field, String text) {
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, text);
+        AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
+        Integer target = own(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), field);
+        assertTrue(field, target != null && provider.performAction(target, AccessibilityNodeInfo.ACTION_SET_TEXT, arguments));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The id of the node tagged tag itself. */
+    private static Integer own(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, String tag) {
+        if (tag.equals(info.getViewIdResourceName())) return (int) (info.getSourceNodeId() >> 32);
+        for (int i = 0; i < info.getChildCount(); i++) {
+            Integer found = own(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)), tag);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static void click(MainActivity activity, String text) {

@@ -1,0 +1,303 @@
+package com.zalderio.dualsubreplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.SharedPreferences;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+
+import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import com.zalderio.dualsubreplay.playback.WebVideoPlaybackService;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
+
+import unnamed.CollapseController;
+import unnamed.DualSubUiState;
+import unnamed.Registry2;
+import unnamed.YouTubeCaptionScripts;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerJobsTest {
+    static final String VIDEO = "dQw4w9WgXcQ";
+    static final String TRACKS = "{\"videoDetails\":{\"videoId\":\"" + VIDEO + "\"},\"captions\":{\"playerCaptionsTracklistRenderer\":"
+            + "{\"captionTracks\":[{\"baseUrl\":\"https://www.youtube.com/api/timedtext?v=" + VIDEO + "&lang=en\",\"languageCode\":\"en\"}]}}}";
+    static final String TIMEDTEXT = "<timedtext><body><p t=\"0\" d=\"1500\">Never gonna give you up</p>"
+            + "<p t=\"1500\" d=\"1500\">Never gonna let you down</p><p t=\"3000\" d=\"1500\">Never gonna run around</p></body></timedtext>";
+
+    /** What a run before left in the app's statics: the page's last playback state, the service's started flag. */
+    @Before
+    public void clear() {
+        Registry2.state.setValue(null);
+        WebVideoPlaybackService.isRunning = false;
+    }
+
+    @Test
+    public void theCurrentLineFollowsThePagesTimeAndTheTranscriptListsTheLines() throws Exception {
+        MainActivity activity = open("scroll_friendly_overlay");
+        WebView page = page(activity);
+        answerCaptions(page);
+        assertTrue(screen(activity).containsKey("Never gonna give you up"));
+        // The page reports 2 s into the video: the second line is the current one.
+        answerPlayback(page, 2.0, false);
+        Map<String, Integer> screen = screen(activity);
+        assertTrue(screen.keySet().toString(), screen.containsKey("Never gonna let you down"));
+        assertFalse(screen.containsKey("Never gonna give you up"));
+        assertEquals(1, state(activity).currentIndex);
+    }
+
+    @Test
+    public void theTranscriptListsTheLinesAndTappingOneSeeksThePageToIt() throws Exception {
+        MainActivity activity = open(null);
+        WebView page = page(activity);
+        answerCaptions(page);
+        click(activity, activity.getString(R.string.settings_transcript_panel_title));
+        Map<String, Integer> screen = screen(activity);
+        assertTrue(screen.containsKey("Never gonna give you up") && screen.containsKey("Never gonna run around"));
+        click(activity, "Never gonna run around");
+        assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("v.currentTime = 3.0;"));
+    }
+
+    @Test
+    public void mediaKeysPauseThePlayingPageAndStepToTheNextLine() throws Exception {
+        MainActivity activity = open(null);
+        WebView page = page(activity);
+        answerCaptions(page);
+        answerPlayback(page, 0.5, false);
+        press(activity, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
+        assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("v.pause();"));
+        press(activity, KeyEvent.KEYCODE_MEDIA_NEXT);
+        assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("v.currentTime = 1.5;"));
+    }
+
+    @Test
+    public void inRepeatLineModeTheEndOfALineSeeksThePageBackToItsStartOnce() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0).edit()
+                .putString("study_play_mode", "repeat_line").putInt("study_repeat_count", 2).commit();
+        MainActivity activity = open(null);
+        WebView page = page(activity);
+        answerCaptions(page);
+        answerPlayback(page, 0.5, false);
+        answerPlayback(page, 1.45, false);
+        assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("v.currentTime = 0.0;"));
+        // The second time through (two plays), the line goes on: no script after the report.
+        answerPlayback(page, 0.5, false);
+        answerPlayback(page, 1.45, false);
+        assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("currentSecond"));
+    }
+
+    @Test
+    public void whileThePagePlaysTheServiceShowsItsNotificationWithArtworkAndItsToggleReachesThePage() throws Exception {
+        MockWebServer thumbnails = new MockWebServer();
+        okio.Buffer png = new okio.Buffer();
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png.outputStream());
+        thumbnails.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                return request.getPath().startsWith("/oembed") ? new MockResponse().setBody("{\"author_name\":\"Rick Astley\"}")
+                        : new MockResponse().setBody(png.clone());
+            }
+        });
+        thumbnails.start();
+        String server = thumbnails.url("/").toString().replaceAll("/$", "");
+        System.setProperty("dualsubreplay.thumbnailBaseUrl", server);
+        System.setProperty("dualsubreplay.oembedBaseUrl", server);
+        try {
+            MainActivity activity = open(null);
+            WebView page = page(activity);
+            answerCaptions(page);
+            answerPlayback(page, 5.0, false);
+            Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            assertEquals(WebVideoPlaybackService.class.getName(), started.getComponent().getClassName());
+            ServiceController<WebVideoPlaybackService> service = Robolectric.buildService(WebVideoPlaybackService.class, started)
+                    .create().startCommand(0, 1);
+            Notification shown = null;
+            for (int i = 0; i < 100 && (shown == null || shown.getLargeIcon() == null
+                    || !"Rick Astley".equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)))); i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+                shown = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getNotification(1701);
+            }
+            assertEquals("Never Gonna Give You Up", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+            assertEquals("Rick Astley", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+            assertNotNull(shown.getLargeIcon());
+            service.withIntent(new Intent("com.zalderio.dualsubreplay.playback.TOGGLE")).startCommand(0, 2);
+            ShadowLooper.idleMainLooper();
+            assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("v.pause();"));
+        } finally {
+            System.clearProperty("dualsubreplay.thumbnailBaseUrl");
+            System.clearProperty("dualsubreplay.oembedBaseUrl");
+            thumbnails.shutdown();
+        }
+    }
+
+    @Test
+    public void inDictationTheTypedLineIsCheckedAndScoredAndNextPlaysTheNextLine() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0).edit()
+                .putString("study_play_mode", "dictation").commit();
+        MainActivity activity = open(null);
+        WebView page = page(activity);
+        answerCaptions(page);
+        answerPlayback(page, 0.5, false);
+        // The current line is hidden until it is checked.
+        assertFalse(screen(activity).containsKey("Never gonna give you up"));
+        type(activity, "dictation_answer", "never gonna give you down");
+        click(activity, "dictation_check");
+        Map<String, Integer> screen = screen(activity);
+        assertTrue(screen.containsKey("Never gonna give you up"));
+        assertTrue(screen.keySet().toString(), screen.containsKey(activity.getString(R.string.dictation_score, 4, 5)));
+        click(activity, "dictation_next");
+        assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("v.play();"));
+    }
+
+    // --- helpers ---
+
+    /** A returning user (experience mode as given) opens a shared video link. */
+    static MainActivity open(String mode) {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
+                .putBoolean("daily_goal_prompt_completed", true).putString("player_experience_mode", mode).commit();
+        Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://youtu.be/" + VIDEO);
+        return Robolectric.buildActivity(MainActivity.class, share).setup().get();
+    }
+
+    static DualSubUiState state(MainActivity activity) {
+        return (DualSubUiState) ((CollapseController) activity.viewModel.getValue()).uiState.getValue();
+    }
+
+    /** The player's page (the web view in the screen). */
+    static WebView page(MainActivity activity) {
+        WebView page = find(activity.getWindow().getDecorView());
+        assertNotNull(page);
+        return page;
+    }
+
+    private static WebView find(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A second passes; the script the app asked the page to run in it. */
+    static String tick(WebView page) {
+        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        return Shadows.shadowOf(page).getLastEvaluatedJavascript();
+    }
+
+    /** The page answers the last script with value (a JSON string literal, as evaluateJavascript hands it). */
+    @SuppressWarnings("unchecked")
+    static void answer(WebView page, String value) {
+        ValueCallback<String> callback = Shadows.shadowOf(page).getLastEvaluatedJavascriptCallback();
+        callback.onReceiveValue(value == null ? "null" : JSONObject.quote(value));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The page's caption scripts answer: first the track list, then the track's timedtext. */
+    static void answerCaptions(WebView page) throws Exception {
+        assertEquals(YouTubeCaptionScripts.captionTrackListScript, tick(page));
+        answer(page, TRACKS);
+        String job = tick(page);
+        assertTrue(job.contains("__dualSubCaptionJobV1"));
+        answer(page, new JSONObject().put("status", "done").put("text", TIMEDTEXT).put("languageCode", "en").toString());
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** The page reports its video's time and whether it is paused. */
+    static void answerPlayback(WebView page, double second, boolean paused) throws Exception {
+        String script = tick(page);
+        assertTrue(script, script.contains("currentSecond"));
+        answer(page, new JSONObject().put("url", "https://m.youtube.com/watch?v=" + VIDEO).put("currentSecond", second)
+                .put("durationSecond", 212.0).put("playbackRate", 1.0).put("title", "Never Gonna Give You Up").put("paused", paused).toString());
+    }
+
+    static Map<String, Integer> screen(MainActivity activity) {
+        Map<String, Integer> out = new LinkedHashMap<>();
+        AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
+        read(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), AccessibilityNodeProvider.HOST_VIEW_ID, out);
+        return out;
+    }
+
+    private static AccessibilityNodeProvider provider(View view) {
+        if (view.getAccessibilityNodeProvider() != null) return view.getAccessibilityNodeProvider();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            AccessibilityNodeProvider found = provider(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void read(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, int target, Map<String, Integer> out) {
+        int id = (int) (info.getSourceNodeId() >> 32);
+        target = info.isClickable() ? id : target;
+        if (info.getText() != null) out.putIfAbsent(info.getText().toString(), target);
+        if (info.getContentDescription() != null) out.putIfAbsent(info.getContentDescription().toString(), target);
+        if (info.getViewIdResourceName() != null) out.putIfAbsent(info.getViewIdResourceName(), target);
+        for (int i = 0; i < info.getChildCount(); i++) {
+            read(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)), target, out);
+        }
+    }
+
+    static void press(MainActivity activity, int key) {
+        assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key)));
+        assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key)));
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void type(MainActivity activity, String field, String text) {
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, text);
+        AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
+        Integer target = own(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), field);
+        assertTrue(field, target != null && provider.performAction(target, AccessibilityNodeInfo.ACTION_SET_TEXT, arguments));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The id of the node tagged tag itself. */
+    private static Integer own(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, String tag) {
+        if (tag.equals(info.getViewIdResourceName())) return (int) (info.getSourceNodeId() >> 32);
+        for (int i = 0; i < info.getChildCount(); i++) {
+            Integer found = own(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)), tag);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static void click(MainActivity activity, String text) {
+        Integer target = screen(activity).get(text);
+        assertTrue(text, target != null && provider(activity.getWindow().getDecorView()).performAction(target, AccessibilityNodeInfo.ACTION_CLICK, null));
+        ShadowLooper.idleMainLooper();
+    }
+}

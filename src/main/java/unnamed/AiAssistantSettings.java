@@ -92,14 +92,15 @@ public final class AiAssistantSettings {
     }
 
     /**
-     * Only CUSTOM uses the stored URL, trimmed. Other providers always return their fixed baseUrl.
+     * Only CUSTOM uses the stored URL, trimmed. Other providers return their fixed baseUrl.
      */
     public final String resolveBaseUrl(AiProviderInfo provider) {
         provider.getClass();
         if (provider == AiProviderInfo.CUSTOM) {
             return StringUtils.trim(this.customBaseUrl).toString();
         }
-        return provider.baseUrl;
+        // The setting "dualsubreplay.aiBaseUrl.<provider id>" points the calls at another server.
+        return System.getProperty("dualsubreplay.aiBaseUrl." + provider.id, provider.baseUrl);
     }
 
     /**

@@ -398,14 +398,15 @@ public abstract class Composer {
         return rememberedValue();
     }
 
-    /** Stores value in the slot just read, or in a new slot there when the read found none. */
+    /** Stores value in the slot just read, or in a new slot there when there was no stored slot to read. */
     public void updateRememberedValue(Object value) {
         Object old = EMPTY;
         if (lastReadStored) {
             old = cur.slots.set(slotIdx - 1, value);
         } else {
             cur.slots.add(slotIdx++, value);
-            lastReadStored = true;
+            // A value written after this one without a read takes a slot of its own.
+            lastReadStored = false;
         }
         if (old != value) {
             if (old instanceof RememberObserver) {

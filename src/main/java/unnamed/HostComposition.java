@@ -23,6 +23,7 @@ final class HostComposition extends PinnableItemHost.NodeApplier {
         locals.put(AndroidCompositionLocals_androidKt.c, host.getResources());
         locals.put(AndroidCompositionLocals_androidKt.f, host);
         locals.put(de0.h, host.density());
+        locals.put(de0.f, new ClipboardProvider(host.getContext()));
         locals.put(LayoutKeys.transformKey, new ViewConfigurationWrapper(android.view.ViewConfiguration.get(host.getContext())));
         locals.put(de0.n, host.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? qo1.Rtl : qo1.Ltr);
         View decor = host.getRootView();

@@ -19,7 +19,7 @@ object ModelLists {
             val key = id?.let { (keys.loadKeyValue(provider, it) as? FoundKey)?.key }
             done.accept(
                 if (key == null) ModelsFailure(AiFailure(ErrorType.NO_KEY, null)) else try {
-                    val baseUrl = if (provider == AiProviderInfo.CUSTOM) settings.customBaseUrl else provider.baseUrl
+                    val baseUrl = settings.resolveBaseUrl(provider)
                     val dialect = if (provider == AiProviderInfo.CLAUDE) ApiDialect.ANTHROPIC_MESSAGES else ApiDialect.OPENAI_CHAT
                     Loaded(provider, ArrayList(LlmApiClient().listModels(baseUrl, key, dialect)))
                 } catch (e: ErrorCodeException) {

@@ -226,6 +226,8 @@ public final class SubtitleComposables {
                     SettingsSwitchRow.switchRow(StringResources.getString(titles[i], c), "", values[i], new PreferenceWriter(prefs, (byte) i),
                             tags[i], i < 2 || skip.skipSponsors, c, 0, 0);
                 }
+            } else if (section == SettingsSection.AI) {
+                AiSettingsSection.show(((EventSink) c.consume(LocalEventSink.LOCAL)).viewModel, c);
             } else if (section == SettingsSection.BACKUP) {
                 android.content.Context context = (android.content.Context) ((p41) c).j(AndroidCompositionLocals_androidKt.b);
                 BackupViewModel backup = (BackupViewModel) remember(c,
@@ -244,7 +246,7 @@ public final class SubtitleComposables {
                 prefs.getBoolean("tv_layout", true));
         DialogHost.button(DialogHost.ICON, onClose, kv4.b(ModifierCompanion.companion, "close_settings"), true,
                 new ComposeActionLambda((byte) 2), composer);
-        new SettingsSectionsContent(new float[]{1f}, scroll, entries, onEntryClick, java.util.Collections.emptyList(), null, query, showPinned,
+        new SettingsSectionsContent(new float[]{1f}, scroll, entries, onEntryClick, java.util.Collections.emptyList(), (EventSink) composer.consume(LocalEventSink.LOCAL), query, showPinned,
                 renderer, positions, summary, selected, resetDialog).invoke(composer, 0);
     }
 

@@ -128,7 +128,7 @@ public class PlayerJobsTest {
         thumbnails.start();
         String server = thumbnails.url("/").toString().replaceAll("/$", "");
         System.setProperty("dualsubreplay.thumbnailBaseUrl", server);
-        System.setProperty("dualsubreplay.oembedBaseUrl", server);
+        System.setProperty("dualsubreplay.youtubeBaseUrl", server);
         try {
             MainActivity activity = open(null);
             WebView page = page(activity);
@@ -153,7 +153,7 @@ public class PlayerJobsTest {
             assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("v.pause();"));
         } finally {
             System.clearProperty("dualsubreplay.thumbnailBaseUrl");
-            System.clearProperty("dualsubreplay.oembedBaseUrl");
+            System.clearProperty("dualsubreplay.youtubeBaseUrl");
             thumbnails.shutdown();
         }
     }

@@ -293,10 +293,10 @@ public final class AppHost {
         System.out.println("--");
     }
 
-    /** The first 100 characters of s, on one line. */
+    /** The first 100 characters of s, its spaces and lines run together. */
     static String clip(String s) {
         if (s == null) return "null";
-        String one = s.replace('\n', ' ');
+        String one = s.replaceAll("\\s+", " ").trim();
         return one.length() > 100 ? one.substring(0, 100) + "..." : one;
     }
 

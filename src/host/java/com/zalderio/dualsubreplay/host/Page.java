@@ -102,10 +102,19 @@ final class Page {
         synchronized (PageShadow.scripts) {
             for (; shown < PageShadow.scripts.size(); shown++) {
                 PageShadow.Script s = PageShadow.scripts.get(shown);
-                System.out.println("script " + s.number + (s.callback != null ? " [waits]" : "") + " " + AppHost.clip(s.script));
+                System.out.println("script " + s.number + (s.callback != null ? " [waits: " + callbackName(s.callback) + "]" : "")
+                        + " " + AppHost.clip(s.script));
             }
         }
         System.out.println("--");
+    }
+
+    /** The callback's class, or for a lambda the class that wrote it. */
+    private static String callbackName(Object callback) {
+        String name = callback.getClass().getName();
+        int lambda = name.indexOf("$$Lambda");
+        name = lambda >= 0 ? name.substring(0, lambda) + " lambda" : name;
+        return name.substring(name.lastIndexOf('.') + 1);
     }
 
     private static String name(Object o) {

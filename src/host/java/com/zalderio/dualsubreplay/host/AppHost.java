@@ -223,7 +223,8 @@ public final class AppHost {
         String[] parts = arg.split("\\s+");
         Intent intent = new Intent().setPackage(activity.getPackageName());
         String target = parts[0];
-        String className = target.startsWith(".") ? activity.getPackageName() + target : target;
+        // A short name starts from the code's package (MainActivity's), which may differ from the app's.
+        String className = target.startsWith(".") ? ACTIVITY.substring(0, ACTIVITY.lastIndexOf('.')) + target : target;
         boolean receiver;
         try {
             receiver = android.content.BroadcastReceiver.class.isAssignableFrom(Class.forName(className));

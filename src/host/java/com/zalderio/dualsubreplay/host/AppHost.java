@@ -39,7 +39,9 @@ import static org.robolectric.Shadows.shadowOf;
  * Builds MainActivity through create, start and resume, then reads one command a line from
  * standard input and answers on standard output. See README.md for the commands.
  * The screen is read through the standard accessibility tree of the window's views
- * (a view's own node, or the nodes of its AccessibilityNodeProvider).
+ * (a view's own node, or the nodes of its AccessibilityNodeProvider). The device also has what the
+ * app reaches outside itself: AnkiDroid's card provider, the document picker and permission prompt
+ * (Files), the web page's side (Page), and a record of what the app hands to other apps (Apps).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PageShadow.class, NotificationShadow.class})
@@ -185,7 +187,9 @@ public final class AppHost {
                 System.out.println("bye");
                 return false;
             default:
-                System.out.println("commands: screen | click X | longclick X | type X = V | key K | view URI | send TEXT | idle MS | service [ACTION] | apps | tap KEY [ACTION] | broadcast ACTION [K=V...] | tv | page | answer [N] JSON | go [URL] | js NAME.METHOD ARGS | files | file PATH... | cancel | grant | deny | anki | quit");
+                System.out.println("commands: screen | click X | longclick X | type X = V | key K | view URI | send TEXT | idle MS"
+                        + " | service [ACTION] | page | answer [N] JSON | go [URL] | js NAME.METHOD ARGS | files | file PATH... | cancel"
+                        + " | grant | deny | apps | tap KEY [ACTION] | broadcast ACTION [K=V...] | tv | anki | quit");
                 return true;
         }
     }

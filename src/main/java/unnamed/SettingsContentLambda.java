@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * One class serves six composable bodies (kinds 0 and 4 here; kinds 1, 2, 3 and 5 held in
+ * One class serves six composable bodies (kinds 0, 3 and 4 here; kinds 1, 2 and 5 wait in
  * held/.../SettingsContentKinds.java). kind picks the branch, and the meaning of
  * capture1..capture3 depends on kind.
  */
@@ -53,6 +53,32 @@ public final class SettingsContentLambda implements CoroutineInvoker3 {
                     h.U();
                 }
                 return us3.a;
+            case 3:
+                Iterable LanguageChips2 = (List) first;
+                ThinkingMode current2 = (ThinkingMode) third;
+                Callback2 callback = (Callback2) second;
+                Receiver SettingsSelector = (Receiver) scopeArg;
+                p41 h4 = (p41) composerArg;
+                int intValue4 = ((Integer) changedArg).intValue();
+                SettingsSelector.getClass();
+                if (h4.R(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    for (final ThinkingMode mode2 : (Iterable<ThinkingMode>) LanguageChips2) {
+                        // Selection is decided by reference equality with the current scope.
+                        boolean selected = current2 == mode2;
+                        // Handlers are remembered per chip and keyed on the callback instance and
+                        // the scope ordinal.
+                        boolean changedInstance2 = h4.f(callback) | h4.d(mode2.ordinal());
+                        Object rememberedValue2 = h4.O();
+                        if (changedInstance2 || rememberedValue2 == Composables.EMPTY) {
+                            rememberedValue2 = new ScopeHandler(callback, mode2, (byte) 12);
+                            h4.j0(rememberedValue2);
+                        }
+                        SelectableChip.show(selected, (ValueSupplier) rememberedValue2, TraceCompat.rememberSuspendState(1389976255, new ScopeLabelLambda(mode2, (byte) 27), h4), SettingsFactory.b(ModifierCompanion.INSTANCE, "ai_translation_thinking_".concat(mode2.key)), false, null, null, null, null, null, h4, 384, 4080);
+                    }
+                } else {
+                    h4.U();
+                }
+                return us3.a;
             case 4:
                 ValueSupplier onRename = (ValueSupplier) first;
                 ValueSupplier onDelete = (ValueSupplier) second;
@@ -83,7 +109,7 @@ public final class SettingsContentLambda implements CoroutineInvoker3 {
                 }
                 return us3.a;
             default:
-                // Kinds 1, 2, 3 and 5 are held in held/.../SettingsContentKinds.java until their pieces compile.
+                // Kinds 1, 2 and 5 wait in held/.../SettingsContentKinds.java until their pieces compile.
                 throw new IllegalStateException("SettingsContentLambda kind " + b + " is held");
         }
     }

@@ -3,11 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * SettingsContentLambda's kinds 1, 2, 3 and 5 and its kind-2 constructor, held out of the build until their
+ * SettingsContentLambda's kinds 1, 2 and 5 and its kind-2 constructor, held out of the build until their
  * pieces compile; then they go back into SettingsContentLambda.c's switch (after case 0) and the
  * class. Kind 1: ProviderModel, LanguageScope, ModelSection; 2: PanelType, ProviderSettingsKt,
- * OtherSettingsKt (p10, not written), AiSearchScreenKt (p16); 3: Callback2 (p18), Receiver,
- * ScopeHandler, ScopeLabelLambda, ChoiceChips (SelectableChip.show); 5: LanguagePicker
+ * OtherSettingsKt (not written); 5: LanguagePicker
  * with Callback2 (p18), ReflectiveFunctionReference, PickerRow. Names without a part are part 10's,
  * not written.
  */
@@ -83,32 +82,6 @@ final class SettingsContentKinds {
                     }
                 } else {
                     h3.U();
-                }
-                return us3.a;
-            case 3:
-                Iterable LanguageChips2 = (List) first;
-                ThinkingMode current2 = (ThinkingMode) third;
-                Callback2 callback = (Callback2) second;
-                Receiver SettingsSelector = (Receiver) scopeArg;
-                p41 h4 = (p41) composerArg;
-                int intValue4 = ((Integer) changedArg).intValue();
-                SettingsSelector.getClass();
-                if (h4.R(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    for (final ThinkingMode mode2 : (Iterable<ThinkingMode>) LanguageChips2) {
-                        // Selection is decided by reference equality with the current scope.
-                        boolean selected = current2 == mode2;
-                        // Handlers are remembered per chip and keyed on the callback instance and
-                        // the scope ordinal.
-                        boolean changedInstance2 = h4.f(callback) | h4.d(mode2.ordinal());
-                        Object rememberedValue2 = h4.O();
-                        if (changedInstance2 || rememberedValue2 == Composables.EMPTY) {
-                            rememberedValue2 = new ScopeHandler(callback, mode2, (byte) 12);
-                            h4.j0(rememberedValue2);
-                        }
-                        SelectableChip.show(selected, (ValueSupplier) rememberedValue2, TraceCompat.rememberSuspendState(1389976255, new ScopeLabelLambda(mode2, (byte) 27), h4), SettingsFactory.b(ModifierCompanion.INSTANCE, "ai_translation_thinking_".concat(mode2.key)), false, null, null, null, null, null, h4, 384, 4080);
-                    }
-                } else {
-                    h4.U();
                 }
                 return us3.a;
             default:

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * One class holds fifteen unrelated callbacks; kind picks the body in h() and fixes how the four
  * Object fields must be cast there, so a constructor and its case must agree on which field holds
- * which value. Kinds 3, 13 and 14 are here; the others are held in held/.../SuspendBlockKinds.java.
+ * which value. Kinds 1, 3 and 11-14 are here; the others wait in held/.../SuspendBlockKinds.java.
  * Built as a suspend block (arity, completion, kind 0: ValueProvider2), it gives the main thread's
  * Choreographer, fetched on the main dispatcher.
  */
@@ -21,6 +21,14 @@ public final class SuspendBlock implements s31, kotlin.jvm.functions.Function2 {
    public final Object first;
    public final Object third;
    public final Object fourth;
+
+   public SuspendBlock(s31 onStart, gh0 scope, PlayerViewModel viewModel, CacheEntryList entries) {
+      this.kind = 1;
+      this.second = onStart;
+      this.first = scope;
+      this.third = viewModel;
+      this.fourth = entries;
+   }
 
    public SuspendBlock(s31 reader, l52 state, SharedPreferences preferences, String[] keys) {
       this.kind = 12;
@@ -123,8 +131,55 @@ public final class SuspendBlock implements s31, kotlin.jvm.functions.Function2 {
          preferences.registerOnSharedPreferenceChangeListener(listener);
          return new CleanupAction(preferences, listener, (byte)29);
       }
+      case 1: {
+         s31 onStart = (s31)second;
+         gh0 scope = (gh0)first;
+         PlayerViewModel viewModel = (PlayerViewModel)third;
+         CacheEntryList entries = (CacheEntryList)fourth;
+         List selected = (List)arg;
+         if (!selected.isEmpty()) {
+            // Runs only for a non-empty selection, and before the coroutine is launched.
+            onStart.h(null);
+            a05.v(scope, null, new MultiStepCoroutine(viewModel, onStart, selected, entries, null, (byte)0), 3);
+         }
+
+         return unit;
+      }
+      case 11: {
+         h31 layoutProvider = (h31)third;
+         List tokens = (List)first;
+         OffsetTracker tracker = (OffsetTracker)fourth;
+         s31 onTap = (s31)second;
+         q82 position = (q82)arg;
+         wl3 layout = (wl3)layoutProvider.a();
+         int index;
+         if (layout != null) {
+            index = PracticeComposablesKt.nearestTokenIndex(layout, tokens, position.a);
+         } else {
+            index = -1;
+         }
+
+         // Taps that hit no token, or arrive while no layout exists (index -1), are ignored.
+         if (index >= 0) {
+            tracker.update(index, null);
+            onTap.h(position);
+         }
+
+         return unit;
+      }
+      case 12: {
+         SharedPreferences preferences = (SharedPreferences)first;
+         l52 state = (l52)third;
+         s31 reader = (s31)second;
+         String[] keys = (String[])fourth;
+         PreferenceObserver observer = new PreferenceObserver(reader, state, preferences, keys);
+         preferences.registerOnSharedPreferenceChangeListener(observer);
+         // Reads once right away so the state is current before any change arrives.
+         state.setValue(reader.h(preferences));
+         return new CleanupAction(preferences, observer, (byte)15);
+      }
       default:
-         // Kinds 0-2, 4-12 and 15 are held in held/.../SuspendBlockKinds.java until their pieces compile.
+         // Kinds 0, 2, 4-10 and 15 wait in held/.../SuspendBlockKinds.java until their pieces compile.
          throw new IllegalStateException("SuspendBlock kind " + kind + " is held");
       }
    }

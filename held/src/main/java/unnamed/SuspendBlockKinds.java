@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * SuspendBlock's kinds 0-2, 4-12 and 15 (the default branch) and its kind-7 and kind-1 constructors,
+ * SuspendBlock's kinds 0, 2, 4-10 and 15 (the default branch) and its kind-7 constructor,
  * verbatim, held out of the build until their pieces compile; then they go back into SuspendBlock
  * (constructors after the class's fields, cases into h()'s switch). What they wait on: 0 os1,
- * ListFormatter, ItemLabeler, ItemContentBuilder; 1 PlayerViewModel, MultiStepCoroutine (p16); 2
- * SubtitleTranslator (p12), CollapseController.translations; 4-12 the Compose and ML Kit internals
+ * ListFormatter, ItemLabeler, ItemContentBuilder; 2
+ * CollapseController.translations; 4-10 the Compose and ML Kit internals
  * (ju1, zf1, nq1, ir2, bu2, ...), ContentHolder, ComposableCache, NoteModel, NoteSelectionState,
- * PreferenceObserver, SlotHolder; 15 PlayerPages, PlayerPageStrings, l60/a33.
+ * SlotHolder; 15 PlayerPages, PlayerPageStrings, l60/a33.
  */
 final class SuspendBlockKinds {
    /**
@@ -19,14 +19,6 @@ final class SuspendBlockKinds {
       this.third = counter;
       this.first = items;
       this.fourth = state;
-   }
-
-   public SuspendBlock(s31 onStart, gh0 scope, PlayerViewModel viewModel, CacheEntryList entries) {
-      this.kind = 1;
-      this.second = onStart;
-      this.first = scope;
-      this.third = viewModel;
-      this.fourth = entries;
    }
 
    // h(arg) cases:
@@ -42,20 +34,6 @@ final class SuspendBlockKinds {
          ItemAccessor contentType = new ItemAccessor(items, (byte)0);
          ItemContentBuilder content = new ItemContentBuilder(items, itemAction, secondaryAction, format);
          scope.e(size, key, contentType, new gc0(802480018, true, content));
-         return unit;
-      }
-      case 1: {
-         s31 onStart = (s31)second;
-         gh0 scope = (gh0)first;
-         PlayerViewModel viewModel = (PlayerViewModel)third;
-         CacheEntryList entries = (CacheEntryList)fourth;
-         List selected = (List)arg;
-         if (!selected.isEmpty()) {
-            // Runs only for a non-empty selection, and before the coroutine is launched.
-            onStart.h(null);
-            a05.v(scope, null, new MultiStepCoroutine(viewModel, onStart, selected, entries, null, (byte)0), 3);
-         }
-
          return unit;
       }
       case 2: {
@@ -275,39 +253,6 @@ final class SuspendBlockKinds {
          layer.r(secondOffset.g());
          layer.c(((Boolean)visible.getValue()).booleanValue() ? ((Number)opacity.getValue()).floatValue() : 0.0F);
          return unit;
-      }
-      case 11: {
-         h31 layoutProvider = (h31)third;
-         List tokens = (List)first;
-         OffsetTracker tracker = (OffsetTracker)fourth;
-         s31 onTap = (s31)second;
-         q82 position = (q82)arg;
-         wl3 layout = (wl3)layoutProvider.a();
-         int index;
-         if (layout != null) {
-            index = PracticeComposablesKt.nearestTokenIndex(layout, tokens, position.a);
-         } else {
-            index = -1;
-         }
-
-         // Taps that hit no token, or arrive while no layout exists (index -1), are ignored.
-         if (index >= 0) {
-            tracker.update(index, null);
-            onTap.h(position);
-         }
-
-         return unit;
-      }
-      case 12: {
-         SharedPreferences preferences = (SharedPreferences)first;
-         l52 state = (l52)third;
-         s31 reader = (s31)second;
-         String[] keys = (String[])fourth;
-         PreferenceObserver observer = new PreferenceObserver(reader, state, preferences, keys);
-         preferences.registerOnSharedPreferenceChangeListener(observer);
-         // Reads once right away so the state is current before any change arrives.
-         state.setValue(reader.h(preferences));
-         return new CleanupAction(preferences, observer, (byte)15);
       }
       default: {
          ScriptHost webView = (ScriptHost)first;

@@ -215,13 +215,19 @@ public final class ActionRunner implements h31 {
             case 4:
             case 5:
                 {
-                    // Kind 4 passes range.g to update, and kind 5 passes range.f, with the same
-                    // callback in both cases.
                     OffsetTracker offsetTracker = (OffsetTracker) this.target;
                     ph1 range = (rh1) this.state;
                     AnchorPoint callback = (AnchorPoint) this.output;
-                    offsetTracker.update(this.kind == 4 ? range.g : range.f, callback);
-                    return unit;
+                    // Mode 0 passes range.g to update, and every other mode passes range.f, with the same
+                    // callback in both cases.
+                    switch (this.kind) {
+                        case 4:
+                            offsetTracker.update(range.g, callback);
+                            return unit;
+                        default:
+                            offsetTracker.update(range.f, callback);
+                            return unit;
+                    }
                 }
             default:
                 {
@@ -274,7 +280,8 @@ public final class ActionRunner implements h31 {
     }
 
     /**
-     * Takes a fixed OffsetTracker, range and callback; mode 0 gives kind 4, any other mode kind 5.
+     * Takes a fixed OffsetTracker, range and callback.
+     * Mode 0 gives kind 4, any other mode kind 5.
      */
     public ActionRunner(OffsetTracker offsetTracker, rh1 range, AnchorPoint callback, byte mode) {
         this.kind = mode == 0 ? (byte) 4 : (byte) 5;

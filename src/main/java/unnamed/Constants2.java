@@ -23,6 +23,7 @@ public final class Constants2 implements wg0 {
     public static final HorizontalAlignment t = xu2.t;
     public static final HorizontalAlignment start = xu2.t;
     public static final HorizontalAlignment START = xu2.t;
+    public static final HorizontalAlignment columnAlignment = xu2.t;
     public static final Alignment o = xu2.o;
     /** The caption overlay's box content (top start), and its card's place in landscape (bottom center) and portrait (top center). */
     public static final Alignment CONTENT_ALIGNMENT = xu2.h;

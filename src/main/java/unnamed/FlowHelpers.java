@@ -4,6 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public abstract class FlowHelpers {
+
+    /** Sets a layout node's property through its setter (NodeUpdater.set). */
+    public static void set(Object setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /** Brings the node's composite key hash up to date (NodeUpdater.syncKeyHash). */
+    public static void syncNode(Composer composer) {
+        NodeUpdater.syncKeyHash(composer);
+    }
     
     /**
      * Inclusive on all four edges, so points exactly on the border count as inside.

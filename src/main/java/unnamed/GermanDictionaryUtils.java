@@ -12,6 +12,12 @@ import java.util.List;
 
 public abstract class GermanDictionaryUtils {
 
+    /** A clickable modifier: modifier, enabled, onClickLabel, role, onClick (g74.b). */
+    public static Modifier clickable(k22 modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int defaults) {
+        return g74.b(modifier, enabled, onClickLabel, role, onClick, defaults);
+    }
+
+
     /**
      * Bits of {@code defaults} select the default enabled flag (4) and role (0x10).
      */

@@ -44,6 +44,16 @@ public abstract class Paddings {
         return padding(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
     }
 
+    /** paddingSides with defaults (withMask). */
+    public static Modifier paddingSides(k22 modifier, float start, float top, float end, float bottom, int mask) {
+        return withMask(modifier, start, top, end, bottom, mask);
+    }
+
+    /** paddingSymmetric with defaults (symmetricWithMask). */
+    public static Modifier paddingSymmetric(k22 modifier, float horizontal, float vertical, int mask) {
+        return symmetricWithMask(modifier, horizontal, vertical, mask);
+    }
+
     /** symmetric with defaults: bit 1 of mask makes horizontal 0, bit 2 vertical. */
     public static Modifier symmetricWithMask(k22 modifier, float horizontal, float vertical, int mask) {
         return symmetric(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);

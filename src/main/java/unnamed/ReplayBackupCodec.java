@@ -350,6 +350,11 @@ public abstract class ReplayBackupCodec {
         return new TreeMap<>(map);
     }
 
+    /** readSettings over JSON (settingsOf). */
+    public static final Map readSettings(String group, JSONObject root, boolean shareOnly) {
+        return settingsOf(group, root, shareOnly);
+    }
+
     /**
      * Same policy rule as readSettings but over JSON, without the exact Integer/Float check; a
      * null root yields an empty map.

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import com.zalderio.dualsubreplay.R;
 
 import java.io.ByteArrayOutputStream;
@@ -64,7 +66,7 @@ public abstract class SettingsScreenKt {
                 | (composer.changedInstance(onDismiss) ? 16384 : 8192);
         int dirtyAll = (composer.changedInstance(onConfirm) ? 131072 : 65536) | dirty;
         if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            DialogHost.alertDialog(onDismiss, TraceCompat.composableLambda(1229731873, new ConfirmButtonLambda(parts, onConfirm, (byte) 0), composer), null,
+            UpdateScaffold.dialog(onDismiss, TraceCompat.composableLambda(1229731873, new ConfirmButtonLambda(parts, onConfirm, (byte) 0), composer), null,
                     TraceCompat.composableLambda(618462815, new DialogSlotLambda(onDismiss, (byte) 12), composer), null,
                     TraceCompat.composableLambda(7193757, new DialogSlotLambda(onDismiss, (byte) 13), composer),
                     TraceCompat.composableLambda(-298440772, new StatusPanelBody(parts, onPartsChange, itemCount, totalSize), composer), null, 0L,
@@ -280,7 +282,7 @@ public abstract class SettingsScreenKt {
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         // One slot (text): skips only when text is unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Surfaces.surface(Paddings.paddingSides(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F), Shapes.rounded(12.0F),
+            Surfaces.surface(Paddings.paddingSides(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), Shapes.rounded(12.0F),
                     ((ColorScheme) composer.consume(ColorSchemeTokens.light)).noticeColor, 0L, 0.0F, 0.0F, null,
                     TraceCompat.composableLambda(-497918181, new TextLambda(text, (byte) 4), composer), composer, 12582918, 120);
         } else {
@@ -312,7 +314,7 @@ public abstract class SettingsScreenKt {
                 rememberedClick = new ToggleClickLambda((byte) 0, onCheckedChange, checked);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier2 rowModifier = Paddings.paddingSymmetric(g74.b(fullWidth, true, null, null, (ValueSupplier) rememberedClick, 14), 0.0F, 4.0F);
+            Modifier2 rowModifier = Paddings.paddingSymmetric(GermanDictionaryUtils.clickable(fullWidth, true, null, null, (ValueSupplier) rememberedClick, 14), 0.0F, 4.0F, 1);
             VerticalAlignment rowAlignment = Constants2.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -329,22 +331,22 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = g65.m;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = g65.l;
-            NodeUpdater.set(setLocalMap, composer, rowLocals);
+            NodeSetter setMeasurePolicy = TaggedConstants.SET_MEASURE_POLICY;
+            FlowHelpers.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = TaggedConstants.SET_LOCAL_MAP;
+            FlowHelpers.set(setLocalMap, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeSetter setCompositeKeyHash = g65.n;
-            NodeUpdater.set(setCompositeKeyHash, composer, rowHashValue);
-            NodeUpdater.syncKeyHash(composer);
-            NodeSetter setModifier = g65.k;
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            NodeSetter setCompositeKeyHash = TaggedConstants.SET_COMPOSITE_KEY_HASH;
+            FlowHelpers.set(setCompositeKeyHash, composer, rowHashValue);
+            FlowHelpers.syncNode(composer);
+            NodeSetter setModifier = TaggedConstants.SET_MODIFIER;
+            FlowHelpers.set(setModifier, composer, rowMaterialized);
             // Slot remap for the switch: checked (bits 7-8) >> 6 becomes the first slot, and
             // onCheckedChange (bits 13-14) >> 9 becomes the second slot (0x30 within 0x70).
             SettingsSwitchRow.toggle(checked, onCheckedChange, TestTags.tag(modifierCompanion, tag), true, null, composer, dirty >> 6 & 0xe | dirty >> 9 & 0x70 | 0xc00, 48);
             ColumnLayout(composer, SizeModifiers.width(modifierCompanion, 4.0F));
-            Modifier2 columnModifier = Paddings.paddingSides(new WeightedElement(1.0F, true), 0.0F, 12.0F, 0.0F, 0.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Constants2.HORIZONTAL_START, composer, 0);
+            Modifier2 columnModifier = Paddings.paddingSides(new WeightedElement(1.0F, true), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Constants2.columnAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
             Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -354,10 +356,10 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, columnLocals);
+            FlowHelpers.set(setMeasurePolicy, composer, columnPolicy);
+            FlowHelpers.set(setLocalMap, composer, columnLocals);
             NodeUpdater.set(setCompositeKeyHash, composer, columnHash);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            FlowHelpers.set(setModifier, composer, columnMaterialized);
             Text.render(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe, 0, 262142);
             ColorToken summaryStyle = ((AppColorScheme) composer.consume(LocaleSettingsKey.local)).smallText;
             Text.render(summary, null, ((ColorScheme) composer.consume(ColorSchemeTokens.light)).secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer,
@@ -396,7 +398,7 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(rememberedFlag);
             }
             ValueSetter flagState = (ValueSetter) rememberedFlag;
-            DialogHost.alertDialog(onDismiss, TraceCompat.composableLambda(-396297331, new SlotRenderer(onSubmit, textState, flagState, (byte) 13), composer), null,
+            UpdateScaffold.dialog(onDismiss, TraceCompat.composableLambda(-396297331, new SlotRenderer(onSubmit, textState, flagState, (byte) 13), composer), null,
                     TraceCompat.composableLambda(91749775, new DialogSlotLambda(onDismiss, (byte) 16), composer), null,
                     TraceCompat.composableLambda(579796881, new DialogSlotLambda(onDismiss, (byte) 17), composer),
                     TraceCompat.composableLambda(-1323663214, new TwoValueLambda(textState, flagState, (byte) 17), composer),
@@ -453,7 +455,7 @@ public abstract class SettingsScreenKt {
             ValueSupplier onDismiss = (ValueSupplier) rememberedDismiss;
             // setupPlan may be null here (wrong prefix, wrong version or decode failure), so the
             // slots receive it as nullable.
-            DialogHost.alertDialog(onDismiss, TraceCompat.composableLambda(2141689164, new TwoValueLambda(setupPlan, context, (byte) 19), composer), null,
+            UpdateScaffold.dialog(onDismiss, TraceCompat.composableLambda(2141689164, new TwoValueLambda(setupPlan, context, (byte) 19), composer), null,
                     TraceCompat.composableLambda(-763984118, new DialogSlotLambda(onDismiss, (byte) 18), composer), null,
                     TraceCompat.composableLambda(625309896, new DialogSlotLambda(onDismiss, (byte) 19), composer),
                     TraceCompat.composableLambda(1319956903, new SetupPlanLambda(setupPlan, (byte) 10), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
@@ -475,7 +477,7 @@ public abstract class SettingsScreenKt {
         // first parameter.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ReplayBackup replayBackup = restorePlan.contents;
-            DialogHost.alertDialog(onCancel, TraceCompat.composableLambda(-290252594, new ConfirmButtonLambda(parts, onDone, (byte) 1), composer), null,
+            UpdateScaffold.dialog(onCancel, TraceCompat.composableLambda(-290252594, new ConfirmButtonLambda(parts, onDone, (byte) 1), composer), null,
                     TraceCompat.composableLambda(1604081292, new DialogSlotLambda(onCancel, (byte) 14), composer), null,
                     TraceCompat.composableLambda(-796552118, new DialogSlotLambda(onCancel, (byte) 15), composer),
                     TraceCompat.composableLambda(150614825, new ComposeLambda5(replayBackup, parts, (s31) onPartsChange, restorePlan), composer), null,
@@ -505,14 +507,14 @@ public abstract class SettingsScreenKt {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(g65.m, composer, policy);
-        NodeUpdater.set(g65.l, composer, locals);
+        FlowHelpers.set(TaggedConstants.SET_MEASURE_POLICY, composer, policy);
+        FlowHelpers.set(TaggedConstants.SET_LOCAL_MAP, composer, locals);
         // The node is synced before the modifier and hash are set; this order matches the other
         // node-emitting code in this file.
-        NodeUpdater.syncKeyHash(composer);
-        NodeUpdater.set(g65.k, composer, materialized);
+        FlowHelpers.syncNode(composer);
+        FlowHelpers.set(TaggedConstants.SET_MODIFIER, composer, materialized);
         Integer hash = hashCode;
-        NodeUpdater.set(g65.n, composer, hash);
+        FlowHelpers.set(TaggedConstants.SET_COMPOSITE_KEY_HASH, composer, hash);
         composer.endGroup(true);
     }
 
@@ -560,7 +562,7 @@ public abstract class SettingsScreenKt {
             // optInt returns 0 when "v" is missing or not numeric, so such links are treated as
             // unsupported.
             if (jsonObject.optInt("v") == 1) {
-                Map settings = ReplayBackupCodec.settingsOf("dual_sub_preferences", jsonObject.optJSONObject("s"), true);
+                Map settings = ReplayBackupCodec.readSettings("dual_sub_preferences", jsonObject.optJSONObject("s"), true);
                 Map<String, ?> all = context.getSharedPreferences("dual_sub_preferences", 0).getAll();
                 Iterable keys = (Iterable) settings.keySet();
                 ArrayList changedKeys = new ArrayList<>();

@@ -21,6 +21,11 @@ public final class TaggedConstants
         implements e10, wg0, yx3, je3, ov2, kf0, j72, wj2, tn2, DatabaseFunction {
 
     public static TaggedConstants INSTANCE;
+    /** A layout node's setters: measure policy, composition locals, composite key hash, modifier. */
+    public static final NodeSetter SET_MEASURE_POLICY = g65.m;
+    public static final NodeSetter SET_LOCAL_MAP = g65.l;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = g65.n;
+    public static final NodeSetter SET_MODIFIER = g65.k;
     public static final TaggedConstants TAG_1 = new TaggedConstants((byte) 1, false);
     public static final TaggedConstants TAG_2 = new TaggedConstants((byte) 2, false);
     public static final ResourceFactory TAG_13 = new ResourceFactory((byte) 13);

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 
 /**
- * SettingsContentLambda's kinds 1, 2 and 5 and its kind-2 constructor, held out of the build until their
- * pieces compile; then they go back into SettingsContentLambda.c's switch (after case 0) and the
- * class. Kind 1: ProviderModel, LanguageScope, ModelSection; 2: PanelType, ProviderSettingsKt,
- * OtherSettingsKt (not written); 5: LanguagePicker
- * with Callback2 (p18), ReflectiveFunctionReference, PickerRow. Names without a part are part 10's,
- * not written.
+ * SettingsContentLambda's kinds 1, 2 and 5 and its kind-2 constructor, out of the build until the
+ * classes they name exist; then they go back into SettingsContentLambda.c's switch and the class.
+ * Kind 1 (the chat's welcome row, built by DispatchLambda with a ChatListState) waits on
+ * ModelSection.h and ProviderModel (ChatListState there) and ChatState.isLoading (busy); 2 (the AI
+ * settings page of a tab) on PanelType, ProviderSettingsKt's and OtherSettingsKt's sections; 5 (a
+ * settings row opening the language picker) on PickerRow.
+ */
  */
 final class SettingsContentKinds {
     static Object c(byte b, Object first, Object second, Object third, Object scopeArg, Object composerArg, Object changedArg) {

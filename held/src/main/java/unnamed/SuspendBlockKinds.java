@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * SuspendBlock's kinds 0, 2, 4-10 and 15 (the default branch) and its kind-7 constructor,
- * verbatim, held out of the build until their pieces compile; then they go back into SuspendBlock
+ * SuspendBlock's kinds 0, 2, 4-10 and 15 (the default branch) and its kind-7 constructor, verbatim,
+ * out of the build until the classes they name exist; then they go back into SuspendBlock
  * (constructors after the class's fields, cases into h()'s switch). What they wait on: 0 os1,
- * ListFormatter, ItemLabeler, ItemContentBuilder; 2
- * CollapseController.translations; 4-10 the Compose and ML Kit internals
- * (ju1, zf1, nq1, ir2, bu2, ...), ContentHolder, ComposableCache, NoteModel, NoteSelectionState,
- * SlotHolder; 15 PlayerPages, PlayerPageStrings, l60/a33.
+ * ListFormatter, ItemLabeler, ItemContentBuilder; 2 CollapseController.translations; 4-10 the
+ * Compose and ML Kit internals (ju1, nl3, il3, je1, ik2, ql3, bg1, zf1, nq1, ir2, um2, fe3, k32, t2,
+ * fp, bu2), EmptyAction, NoteSelectionState, ContentHolder, ContentBinder, ContentResult; 15
+ * PlayerPages, PlayerPageStrings, l60/a33.
+ */
  */
 final class SuspendBlockKinds {
    /**

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * of six actions, and any id above 4 takes the default branch. Most actions return Unit, action 3
  * returns an EffectCleanup and the default returns a Boolean.
  */
-public final class ActionDispatcher extends BaseTask implements Action, s31 {
+public final class ActionDispatcher extends ReflectiveFunctionReference implements Action, s31 {
     public final byte kind;
     public final byte actionId;
     public final CollapseController owner;

@@ -9,13 +9,19 @@ import java.util.Date;
  * Compose content for the backup section. Kind 0 draws the last-backup label, and every other kind
  * draws the undo button.
  */
-public final class BackupSectionContent implements Action2 {
+public final class BackupSectionContent implements Action2, kotlin.jvm.functions.Function2 {
     public final byte kind;
     public final BackupViewModel state;
 
     public BackupSectionContent(BackupViewModel state, byte kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    /** The content as a composable slot runs it (composer, changed). */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        return apply(composerArg, changedArg);
     }
 
     @Override

@@ -41,7 +41,8 @@ public final class BackupViewModelTransform implements s31 {
                 break;
             default:
                 if (value != null) {
-                    viewModel.runJob(new TaskContinuation(viewModel, (Uri) value, null, (byte) 10));
+                    viewModel.runJob((Function2) (scope, continuation) ->
+                            RestoreJobsKt.readRestorePlan(viewModel, (Uri) value, (Continuation) continuation));
                 }
                 break;
         }

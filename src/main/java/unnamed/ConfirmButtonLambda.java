@@ -28,7 +28,7 @@ public final class ConfirmButtonLambda implements Function2 {
             return Unit.INSTANCE;
         }
         String label = StringResources.get(kind == 0 ? R.string.backup_button : R.string.restore_button, composer);
-        DialogHost.button(DialogHost.TEXT, onConfirm, null, parts.settings || parts.words || parts.progress,
+        DialogHost.button(DialogHost.TEXT, onConfirm, TestTags.tag(ModifierCompanion.INSTANCE, kind == 0 ? "backup_confirm" : "restore_confirm"), parts.settings || parts.words || parts.progress,
                 (Function2) (c2, f2) -> {
                     Text.render(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             (Composer) c2, 0, 0, 262142);

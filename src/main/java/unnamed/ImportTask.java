@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * A backup screen job run through BackupViewModel.runJob. Kind 0 opens the export dialog with every
- * part chosen; kind 1 (undo) writes back the settings saved before the last setup link and drops
- * that snapshot (TaskContinuation kind 11, on the IO dispatcher).
+ * A backup screen job run through BackupViewModel.runJob. Kind 0 counts what an export would hold and
+ * opens the export dialog with every part chosen (BackupImportJob.refreshCounts); kind 1 (undo)
+ * writes back the settings saved before the last setup link and drops that snapshot
+ * (TaskContinuation kind 11, on the IO dispatcher).
  */
 public final class ImportTask implements Function2 {
     public final BackupViewModel viewModel;
@@ -22,10 +23,7 @@ public final class ImportTask implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (kind == 0) {
-            viewModel.exportParts.setValue(new BackupParts(true, true, true));
-            viewModel.message.setValue(null);
-            viewModel.showExportDialog.setValue(Boolean.TRUE);
-            return kotlin.Unit.INSTANCE;
+            return new BackupImportJob().refreshCounts(viewModel, (Continuation) continuation);
         }
         LinkedHashMap saved = ReplayBackupCodec.parseSharedSettings(viewModel.preferences.getString("setup_undo", null));
         if (saved == null) {

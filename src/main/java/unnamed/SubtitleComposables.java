@@ -180,13 +180,16 @@ public final class SubtitleComposables {
             if (content != null) {
                 content.invoke(IconModifiers.INSTANCE, composer, 0);
             }
+            // A setup link handed to the app shows its plan over the screen.
+            SettingsScreenKt.SetupLinkPanel(1, composer);
         }
     }
 
     /**
      * The settings screen (SettingsSectionsContent): a close button, then the settings search and the
      * section groups; a section's row opens its settings below it (tabs, updates, TV, words,
-     * play mode and Anki have theirs; ads its three switches; backup its last-backup time and undo button).
+     * play mode and Anki have theirs; ads its three switches; backup its backup, restore and setup-link
+     * cards, SettingsScreenKt.SetupContent; the other sections SettingsSectionRows).
      */
     static void SettingsScreen(CollapseController viewModel, ValueSupplier onClose, Composer composer) {
         android.content.SharedPreferences prefs = viewModel.prefs;
@@ -242,11 +245,7 @@ public final class SubtitleComposables {
                             tags[i], i < 2 || skip.skipSponsors, c, 0, 0);
                 }
             } else if (section == SettingsSection.BACKUP) {
-                android.content.Context context = (android.content.Context) ((p41) c).j(AndroidCompositionLocals_androidKt.b);
-                BackupViewModel backup = (BackupViewModel) remember(c,
-                        () -> new BackupViewModel(context, context.getResources(), c.composition.effectScope));
-                new BackupSectionContent(backup, (byte) 0).apply(c, 0);
-                new BackupSectionContent(backup, (byte) 1).apply(c, 0);
+                SettingsScreenKt.SetupContent(1, c);
             } else {
                 SettingsSectionRows.render(section, viewModel, c);
             }

@@ -160,6 +160,69 @@ public class SettingsJobsTest {
         }
     }
 
+    @Test
+    public void aBackupIsWrittenToTheFileGivenWithoutCredentialsAndRestoresItsChosenParts() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = onboardedPrefs();
+        prefs.edit().putFloat("font_scale", 1.5f).putLong("watch_ms_2026-12-01_de", 60000L).commit();
+        app.getSharedPreferences("ai_assistant", 0).edit().putString("ai_custom_base_url", "https://keys.invalid").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(activity, "open_all_settings");
+        click(activity, "settings_section_backup");
+        click(activity, activity.getString(R.string.backup_button));
+        waitFor(activity, () -> screen(activity).containsKey("backup_confirm"));
+        click(activity, "backup_confirm");
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        org.robolectric.shadows.ShadowActivity.IntentForResult create = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.intent.getAction());
+        assertEquals("DualSub-Backup-" + java.time.LocalDate.now() + ".json", create.intent.getStringExtra(Intent.EXTRA_TITLE));
+        java.io.File file = java.io.File.createTempFile("backup", ".json");
+        android.net.Uri uri = document(file);
+        shadow.receiveResult(create.intent, android.app.Activity.RESULT_OK, new Intent().setData(uri));
+        waitFor(activity, () -> prefs.contains("last_backup_at"));
+
+        org.json.JSONObject backup = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8"));
+        assertEquals("DualSubReplayBackup", backup.getString("format"));
+        assertEquals(1, backup.getInt("version"));
+        assertEquals(1.5, backup.getJSONObject("settings").getJSONObject("dual_sub_preferences").getDouble("font_scale"), 0.0);
+        assertFalse(backup.getJSONObject("settings").getJSONObject("ai_assistant").has("ai_custom_base_url"));
+        assertEquals(60000L, backup.getJSONArray("progress").getJSONObject(0).getLong("ms"));
+
+        // Restore: the plan shows its parts; without the progress part only the settings come back.
+        prefs.edit().putFloat("font_scale", 1.0f).remove("watch_ms_2026-12-01_de").commit();
+        click(activity, activity.getString(R.string.restore_button));
+        org.robolectric.shadows.ShadowActivity.IntentForResult open = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.getAction());
+        shadow.receiveResult(open.intent, android.app.Activity.RESULT_OK, new Intent().setData(uri));
+        waitFor(activity, () -> screen(activity).containsKey("restore_part_settings"));
+        assertTrue(screen(activity).containsKey(activity.getResources().getQuantityString(R.plurals.restore_progress_detail, 1, 1)));
+        click(activity, "restore_part_progress");
+        click(activity, "restore_confirm");
+        waitFor(activity, () -> !screen(activity).containsKey("restore_part_settings"));
+        assertEquals(1.5f, prefs.getFloat("font_scale", 0f), 0f);
+        assertFalse(prefs.contains("watch_ms_2026-12-01_de"));
+    }
+
+    @Test
+    public void aFileThatIsNotABackupIsRefusedWithItsMessage() throws Exception {
+        SharedPreferences prefs = onboardedPrefs();
+        prefs.edit().putFloat("font_scale", 1.25f).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(activity, "open_all_settings");
+        click(activity, "settings_section_backup");
+        click(activity, activity.getString(R.string.restore_button));
+        java.io.File file = java.io.File.createTempFile("notes", ".json");
+        java.nio.file.Files.write(file.toPath(), "{\"format\":\"Notes\",\"settings\":{\"dual_sub_preferences\":{\"font_scale\":2}}}".getBytes("UTF-8"));
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(document(file)));
+        waitFor(activity, () -> screen(activity).containsKey("This is not a Dual Sub Replay backup."));
+        assertFalse(screen(activity).containsKey("restore_part_settings"));
+        assertEquals(1.25f, prefs.getFloat("font_scale", 0f), 0f);
+    }
+
     /** The app's preferences with the onboarding, the guide and the daily-goal prompt done: the app starts on the browser. */
     static SharedPreferences onboardedPrefs() {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
@@ -244,5 +307,34 @@ public class SettingsJobsTest {
             if (found != null) return found;
         }
         return null;
+    }
+    /** Lets the main looper and the app's background work run until done holds (at most 5 s). */
+    static void waitFor(MainActivity activity, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(screen(activity).keySet().toString(), done.getAsBoolean());
+    }
+    /** A document Uri whose streams read and write file, as a document picker's answer gives one. */
+    static android.net.Uri document(java.io.File file) {
+        android.net.Uri uri = android.net.Uri.parse("content://com.android.externalstorage.documents/document/" + file.getName());
+        org.robolectric.shadows.ShadowContentResolver resolver =
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        resolver.registerInputStreamSupplier(uri, () -> {
+            try {
+                return new java.io.FileInputStream(file);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        });
+        resolver.registerOutputStreamSupplier(uri, () -> {
+            try {
+                return new java.io.FileOutputStream(file);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        });
+        return uri;
     }
 }

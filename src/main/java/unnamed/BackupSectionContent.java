@@ -82,7 +82,7 @@ public final class BackupSectionContent implements Action2, kotlin.jvm.functions
                                 composer.storeSlot(reference);
                                 remembered = reference;
                             }
-                            FunctionRef onUndo = (FunctionRef) remembered;
+                            ActionDispatcher onUndo = (ActionDispatcher) remembered;
                             // Undo stays visible but disabled while the view model is busy.
                             boolean enabled = !(Boolean) state.busy.getValue();
                             UiModifier modifier = SettingsFactory.withTag(ModifierCompanion.EMPTY, "undo_setup");

@@ -223,6 +223,60 @@ public class SettingsJobsTest {
         assertEquals(1.25f, prefs.getFloat("font_scale", 0f), 0f);
     }
 
+    @Test
+    public void aSharedSetupLinkOpenedInTheAppAppliesItsSettingsAndUndoSetupBringsTheOldOnesBack() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = onboardedPrefs();
+        prefs.edit().putFloat("font_scale", 1.25f).commit();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ShadowLooper.idleMainLooper();
+        click(activity, "open_all_settings");
+        click(activity, "settings_section_backup");
+        click(activity, activity.getString(R.string.share_button));
+        Intent chooser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        String link = text.substring(text.indexOf("https://"));
+
+        prefs.edit().putFloat("font_scale", 1.0f).commit();
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen(activity).containsKey(app.getResources().getQuantityString(R.plurals.setup_plan_changes, 1, 1) + "\nfont_scale"));
+        // Applying writes the settings, keeps the old ones for undo and restarts the app (a new task, then the process ends).
+        assertEquals(Integer.valueOf(0), exitStatusOf(() -> click(activity, "apply_setup")));
+        assertEquals(1.25f, prefs.getFloat("font_scale", 0f), 0f);
+        assertEquals("{\"font_scale\":1}", app.getSharedPreferences("backup_sharing", 0).getString("setup_undo", null));
+        Intent restart = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+
+        // The next start offers "undo setup", which brings the old value back.
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(next, "open_all_settings");
+        click(next, "settings_section_backup");
+        click(next, "undo_setup");
+        waitFor(next, () -> prefs.getFloat("font_scale", 0f) == 1.0f);
+        assertFalse(app.getSharedPreferences("backup_sharing", 0).contains("setup_undo"));
+    }
+
+    @Test
+    public void aSetupLinkWithABrokenCodeShowsItCannotBeUsedAndChangesNothing() {
+        SharedPreferences prefs = onboardedPrefs();
+        prefs.edit().putFloat("font_scale", 1.25f).commit();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://setup.example/dual-sub-replay/setup/#1.AAAAAAAAAAAA")));
+        ShadowLooper.idleMainLooper();
+        MainActivity activity = controller.get();
+        assertTrue(screen(activity).containsKey(activity.getString(R.string.setup_link_unreadable)));
+        // Its apply button does not take a click.
+        Integer apply = screen(activity).get("apply_setup");
+        assertFalse(provider(activity.getWindow().getDecorView()).performAction(apply, AccessibilityNodeInfo.ACTION_CLICK, null));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1.25f, prefs.getFloat("font_scale", 0f), 0f);
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("backup_sharing", 0).contains("setup_undo"));
+    }
+
     /** The app's preferences with the onboarding, the guide and the daily-goal prompt done: the app starts on the browser. */
     static SharedPreferences onboardedPrefs() {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
@@ -336,5 +390,38 @@ public class SettingsJobsTest {
             }
         });
         return uri;
+    }
+    /** The status the app's process would end with while run runs (null: it does not end). */
+    @SuppressWarnings("removal")
+    static Integer exitStatusOf(Runnable run) {
+        final class Exit extends SecurityException {
+            final int status;
+
+            Exit(int status) {
+                this.status = status;
+            }
+        }
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new Exit(status);
+            }
+        });
+        try {
+            run.run();
+            return null;
+        } catch (Throwable thrown) {
+            for (Throwable t = thrown; t != null; t = t.getCause()) {
+                if (t instanceof Exit) return ((Exit) t).status;
+            }
+            throw thrown;
+        } finally {
+            System.setSecurityManager(previous);
+        }
     }
 }

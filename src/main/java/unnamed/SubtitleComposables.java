@@ -244,6 +244,8 @@ public final class SubtitleComposables {
                     SettingsSwitchRow.switchRow(StringResources.getString(titles[i], c), "", values[i], new PreferenceWriter(prefs, (byte) i),
                             tags[i], i < 2 || skip.skipSponsors, c, 0, 0);
                 }
+            } else if (section == SettingsSection.AI) {
+                AiSettingsSection.show(((EventSink) c.consume(LocalEventSink.LOCAL)).viewModel, c);
             } else if (section == SettingsSection.BACKUP) {
                 SettingsScreenKt.SetupContent(1, c);
             } else {
@@ -262,7 +264,7 @@ public final class SubtitleComposables {
                 prefs.getBoolean("tv_layout", true));
         DialogHost.button(DialogHost.ICON, onClose, kv4.b(ModifierCompanion.companion, "close_settings"), true,
                 new ComposeActionLambda((byte) 2), composer);
-        new SettingsSectionsContent(new float[]{1f}, scroll, entries, onEntryClick, SettingsSectionRows.oftenChanged(usage), null, query, showPinned,
+        new SettingsSectionsContent(new float[]{1f}, scroll, entries, onEntryClick, SettingsSectionRows.oftenChanged(usage), (EventSink) composer.consume(LocalEventSink.LOCAL), query, showPinned,
                 renderer, positions, summary, selected, resetDialog).invoke(composer, 0);
         SettingsSectionRows.resetDialog(resetDialog, usage, () -> {
             viewModel.resetAllSettings();
@@ -382,9 +384,46 @@ public final class SubtitleComposables {
             viewModel.setCollapsed(((DualSubUiState) viewModel.uiState.getValue()).subtitlePanelVisible);
             return Unit.INSTANCE;
         };
+        // The page's reports: each second goes to the caption sync (the current line, the study modes' pause, seek
+        // and rate) and each paused flag to the model.
+        KeepScreenOnController sync = (KeepScreenOnController) remember(composer, () -> new KeepScreenOnController(null));
+        sync.owner = player;
+        sync.uiState = state;
+        SettingsState study = (SettingsState) AppSettings.rememberSettings(composer).getValue();
+        if (!study.equals(sync.state)) {
+            sync.state = new KeepScreenOnState(study);
+        }
+        SubtitleSyncFunction onSecond = (SubtitleSyncFunction) remember(composer, () -> new SubtitleSyncFunction(new LiveCaptionTranslator(4,
+                viewModel, CollapseController.class, "onWebPlaybackSecond", "onWebPlaybackSecond(Ljava/lang/String;FLLiveCaptionSample;Ljava/lang/String;)V",
+                0, (byte) 1), sync));
+        TextSizeState onPaused = (TextSizeState) remember(composer, () -> new TextSizeState(new CaptureFunctionRef(2, viewModel,
+                CollapseController.class, "onWebPlaybackPaused", "onWebPlaybackPaused(Ljava/lang/String;Z)V", 0, (byte) 2), sync, (byte) 26));
+        // The player's keys (KeyDispatcher): media keys always, the D-pad while the page's controls are hidden.
+        ValueSupplier noFullscreen = () -> Unit.INSTANCE;
+        SearchComposables.ObserveSearchField(state, player, (Boolean) ni1.a(FrameTimes.controlsVisible, composer).getValue(), noFullscreen,
+                noFullscreen, (UiComposer) composer, 0);
+        // In the dictation mode the current line is typed from what was heard: its box (check, show, replay
+        // and next) under the page; replay and next play the line from its start.
+        composer.startReplaceGroup(DictationComposablesKt.isDictationActive(state) ? 11 : 12);
+        if (DictationComposablesKt.isDictationActive(state)) {
+            DictationState dictation = (DictationState) remember(composer, () -> new DictationState(new SnapshotStateMap(),
+                    new SnapshotStateMap(), new SnapshotStateMap()));
+            Transform playLine = line -> {
+                player.seekTo(((LyricLine) line).start / 1000f, true);
+                EventSink page = Registry2.callback;
+                if (page != null) {
+                    page.emit(PlayCommand.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            };
+            DictationComposablesKt.DictationBox(dictation, "", (LyricLine) ListUtils.getOrNull(state.currentIndex, state.segments),
+                    (LyricLine) ListUtils.getOrNull(state.currentIndex + 1, state.segments), state.resolvedSourceLanguage, playLine,
+                    EmptyModifier.INSTANCE, composer, 0);
+        }
+        composer.end(false);
         EdgeSize none = new EdgeSize(0f);
         new SubtitleOverlayContent(state.subtitlePanelVisible, state.landscapeSplitEnabled && configuration.orientation == 2, state,
-                configuration, panel, onToggle, zoom, tabs, player, null, null, null, false, null, null, null, viewModel.prefs, null, null,
+                configuration, panel, onToggle, zoom, tabs, player, null, onSecond, onPaused, false, null, null, null, viewModel.prefs, null, null,
                 new DisposableAction(player, (byte) 0), null, ni1.a(FrameTimes.controlsVisible, composer), split, transcriptVisible,
                 hideOverlay, sheetState, selectedWord).invoke(new EdgeValues(none, none, none, none), composer, 0);
     }

@@ -7,7 +7,7 @@ import com.zalderio.dualsubreplay.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Update buttons: kind 0 the update banner card's, kind 1 the security update dialog's; both start the update. */
+/** Update buttons: kind 0 the update banner card's, kind 1 the security update dialog's; both open the update screen. */
 final class ws implements Function2 {
     final Context context;
     final byte kind;
@@ -19,8 +19,9 @@ final class ws implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        // The update opens the update screen (its prompt), which offers the download and what is new.
         ValueSupplier update = () -> {
-            UpdateManager.start(context);
+            UpdateManager.initializedFlow.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
         UpdateScreenKt.UpdateActionButton(R.string.updates_update, kind == 0 ? "update_banner_update" : "update_dialog_update", update,

@@ -10,18 +10,23 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInstaller;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
@@ -32,10 +37,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.zalderio.dualsubreplay.update.AppUpdateReceiver;
+
 import unnamed.Attribute;
 import unnamed.CollapseController;
 import unnamed.DualSubUiState;
+import unnamed.IdleState;
+import unnamed.InstallingState;
 import unnamed.Node;
+import unnamed.UpdateManager;
 import unnamed.RemoteSwitches;
 
 @RunWith(RobolectricTestRunner.class)
@@ -136,6 +146,52 @@ public class BrowserJobsTest {
         assertTrue(page, android.net.Uri.parse(page).getQueryParameter("evidence").contains(" REMOTE_SWITCHES: IOException"));
     }
 
+    @Test
+    public void theStartsUpdateCheckOffersTheReleaseDownloadsItsCheckedApkAndInstallsIt() throws Exception {
+        onboardedPrefs();
+        byte[] apk = apk(136);
+        String digest = sha256(apk);
+        try (MockWebServer server = new MockWebServer()) {
+            server.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    if (request.getPath().equals("/example-owner/dual-sub-replay/releases/latest/download/update-info.json")) {
+                        return new MockResponse().setBody("{\"schema\":1,\"apk\":\"DualSub-Replay.apk\",\"version\":\"1.9.5\",\"version_code\":136,"
+                                + "\"sha256\":\"" + digest + "\",\"size\":" + apk.length + "}");
+                    }
+                    if (request.getPath().equals("/example-owner/dual-sub-replay/releases/download/v1.9.5/DualSub-Replay.apk")) {
+                        return new MockResponse().setBody(new okio.Buffer().write(apk));
+                    }
+                    return new MockResponse().setResponseCode(404);
+                }
+            });
+            server.start();
+            System.setProperty("dualsubreplay.githubBaseUrl", server.url("/").toString().replaceAll("/$", ""));
+            UpdateManager.checkedOnce = false;
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            join(UpdateManager.updateJob);
+            ShadowLooper.idleMainLooper();
+            assertTrue(screen(activity).containsKey("update_banner"));
+
+            click(activity, "update_banner_update");
+            click(activity, "update_download");
+            join(UpdateManager.updateJob);
+            assertTrue(String.valueOf(UpdateManager.updateState.source.getValue()), UpdateManager.updateState.source.getValue() instanceof InstallingState);
+            java.io.File kept = new java.io.File(activity.getCacheDir(), "app-update/update.apk");
+            assertEquals(sha256(apk), sha256(java.nio.file.Files.readAllBytes(kept.toPath())));
+
+            assertTrue(UpdateManager.hasSession(activity, UpdateManager.sessionId));
+
+            // The update screen closes; the installer's result reaches AppUpdateReceiver, which ends the install.
+            click(activity, "Practice close");
+            activity.sendBroadcast(new Intent(activity, AppUpdateReceiver.class).putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS));
+            ShadowLooper.idleMainLooper();
+            assertTrue(String.valueOf(UpdateManager.updateState.source.getValue()), UpdateManager.updateState.source.getValue() instanceof IdleState);
+        } finally {
+            System.clearProperty("dualsubreplay.githubBaseUrl");
+        }
+    }
+
     private static Node tabs(MainActivity activity) {
         return ((DualSubUiState) ((CollapseController) activity.viewModel.getValue()).uiState.getValue()).browserTabs;
     }
@@ -180,6 +236,25 @@ public class BrowserJobsTest {
         Integer target = screen(activity).get(text);
         assertTrue(text, target != null && provider(activity.getWindow().getDecorView()).performAction(target, AccessibilityNodeInfo.ACTION_CLICK, null));
         ShadowLooper.idleMainLooper();
+    }
+
+    /** An APK of this app's package (aapt packs a bare manifest) with versionCode. */
+    static byte[] apk(int versionCode) throws Exception {
+        java.io.File dir = java.nio.file.Files.createTempDirectory("apk").toFile();
+        java.io.File manifest = new java.io.File(dir, "AndroidManifest.xml");
+        java.nio.file.Files.write(manifest.toPath(), ("<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"com.example.dualsubreplay\""
+                + " android:versionCode=\"" + versionCode + "\" android:versionName=\"1.9.5\"/>").getBytes(StandardCharsets.UTF_8));
+        java.io.File out = new java.io.File(dir, "app.apk");
+        Process aapt = new ProcessBuilder("aapt", "package", "-f", "-M", manifest.getPath(), "-I", "/usr/share/android-framework-res/framework-res.apk",
+                "-F", out.getPath()).inheritIO().start();
+        assertEquals(0, aapt.waitFor());
+        return java.nio.file.Files.readAllBytes(out.toPath());
+    }
+
+    static String sha256(byte[] bytes) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) hex.append(String.format("%02x", b));
+        return hex.toString();
     }
 
     private static void join(Object job) throws InterruptedException {

@@ -582,8 +582,12 @@ public final class CollapseController extends OrderedBase {
         String url = matcher.find() ? matcher.group() : text.trim();
         VideoInfo video = UrlParser.parse(url);
         if (video != null) {
-            // The page's own report of this URL is not taken as a new navigation (loadUrl), so the video opens here.
-            loadUrl("https://m.youtube.com/watch?v=".concat(video.videoId));
+            // The page's own report of this URL is not taken as a new navigation (loadUrl), so the video opens here;
+            // with no tab open, in a new one.
+            String watch = "https://m.youtube.com/watch?v=".concat(video.videoId);
+            if (((DualSubUiState) uiState.getValue()).browserTabs.selected() != null || !openInNewTab(watch)) {
+                loadUrl(watch);
+            }
             openVideo(video.videoId);
         } else if (UrlParser.isYouTubeUrl(url)) {
             loadUrl(url);
@@ -604,6 +608,14 @@ public final class CollapseController extends OrderedBase {
     }
 
     /** Asks again for videoId's subtitles, in the picked track (keepTrack) or the default one. */
+    /** The page-token caption settings changed: the active video is loaded again under them. */
+    public final void onPageTokenChanged() {
+        String videoId = ((DualSubUiState) uiState.getValue()).activeVideoId;
+        if (videoId != null) {
+            reloadVideo(videoId, true);
+        }
+    }
+
     public final void reloadVideo(String videoId, boolean keepTrack) {
         loadSubtitles(videoId, keepTrack ? ((DualSubUiState) uiState.getValue()).pickedTrack : null);
     }

@@ -42,11 +42,20 @@ import com.zalderio.dualsubreplay.update.AppUpdateReceiver;
 import unnamed.Attribute;
 import unnamed.CollapseController;
 import unnamed.DualSubUiState;
+import unnamed.DownloadPhase;
+import unnamed.FailedState;
 import unnamed.IdleState;
-import unnamed.InstallingState;
+import unnamed.InstallStatus;
 import unnamed.Node;
 import unnamed.UpdateManager;
+import unnamed.ReadyState2;
+import unnamed.ReleaseInfo;
+import unnamed.RemoteNotice;
 import unnamed.RemoteSwitches;
+import unnamed.SettingsKeys;
+import unnamed.SettingsValues;
+import unnamed.UpToDateState;
+import unnamed.UpdateMaintenanceJobKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowserJobsTest {
@@ -176,11 +185,12 @@ public class BrowserJobsTest {
             click(activity, "update_banner_update");
             click(activity, "update_download");
             join(UpdateManager.updateJob);
-            assertTrue(String.valueOf(UpdateManager.updateState.source.getValue()), UpdateManager.updateState.source.getValue() instanceof InstallingState);
             java.io.File kept = new java.io.File(activity.getCacheDir(), "app-update/update.apk");
             assertEquals(sha256(apk), sha256(java.nio.file.Files.readAllBytes(kept.toPath())));
 
-            assertTrue(UpdateManager.hasSession(activity, UpdateManager.sessionId));
+            // The verified file went to an install session of this app.
+            PackageInstaller.SessionInfo session = activity.getPackageManager().getPackageInstaller().getSessionInfo(UpdateManager.sessionId);
+            assertEquals("com.example.dualsubreplay", session.getAppPackageName());
 
             // The update screen closes; the installer's result reaches AppUpdateReceiver, which ends the install.
             click(activity, "Practice close");
@@ -190,6 +200,125 @@ public class BrowserJobsTest {
         } finally {
             System.clearProperty("dualsubreplay.githubBaseUrl");
         }
+    }
+
+    @Test
+    public void withoutTheReleaseInfoFileTheApiNamesTheReleaseAndOldBuildsOrPrereleasesAreNoUpdate() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        try (MockWebServer server = new MockWebServer()) {
+            server.start();
+            String base = server.url("/").toString().replaceAll("/$", "");
+            System.setProperty("dualsubreplay.githubBaseUrl", base);
+            System.setProperty("dualsubreplay.githubApiBaseUrl", base + "/api");
+            String digest = "ab".repeat(32);
+            server.enqueue(new MockResponse().setResponseCode(404));
+            server.enqueue(new MockResponse().setBody("{\"tag_name\":\"v1.10.0\",\"html_url\":\"" + base + "/r\",\"assets\":[{\"name\":\"DualSub-Replay.apk\","
+                    + "\"browser_download_url\":\"" + base + "/a.apk\",\"digest\":\"sha256:" + digest + "\",\"size\":9}]}"));
+            UpdateManager.INSTANCE.checkForUpdate(context);
+            ReleaseInfo release = ((ReadyState2) UpdateManager.updateState.source.getValue()).update;
+            assertEquals("1.10.0", release.version);
+            assertEquals(digest, release.sha256);
+            assertEquals("/example-owner/dual-sub-replay/releases/latest/download/update-info.json", server.takeRequest().getPath());
+            RecordedRequest api = server.takeRequest();
+            assertEquals("/api/repos/example-owner/dual-sub-replay/releases/latest", api.getPath());
+            assertEquals("application/vnd.github+json", api.getHeader("Accept"));
+
+            // The info file of the installed build (version code 135) offers nothing and the API is not asked.
+            server.enqueue(new MockResponse().setBody("{\"schema\":1,\"apk\":\"DualSub-Replay.apk\",\"version\":\"1.9.4\",\"version_code\":135,\"sha256\":\"" + digest + "\"}"));
+            UpdateManager.INSTANCE.checkForUpdate(context);
+            assertTrue(UpdateManager.updateState.source.getValue() instanceof UpToDateState);
+            server.enqueue(new MockResponse().setResponseCode(404));
+            server.enqueue(new MockResponse().setBody("{\"tag_name\":\"v2.0.0\",\"prerelease\":true,\"assets\":[]}"));
+            UpdateManager.INSTANCE.checkForUpdate(context);
+            assertTrue(UpdateManager.updateState.source.getValue() instanceof UpToDateState);
+            assertEquals(5, server.getRequestCount());
+        } finally {
+            System.clearProperty("dualsubreplay.githubBaseUrl");
+            System.clearProperty("dualsubreplay.githubApiBaseUrl");
+        }
+    }
+
+    @Test
+    public void aDownloadWithAnotherDigestOrOfAnotherAppIsRefusedAndDropped() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        byte[] other = apk(136, "com.example.other");
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setBody(new okio.Buffer().write(other)));
+            server.enqueue(new MockResponse().setBody(new okio.Buffer().write(other)));
+            server.start();
+            String base = server.url("/").toString().replaceAll("/$", "");
+            System.setProperty("dualsubreplay.githubBaseUrl", base);
+            String url = base + "/example-owner/dual-sub-replay/releases/download/v1.9.5/DualSub-Replay.apk";
+            UpdateManager.INSTANCE.startDownload(context, new ReleaseInfo("1.9.5", url, "00".repeat(32), null, other.length, base, false, 0L, null));
+            join(UpdateManager.updateJob);
+            assertEquals(InstallStatus.CHECKSUM, ((FailedState) UpdateManager.updateState.source.getValue()).reason);
+            java.io.File cache = new java.io.File(context.getCacheDir(), "app-update");
+            assertEquals(0, cache.list().length);
+
+            UpdateManager.INSTANCE.startDownload(context, new ReleaseInfo("1.9.5", url, sha256(other), null, other.length, base, false, 0L, null));
+            join(UpdateManager.updateJob);
+            assertEquals(InstallStatus.WRONG_APP, ((FailedState) UpdateManager.updateState.source.getValue()).reason);
+            assertEquals(0, cache.list().length);
+        } finally {
+            System.clearProperty("dualsubreplay.githubBaseUrl");
+        }
+    }
+
+    @Test
+    public void keptSwitchesCountForThirtyDays() {
+        onboardedPrefs();
+        Context context = RuntimeEnvironment.getApplication();
+        long now = System.currentTimeMillis();
+        SharedPreferences switches = context.getSharedPreferences("remote_switches", 0);
+        switches.edit().putString("json", "{\"notice\":\"google_translate_limited\"}").putLong("saved_at", now - 29L * 86400000L)
+                .putLong("last_check", now).commit();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(RemoteNotice.GOOGLE_TRANSLATE_LIMITED, ((SettingsValues) SettingsKeys.b.getValue()).f);
+
+        switches.edit().putLong("saved_at", now - 30L * 86400000L).commit();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertNull(((SettingsValues) SettingsKeys.b.getValue()).f);
+    }
+
+    @Test
+    public void anOptionalUpdateIsRemindedWeeklyUnlessSkippedAndASecurityFixDailyAtFirst() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = onboardedPrefs();
+        long now = System.currentTimeMillis();
+        try (MockWebServer server = new MockWebServer()) {
+            server.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    return new MockResponse().setBody("{\"schema\":1,\"apk\":\"DualSub-Replay.apk\",\"version\":\"1.9.5\",\"version_code\":136,"
+                            + "\"minimum_safe_version_code\":" + prefs.getLong("fix", 0L) + ",\"sha256\":\"" + "ab".repeat(32) + "\"}");
+                }
+            });
+            server.start();
+            System.setProperty("dualsubreplay.githubBaseUrl", server.url("/").toString().replaceAll("/$", ""));
+            prefs.edit().putLong("update_reminder_shown_at", now - 6L * 86400000L).commit();
+            assertEquals(DownloadPhase.NONE, remind(context));
+            prefs.edit().putLong("update_reminder_shown_at", now - 7L * 86400000L).commit();
+            assertEquals(DownloadPhase.BANNER, remind(context));
+            prefs.edit().putString("update_reminder_skipped", "1.9.5").commit();
+            assertEquals(DownloadPhase.NONE, remind(context));
+
+            // A security fix (code above 135) known for a day shows again after 24 hours, even when skipped.
+            prefs.edit().putLong("fix", 136L).putLong("update_reminder_security_fix", 136L)
+                    .putLong("update_reminder_security_since", now - 86400000L).putLong("update_reminder_shown_at", now - 86400000L).commit();
+            assertEquals(DownloadPhase.SECURITY, remind(context));
+            prefs.edit().putLong("update_reminder_shown_at", now - 3600000L).commit();
+            assertEquals(DownloadPhase.NONE, remind(context));
+        } finally {
+            System.clearProperty("dualsubreplay.githubBaseUrl");
+        }
+    }
+
+    /** The update reminder that the daily check (reminders on, no auto-update) decides on. */
+    private static DownloadPhase remind(Context context) throws InterruptedException {
+        UpdateManager.resetPhase();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> UpdateMaintenanceJobKt.UpdateMaintenanceJob(false, context, true, false, true, cont));
+        return (DownloadPhase) UpdateManager.downloadPhase.getValue();
     }
 
     private static Node tabs(MainActivity activity) {
@@ -240,9 +369,13 @@ public class BrowserJobsTest {
 
     /** An APK of this app's package (aapt packs a bare manifest) with versionCode. */
     static byte[] apk(int versionCode) throws Exception {
+        return apk(versionCode, "com.example.dualsubreplay");
+    }
+
+    static byte[] apk(int versionCode, String packageName) throws Exception {
         java.io.File dir = java.nio.file.Files.createTempDirectory("apk").toFile();
         java.io.File manifest = new java.io.File(dir, "AndroidManifest.xml");
-        java.nio.file.Files.write(manifest.toPath(), ("<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"com.example.dualsubreplay\""
+        java.nio.file.Files.write(manifest.toPath(), ("<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"" + packageName + "\""
                 + " android:versionCode=\"" + versionCode + "\" android:versionName=\"1.9.5\"/>").getBytes(StandardCharsets.UTF_8));
         java.io.File out = new java.io.File(dir, "app.apk");
         Process aapt = new ProcessBuilder("aapt", "package", "-f", "-M", manifest.getPath(), "-I", "/usr/share/android-framework-res/framework-res.apk",

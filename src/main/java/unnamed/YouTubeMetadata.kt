@@ -103,10 +103,9 @@ object YouTubeMetadata {
     suspend fun fetchAuthorName(videoId: String): String {
         val safeId = videoId.takeIf { YouTubeText.idPattern.matches(it) }
 
-        // The setting "dualsubreplay.oembedBaseUrl" points the calls at another server.
-        val base = System.getProperty("dualsubreplay.oembedBaseUrl", "https://www.youtube.com")
         val url = safeId?.let {
-            base + "/oembed?url=" +
+            // The setting "dualsubreplay.youtubeBaseUrl" points the calls at another server.
+            System.getProperty("dualsubreplay.youtubeBaseUrl", "https://www.youtube.com") + "/oembed?url=" +
                 URLEncoder.encode("https://www.youtube.com/watch?v=" + it, "UTF-8") + "&format=json"
         }
         val bytes = if (url == null) null else withContext(Dispatchers.IO) { readUrlBytes(url, 32768L) }

@@ -479,13 +479,24 @@ public final class CollapseController extends OrderedBase {
      * Waits (CaptionRecovery) for videoId's captions, which the page's caption scripts hand back
      * through CaptionFetchCallback; the cues that come become the lines while videoId is still active.
      */
+    /** SafeRunner's other source: the captions come from the page alone (its fetch does not map errors). */
+    private static final ErrorMapper PAGE_ONLY = new ErrorMapper() {
+        @Override
+        public Object map(Object first, Object second, Object third, long value, Object fourth, Object continuation) throws AppException {
+            throw new AppException("captions come from the page", null);
+        }
+    };
+
     final void fetchCaptions(String videoId) {
         DualSubUiState state = (DualSubUiState) uiState.getValue();
         CaptionSource source = new CaptionSource(state.sourcePreference.isEmpty() ? Collections.emptyList()
                 : Collections.singletonList(state.sourcePreference), state.sourcePreference, state.pickedTrack);
+        // A transcript fetched in the last day comes from the cache (cacheDir/subtitle-transcripts) without asking the page.
+        TranscriptCache cache = new TranscriptCache(new SafeRunner(CaptionRecovery.INSTANCE, PAGE_ONLY),
+                new java.io.File(context.getCacheDir(), "subtitle-transcripts"));
         kotlin.coroutines.ContinuationKt.startCoroutine(
                 (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Transcript>, Object>) c ->
-                        CaptionRecovery.INSTANCE.fetchCaptions(videoId, source, 15_000L, c),
+                        cache.loadTranscript(videoId, source.getLanguages(), source.getLearning(), source.getTrack(), c),
                 new kotlin.coroutines.Continuation<Transcript>() {
                     @Override
                     public kotlin.coroutines.CoroutineContext getContext() {

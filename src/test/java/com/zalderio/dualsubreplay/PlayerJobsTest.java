@@ -177,6 +177,22 @@ public class PlayerJobsTest {
         assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("v.play();"));
     }
 
+    @Test
+    public void aFetchedTranscriptIsCachedAndTheNextOpenOfTheVideoReadsItWithoutThePage() throws Exception {
+        answerCaptions(page(open(null)));
+        java.io.File[] cached = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "subtitle-transcripts").listFiles();
+        assertEquals(1, cached.length);
+        assertTrue(cached[0].getName().matches("[0-9a-f]{64}"));
+        MainActivity again = open(null);
+        for (int i = 0; i < 100 && state(again).segments.isEmpty(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(3, state(again).segments.size());
+        // The page is asked for its playback state only: no caption script.
+        assertTrue(tick(page(again)).contains("currentSecond"));
+    }
+
     // --- helpers ---
 
     /** A returning user (experience mode as given) opens a shared video link. */

@@ -46,10 +46,26 @@ public final class YoutubeWebView {
             return Unit.INSTANCE;
         };
         xj1.a(factory, modifier, update, (p41) composer, 0);
+        // Ad and sponsor skipping over the page (skip_ads, skip_sponsors): the page's ad-skip settings with the
+        // sponsor segments of the video playing, every second.
+        ScriptHost page = style instanceof KeepScreenOnOwner ? ((KeepScreenOnOwner) style).scriptHost : null;
+        composer.startReplaceGroup(page != null ? 1 : 2);
+        if (page != null) {
+            SponsorNoteOverlay.showSponsorNote(page, false, NO_VOLUME_DOWN, composer, 0);
+        }
+        composer.end(false);
         if (showOverlay && contentSlot != null) {
             contentSlot.e(composer, 0);
         }
     }
+
+    /** The player lowers no volume during ads (showSponsorNote's fakeLowerVolume is off), so its action does nothing. */
+    private static final Action NO_VOLUME_DOWN = new Action() {
+        @Override
+        public Object invoke() {
+            return Unit.INSTANCE;
+        }
+    };
 
     /** The page's playback state as JsResultCallback reads it: the page URL, the video's time, duration, rate, title and paused flag. */
     static final String PLAYBACK_STATE_SCRIPT = ScriptLoader.prepare("\n"

@@ -193,6 +193,33 @@ public class PlayerJobsTest {
         assertTrue(tick(page(again)).contains("currentSecond"));
     }
 
+    @Test
+    public void withSponsorSkippingOnThePageGetsTheVideosSponsorSegmentsAndTheSkippedNote() throws Exception {
+        MockWebServer sponsors = new MockWebServer();
+        sponsors.enqueue(new MockResponse().setBody("[{\"videoID\":\"" + VIDEO + "\",\"segments\":[{\"category\":\"sponsor\",\"UUID\":\"s1\",\"segment\":[30,45.5]}]}]"));
+        sponsors.start();
+        System.setProperty("dualsubreplay.sponsorBlockBaseUrl", sponsors.url("/").toString().replaceAll("/$", ""));
+        try {
+            RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0).edit()
+                    .putBoolean("skip_ads", false).putBoolean("skip_sponsors", true).commit();
+            // The page already plays the video when the player shows.
+            Registry2.state.setValue(new unnamed.Holder2(VIDEO, "Never Gonna Give You Up", false, 1000L, 212000L, 1f, ""));
+            WebView page = page(open(null));
+            String script = "";
+            for (int i = 0; i < 100 && !script.contains("segments: [{"); i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+                script = String.valueOf(Shadows.shadowOf(page).getLastEvaluatedJavascript());
+            }
+            assertTrue(script, script.contains("segments: [{id:\"s1\",start:30.000,end:45.500"));
+            assertTrue(script.contains(JSONObject.quote(RuntimeEnvironment.getApplication().getString(R.string.ads_skipped_sponsor_note))));
+            assertTrue(script.contains("ads: false"));
+        } finally {
+            System.clearProperty("dualsubreplay.sponsorBlockBaseUrl");
+            sponsors.shutdown();
+        }
+    }
+
     // --- helpers ---
 
     /** A returning user (experience mode as given) opens a shared video link. */

@@ -45,6 +45,8 @@ public class BaseActivity extends Activity implements Engine, BackDispatcherOwne
     @Override
     public void onCreate(Bundle savedInstanceState) {
         contextHelper.attach(this);
+        // The learner data files are the app's assets from now on.
+        AppContextHolder2.assets = getApplicationContext().getAssets();
         super.onCreate(savedInstanceState);
         ActivityLifecycleHelper.injectIfNeededIn(this);
         // The last non-configuration instance is dropped after resume, so the store is taken now.

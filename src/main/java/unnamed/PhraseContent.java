@@ -1,8 +1,16 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import com.zalderio.dualsubreplay.R;
 
-/** The phrase popup's content (its callbacks and texts); it composes nothing yet. */
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The phrase popup's content: the selected phrase, the Japanese dictionary's message and the
+ * lookup's definition when there are any, the phrase's quick translation through the lookup, then
+ * the open button (onSelect: the phrase's card), off while the actions are off, and the close button.
+ */
 public final class PhraseContent implements Function2 {
     public final gh0 coroutineScope;
     public final ClipboardProvider clipboard;
@@ -45,7 +53,37 @@ public final class PhraseContent implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object invoke(Object c, Object changed) {
+        Composer composer = (Composer) c;
+        Surface.layout(composer, kv4.b(ModifierCompanion.companion, "phrase_popup"), Surface.column(8f, 4f), (Function2) (c1, f) -> {
+            Composer inner = (Composer) c1;
+            text(phrase, "phrase_popup_text", inner);
+            if (dictionaryMessage != null) {
+                text(StringResources.getString(dictionaryMessage, inner), "phrase_dictionary_message", inner);
+            }
+            if (lookupDefinition != null) {
+                text(lookupDefinition, "phrase_definition", inner);
+            }
+            if (onLookup != null) {
+                PracticeComposablesKt.PhraseQuickTranslation(phrase, onLookup, null, false, (p41) inner, 0);
+            }
+            button(onSelect, "phrase_open_card", R.string.phrase_open_card, actionsEnabled, inner);
+            button(onDismiss, "phrase_dismiss", R.string.practice_close, true, inner);
+            return Unit.INSTANCE;
+        });
         return UnitResult.INSTANCE;
+    }
+
+    private static void text(String value, String tag, Composer composer) {
+        tl3.b(value, kv4.b(ModifierCompanion.companion, tag), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 262142);
+    }
+
+    private static void button(h31 onClick, String tag, int label, boolean enabled, Composer composer) {
+        DialogHost.button(DialogHost.TEXT, onClick, kv4.b(ModifierCompanion.companion, tag), enabled, (Function3) (s, c, f) -> {
+            tl3.b(StringResources.getString(label, (Composer) c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, (Composer) c, 0, 0, 262142);
+            return Unit.INSTANCE;
+        }, composer);
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 
-/** The sentence's drag detector; no gesture model feeds it, so it ends at once. */
+/** The sentence's drag detector: a drag over its words selects the tokens from the pressed one to the one under the pointer (DragSelectBlock). */
 public final class PhraseDragGesture implements PointerInputEventHandler {
     public final OffsetTracker dragState;
     public final h31 clearLayout;
@@ -21,6 +21,6 @@ public final class PhraseDragGesture implements PointerInputEventHandler {
 
     @Override
     public Object invoke(SessionFlow scope, Continuation continuation) {
-        return UnitResult.INSTANCE;
+        return WorkerUtils.collectWithin(scope, new DragSelectBlock(dragState, onDragSelection), continuation);
     }
 }

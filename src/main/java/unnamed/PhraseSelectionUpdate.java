@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** A drag over the sentence (kind 0) or of a handle (kind 1): updateSelectionOnDrag at the packed point given. */
+/** A drag over the sentence (kind 0; its first point sets the anchor token) or of a handle (kind 1): updateSelectionOnDrag at the packed point given. */
 public final class PhraseSelectionUpdate extends h41 implements s31 {
     public final OffsetTracker dragState;
     public final List tokens;
@@ -25,6 +25,11 @@ public final class PhraseSelectionUpdate extends h41 implements s31 {
 
     @Override
     public Object h(Object position) {
+        // A drag over the sentence that has just begun anchors the range on the token it started on.
+        wl3 layout = (wl3) layoutState.getValue();
+        if (kind == 0 && dragState.anchorTokenIndex < 0 && layout != null) {
+            dragState.anchorTokenIndex = PracticeComposablesKt.nearestTokenIndex(layout, tokens, ((q82) position).a);
+        }
         PracticeComposablesKt.updateSelectionOnDrag(dragState, tokens, layoutState, selectionState, selectionKey, ((q82) position).a);
         return us3.a;
     }

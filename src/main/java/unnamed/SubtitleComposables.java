@@ -314,7 +314,8 @@ public final class SubtitleComposables {
     /**
      * The player's part of the screen while a video is active (SubtitleOverlayContent, with no
      * padding): the page row (its "new tab" button runs tabs' validator, i.e. open in a new tab), then
-     * the transcript sheet (the subtitle panel shown) or its toggle.
+     * the transcript sheet (the subtitle panel shown) or its toggle, then the current line to pick words from or the
+     * picked word's card (WordCardSheet).
      */
     static void PlayerScreen(CollapseController viewModel, DualSubUiState state, PanelKind panel, StateHolder3 tabs, Composer composer) {
         android.content.res.Configuration configuration = (android.content.res.Configuration) ((p41) composer).j(AndroidCompositionLocals_androidKt.a);
@@ -351,6 +352,7 @@ public final class SubtitleComposables {
                 configuration, panel, onToggle, zoom, tabs, player, null, null, null, false, null, null, null, viewModel.prefs, null, null,
                 new DisposableAction(player, (byte) 0), null, ni1.a(FrameTimes.controlsVisible, composer), split, transcriptVisible,
                 hideOverlay, sheetState, selectedWord).invoke(new EdgeValues(none, none, none, none), composer, 0);
+        WordCardSheet.show(viewModel, state, composer);
     }
 
     /**

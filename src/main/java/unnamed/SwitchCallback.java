@@ -22,7 +22,7 @@ import java.util.concurrent.CancellationException;
  * and the argument to the types that kind expects, so a kind paired with the wrong objects fails
  * with ClassCastException.
  */
-public final class SwitchCallback implements Transform {
+public final class SwitchCallback implements Transform, s31 {
     public final byte kind;
     public final Object primary;
     public final Object secondary;
@@ -51,6 +51,12 @@ public final class SwitchCallback implements Transform {
         this.kind = b;
         this.secondary = obj2;
         this.primary = obj3;
+    }
+
+    /** The same call as apply2, under s31's name (effects that take an s31 get these callbacks). */
+    @Override
+    public final Object h(Object obj) {
+        return apply2(obj);
     }
 
     @Override // unnamed.Transform

@@ -39,7 +39,9 @@ public final class TextLabel {
             composer.useNode();
         }
         t25.c(g65.m, composer, LayoutNode.DEFAULT_POLICY);
-        t25.c(g65.k, composer, m.c(new Element(text, sp, argb, lines, wrap)));
+        Element element = new Element(text, sp, argb, lines, wrap);
+        element.onTextLayout = onTextLayout instanceof LayoutReport ? (LayoutReport) onTextLayout : null;
+        t25.c(g65.k, composer, m.c(element));
         composer.endNode();
         rq2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -76,6 +78,8 @@ public final class TextLabel {
         public final int maxLines;
         public final boolean softWrap;
         private StaticLayout layout;
+        /** Told each new layout of the text (the basic text's onTextLayout), or null. */
+        public LayoutReport onTextLayout;
 
         public Element(String text, float fontSizeSp, int color, int maxLines, boolean softWrap) {
             this.text = text == null ? "" : text;
@@ -102,6 +106,9 @@ public final class TextLabel {
             int maxWidth = Constraints2.getMaxWidth(constraints);
             StaticLayout l = layout(scope, maxWidth == Constraints2.INF ? Integer.MAX_VALUE / 2 : maxWidth);
             layout = l;
+            if (onTextLayout != null) {
+                onTextLayout.onLayout.h(new wl3(new AnnotatedText(text), l));
+            }
             int width = Constraints2.constrainWidth(constraints, l.getWidth());
             int height = Constraints2.constrainHeight(constraints, l.getHeight());
             Placeable content = measurable.e(Constraints2.fixed(width, height));
@@ -152,6 +159,15 @@ public final class TextLabel {
         @Override
         public int hashCode() {
             return text.hashCode() * 31 + color;
+        }
+    }
+
+    /** The basic text's onTextLayout (nz4): handed each layout of the text as a wl3. */
+    public static final class LayoutReport {
+        public final s31 onLayout;
+
+        public LayoutReport(s31 onLayout) {
+            this.onLayout = onLayout;
         }
     }
 }

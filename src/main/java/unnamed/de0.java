@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Composition locals of the UI (short names): h the Density (wk0), n the layout direction (qo1),
- * f the clipboard, k the font resolver, l haptic feedback, t the view configuration. The host provides h and n.
+ * f the clipboard, k the font resolver, l haptic feedback, t the view configuration. The host provides h, n, l and f.
  */
 public abstract class de0 {
     public static final us0 h = missing("LocalDensity");

@@ -54,4 +54,16 @@ public final class wl3 extends TextLayout {
         layout.getSelectionPath(start, end, path);
         return new PathWrapper(path);
     }
+
+    /** Two layouts of the same text in the same size are the same result, so reporting one again changes nothing. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof wl3 && ((wl3) o).a.a.text.equals(a.a.text) && ((wl3) o).layout.getWidth() == layout.getWidth()
+                && ((wl3) o).layout.getHeight() == layout.getHeight();
+    }
+
+    @Override
+    public int hashCode() {
+        return a.a.text.hashCode() * 31 + layout.getWidth();
+    }
 }

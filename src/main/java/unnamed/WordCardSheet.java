@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.zalderio.dualsubreplay.R;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The player's word learning: with word learning and tap to learn on, the current line as a
+ * selectable sentence (a drag over its words selects a phrase; the phrase popup's select opens
+ * its card), and the card of the model's selected learning word: its word and pronounce and close buttons, part of speech, reading and dictionary
+ * form, quick translation, the word-by-word breakdown of a phrase, the kanji or hanzi section, save to
+ * vocabulary (the words table) and open in the Google Translate app.
+ */
+final class WordCardSheet {
+    private WordCardSheet() {
+    }
+
+    static void show(CollapseController viewModel, DualSubUiState state, Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        SelectionState selection = (SelectionState) remember(composer, SelectionState::new);
+        PronunciationManager speaker = DurationConverter.rememberPronunciationManager(composer);
+        String language = AiModelsUiKt.resolveLanguage(state.resolvedSourceLanguage, state.token);
+        String target = state.targetLanguage;
+        // The popup's quick translation: the word as the model translates it.
+        selection.actions.onLookup = (phrase, sentence, continuation) -> viewModel.j0(language, target, (String) phrase, continuation);
+        LearningWordSelection word = state.selectedLearningWord;
+        List lines = state.segments;
+        // Words are picked from the line only with word learning and tap to learn on.
+        boolean pickable = word == null && !lines.isEmpty() && state.wordLearningEnabled && state.tapToLearnEnabled;
+        composer.startReplaceGroup(pickable ? 11 : 12);
+        if (pickable) {
+            Cue cue = (Cue) lines.get(Math.max(0, Math.min(state.currentIndex, lines.size() - 1)));
+            ca0 scheme = (ca0) composer.consume(ea0.a);
+            ColorToken style = new ColorToken(scheme.q, TextUnits.pack(17f, 4294967296L), m21.h, 0L, 0,
+                    TextUnits.pack(22f, 4294967296L), 16646136);
+            s31 onSelect = picked -> {
+                PhraseSelection phrase = (PhraseSelection) picked;
+                List parts = phrase.parts != null ? phrase.parts : Collections.singletonList(phrase.token);
+                viewModel.selectLearningWord(new LearningWordSelection(phrase.token, language, target, state.activeVideoId,
+                        phrase.item, false, parts, null, null));
+                return Unit.INSTANCE;
+            };
+            Action onTap = new Action() {
+                @Override
+                public Object invoke() {
+                    return Unit.INSTANCE;
+                }
+            };
+            composer.startProviders(new Object[]{PracticeComposablesKt.LocalSelectionState.a(selection)});
+            Surface.layout(composer, kv4.b(ModifierCompanion.companion, "learning_line"), Surface.BOX, (Function2) (c, f) -> {
+                SelectableTexts.SelectableSentence(cue.text, new AnnotatedText(cue.text), style, language, cue, false, scheme.a,
+                        onSelect, onTap, null, null, 0, 0, false, (Composer) c, 0, 0, 0x3400);
+                return Unit.INSTANCE;
+            });
+            composer.endProviders();
+        } else if (word != null) {
+            card(viewModel, word, context, speaker, composer);
+        }
+        composer.end(false);
+    }
+
+    /** The card of word; its close button drops the model's selected word. */
+    private static void card(CollapseController viewModel, LearningWordSelection word, Context context, PronunciationManager speaker,
+            Composer composer) {
+        String text = word.token.text;
+        SettingsRepository words = SettingsRepository.get(context);
+        List saved = (List) ni1.a(words.savedWords, composer).getValue();
+        Query entry = AiModelsUiKt.buildCacheEntry(word, "", false, null);
+        boolean isSaved = false;
+        for (Object item : saved) {
+            isSaved |= ((Query) item).id.equals(entry.id);
+        }
+        boolean alreadySaved = isSaved;
+        Surface.layout(composer, kv4.b(ModifierCompanion.companion, "word_card"), Surface.column(12f, 6f), (Function2) (c, f) -> {
+            UiComposer cc = (UiComposer) c;
+            PracticeUi.showWordCard(text, () -> {
+                speaker.play(text, word.wordLanguage);
+                return Unit.INSTANCE;
+            }, () -> {
+                viewModel.selectLearningWord(null);
+                return Unit.INSTANCE;
+            }, cc, 0);
+            PracticeUi.showPhraseDetails(word, null, null, cc, 0);
+            PracticeComposablesKt.PhraseQuickTranslation(text,
+                    continuation -> viewModel.j0(word.wordLanguage, word.meaningLanguage, text, continuation), null, false, (p41) c, 0);
+            if (word.hasMultipleParts()) {
+                PracticeUi.showWordBreakdown(word.parts, part -> {
+                    speaker.play(((AnalyzedToken) part).text, word.wordLanguage);
+                    return Unit.INSTANCE;
+                }, cc, 0);
+            }
+            PracticeUi.showSegmentActions(word, character -> Unit.INSTANCE, cc, 0);
+            PracticeUi.showSaveWordButton(alreadySaved, alreadySaved, !alreadySaved, () -> {
+                WordCardSaver.save(words, entry);
+                return Unit.INSTANCE;
+            }, cc, 0);
+            DialogHost.button(DialogHost.TEXT, (ValueSupplier) () -> {
+                new TranslateLauncher(context, (byte) 1).apply2(text);
+                return Unit.INSTANCE;
+            }, kv4.b(ModifierCompanion.companion, "open_google_translate"), true, (Function3) (s, c2, f2) -> {
+                tl3.b(StringResources.getString(R.string.word_card_open_google_translate, (Composer) c2), null, 0L, 0L, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, (Composer) c2, 0, 0, 262142);
+                return Unit.INSTANCE;
+            }, (Composer) c);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** composer's remembered value, made by make on the first pass. */
+    private static Object remember(Composer composer, java.util.function.Supplier<Object> make) {
+        Object value = composer.O();
+        if (value == Composer.EMPTY) {
+            value = make.get();
+            composer.j0(value);
+        }
+        return value;
+    }
+}

@@ -46,9 +46,10 @@ public final class AutoSendEffect implements BiTransform {
             return Unit.INSTANCE;
         }
         guard.replace(JobKt.getJob(((CoroutineScope) scope).getCoroutineContext()));
+        // Only the current line's group of words counts as seen.
         ArrayList<String> words = new ArrayList<>();
-        for (Object group : tokens) {
-            words.addAll((List<String>) group);
+        if (cueIndex >= 0 && cueIndex < tokens.size()) {
+            words.addAll((List<String>) tokens.get(cueIndex));
         }
         return new MarkSeenLambda(words, text, ai.environment, knownKeys, settings.knownWordsAfter)
                 .invoke((CoroutineScope) scope, (Continuation) continuation);

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function3;
  * Kind 3: the AI effort button's label (the current ThinkingMode's word); kind 25: the modifier
  * lambda that pads a modifier by an EdgeValues (TvLayoutSettings.withPadding); kind 23: the TV home's
  * failed-search row (a Retry button running its HistoryBlock); kind 24: the loaded search's query as
- * the results' label. The other kinds its callers build (1, 19, 20, 26) are not written: their
+ * the results' label; kind 20: the comprehension chip's label, the animated share of known words in
+ * percent. The other kinds its callers build (1, 19, 26) are not written: their
  * contents do not show in the source.
  */
 public final class ThumbLambda implements Function2, Function3 {
@@ -35,13 +36,17 @@ public final class ThumbLambda implements Function2, Function3 {
     }
 
     private Object label(Composer composer, int changed, int mask, int unchanged) {
-        if (kind != 3 && kind != 23 && kind != 24) {
+        if (kind != 3 && kind != 20 && kind != 23 && kind != 24) {
             throw new IllegalStateException("ThumbLambda kind " + kind + " is not written");
         }
         if (composer.R(changed & 1, (changed & mask) != unchanged)) {
             if (kind == 23) {
                 String retry = StringResources.getString(com.zalderio.dualsubreplay.R.string.tv_home_retry, composer);
                 tl3.b(retry, g74.b(EmptyModifier.INSTANCE, true, retry, null, (ValueSupplier) value, 0), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else if (kind == 20) {
+                tl3.b(StringResources.getStringFormatted(com.zalderio.dualsubreplay.R.string.study_comprehension_percent,
+                        new Object[]{((ValueState) value).getValue()}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 0, 0, 262142);
             } else if (kind == 24) {
                 HomeScreenKt.homeLabel(((LoadStatus.Loaded) value).query, (p41) composer, 0);
             } else tl3.b(((ThinkingMode) value).id, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

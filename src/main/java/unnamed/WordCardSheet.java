@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The player's word learning: with word learning and tap to learn on, the current line as a
+ * The player's word learning: the comprehension chip (known words of the video, its sheet the word
+ * stats), with word learning and tap to learn on, the current line as a
  * selectable sentence (a drag over its words selects a phrase; the phrase popup's select opens
  * its card), and the card of the model's selected learning word: its word and pronounce and close buttons, part of speech, reading and dictionary
  * form, quick translation, the word-by-word breakdown of a phrase, the kanji or hanzi section, save to
@@ -32,6 +33,7 @@ final class WordCardSheet {
         String target = state.targetLanguage;
         // The popup's quick translation: the word as the model translates it.
         selection.actions.onLookup = (phrase, sentence, continuation) -> viewModel.j0(language, target, (String) phrase, continuation);
+        StudyComposables.ComprehensionChip(0, (UiComposer) composer);
         LearningWordSelection word = state.selectedLearningWord;
         List lines = state.segments;
         // Words are picked from the line only with word learning and tap to learn on.

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -72,8 +73,53 @@ public class WordCardJobsTest {
         assertTrue(screen(activity).containsKey("learning_line"));
     }
 
+    @Test
+    public void wordsOfLinesSeenFiveTimesBecomeKnownAndTheComprehensionChipCountsThem() throws Exception {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putString("known_words_mode", "auto").putInt("known_words_after", 5).commit();
+        String lines = "";
+        for (int i = 0; i < 6; i++) {
+            lines += "<p t=\"" + i * 1000 + "\" d=\"1000\">" + (i < 5 ? "cats run" : "cats sleep") + "</p>";
+        }
+        MainActivity activity = playSharedVideo("en", lines, true);
+        CollapseController model = (CollapseController) activity.viewModel.getValue();
+        // Each line the player comes to counts its words as seen once more; the fifth sighting makes a word known.
+        for (int i = 0; i < 5; i++) {
+            model.setCurrentIndex(i);
+            for (int j = 0; j < 5; j++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+        }
+        File known = new File(unnamed.FileBackedWordStore.getInstance(activity).directory, "en.txt");
+        for (int i = 0; i < 100 && !(known.exists() && read(known).contains("run")); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("cats\nrun", read(known));
+
+        // 11 of the video's 12 words are known ones: the chip shows 91% and its sheet lists the new word.
+        for (int i = 0; i < 50 && !screen(activity).containsKey("comprehension_chip"); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(screen(activity).containsKey("91% known"));
+        click(activity, "comprehension_chip");
+        assertTrue(screen(activity).containsKey("word_stats_words"));
+        assertTrue(screen(activity).containsKey("sleep"));
+    }
+
+    private static String read(File file) throws java.io.IOException {
+        return new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     /** A returning user opens a shared video; the page's caption scripts hand over one line in language. */
     private static MainActivity playSharedVideo(String language, String line) throws Exception {
+        return playSharedVideo(language, "<p t=\"0\" d=\"1500\">" + line + "</p>", true);
+    }
+
+    private static MainActivity playSharedVideo(String language, String paragraphs, boolean raw) throws Exception {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
         prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
                 .putBoolean("daily_goal_prompt_completed", true).putBoolean("word_learning_mode_enabled", true)
@@ -86,7 +132,7 @@ public class WordCardJobsTest {
                 + "{\"captionTracks\":[{\"baseUrl\":\"https://www.youtube.com/api/timedtext?v=dQw4w9WgXcQ&lang=" + language
                 + "\",\"languageCode\":\"" + language + "\"}]}}}";
         new CaptionFetchCallback(new LongHolder(), 0, null, CaptionRecovery.INSTANCE, session).onReceiveValue(JSONObject.quote(tracks));
-        String text = "<timedtext><body><p t=\"0\" d=\"1500\">" + line + "</p></body></timedtext>";
+        String text = "<timedtext><body>" + paragraphs + "</body></timedtext>";
         new CaptionFetchCallback(new LongHolder(), 0, session.track, CaptionRecovery.INSTANCE, session)
                 .onReceiveValue(JSONObject.quote(new JSONObject().put("status", "done").put("text", text).toString()));
         for (int i = 0; i < 100 && ((DualSubUiState) model.uiState.getValue()).segments.isEmpty(); i++) {

@@ -82,6 +82,18 @@ final class WordCardSheet {
             isSaved |= ((Query) item).id.equals(entry.id);
         }
         boolean alreadySaved = isSaved;
+        // A character picked in the card's kanji or hanzi section opens its page in place of the card.
+        StateCell page = (StateCell) remember(composer, () -> StateFactory.create(null));
+        if (page.getValue() != null) {
+            composer.startReplaceGroup(13);
+            PracticeUi.showSegment((String) page.getValue(), word, () -> {
+                page.setValue(null);
+                return Unit.INSTANCE;
+            }, () -> Unit.INSTANCE, (UiComposer) composer, 0);
+            composer.end(false);
+            return;
+        }
+        composer.startReplaceGroup(14);
         Surface.layout(composer, kv4.b(ModifierCompanion.companion, "word_card"), Surface.column(12f, 6f), (Function2) (c, f) -> {
             UiComposer cc = (UiComposer) c;
             PracticeUi.showWordCard(text, () -> {
@@ -100,7 +112,10 @@ final class WordCardSheet {
                     return Unit.INSTANCE;
                 }, cc, 0);
             }
-            PracticeUi.showSegmentActions(word, character -> Unit.INSTANCE, cc, 0);
+            PracticeUi.showSegmentActions(word, character -> {
+                page.setValue(character);
+                return Unit.INSTANCE;
+            }, cc, 0);
             PracticeUi.showSaveWordButton(alreadySaved, alreadySaved, !alreadySaved, () -> {
                 WordCardSaver.save(words, entry);
                 return Unit.INSTANCE;
@@ -115,6 +130,7 @@ final class WordCardSheet {
             }, (Composer) c);
             return Unit.INSTANCE;
         });
+        composer.end(false);
     }
 
     /** composer's remembered value, made by make on the first pass. */

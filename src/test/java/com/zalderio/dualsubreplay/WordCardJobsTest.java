@@ -110,6 +110,48 @@ public class WordCardJobsTest {
         assertTrue(screen(activity).containsKey("sleep"));
     }
 
+    @Test
+    public void aKanjiOfAJapaneseWordsCardOpensItsPageAndTheLearnersStoryIsSavedAndReadBack() throws Exception {
+        MainActivity activity = playSharedVideo("ja", "休日");
+        Rect line = bounds(activity, "learning_line");
+        drag(activity, line.left, line.left + 40, line.centerY());
+        click(activity, "phrase_open_card");
+        assertTrue(screen(activity).containsKey("kanji_section"));
+
+        // The kanji's page: readings, parts and the bundled story, then the learner's own story, stored in mine.txt.
+        click(activity, "kanji_row_休");
+        waitFor(activity, "kanji_my_story");
+        Map<String, Integer> page = screen(activity);
+        assertTrue(page.containsKey("キュウ"));
+        assertTrue(page.containsKey("kanji_part_木"));
+        assertTrue(page.containsKey("A person leans against a tree to rest."));
+        android.os.Bundle text = new android.os.Bundle();
+        text.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, "Someone naps by the tree");
+        assertTrue(provider(activity.getWindow().getDecorView()).performAction(nodes(activity).get("kanji_my_story"),
+                AccessibilityNodeInfo.ACTION_SET_TEXT, text));
+        File mine = new File(activity.getFilesDir(), "kanji-stories/mine.txt");
+        for (int i = 0; i < 100 && !(mine.exists() && read(mine).contains("Someone naps by the tree")); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(read(mine).contains("休"));
+        assertTrue(read(mine).contains("Someone naps by the tree"));
+
+        // Back on the card and into the page again, the story is read back from the file.
+        click(activity, "kanji_back");
+        click(activity, "kanji_row_休");
+        waitFor(activity, "kanji_my_story");
+        assertTrue(screen(activity).containsKey("Someone naps by the tree"));
+    }
+
+    private static void waitFor(MainActivity activity, String key) throws InterruptedException {
+        for (int i = 0; i < 100 && !screen(activity).containsKey(key); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(key, screen(activity).containsKey(key));
+    }
+
     private static String read(File file) throws java.io.IOException {
         return new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
     }

@@ -27,7 +27,6 @@ final class HostComposition extends PinnableItemHost.NodeApplier {
         locals.put(LayoutKeys.transformKey, new ViewConfigurationWrapper(android.view.ViewConfiguration.get(host.getContext())));
         locals.put(de0.n, host.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? qo1.Rtl : qo1.Ltr);
         locals.put(de0.l, new kj2(host));
-        locals.put(de0.f, new ClipboardProvider(host.getContext()));
         View decor = host.getRootView();
         Object owner = decor.getTag(com.zalderio.dualsubreplay.R.id.view_tree_lifecycle_owner);
         locals.put(AndroidCompositionLocals_androidKt.LocalLifecycleOwner, owner != null ? owner : host.getContext());

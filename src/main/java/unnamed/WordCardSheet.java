@@ -38,7 +38,7 @@ final class WordCardSheet {
         List lines = state.segments;
         // Words are picked from the line only with word learning and tap to learn on.
         boolean pickable = word == null && !lines.isEmpty() && state.wordLearningEnabled && state.tapToLearnEnabled;
-        composer.startReplaceGroup(pickable ? 11 : 12);
+        composer.startReplaceGroup(pickable ? 2711 : 2712);
         if (pickable) {
             Cue cue = (Cue) lines.get(Math.max(0, Math.min(state.currentIndex, lines.size() - 1)));
             ca0 scheme = (ca0) composer.consume(ea0.a);
@@ -85,7 +85,7 @@ final class WordCardSheet {
         // A character picked in the card's kanji or hanzi section opens its page in place of the card.
         StateCell page = (StateCell) remember(composer, () -> StateFactory.create(null));
         if (page.getValue() != null) {
-            composer.startReplaceGroup(13);
+            composer.startReplaceGroup(2713);
             PracticeUi.showSegment((String) page.getValue(), word, () -> {
                 page.setValue(null);
                 return Unit.INSTANCE;
@@ -93,7 +93,7 @@ final class WordCardSheet {
             composer.end(false);
             return;
         }
-        composer.startReplaceGroup(14);
+        composer.startReplaceGroup(2714);
         Surface.layout(composer, kv4.b(ModifierCompanion.companion, "word_card"), Surface.column(12f, 6f), (Function2) (c, f) -> {
             UiComposer cc = (UiComposer) c;
             PracticeUi.showWordCard(text, () -> {

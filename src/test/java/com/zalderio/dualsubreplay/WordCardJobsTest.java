@@ -144,6 +144,59 @@ public class WordCardJobsTest {
         assertTrue(screen(activity).containsKey("Someone naps by the tree"));
     }
 
+    @Test
+    public void theCardsSpeakerFetchesTheWordsMp3FromTheSpeechServerIntoThePronunciationCache() throws Exception {
+        okhttp3.mockwebserver.MockWebServer server = new okhttp3.mockwebserver.MockWebServer();
+        server.enqueue(new okhttp3.mockwebserver.MockResponse().setBody(new okio.Buffer().write(new byte[]{(byte) 0xFF, (byte) 0xFB, 0x10, 0, 0, 0})));
+        server.start();
+        System.setProperty("dualsubreplay.speechUrl", server.url("/speech").toString());
+        try {
+            MainActivity activity = playSharedVideo("en", "Extraordinary things happen");
+            Rect line = bounds(activity, "learning_line");
+            drag(activity, line.left + 3, line.left + 40, line.centerY());
+            click(activity, "phrase_open_card");
+            // The device plays what the speech server sends (100 ms of sound).
+            File mp3 = new File(new File(activity.getCacheDir(), "pronunciation"), "word-1.mp3");
+            org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(mp3.getPath()),
+                    new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(100, 0));
+            click(activity, "pronounce_word");
+            okhttp3.mockwebserver.RecordedRequest request = server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS);
+            assertNotNull(request);
+            assertEquals("en", request.getRequestUrl().queryParameter("lang"));
+            assertEquals("Extraordinary", request.getRequestUrl().queryParameter("text"));
+            File cache = new File(activity.getCacheDir(), "pronunciation");
+            for (int i = 0; i < 100 && !hasFile(cache, ".mp3"); i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(mp3.length() > 0);
+
+            // Said again, the word plays from the cache: the server is not asked again.
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+            click(activity, "pronounce_word");
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+            assertEquals(1, server.getRequestCount());
+            assertTrue(mp3.exists());
+        } finally {
+            System.clearProperty("dualsubreplay.speechUrl");
+            server.shutdown();
+        }
+    }
+
+    private static boolean hasFile(File dir, String suffix) {
+        File[] files = dir.listFiles();
+        for (int i = 0; files != null && i < files.length; i++) {
+            if (files[i].isDirectory() ? hasFile(files[i], suffix) : files[i].getName().endsWith(suffix) && files[i].length() > 0) return true;
+        }
+        return false;
+    }
+
     private static void waitFor(MainActivity activity, String key) throws InterruptedException {
         for (int i = 0; i < 100 && !screen(activity).containsKey(key); i++) {
             Thread.sleep(20);

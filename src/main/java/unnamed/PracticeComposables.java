@@ -602,9 +602,9 @@ public abstract class PracticeComposables {
             String backText = PluralStringResolver.stringResource(R.string.practice_back_to_saved_words, composer);
             String deleteWordText = PluralStringResolver.stringResource(R.string.practice_delete_word, composer);
             int repoDirty = dirty & 0xe;
-            // A caller-supplied "changed" mark (value 4 in the first slot) skips the composer's
-            // own comparison.
-            boolean repoChanged = repoDirty == 4 || composer.changedInstance(repo);
+            // A caller-supplied "changed" mark (value 4 in the first slot) counts as changed; the
+            // composer's own comparison still runs, so every pass reads the same slots.
+            boolean repoChanged = repoDirty == 4 | composer.changedInstance(repo);
             Object effectValue = composer.rememberedValue();
             if (repoChanged || effectValue == empty) {
                 effectValue = new SearchLaunchLambda(repo, refreshState, clock, null);
@@ -699,7 +699,7 @@ public abstract class PracticeComposables {
                 // The rename callback is rebuilt when any captured value changes. Otherwise it
                 // would keep using a stale deck name, repo, scope or context.
                 boolean renameChanged = composer.changedInstance(deckNameOptions) | composer.changed(renamingDeck)
-                        | composer.changedInstance(coroutineScope) | (repoDirty == 4 || composer.changedInstance(repo))
+                        | composer.changedInstance(coroutineScope) | (repoDirty == 4 | composer.changedInstance(repo))
                         | composer.changedInstance(context);
                 Object onRenameValue = composer.rememberedValue();
                 if (renameChanged || onRenameValue == empty) {
@@ -727,7 +727,7 @@ public abstract class PracticeComposables {
                 composer.startReplaceGroup(973747398);
                 // Same rebuild rule as the rename callback, for the deck being deleted.
                 boolean deleteChanged = composer.changedInstance(coroutineScope)
-                        | (repoDirty == 4 || composer.changedInstance(repo)) | composer.changed(deletingDeck)
+                        | (repoDirty == 4 | composer.changedInstance(repo)) | composer.changed(deletingDeck)
                         | composer.changedInstance(context);
                 Object onDeleteValue = composer.rememberedValue();
                 if (deleteChanged || onDeleteValue == empty) {

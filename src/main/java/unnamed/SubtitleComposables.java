@@ -128,10 +128,18 @@ public final class SubtitleComposables {
                 composer.j0(actions);
             }
             ValueSetter settingsOpen = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
+            ValueSetter practiceOpen = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
             if (Boolean.TRUE.equals(settingsOpen.getValue())) {
                 composer.startReplaceGroup(7);
                 SettingsScreen(viewModel, () -> {
                     settingsOpen.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, composer);
+                composer.end(false);
+            } else if (Boolean.TRUE.equals(practiceOpen.getValue())) {
+                composer.startReplaceGroup(9);
+                PracticeEntry.show(viewModel, state, () -> {
+                    practiceOpen.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }, composer);
                 composer.end(false);
@@ -164,6 +172,11 @@ public final class SubtitleComposables {
                                     0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 262142);
                             return Unit.INSTANCE;
                         }, composer);
+                DialogHost.button(DialogHost.TEXT, (ValueSupplier) () -> {
+                    practiceOpen.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, kv4.b(ModifierCompanion.companion, "open_practice"), true,
+                        new StringLambda(StringResources.getString(R.string.navigation_saved_words, composer), (byte) 19), composer);
                 Layouts.emit(composer, new ColumnMeasurePolicy(Arrangements.top, new HorizontalAlignment(-1f)), fill,
                         new ContentModifier(ni1.a(viewModel.browserUrl, composer), (byte) 6));
                 composer.end(false);

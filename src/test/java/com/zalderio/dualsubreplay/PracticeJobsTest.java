@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -25,7 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import unnamed.CollapseController;
+import unnamed.LiveCaptionTranslator;
 import unnamed.Query;
 import unnamed.SettingsRepository;
 import unnamed.WordBatchUpsert;
@@ -66,6 +72,42 @@ public class PracticeJobsTest {
         click(activity, "close_practice");
         assertFalse(screen(activity).containsKey("practice_screen"));
         assertTrue(screen(activity).containsKey("open_tabs"));
+    }
+
+    @Test
+    public void watchTimeCountsWhileThePageAdvancesAndTheCardShowsTodayTheGoalAndTheStreak() throws Exception {
+        String yesterday = LocalDate.now().minusDays(1).toString();
+        onboardedPrefs().edit().putString("preferred_caption_language", "de").putInt("daily_goal_minutes", 5)
+                .putLong("watch_ms_" + yesterday + "_de", 6 * 60000L).commit();
+        Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://youtu.be/dQw4w9WgXcQ");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, share).setup().get();
+        CollapseController model = (CollapseController) activity.viewModel.getValue();
+
+        // The page reports its position each second (the player's per-second report, as the player builds it):
+        // 70 s of playback advancing, then 5 s paused at one place, which count nothing.
+        LiveCaptionTranslator report = new LiveCaptionTranslator(4, model, CollapseController.class, "onWebPlaybackSecond",
+                "onWebPlaybackSecond$app(Ljava/lang/String;FLcom/example/dualsubreplay/ui/LiveCaptionSample;Ljava/lang/String;)V", 0, (byte) 1);
+        for (int second = 0; second <= 75; second++) {
+            report.invoke("dQw4w9WgXcQ", (float) Math.min(second, 70), null, "de");
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        }
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        String todayKey = "watch_ms_" + LocalDate.now() + "_de";
+        long stored = prefs.getLong(todayKey, 0L);
+        assertTrue(String.valueOf(stored), stored >= 30000L && stored <= 70000L);
+
+        // The card: today's minute (stored and still counting), the 5-minute goal not reached, yesterday's streak.
+        click(activity, "open_practice");
+        assertTrue(screen(activity).containsKey("Onboarding duration minutes: 1"));
+        assertTrue(screen(activity).containsKey("Onboarding progress goal: 5"));
+        assertTrue(screen(activity).containsKey("Onboarding progress streak days: 1"));
+
+        // With no goal, any watch time keeps the streak: today counts too.
+        click(activity, "progress_edit_goal");
+        click(activity, "Onboarding goal off");
+        assertEquals(0, prefs.getInt("daily_goal_minutes", -1));
+        assertTrue(screen(activity).containsKey("Onboarding progress no goal"));
+        assertTrue(screen(activity).keySet().toString(), screen(activity).containsKey("Onboarding progress streak days: 2"));
     }
 
     static Query word(String id, String text, String deck, long dueAt) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 /** One model a provider offers: its name, whether it is free and whether it reads pictures. */
-public final class AiModel {
+public final class AiModel extends SelectableItem {
     public final String name;
     public final boolean isFree;
     public final boolean supportsPictures;
 
     public AiModel(String name, boolean isFree, boolean supportsPictures) {
+        super(name);
         this.name = name;
         this.isFree = isFree;
         this.supportsPictures = supportsPictures;

@@ -146,10 +146,10 @@ public final class AiSettingsSection {
         }
         composer.end(false);
         SettingsSwitchRow.divider(0, composer);
-        // The changed flags say "unchanged" for each argument (2, 16, 128), so the panels ask the
-        // composer about each argument every time and read their remembered slots alike.
-        AiModelsUiKt.AiModelsPanel(state, repository, (Function2) (c, f) -> Unit.INSTANCE, composer, 18);
-        AiModelsUiKt.ModelsListWithSearch(state, repository, s53.d(EmptyModifier.INSTANCE, 1f), composer, 146);
+        AiModelsUiKt.AiModelsPanel(state, repository, (Function2) (c, f) -> Unit.INSTANCE, composer, 0);
+        // The list takes 360 dp of the scrolling settings. The flag 16 (the view model unchanged) has the list ask the composer about the view model
+        // at each of its remembered values, so it reads its slots alike on every pass.
+        AiModelsUiKt.ModelsListWithSearch(state, repository, s53.f(s53.d(EmptyModifier.INSTANCE, 1f), 360f), composer, 16);
         SettingsSwitchRow.divider(0, composer);
         AiSearchScreenKt.AiSearchScreen(state, repository, (UiComposer) composer, 0);
     }

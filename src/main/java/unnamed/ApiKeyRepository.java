@@ -87,9 +87,17 @@ public final class ApiKeyRepository {
         return new KeyStoreAction(this, service, key, null, (byte) 3).invokeSuspend(Unit.INSTANCE);
     }
 
-    /** Applies update (AiAssistantSettings to AiAssistantSettings) to the settings. */
+    /** Applies update (AiAssistantSettings to AiAssistantSettings) to the settings, and saves them. */
     public final void updateState(Transform update) {
         change(current -> current.withSettings((AiAssistantSettings) update.apply2(current.settings)));
+        saveSettings();
+    }
+
+    /** Saves the settings as they stand (when the view model has its settings store). */
+    private void saveSettings() {
+        if (settingsStore != null) {
+            settingsStore.save(((ChatState) state.getValue()).settings);
+        }
     }
 
     /** Applies update (Section to Section) to the memory section. */
@@ -103,7 +111,7 @@ public final class ApiKeyRepository {
                 new HistoryTurn(Role.ASSISTANT, text, null, null, Collections.emptyList(), Collections.emptyList(), Collections.emptyList()))));
     }
 
-    /** Chooses model for the current provider (the model menu's option). */
+    /** Chooses model for the current provider (the model menu's option), and saves the settings. */
     public final void submit(String model) {
         change(current -> {
             Map models = new HashMap(current.settings.models);
@@ -111,6 +119,7 @@ public final class ApiKeyRepository {
             return current.withSettings(AiAssistantSettings.copy(current.settings, false, null, models, null, null, null,
                     false, false, false, null, false, 0x1FFB));
         });
+        saveSettings();
     }
 
     /**

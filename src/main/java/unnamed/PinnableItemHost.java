@@ -55,7 +55,7 @@ public final class PinnableItemHost {
         LazyItemAdapter adapter;
         final Map<Integer, Object[]> composed = new HashMap<>();
 
-        /** The root node of item index, composed now if it is not yet. */
+        /** The root node of item index, composed now if it is not yet, and again from a new adapter (the list's content changed). */
         LayoutNode item(int index) {
             Object[] entry = composed.get(index);
             if (entry == null) {
@@ -63,13 +63,16 @@ public final class PinnableItemHost {
                 node.insertAt(node.children.size(), root);
                 xd0 composition = new xd0(new NodeApplier(), root);
                 composition.setRootLocals(locals);
+                entry = new Object[]{root, composition, null};
+                composed.put(index, entry);
+            }
+            if (entry[2] != adapter) {
                 final LazyItemAdapter items = adapter;
-                composition.setContent((Function2) (c, f) -> {
+                entry[2] = items;
+                ((xd0) entry[1]).setContent((Function2) (c, f) -> {
                     items.renderItem(index, items.getItem(index), (Composer) c, 0);
                     return Unit.INSTANCE;
                 });
-                entry = new Object[]{root, composition};
-                composed.put(index, entry);
             }
             return (LayoutNode) entry[0];
         }

@@ -17,7 +17,7 @@ public final class ViewModelLambda implements Transform, ValueSupplier {
 
     @Override
     public Object apply2(Object value) {
-        ((ApiKeyRepository) owner).submit((String) value);
+        ((ApiKeyRepository) owner).submit(value instanceof SelectableItem ? ((SelectableItem) value).id : (String) value);
         return Unit.INSTANCE;
     }
 

@@ -1,0 +1,150 @@
+package com.zalderio.dualsubreplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class AiJobsTest {
+    private final MockWebServer server = new MockWebServer();
+
+    @After
+    public void stop() throws Exception {
+        System.clearProperty("dualsubreplay.aiBaseUrl.openai");
+        server.shutdown();
+    }
+
+    /** An OpenAI-style service that knows one key: its model list, its chat replies. */
+    private String startService(String chatReply) throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!"Bearer sk-good0000000000000000000000".equals(request.getHeader("Authorization"))) {
+                    return new MockResponse().setResponseCode(401).setBody("{\"error\":{\"message\":\"Incorrect API key provided\"}}");
+                }
+                if (request.getPath().endsWith("/models")) {
+                    return new MockResponse().setBody("{\"data\":[{\"id\":\"models/local-pro\"},"
+                            + "{\"id\":\"local-mini:free\",\"architecture\":{\"input_modalities\":[\"text\",\"image\"]}}]}");
+                }
+                return new MockResponse().setBody(chatReply);
+            }
+        });
+        server.start();
+        String base = server.url("/v1").toString();
+        System.setProperty("dualsubreplay.aiBaseUrl.openai", base);
+        return base;
+    }
+
+    @Test
+    public void aiSettingsChooseTheServiceCheckTheKeyAndPickAModel() throws Exception {
+        startService("{}");
+        MainActivity activity = onboardedActivity();
+        click(activity, "open_all_settings");
+        click(activity, "settings_section_ai");
+        click(activity, "ai_provider_openai");
+        SharedPreferences ai = RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant", 0);
+        SharedPreferences keys = RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant_keys", 0);
+        assertEquals("openai", ai.getString("ai_provider", null));
+
+        // A key the service refuses shows its error and is not kept.
+        type(activity, "ai_key_field", "sk-bad00000000000000000000000");
+        click(activity, "ai_add_key");
+        awaitText(activity, "Ai error invalid key: Incorrect API key provided");
+        assertEquals("", keys.getString("keys_openai", ""));
+
+        // A key it takes is kept sealed, shown by its hint, and the models load.
+        type(activity, "ai_key_field", "sk-good0000000000000000000000");
+        click(activity, "ai_add_key");
+        awaitText(activity, "Key valid");
+        assertEquals("0", keys.getString("keys_openai", ""));
+        assertNotEquals("sk-good0000000000000000000000", keys.getString("key_openai_0", ""));
+        assertTrue(screen(activity).containsKey("Ai settings key ending: sk-g"));
+        awaitText(activity, "local-mini:free");
+        assertTrue(screen(activity).containsKey("Ai model free"));
+        awaitText(activity, "local-pro");
+        click(activity, "local-pro");
+        assertEquals("local-pro", ai.getString("ai_model_openai", null));
+    }
+
+    private static MainActivity onboardedActivity() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0).edit()
+                .putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
+                .putBoolean("daily_goal_prompt_completed", true).commit();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Waits (up to ten seconds) for a text on screen while the services answer on their threads. */
+    private static void awaitText(MainActivity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && !screen(activity).containsKey(text); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(text + " in " + screen(activity).keySet(), screen(activity).containsKey(text));
+    }
+
+    /** The texts on screen as the host reads them (the root view's accessibility nodes), each with the node a click on it goes to. */
+    private static Map<String, Integer> screen(MainActivity activity) {
+        Map<String, Integer> out = new LinkedHashMap<>();
+        AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
+        read(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), AccessibilityNodeProvider.HOST_VIEW_ID, out);
+        return out;
+    }
+
+    private static AccessibilityNodeProvider provider(View view) {
+        if (view.getAccessibilityNodeProvider() != null) return view.getAccessibilityNodeProvider();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            AccessibilityNodeProvider found = provider(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void read(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, int target, Map<String, Integer> out) {
+        int id = (int) (info.getSourceNodeId() >> 32);
+        target = info.isClickable() || info.isEditable() ? id : target;
+        if (info.getText() != null) out.putIfAbsent(info.getText().toString(), target);
+        if (info.getContentDescription() != null) out.putIfAbsent(info.getContentDescription().toString(), target);
+        if (info.getViewIdResourceName() != null) out.putIfAbsent(info.getViewIdResourceName(), target);
+        for (int i = 0; i < info.getChildCount(); i++) {
+            read(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)), target, out);
+        }
+    }
+
+    private static void click(MainActivity activity, String text) {
+        Integer target = screen(activity).get(text);
+        assertTrue(text, target != null && provider(activity.getWindow().getDecorView()).performAction(target, AccessibilityNodeInfo.ACTION_CLICK, null));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void type(MainActivity activity, String field, String value) {
+        Integer target = screen(activity).get(field);
+        Bundle text = new Bundle();
+        text.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, value);
+        assertTrue(field, target != null && provider(activity.getWindow().getDecorView()).performAction(target, AccessibilityNodeInfo.ACTION_SET_TEXT, text));
+        ShadowLooper.idleMainLooper();
+    }
+}

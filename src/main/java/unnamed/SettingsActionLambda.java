@@ -11,8 +11,9 @@ import java.util.List;
 /**
  * One function object stands for many bound method references. caseId picks the branch, and
  * receiver is cast to that branch's owner type, so a mismatched receiver or argument throws
- * ClassCastException. The kinds no caller builds, and kinds 5-9 whose makers (DispatchLambda,
- * AiSearchScreenKt) are not in the build yet, are held in held/.../SettingsActionKinds.java.
+ * ClassCastException. The kinds no caller builds, and kinds 5-7 whose maker (DispatchLambda's
+ * actions) waits, are held in held/.../SettingsActionKinds.java. Kinds 8 and 9 are AiSearchScreenKt's
+ * YouTube-search and screen-look switches.
  * Kind 30 is SubtitleOverlayScreen's preferences effect: while remembered, a change of one of its keys
  * is read into that key's state; forgetting it unregisters the listener.
  */
@@ -39,6 +40,20 @@ public final class SettingsActionLambda extends h41 implements s31 {
                     preferences.unregisterOnSharedPreferenceChangeListener(listener);
                     return kotlin.Unit.INSTANCE;
                 };
+            }
+            case 8: {
+                boolean booleanValue6 = (Boolean) obj;
+                ApiKeyRepository apiKeyRepository10 = (ApiKeyRepository) this.receiver;
+                apiKeyRepository10.getClass();
+                apiKeyRepository10.updateState(new PropertyUpdater((byte) 4, booleanValue6));
+                return VoidResult.INSTANCE;
+            }
+            case 9: {
+                boolean booleanValue7 = (Boolean) obj;
+                ApiKeyRepository apiKeyRepository11 = (ApiKeyRepository) this.receiver;
+                apiKeyRepository11.getClass();
+                apiKeyRepository11.updateState(new PropertyUpdater((byte) 1, booleanValue7));
+                return VoidResult.INSTANCE;
             }
             case 15: {
                 Intent intent = (Intent) obj;

@@ -145,13 +145,6 @@ class PronunciationManager(context: Context) {
         }
     }
 
-    /** Stops the speech and takes no more: play does nothing after it. */
-    fun release() {
-        stop()
-        released = true
-        scope.cancel()
-    }
-
     fun stop() {
         job?.cancel(null)
         job = null

@@ -1,0 +1,310 @@
+package com.zalderio.dualsubreplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.CaptionFetchCallback;
+import unnamed.CaptionRecovery;
+import unnamed.CollapseController;
+import unnamed.DualSubUiState;
+import unnamed.LongHolder;
+import unnamed.Query;
+import unnamed.SettingsRepository;
+import unnamed.TranscriptSession;
+
+@RunWith(RobolectricTestRunner.class)
+public class WordCardJobsTest {
+    @Test
+    public void draggingOverAWordOfTheLineOpensItsCardAndSaveLandsItInTheWordsTable() throws Exception {
+        MainActivity activity = playSharedVideo("en", "Extraordinary things happen");
+        CollapseController model = (CollapseController) activity.viewModel.getValue();
+
+        // A drag inside the line's first word selects it; the popup's open button shows its card.
+        Rect line = bounds(activity, "learning_line");
+        drag(activity, line.left + 3, line.left + 40, line.centerY());
+        assertTrue(screen(activity).containsKey("phrase_popup"));
+        click(activity, "phrase_open_card");
+        DualSubUiState state = (DualSubUiState) model.uiState.getValue();
+        assertNotNull(state.selectedLearningWord);
+        assertEquals("Extraordinary", state.selectedLearningWord.token.text);
+        Map<String, Integer> card = screen(activity);
+        assertTrue(card.containsKey("word_card"));
+        assertTrue(card.containsKey("Extraordinary"));
+        assertTrue(card.containsKey("open_google_translate"));
+        assertFalse(card.containsKey("learning_line"));
+
+        click(activity, "save_word");
+        SettingsRepository words = SettingsRepository.get(activity);
+        for (int i = 0; i < 100 && words.allWords().isEmpty(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        List<Query> saved = words.allWords();
+        assertEquals(1, saved.size());
+        assertEquals("Extraordinary", saved.get(0).word);
+        assertEquals("dQw4w9WgXcQ", saved.get(0).videoId);
+
+        click(activity, "close_word_card");
+        assertTrue(screen(activity).containsKey("learning_line"));
+    }
+
+    @Test
+    public void wordsOfLinesSeenFiveTimesBecomeKnownAndTheComprehensionChipCountsThem() throws Exception {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putString("known_words_mode", "auto").putInt("known_words_after", 5).commit();
+        String lines = "";
+        for (int i = 0; i < 6; i++) {
+            lines += "<p t=\"" + i * 1000 + "\" d=\"1000\">" + (i < 5 ? "cats run" : "cats sleep") + "</p>";
+        }
+        MainActivity activity = playSharedVideo("en", lines, true);
+        CollapseController model = (CollapseController) activity.viewModel.getValue();
+        // Each line the player comes to counts its words as seen once more; the fifth sighting makes a word known.
+        for (int i = 0; i < 5; i++) {
+            model.setCurrentIndex(i);
+            for (int j = 0; j < 5; j++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+        }
+        File known = new File(unnamed.FileBackedWordStore.getInstance(activity).directory, "en.txt");
+        for (int i = 0; i < 100 && !(known.exists() && read(known).contains("run")); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("cats\nrun", read(known));
+
+        // 11 of the video's 12 words are known ones: the chip shows 91% and its sheet lists the new word.
+        for (int i = 0; i < 50 && !screen(activity).containsKey("comprehension_chip"); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(screen(activity).containsKey("91% known"));
+        click(activity, "comprehension_chip");
+        assertTrue(screen(activity).containsKey("word_stats_words"));
+        assertTrue(screen(activity).containsKey("sleep"));
+    }
+
+    @Test
+    public void aKanjiOfAJapaneseWordsCardOpensItsPageAndTheLearnersStoryIsSavedAndReadBack() throws Exception {
+        MainActivity activity = playSharedVideo("ja", "休日");
+        Rect line = bounds(activity, "learning_line");
+        drag(activity, line.left, line.left + 40, line.centerY());
+        click(activity, "phrase_open_card");
+        assertTrue(screen(activity).containsKey("kanji_section"));
+
+        // The kanji's page: readings, parts and the bundled story, then the learner's own story, stored in mine.txt.
+        click(activity, "kanji_row_休");
+        waitFor(activity, "kanji_my_story");
+        Map<String, Integer> page = screen(activity);
+        assertTrue(page.containsKey("キュウ"));
+        assertTrue(page.containsKey("kanji_part_木"));
+        assertTrue(page.containsKey("A person leans against a tree to rest."));
+        android.os.Bundle text = new android.os.Bundle();
+        text.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, "Someone naps by the tree");
+        assertTrue(provider(activity.getWindow().getDecorView()).performAction(nodes(activity).get("kanji_my_story"),
+                AccessibilityNodeInfo.ACTION_SET_TEXT, text));
+        File mine = new File(activity.getFilesDir(), "kanji-stories/mine.txt");
+        for (int i = 0; i < 100 && !(mine.exists() && read(mine).contains("Someone naps by the tree")); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(read(mine).contains("休"));
+        assertTrue(read(mine).contains("Someone naps by the tree"));
+
+        // Back on the card and into the page again, the story is read back from the file.
+        click(activity, "kanji_back");
+        click(activity, "kanji_row_休");
+        waitFor(activity, "kanji_my_story");
+        assertTrue(screen(activity).containsKey("Someone naps by the tree"));
+    }
+
+    @Test
+    public void theCardsSpeakerFetchesTheWordsMp3FromTheSpeechServerIntoThePronunciationCache() throws Exception {
+        okhttp3.mockwebserver.MockWebServer server = new okhttp3.mockwebserver.MockWebServer();
+        server.enqueue(new okhttp3.mockwebserver.MockResponse().setBody(new okio.Buffer().write(new byte[]{(byte) 0xFF, (byte) 0xFB, 0x10, 0, 0, 0})));
+        server.start();
+        System.setProperty("dualsubreplay.speechUrl", server.url("/speech").toString());
+        try {
+            MainActivity activity = playSharedVideo("en", "Extraordinary things happen");
+            Rect line = bounds(activity, "learning_line");
+            drag(activity, line.left + 3, line.left + 40, line.centerY());
+            click(activity, "phrase_open_card");
+            // The device plays what the speech server sends (100 ms of sound).
+            File mp3 = new File(new File(activity.getCacheDir(), "pronunciation"), "word-1.mp3");
+            org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(mp3.getPath()),
+                    new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(100, 0));
+            click(activity, "pronounce_word");
+            okhttp3.mockwebserver.RecordedRequest request = server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS);
+            assertNotNull(request);
+            assertEquals("en", request.getRequestUrl().queryParameter("lang"));
+            assertEquals("Extraordinary", request.getRequestUrl().queryParameter("text"));
+            File cache = new File(activity.getCacheDir(), "pronunciation");
+            for (int i = 0; i < 100 && !hasFile(cache, ".mp3"); i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(mp3.length() > 0);
+
+            // Said again, the word plays from the cache: the server is not asked again.
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+            click(activity, "pronounce_word");
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+            assertEquals(1, server.getRequestCount());
+            assertTrue(mp3.exists());
+        } finally {
+            System.clearProperty("dualsubreplay.speechUrl");
+            server.shutdown();
+        }
+    }
+
+    private static boolean hasFile(File dir, String suffix) {
+        File[] files = dir.listFiles();
+        for (int i = 0; files != null && i < files.length; i++) {
+            if (files[i].isDirectory() ? hasFile(files[i], suffix) : files[i].getName().endsWith(suffix) && files[i].length() > 0) return true;
+        }
+        return false;
+    }
+
+    private static void waitFor(MainActivity activity, String key) throws InterruptedException {
+        for (int i = 0; i < 100 && !screen(activity).containsKey(key); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(key, screen(activity).containsKey(key));
+    }
+
+    private static String read(File file) throws java.io.IOException {
+        return new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** A returning user opens a shared video; the page's caption scripts hand over one line in language. */
+    private static MainActivity playSharedVideo(String language, String line) throws Exception {
+        return playSharedVideo(language, "<p t=\"0\" d=\"1500\">" + line + "</p>", true);
+    }
+
+    private static MainActivity playSharedVideo(String language, String paragraphs, boolean raw) throws Exception {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
+                .putBoolean("daily_goal_prompt_completed", true).putBoolean("word_learning_mode_enabled", true)
+                .putBoolean("tap_to_learn_enabled", true).commit();
+        Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://youtu.be/dQw4w9WgXcQ");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, share).setup().get();
+        CollapseController model = (CollapseController) activity.viewModel.getValue();
+        TranscriptSession session = CaptionRecovery.INSTANCE.activeRequest;
+        String tracks = "{\"videoDetails\":{\"videoId\":\"dQw4w9WgXcQ\"},\"captions\":{\"playerCaptionsTracklistRenderer\":"
+                + "{\"captionTracks\":[{\"baseUrl\":\"https://www.youtube.com/api/timedtext?v=dQw4w9WgXcQ&lang=" + language
+                + "\",\"languageCode\":\"" + language + "\"}]}}}";
+        new CaptionFetchCallback(new LongHolder(), 0, null, CaptionRecovery.INSTANCE, session).onReceiveValue(JSONObject.quote(tracks));
+        String text = "<timedtext><body>" + paragraphs + "</body></timedtext>";
+        new CaptionFetchCallback(new LongHolder(), 0, session.track, CaptionRecovery.INSTANCE, session)
+                .onReceiveValue(JSONObject.quote(new JSONObject().put("status", "done").put("text", text).toString()));
+        for (int i = 0; i < 100 && ((DualSubUiState) model.uiState.getValue()).segments.isEmpty(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** A finger pressed at (fromX, y) on the app's view, moved to (toX, y) and lifted. */
+    private static void drag(MainActivity activity, int fromX, int toX, int y) {
+        View view = host(activity.getWindow().getDecorView());
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        ShadowLooper.idleMainLooper();
+        for (int x = fromX + 10; x < toX; x += 10) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + x, MotionEvent.ACTION_MOVE, x, y, 0));
+            ShadowLooper.idleMainLooper();
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + toX + 10, MotionEvent.ACTION_MOVE, toX, y, 0));
+        ShadowLooper.idleMainLooper();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + toX + 20, MotionEvent.ACTION_UP, toX, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The bounds (in the app's view) of the node tagged tag. */
+    private static Rect bounds(MainActivity activity, String tag) {
+        Integer id = nodes(activity).get(tag);
+        assertNotNull(tag, id);
+        Rect rect = new Rect();
+        provider(activity.getWindow().getDecorView()).createAccessibilityNodeInfo(id).getBoundsInParent(rect);
+        return rect;
+    }
+
+    /** The texts on screen as the host reads them, each with its own node (not the node a click goes to). */
+    private static Map<String, Integer> nodes(MainActivity activity) {
+        Map<String, Integer> out = new LinkedHashMap<>();
+        AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
+        read(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), AccessibilityNodeProvider.HOST_VIEW_ID, out, false);
+        return out;
+    }
+
+    private static Map<String, Integer> screen(MainActivity activity) {
+        Map<String, Integer> out = new LinkedHashMap<>();
+        AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
+        read(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), AccessibilityNodeProvider.HOST_VIEW_ID, out, true);
+        return out;
+    }
+
+    private static View host(View view) {
+        if (view.getAccessibilityNodeProvider() != null) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = host(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static AccessibilityNodeProvider provider(View view) {
+        return host(view).getAccessibilityNodeProvider();
+    }
+
+    private static void read(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, int target, Map<String, Integer> out, boolean clicks) {
+        int id = (int) (info.getSourceNodeId() >> 32);
+        target = !clicks || info.isClickable() ? id : target;
+        if (info.getText() != null) out.putIfAbsent(info.getText().toString(), target);
+        if (info.getContentDescription() != null) out.putIfAbsent(info.getContentDescription().toString(), target);
+        if (info.getViewIdResourceName() != null) out.putIfAbsent(info.getViewIdResourceName(), target);
+        for (int i = 0; i < info.getChildCount(); i++) {
+            read(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)), target, out, clicks);
+        }
+    }
+
+    private static void click(MainActivity activity, String text) {
+        Integer target = screen(activity).get(text);
+        assertTrue(text, target != null && provider(activity.getWindow().getDecorView()).performAction(target, AccessibilityNodeInfo.ACTION_CLICK, null));
+        ShadowLooper.idleMainLooper();
+    }
+}

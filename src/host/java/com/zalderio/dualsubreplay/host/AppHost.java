@@ -247,9 +247,12 @@ public final class AppHost {
             else if (value.equals("true") || value.equals("false")) intent.putExtra(key, Boolean.parseBoolean(value));
             else intent.putExtra(key, value);
         }
+        // The receivers that take it: by class for a receiver named, else by their filters.
         StringBuilder to = new StringBuilder();
-        for (android.content.BroadcastReceiver r : shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(intent)) {
-            to.append(to.length() == 0 ? " to " : ", ").append(r.getClass().getSimpleName());
+        for (org.robolectric.shadows.ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            boolean takes = receiver ? w.broadcastReceiver.getClass().getName().equals(className)
+                    : w.intentFilter != null && w.intentFilter.matchAction(intent.getAction());
+            if (takes) to.append(to.length() == 0 ? " to " : ", ").append(w.broadcastReceiver.getClass().getSimpleName());
         }
         if (receiver && to.length() == 0) {
             // A receiver declared in the manifest alone: the system makes one for the broadcast.

@@ -8,7 +8,7 @@ package unnamed;
  * renderEffect 131072, outline 262144, compositingStrategy 524288 and blendMode 1048576. A new
  * property needs an unused bit.
  */
-public final class GraphicsLayerState implements Density {
+public final class GraphicsLayerState implements Density, bu2 {
     public int changedFlags;
     public boolean clip;
     public ColorSchemeProvider layerOwner;
@@ -142,6 +142,21 @@ public final class GraphicsLayerState implements Density {
             this.changedFlags |= 4096;
             this.transformOrigin = j;
         }
+    }
+
+    @Override
+    public final void q(float translationX) {
+        setTranslationX(translationX);
+    }
+
+    @Override
+    public final void r(float translationY) {
+        setTranslationY(translationY);
+    }
+
+    @Override
+    public final void c(float alpha) {
+        setAlpha(alpha);
     }
 
     public final void setTranslationX(float f) {

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * One class holds fifteen unrelated callbacks; kind picks the body in h() and fixes how the four
  * Object fields must be cast there, so a constructor and its case must agree on which field holds
- * which value. Kinds 1, 3 and 11-14 are here; the others wait in held/.../SuspendBlockKinds.java.
+ * which value. Kinds 1, 3 and 10-14 are here; the others wait in held/.../SuspendBlockKinds.java.
  * Built as a suspend block (arity, completion, kind 0: ValueProvider2), it gives the main thread's
  * Choreographer, fetched on the main dispatcher.
  */
@@ -145,6 +145,17 @@ public final class SuspendBlock implements s31, kotlin.jvm.functions.Function2 {
 
          return unit;
       }
+      case 10: {
+         yf2 firstOffset = (yf2)first;
+         yf2 secondOffset = (yf2)second;
+         l52 visible = (l52)third;
+         cb3 opacity = (cb3)fourth;
+         bu2 layer = (bu2)arg;
+         layer.q(firstOffset.g());
+         layer.r(secondOffset.g());
+         layer.c(((Boolean)visible.getValue()).booleanValue() ? ((Number)opacity.getValue()).floatValue() : 0.0F);
+         return unit;
+      }
       case 11: {
          h31 layoutProvider = (h31)third;
          List tokens = (List)first;
@@ -179,7 +190,7 @@ public final class SuspendBlock implements s31, kotlin.jvm.functions.Function2 {
          return new CleanupAction(preferences, observer, (byte)15);
       }
       default:
-         // Kinds 0, 2, 4-10 and 15 wait in held/.../SuspendBlockKinds.java until their pieces compile.
+         // Kinds 0, 2, 4-9 and 15 wait in held/.../SuspendBlockKinds.java until their pieces compile.
          throw new IllegalStateException("SuspendBlock kind " + kind + " is held");
       }
    }

@@ -10,7 +10,6 @@ import java.util.List;
  * settings page of a tab) on PanelType, ProviderSettingsKt's and OtherSettingsKt's sections; 5 (a
  * settings row opening the language picker) on PickerRow.
  */
- */
 final class SettingsContentKinds {
     static Object c(byte b, Object first, Object second, Object third, Object scopeArg, Object composerArg, Object changedArg) {
         switch (b) {

@@ -1,14 +1,13 @@
 package unnamed;
 
 /**
- * SuspendBlock's kinds 0, 2, 4-10 and 15 (the default branch) and its kind-7 constructor, verbatim,
+ * SuspendBlock's kinds 0, 2, 4-9 and 15 (the default branch) and its kind-7 constructor, verbatim,
  * out of the build until the classes they name exist; then they go back into SuspendBlock
  * (constructors after the class's fields, cases into h()'s switch). What they wait on: 0 os1,
- * ListFormatter, ItemLabeler, ItemContentBuilder; 2 CollapseController.translations; 4-10 the
+ * ListFormatter, ItemLabeler, ItemContentBuilder; 2 CollapseController.translations; 4-9 the
  * Compose and ML Kit internals (ju1, nl3, il3, je1, ik2, ql3, bg1, zf1, nq1, ir2, um2, fe3, k32, t2,
- * fp, bu2), EmptyAction, NoteSelectionState, ContentHolder, ContentBinder, ContentResult; 15
+ * fp), EmptyAction, NoteSelectionState, ContentHolder, ContentBinder, ContentResult; 15
  * PlayerPages, PlayerPageStrings, l60/a33.
- */
  */
 final class SuspendBlockKinds {
    /**
@@ -242,17 +241,6 @@ final class SuspendBlockKinds {
             animation.a();
          }
 
-         return unit;
-      }
-      case 10: {
-         yf2 firstOffset = (yf2)first;
-         yf2 secondOffset = (yf2)second;
-         l52 visible = (l52)third;
-         cb3 opacity = (cb3)fourth;
-         bu2 layer = (bu2)arg;
-         layer.q(firstOffset.g());
-         layer.r(secondOffset.g());
-         layer.c(((Boolean)visible.getValue()).booleanValue() ? ((Number)opacity.getValue()).floatValue() : 0.0F);
          return unit;
       }
       default: {

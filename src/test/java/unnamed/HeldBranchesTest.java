@@ -3,9 +3,19 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.net.Uri;
+import com.zalderio.dualsubreplay.R;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,5 +60,32 @@ public class HeldBranchesTest {
         bridge.onSeek = first;
         cleanup.dispose();
         assertNull(bridge.onSeek);
+    }
+
+    @Test
+    public void aBackupIsStampedOnlyAfterItsFileIsWritten() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        GermanGrammarAnalyzer.instance = null;
+        BackupViewModel vm = new BackupViewModel(app, app.getResources(), CoroutineScopeKt.MainScope());
+        vm.options.setValue(new BackupParts(true, false, true));
+
+        File missing = new File(app.getCacheDir(), "no-such-folder/backup.json");
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> new BackupImportJob().backup(vm, Uri.fromFile(missing), (kotlin.coroutines.Continuation) cont));
+            fail("a file that cannot be opened fails the backup");
+        } catch (Exception expected) {
+            // The write failed: nothing is stamped.
+        }
+        assertEquals(0L, vm.prefs.getLong("last_backup_at", 0L));
+        assertEquals(0L, vm.lastBackupAt.getValue());
+
+        File target = new File(app.getCacheDir(), "backup.json");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new BackupImportJob().backup(vm, Uri.fromFile(target), (kotlin.coroutines.Continuation) cont));
+        String written = new String(Files.readAllBytes(target.toPath()), StandardCharsets.UTF_8);
+        assertTrue(written.contains("\"format\": \"DualSubReplayBackup\""));
+        assertTrue(vm.prefs.getLong("last_backup_at", 0L) > 0L);
+        assertEquals(app.getString(R.string.backup_saved), vm.message.getValue());
     }
 }

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * of six actions, and any id above 4 takes the default branch. Most actions return Unit, action 3
  * returns an EffectCleanup and the default returns a Boolean.
  */
-public final class ActionDispatcher extends BaseTask implements Action, s31 {
+public final class ActionDispatcher extends ReflectiveFunctionReference implements Action, s31 {
     public final byte kind;
     public final byte actionId;
     public final CollapseController owner;
@@ -250,7 +250,7 @@ public final class ActionDispatcher extends BaseTask implements Action, s31 {
                         // URL-safe Base64 without padding, so the encoded part has no '+', '/' or
                         // '='. For example, 5 compressed bytes become 7 characters, where padded
                         // Base64 would give 8.
-                        String shareUrl = CommonUtils.concat("https://replay.example/dual-sub-replay/setup/#1.", Base64.getUrlEncoder().withoutPadding().encodeToString(byteArray));
+                        String shareUrl = CommonUtils.concat("https://setup.example/dual-sub-replay/setup/#1.", Base64.getUrlEncoder().withoutPadding().encodeToString(byteArray));
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/plain");
                         intent.putExtra("android.intent.extra.TEXT", resources.getString(R.string.share_setup_text, shareUrl));

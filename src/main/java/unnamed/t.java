@@ -7,7 +7,8 @@ import com.zalderio.dualsubreplay.R;
 /**
  * Merged two-argument lambdas over one captured value: kind 26 is a German conjugation table's tab
  * label (its tense); kind 9 restarts NoticeUi.UpdateBanner(release) with the changed flags it was called
- * with. Kind 28 (a GoogleWaitMode chip's label) is not written: GoogleWaitMode has no modes yet.
+ * with. Kind 28 (a GoogleWaitMode chip's label) is not written: nothing builds SettingsLambdaWrapper
+ * kind 6, the chips it labels.
  */
 public final class t implements w31 {
     public final Object value;

@@ -128,10 +128,18 @@ public final class SubtitleComposables {
                 composer.j0(actions);
             }
             ValueSetter settingsOpen = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
+            ValueSetter practiceOpen = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
             if (Boolean.TRUE.equals(settingsOpen.getValue())) {
                 composer.startReplaceGroup(7);
                 SettingsScreen(viewModel, () -> {
                     settingsOpen.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, composer);
+                composer.end(false);
+            } else if (Boolean.TRUE.equals(practiceOpen.getValue())) {
+                composer.startReplaceGroup(9);
+                PracticeEntry.show(viewModel, state, () -> {
+                    practiceOpen.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }, composer);
                 composer.end(false);
@@ -166,6 +174,11 @@ public final class SubtitleComposables {
                                     0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 262142);
                             return Unit.INSTANCE;
                         }, composer);
+                DialogHost.button(DialogHost.TEXT, (ValueSupplier) () -> {
+                    practiceOpen.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, kv4.b(ModifierCompanion.companion, "open_practice"), true,
+                        new StringLambda(StringResources.getString(R.string.navigation_saved_words, composer), (byte) 19), composer);
                 Layouts.emit(composer, new ColumnMeasurePolicy(Arrangements.top, new HorizontalAlignment(-1f)), fill,
                         new ContentModifier(ni1.a(viewModel.browserUrl, composer), (byte) 6));
                 NoticeUi.NoticeSection(0, composer);
@@ -352,7 +365,8 @@ public final class SubtitleComposables {
     /**
      * The player's part of the screen while a video is active (SubtitleOverlayContent, with no
      * padding): the page row (its "new tab" button runs tabs' validator, i.e. open in a new tab), then
-     * the transcript sheet (the subtitle panel shown) or its toggle.
+     * the transcript sheet (the subtitle panel shown) or its toggle, then the current line to pick words from or the
+     * picked word's card (WordCardSheet).
      */
     static void PlayerScreen(CollapseController viewModel, DualSubUiState state, PanelKind panel, StateHolder3 tabs, Composer composer) {
         android.content.res.Configuration configuration = (android.content.res.Configuration) ((p41) composer).j(AndroidCompositionLocals_androidKt.a);
@@ -426,6 +440,7 @@ public final class SubtitleComposables {
                 configuration, panel, onToggle, zoom, tabs, player, null, onSecond, onPaused, false, null, null, null, viewModel.prefs, null, null,
                 new DisposableAction(player, (byte) 0), null, ni1.a(FrameTimes.controlsVisible, composer), split, transcriptVisible,
                 hideOverlay, sheetState, selectedWord).invoke(new EdgeValues(none, none, none, none), composer, 0);
+        WordCardSheet.show(viewModel, state, composer);
     }
 
     /**

@@ -29,7 +29,7 @@ suspend fun readRestorePlan(vm: BackupViewModel, uri: Uri) {
  * Restores the open plan's chosen parts, then closes it: the settings groups are written over the
  * current ones; the words part adds the saved words not saved yet, the known words and the
  * kanji/hanzi stories not there yet; the progress part stores each day's watch time where the
- * daily progress reads it ("watch_ms_<day>_<language>").
+ * daily progress reads it ("watch_ms_<day>_<language>"); then the app restarts.
  */
 suspend fun restoreBackup(vm: BackupViewModel) {
     val plan = vm.restorePlan.value as RestorePlan? ?: return
@@ -65,4 +65,6 @@ suspend fun restoreBackup(vm: BackupViewModel) {
     }
     SettingsRepository.get(context).notifyChanged()
     vm.restorePlan.value = null
+    // As the restore dialog's note says, the app starts again to read what was restored.
+    SettingsScreenKt.restartApp(vm.context)
 }

@@ -198,8 +198,15 @@ public class SettingsJobsTest {
         waitFor(activity, () -> screen(activity).containsKey("restore_part_settings"));
         assertTrue(screen(activity).containsKey(activity.getResources().getQuantityString(R.plurals.restore_progress_detail, 1, 1)));
         click(activity, "restore_part_progress");
-        click(activity, "restore_confirm");
-        waitFor(activity, () -> !screen(activity).containsKey("restore_part_settings"));
+        // Restoring ends with the app's restart.
+        assertEquals(Integer.valueOf(0), exitStatusOf(() -> {
+            click(activity, "restore_confirm");
+            try {
+                waitFor(activity, () -> !screen(activity).containsKey("restore_part_settings"));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }));
         assertEquals(1.5f, prefs.getFloat("font_scale", 0f), 0f);
         assertFalse(prefs.contains("watch_ms_2026-12-01_de"));
     }
@@ -391,16 +398,15 @@ public class SettingsJobsTest {
         });
         return uri;
     }
-    /** The status the app's process would end with while run runs (null: it does not end). */
+    /**
+     * The status the app's process would have ended with while run runs (null: it did not end). The
+     * end is stopped by an exception from System.exit, which the app's code may catch.
+     */
     @SuppressWarnings("removal")
     static Integer exitStatusOf(Runnable run) {
         final class Exit extends SecurityException {
-            final int status;
-
-            Exit(int status) {
-                this.status = status;
-            }
         }
+        java.util.concurrent.atomic.AtomicReference<Integer> status = new java.util.concurrent.atomic.AtomicReference<>();
         SecurityManager previous = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
             @Override
@@ -408,20 +414,22 @@ public class SettingsJobsTest {
             }
 
             @Override
-            public void checkExit(int status) {
-                throw new Exit(status);
+            public void checkExit(int code) {
+                status.compareAndSet(null, code);
+                throw new Exit();
             }
         });
         try {
             run.run();
-            return null;
         } catch (Throwable thrown) {
+            boolean exit = false;
             for (Throwable t = thrown; t != null; t = t.getCause()) {
-                if (t instanceof Exit) return ((Exit) t).status;
+                exit |= t instanceof Exit;
             }
-            throw thrown;
+            if (!exit) throw thrown;
         } finally {
             System.setSecurityManager(previous);
         }
+        return status.get();
     }
 }

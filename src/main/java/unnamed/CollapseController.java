@@ -53,6 +53,7 @@ public final class CollapseController extends OrderedBase {
         // The page shown before the app last closed loads again.
         browserUrl.setValue(prefs.getString("last_browser_url", null));
         this.providedState = uiState;
+        prefs.registerOnSharedPreferenceChangeListener(studyModeListener);
         this.modelLazy = kotlin.LazyKt.lazy(() -> new GeminiSubtitleClient(new Keyboard(new AnalysisResult(
                 new CardFrontStore(application.getSharedPreferences("ai_assistant_keys", 0)), new MarkerType())), clientFlow.getValue()));
     }
@@ -126,6 +127,15 @@ public final class CollapseController extends OrderedBase {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The study play mode follows its setting ("study_play_mode") wherever it is changed. */
+    private final SharedPreferences.OnSharedPreferenceChangeListener studyModeListener = (p, key) -> {
+        if ("study_play_mode".equals(key)) {
+            PlayMode stored = byKey(PlayMode.values(), m -> m.key, p.getString(key, null));
+            PlayMode mode = stored == null ? PlayMode.NORMAL : stored;
+            update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, mode, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1073741825, -1, 127));
+        }
+    };
 
     /** The value whose key is stored, or null when none is. */
     private static <T> T byKey(T[] values, java.util.function.Function<T, String> key, String stored) {

@@ -160,9 +160,12 @@ public class PlayerJobsTest {
 
     @Test
     public void inDictationTheTypedLineIsCheckedAndScoredAndNextPlaysTheNextLine() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0).edit()
-                .putString("study_play_mode", "dictation").commit();
         MainActivity activity = open(null);
+        // The play mode is picked in the settings while the player is open.
+        click(activity, "open_all_settings");
+        click(activity, "settings_section_play_mode");
+        click(activity, "study_play_mode_dictation");
+        click(activity, "close_settings");
         WebView page = page(activity);
         answerCaptions(page);
         answerPlayback(page, 0.5, false);

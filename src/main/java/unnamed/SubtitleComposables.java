@@ -128,10 +128,18 @@ public final class SubtitleComposables {
                 composer.j0(actions);
             }
             ValueSetter settingsOpen = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
+            ValueSetter practiceOpen = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
             if (Boolean.TRUE.equals(settingsOpen.getValue())) {
                 composer.startReplaceGroup(7);
                 SettingsScreen(viewModel, () -> {
                     settingsOpen.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, composer);
+                composer.end(false);
+            } else if (Boolean.TRUE.equals(practiceOpen.getValue())) {
+                composer.startReplaceGroup(9);
+                PracticeEntry.show(viewModel, state, () -> {
+                    practiceOpen.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }, composer);
                 composer.end(false);
@@ -166,6 +174,11 @@ public final class SubtitleComposables {
                                     0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 262142);
                             return Unit.INSTANCE;
                         }, composer);
+                DialogHost.button(DialogHost.TEXT, (ValueSupplier) () -> {
+                    practiceOpen.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, kv4.b(ModifierCompanion.companion, "open_practice"), true,
+                        new StringLambda(StringResources.getString(R.string.navigation_saved_words, composer), (byte) 19), composer);
                 Layouts.emit(composer, new ColumnMeasurePolicy(Arrangements.top, new HorizontalAlignment(-1f)), fill,
                         new ContentModifier(ni1.a(viewModel.browserUrl, composer), (byte) 6));
                 NoticeUi.NoticeSection(0, composer);
@@ -180,13 +193,16 @@ public final class SubtitleComposables {
             if (content != null) {
                 content.invoke(IconModifiers.INSTANCE, composer, 0);
             }
+            // A setup link handed to the app shows its plan over the screen.
+            SettingsScreenKt.SetupLinkPanel(1, composer);
         }
     }
 
     /**
      * The settings screen (SettingsSectionsContent): a close button, then the settings search and the
      * section groups; a section's row opens its settings below it (tabs, updates, TV, words,
-     * play mode and Anki have theirs; ads its three switches; backup its last-backup time and undo button).
+     * play mode and Anki have theirs; ads its three switches; backup its backup, restore and setup-link
+     * cards, SettingsScreenKt.SetupContent; the other sections SettingsSectionRows).
      */
     static void SettingsScreen(CollapseController viewModel, ValueSupplier onClose, Composer composer) {
         android.content.SharedPreferences prefs = viewModel.prefs;
@@ -194,11 +210,11 @@ public final class SubtitleComposables {
         Modifier3 query = (Modifier3) remember(composer, () -> new cg2("", null));
         Modifier3 showPinned = (Modifier3) remember(composer, () -> new cg2(Boolean.TRUE, null));
         Modifier3 selected = (Modifier3) remember(composer, () -> new cg2(null, null));
-        Modifier3 resetDialog = (Modifier3) remember(composer, () -> new cg2(Boolean.FALSE, null));
+        MutableState resetDialog = (MutableState) remember(composer, () -> new MutableState(Boolean.FALSE, null));
         SnapshotStateMap positions = (SnapshotStateMap) remember(composer, SnapshotStateMap::new);
         java.util.ArrayList entries = new java.util.ArrayList();
         for (SettingsSection section : SettingsSection.values()) {
-            entries.add(new SearchEntry(section, StringResources.getString(section.titleRes, composer), "", java.util.Collections.emptyList()));
+            entries.add(new SearchEntry(section, StringResources.getString(section.titleRes, composer), "", SettingsSectionRows.keywords(section, composer)));
         }
         Transform onEntryClick = entry -> {
             selected.setValue(((SearchEntry) entry).id);
@@ -241,16 +257,18 @@ public final class SubtitleComposables {
                     SettingsSwitchRow.switchRow(StringResources.getString(titles[i], c), "", values[i], new PreferenceWriter(prefs, (byte) i),
                             tags[i], i < 2 || skip.skipSponsors, c, 0, 0);
                 }
+            } else if (section == SettingsSection.AI) {
+                AiSettingsSection.show(((EventSink) c.consume(LocalEventSink.LOCAL)).viewModel, c);
             } else if (section == SettingsSection.BACKUP) {
-                android.content.Context context = (android.content.Context) ((p41) c).j(AndroidCompositionLocals_androidKt.b);
-                BackupViewModel backup = (BackupViewModel) remember(c,
-                        () -> new BackupViewModel(context, context.getResources(), c.composition.effectScope));
-                new BackupSectionContent(backup, (byte) 0).apply(c, 0);
-                new BackupSectionContent(backup, (byte) 1).apply(c, 0);
+                SettingsScreenKt.SetupContent(1, c);
+            } else {
+                SettingsSectionRows.render(section, viewModel, c);
             }
         };
+        SettingsUsageStore usage = (SettingsUsageStore) remember(composer, () -> new SettingsUsageStore(viewModel.context));
+        SettingsSearchComposables.SettingsPreferencesEffect(prefs, usage, composer, 0);
         DualSubUiState state = (DualSubUiState) viewModel.uiState.getValue();
-        SettingsSummaryState summary = new SettingsSummaryState(state.sourcePreference + " \u2192 " + state.targetLanguage, Translator.GOOGLE,
+        SettingsSummaryState summary = new SettingsSummaryState(state.sourcePreference + " \u2192 " + state.targetLanguage, SettingsSectionRows.translator(state, prefs),
                 state.fontScale, state.translationPosition,
                 SubtitleOverlayScreen.parseExperienceMode(prefs.getString("player_experience_mode", "transcript_panel")),
                 state.wordHighlightEnabled, DualSubSettings.readSettings(prefs), prefs.getBoolean("auto_overlay_fullscreen", true),
@@ -259,14 +277,20 @@ public final class SubtitleComposables {
                 prefs.getBoolean("tv_layout", true));
         DialogHost.button(DialogHost.ICON, onClose, kv4.b(ModifierCompanion.companion, "close_settings"), true,
                 new ComposeActionLambda((byte) 2), composer);
-        new SettingsSectionsContent(new float[]{1f}, scroll, entries, onEntryClick, java.util.Collections.emptyList(), null, query, showPinned,
+        new SettingsSectionsContent(new float[]{1f}, scroll, entries, onEntryClick, SettingsSectionRows.oftenChanged(usage), (EventSink) composer.consume(LocalEventSink.LOCAL), query, showPinned,
                 renderer, positions, summary, selected, resetDialog).invoke(composer, 0);
+        SettingsSectionRows.resetDialog(resetDialog, usage, () -> {
+            viewModel.resetAllSettings();
+            return Unit.INSTANCE;
+        }, composer);
     }
 
     /**
      * The player's subtitle settings panel (SettingsPanelContent and TextFieldParams call it): switch rows
      * for preloading models, natural flow, hiding sound cues and the active sentence only, then rows that
-     * reset the portrait panel's position and all settings. The other arguments are not read.
+     * reset the portrait panel's position and all settings; with the model (the dispatcher a53's owner), the
+     * settings screen's languages, translation, subtitles, layout and overlay rows, then reset all. The other
+     * arguments are not read.
      */
     public static void SubtitleSettingsContent(DualSubUiState state, Disposable pageState, ValueSupplier a3, ValueSupplier a4, Transform a5,
             PanelKind a6, PanelKind a7, Transform a8, long a9, long a10, ComposableSlot a11, Transform a12, Transform a13,
@@ -277,8 +301,20 @@ public final class SubtitleComposables {
             Transform onNaturalSubtitles, Transform onHideSoundCues, boolean a42, Transform a43, String a44, Transform a45,
             boolean activeOnly, Transform onActiveOnly, boolean a48, Transform a49, Transform a50, ValueSupplier resetAllSettings,
             StateHolder3 a52, Transform a53, Composer composer, int changed) {
+        // The settings screen's rows for the player's sections, over the model the panel's dispatcher acts on.
+        CollapseController viewModel = a53 instanceof ActionDispatcher ? ((ActionDispatcher) a53).owner : null;
         Surface.layout(composer, s53.d(EmptyModifier.INSTANCE, 1f), Surface.column(8f, 4f), (Function2) (c, f) -> {
             Composer cc = (Composer) c;
+            if (viewModel != null) {
+                for (SettingsSection section : new SettingsSection[]{SettingsSection.LANGUAGES, SettingsSection.TRANSLATION,
+                        SettingsSection.SUBTITLES, SettingsSection.LAYOUT, SettingsSection.OVERLAY}) {
+                    SettingsSwitchRow.sectionTitle(StringResources.getString(section.titleRes, cc), cc, 0);
+                    SettingsSectionRows.render(section, viewModel, cc);
+                }
+                SettingsSwitchRow.actionRow(StringResources.getString(R.string.settings_reset_all, cc), "", "settings_reset_all",
+                        action(resetAllSettings), cc, 0);
+                return Unit.INSTANCE;
+            }
             SettingsSwitchRow.switchRow(StringResources.getString(R.string.settings_preload_models_title, cc), "", preloadModels,
                     onPreloadModels, "settings_preload_models", true, cc, 0, 0);
             SettingsSwitchRow.switchRow(StringResources.getString(R.string.settings_natural_flow_title, cc), "", naturalSubtitles,
@@ -329,7 +365,8 @@ public final class SubtitleComposables {
     /**
      * The player's part of the screen while a video is active (SubtitleOverlayContent, with no
      * padding): the page row (its "new tab" button runs tabs' validator, i.e. open in a new tab), then
-     * the transcript sheet (the subtitle panel shown) or its toggle.
+     * the transcript sheet (the subtitle panel shown) or its toggle, then the current line to pick words from or the
+     * picked word's card (WordCardSheet).
      */
     static void PlayerScreen(CollapseController viewModel, DualSubUiState state, PanelKind panel, StateHolder3 tabs, Composer composer) {
         android.content.res.Configuration configuration = (android.content.res.Configuration) ((p41) composer).j(AndroidCompositionLocals_androidKt.a);
@@ -403,6 +440,7 @@ public final class SubtitleComposables {
                 configuration, panel, onToggle, zoom, tabs, player, null, onSecond, onPaused, false, null, null, null, viewModel.prefs, null, null,
                 new DisposableAction(player, (byte) 0), null, ni1.a(FrameTimes.controlsVisible, composer), split, transcriptVisible,
                 hideOverlay, sheetState, selectedWord).invoke(new EdgeValues(none, none, none, none), composer, 0);
+        WordCardSheet.show(viewModel, state, composer);
     }
 
     /**

@@ -189,10 +189,12 @@ public class ProviderWrapper implements Runnable, FloatSpecs, SkipCapable, WebVi
         // Two download locations for the same model file
         final ArrayList list = new ArrayList<>(2);
         final int requestType = ModelRequest.TYPE;
-        final Uri primaryUri = Uri.parse("https://redirector.gvt1.com/edgedl/translate/offline/v5/high/r29/" + modelKey + ".zip");
+        // The setting "dualsubreplay.modelBaseUrl" points the calls at another server (both locations then are that server).
+        final String modelBaseUrl = System.getProperty("dualsubreplay.modelBaseUrl");
+        final Uri primaryUri = Uri.parse((modelBaseUrl != null ? modelBaseUrl : "https://redirector.gvt1.com/edgedl") + "/translate/offline/v5/high/r29/" + modelKey + ".zip");
         final String primaryName = "COM.GOOGLE.BASE_TRANSLATE:".concat(modelKey);
         list.add(new ModelFile(primaryName, primaryUri, hash));
-        final Uri mirrorUri = Uri.parse("https://dl.google.com/translate/offline/v5/high/r29/" + modelKey + ".zip");
+        final Uri mirrorUri = Uri.parse((modelBaseUrl != null ? modelBaseUrl : "https://dl.google.com") + "/translate/offline/v5/high/r29/" + modelKey + ".zip");
         final String mirrorName = "COM.GOOGLE.BASE_TRANSLATE:".concat(modelKey);
         list.add(new ModelFile(mirrorName, mirrorUri, hash));
         return list;

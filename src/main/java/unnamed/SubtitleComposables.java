@@ -299,6 +299,11 @@ public final class SubtitleComposables {
                     SettingsSwitchRow.sectionTitle(StringResources.getString(section.titleRes, cc), cc, 0);
                     SettingsSectionRows.render(section, viewModel, cc);
                 }
+                // Word learning, and tap to learn: the current line's words picked for their card.
+                SettingsSwitchRow.switchRow(StringResources.getString(R.string.settings_word_learning_title, cc), "", a42, a43,
+                        "word_learning_switch", true, cc, 0, 0);
+                SettingsSwitchRow.switchRow(StringResources.getString(R.string.settings_tap_to_learn_title, cc), "", a48, a49,
+                        "tap_to_learn_switch", true, cc, 0, 0);
                 SettingsSwitchRow.actionRow(StringResources.getString(R.string.settings_reset_all, cc), "", "settings_reset_all",
                         action(resetAllSettings), cc, 0);
                 return Unit.INSTANCE;

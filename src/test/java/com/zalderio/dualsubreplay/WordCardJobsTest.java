@@ -41,8 +41,14 @@ import unnamed.TranscriptSession;
 public class WordCardJobsTest {
     @Test
     public void draggingOverAWordOfTheLineOpensItsCardAndSaveLandsItInTheWordsTable() throws Exception {
-        MainActivity activity = playSharedVideo("en", "Extraordinary things happen");
+        MainActivity activity = playSharedVideo("en", "Extraordinary things happen", false);
         CollapseController model = (CollapseController) activity.viewModel.getValue();
+        // Word learning and tap to learn, switched on in the player's subtitle settings, make the line's words pickable.
+        assertFalse(screen(activity).containsKey("learning_line"));
+        click(activity, "player_subtitle_settings");
+        click(activity, "word_learning_switch");
+        click(activity, "tap_to_learn_switch");
+        click(activity, "close_subtitle_settings");
 
         // A drag inside the line's first word selects it; the popup's open button shows its card.
         Rect line = bounds(activity, "learning_line");
@@ -81,7 +87,7 @@ public class WordCardJobsTest {
         for (int i = 0; i < 6; i++) {
             lines += "<p t=\"" + i * 1000 + "\" d=\"1000\">" + (i < 5 ? "cats run" : "cats sleep") + "</p>";
         }
-        MainActivity activity = playSharedVideo("en", lines, true);
+        MainActivity activity = playVideoLines("en", lines, true);
         CollapseController model = (CollapseController) activity.viewModel.getValue();
         // Each line the player comes to counts its words as seen once more; the fifth sighting makes a word known.
         for (int i = 0; i < 5; i++) {
@@ -211,14 +217,20 @@ public class WordCardJobsTest {
 
     /** A returning user opens a shared video; the page's caption scripts hand over one line in language. */
     private static MainActivity playSharedVideo(String language, String line) throws Exception {
-        return playSharedVideo(language, "<p t=\"0\" d=\"1500\">" + line + "</p>", true);
+        return playSharedVideo(language, line, true);
     }
 
-    private static MainActivity playSharedVideo(String language, String paragraphs, boolean raw) throws Exception {
+    /** As playSharedVideo, with word learning and tap to learn on (learning) or as a new install has them. */
+    private static MainActivity playSharedVideo(String language, String line, boolean learning) throws Exception {
+        return playVideoLines(language, "<p t=\"0\" d=\"1500\">" + line + "</p>", learning);
+    }
+
+    /** A returning user opens a shared video whose caption track (in language) has the timedtext paragraphs given. */
+    private static MainActivity playVideoLines(String language, String paragraphs, boolean learning) throws Exception {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
         prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
-                .putBoolean("daily_goal_prompt_completed", true).putBoolean("word_learning_mode_enabled", true)
-                .putBoolean("tap_to_learn_enabled", true).commit();
+                .putBoolean("daily_goal_prompt_completed", true).putBoolean("word_learning_mode_enabled", learning)
+                .putBoolean("tap_to_learn_enabled", learning).commit();
         Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://youtu.be/dQw4w9WgXcQ");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, share).setup().get();
         CollapseController model = (CollapseController) activity.viewModel.getValue();

@@ -128,10 +128,18 @@ public final class SubtitleComposables {
                 composer.j0(actions);
             }
             ValueSetter settingsOpen = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
+            ValueSetter practiceOpen = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
             if (Boolean.TRUE.equals(settingsOpen.getValue())) {
                 composer.startReplaceGroup(7);
                 SettingsScreen(viewModel, () -> {
                     settingsOpen.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, composer);
+                composer.end(false);
+            } else if (Boolean.TRUE.equals(practiceOpen.getValue())) {
+                composer.startReplaceGroup(9);
+                PracticeEntry.show(viewModel, state, () -> {
+                    practiceOpen.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }, composer);
                 composer.end(false);
@@ -166,6 +174,11 @@ public final class SubtitleComposables {
                                     0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 262142);
                             return Unit.INSTANCE;
                         }, composer);
+                DialogHost.button(DialogHost.TEXT, (ValueSupplier) () -> {
+                    practiceOpen.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, kv4.b(ModifierCompanion.companion, "open_practice"), true,
+                        new StringLambda(StringResources.getString(R.string.navigation_saved_words, composer), (byte) 19), composer);
                 Layouts.emit(composer, new ColumnMeasurePolicy(Arrangements.top, new HorizontalAlignment(-1f)), fill,
                         new ContentModifier(ni1.a(viewModel.browserUrl, composer), (byte) 6));
                 NoticeUi.NoticeSection(0, composer);
@@ -180,13 +193,16 @@ public final class SubtitleComposables {
             if (content != null) {
                 content.invoke(IconModifiers.INSTANCE, composer, 0);
             }
+            // A setup link handed to the app shows its plan over the screen.
+            SettingsScreenKt.SetupLinkPanel(1, composer);
         }
     }
 
     /**
      * The settings screen (SettingsSectionsContent): a close button, then the settings search and the
      * section groups; a section's row opens its settings below it (tabs, updates, TV, words,
-     * play mode and Anki have theirs; ads its three switches; backup its last-backup time and undo button).
+     * play mode and Anki have theirs; ads its three switches; backup its backup, restore and setup-link
+     * cards, SettingsScreenKt.SetupContent; the other sections SettingsSectionRows).
      */
     static void SettingsScreen(CollapseController viewModel, ValueSupplier onClose, Composer composer) {
         android.content.SharedPreferences prefs = viewModel.prefs;
@@ -244,11 +260,7 @@ public final class SubtitleComposables {
             } else if (section == SettingsSection.AI) {
                 AiSettingsSection.show(((EventSink) c.consume(LocalEventSink.LOCAL)).viewModel, c);
             } else if (section == SettingsSection.BACKUP) {
-                android.content.Context context = (android.content.Context) ((p41) c).j(AndroidCompositionLocals_androidKt.b);
-                BackupViewModel backup = (BackupViewModel) remember(c,
-                        () -> new BackupViewModel(context, context.getResources(), c.composition.effectScope));
-                new BackupSectionContent(backup, (byte) 0).apply(c, 0);
-                new BackupSectionContent(backup, (byte) 1).apply(c, 0);
+                SettingsScreenKt.SetupContent(1, c);
             } else {
                 SettingsSectionRows.render(section, viewModel, c);
             }

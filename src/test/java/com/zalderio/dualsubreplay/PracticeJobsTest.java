@@ -1,0 +1,166 @@
+package com.zalderio.dualsubreplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import unnamed.CollapseController;
+import unnamed.LiveCaptionTranslator;
+import unnamed.Query;
+import unnamed.SettingsRepository;
+import unnamed.WordBatchUpsert;
+
+@RunWith(RobolectricTestRunner.class)
+public class PracticeJobsTest {
+    @Test
+    public void savedWordsOpenFromTheBrowserAndAReviewMovesTheWordsDueTime() throws Exception {
+        onboardedPrefs();
+        SettingsRepository repo = SettingsRepository.get(RuntimeEnvironment.getApplication());
+        save(repo, word("w1", "Haus", "Deck A", 0L), word("w2", "Baum", "Deck A", Long.MAX_VALUE / 2));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        click(activity, "open_practice");
+        Map<String, Integer> screen = screen(activity);
+        assertTrue(screen.keySet().toString(), screen.containsKey("practice_screen"));
+        assertTrue(screen.containsKey("Haus") && screen.containsKey("Baum"));
+
+        // One of the two is due: the review shows it, Good moves it three days on.
+        click(activity, "Review (1)");
+        click(activity, "practice_rating_2");
+        ShadowLooper.idleMainLooper();
+        Query reviewed = repo.findWord("w1");
+        assertEquals(3L * 86400000L, reviewed.intervalMs);
+        assertTrue(reviewed.dueAt > System.currentTimeMillis() + 2L * 86400000L);
+        assertEquals(Long.MAX_VALUE / 2, repo.findWord("w2").dueAt);
+
+        // Deleting a word asks first, then removes its row.
+        click(activity, "Baum");
+        click(activity, "Practice delete word");
+        assertTrue(repo.findWord("w2") != null);
+        ShadowLooper.idleMainLooper();
+        click(activity, "Practice delete");
+        ShadowLooper.idleMainLooper();
+        assertNull(repo.findWord("w2"));
+
+        click(activity, "close_practice");
+        assertFalse(screen(activity).containsKey("practice_screen"));
+        assertTrue(screen(activity).containsKey("open_tabs"));
+    }
+
+    @Test
+    public void watchTimeCountsWhileThePageAdvancesAndTheCardShowsTodayTheGoalAndTheStreak() throws Exception {
+        String yesterday = LocalDate.now().minusDays(1).toString();
+        onboardedPrefs().edit().putString("preferred_caption_language", "de").putInt("daily_goal_minutes", 5)
+                .putLong("watch_ms_" + yesterday + "_de", 6 * 60000L).commit();
+        Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://youtu.be/dQw4w9WgXcQ");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, share).setup().get();
+        CollapseController model = (CollapseController) activity.viewModel.getValue();
+
+        // The page reports its position each second (the player's per-second report, as the player builds it):
+        // 70 s of playback advancing, then 5 s paused at one place, which count nothing.
+        LiveCaptionTranslator report = new LiveCaptionTranslator(4, model, CollapseController.class, "onWebPlaybackSecond",
+                "onWebPlaybackSecond$app(Ljava/lang/String;FLcom/example/dualsubreplay/ui/LiveCaptionSample;Ljava/lang/String;)V", 0, (byte) 1);
+        for (int second = 0; second <= 75; second++) {
+            report.invoke("dQw4w9WgXcQ", (float) Math.min(second, 70), null, "de");
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        }
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        String todayKey = "watch_ms_" + LocalDate.now() + "_de";
+        long stored = prefs.getLong(todayKey, 0L);
+        assertTrue(String.valueOf(stored), stored >= 30000L && stored <= 70000L);
+
+        // The card: today's minute (stored and still counting), the 5-minute goal not reached, yesterday's streak.
+        click(activity, "open_practice");
+        assertTrue(screen(activity).containsKey("Onboarding duration minutes: 1"));
+        assertTrue(screen(activity).containsKey("Onboarding progress goal: 5"));
+        assertTrue(screen(activity).containsKey("Onboarding progress streak days: 1"));
+
+        // With no goal, any watch time keeps the streak: today counts too.
+        click(activity, "progress_edit_goal");
+        click(activity, "Onboarding goal off");
+        assertEquals(0, prefs.getInt("daily_goal_minutes", -1));
+        assertTrue(screen(activity).containsKey("Onboarding progress no goal"));
+        assertTrue(screen(activity).keySet().toString(), screen(activity).containsKey("Onboarding progress streak days: 2"));
+    }
+
+    static Query word(String id, String text, String deck, long dueAt) {
+        return new Query(id, text, null, "de", "en", "meaning of " + text, "Das " + text + " ist alt.", "It is old.", "v1", 0L, 1000L,
+                false, false, dueAt, 0L, deck, "A video", "", null, null);
+    }
+
+    /** Saves the words as the app does (WordBatchUpsert into the words table). */
+    static void save(SettingsRepository repo, Query... words) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                new WordBatchUpsert(repo, new ArrayList<>(Arrays.asList(words)), true, false, null));
+    }
+
+    /** The app's preferences with the onboarding, the guide and the daily-goal prompt done: the app starts on the browser. */
+    static SharedPreferences onboardedPrefs() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
+                .putBoolean("daily_goal_prompt_completed", true).commit();
+        return prefs;
+    }
+
+    /** The texts on screen as the host reads them (the root view's accessibility nodes), each with the node a click on it goes to. */
+    static Map<String, Integer> screen(MainActivity activity) {
+        Map<String, Integer> out = new LinkedHashMap<>();
+        AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
+        read(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), AccessibilityNodeProvider.HOST_VIEW_ID, out);
+        return out;
+    }
+
+    private static AccessibilityNodeProvider provider(View view) {
+        if (view.getAccessibilityNodeProvider() != null) return view.getAccessibilityNodeProvider();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            AccessibilityNodeProvider found = provider(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void read(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, int target, Map<String, Integer> out) {
+        int id = (int) (info.getSourceNodeId() >> 32);
+        target = info.isClickable() ? id : target;
+        if (info.getText() != null) out.putIfAbsent(info.getText().toString(), target);
+        if (info.getContentDescription() != null) out.putIfAbsent(info.getContentDescription().toString(), target);
+        if (info.getViewIdResourceName() != null) out.putIfAbsent(info.getViewIdResourceName(), target);
+        for (int i = 0; i < info.getChildCount(); i++) {
+            read(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)), target, out);
+        }
+    }
+
+    static void click(MainActivity activity, String text) {
+        Integer target = screen(activity).get(text);
+        assertTrue(text + " in " + screen(activity).keySet(), target != null
+                && provider(activity.getWindow().getDecorView()).performAction(target, AccessibilityNodeInfo.ACTION_CLICK, null));
+        ShadowLooper.idleMainLooper();
+    }
+}

@@ -3,4 +3,4 @@
 set -e
 cd "$(dirname "$0")"
 mvn -q -B clean test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt >&2
-exec java -Drobolectric.usePreinstrumentedJars=false "$@" -cp "target/test-classes:target/classes:$(cat target/cp.txt)" com.zalderio.dualsubreplay.host.AppHost
+exec java -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED "$@" -cp "target/test-classes:target/classes:$(cat target/cp.txt)" com.zalderio.dualsubreplay.host.AppHost

@@ -16,7 +16,7 @@ import com.zalderio.dualsubreplay.R;
 /**
  * The saved-words screen that the browser's saved-words button opens: a close button, the daily
  * progress card (today's watch time, the goal bar, the streak and the goal's edit, ProgressContent),
- * then the practice screen (PracticeComposables.PracticeScreen) over the saved words.
+ * the import and export of the saved words, then the practice screen (PracticeComposables.PracticeScreen) over the saved words.
  */
 public final class PracticeEntry {
     private PracticeEntry() {
@@ -72,9 +72,118 @@ public final class PracticeEntry {
                     DialogHost.button(DialogHost.OUTLINED, onPick, ModifierCompanion.companion, true, new RepeatLabelLambda(minutes, (byte) 1), k);
                 }
             }
+            transfer(state, repo, context, k);
             PracticeComposables.PracticeScreen(repo, openVideo, close, close, k, 0);
             return Unit.INSTANCE;
         });
+    }
+
+    /**
+     * Import and export (PreferenceState as the import holds it: result the preview, isReady the
+     * replace-duplicates switch, selectedFile the last message): export asks where to write the words'
+     * text or a full backup; import asks for a file, shows its valid, invalid and duplicate counts
+     * with the switch, and writes its valid words on confirm.
+     */
+    static void transfer(DualSubUiState state, SettingsRepository repo, Context context, Composer k) {
+        Object remembered = k.O();
+        if (remembered == Composer.EMPTY) {
+            PreferenceState model = new PreferenceState(context.getContentResolver(), context.getResources(), repo, (CoroutineScope) () -> k.composition.effectScope.getCoroutineContext());
+            Transform onOpen = uri -> {
+                if (uri != null) {
+                    try {
+                        ImportRequest request = (ImportRequest) new TaskContinuation(model, (android.net.Uri) uri, null, (byte) 20).r(Unit.INSTANCE);
+                        model.result.setValue(PracticeTransferFiles.preview(request, (java.util.List) repo.savedWords.getValue(),
+                                state.sourcePreference, state.targetLanguage));
+                        model.selectedFile.setValue(null);
+                    } catch (Exception e) {
+                        model.selectedFile.setValue(context.getString(R.string.practice_transfer_open_failed));
+                    }
+                }
+                return Unit.INSTANCE;
+            };
+            Transform onWords = uri -> {
+                if (uri != null) {
+                    try {
+                        int count = PracticeTransferFiles.exportWords(context, (android.net.Uri) uri, (java.util.List) repo.savedWords.getValue());
+                        model.selectedFile.setValue(context.getResources().getQuantityString(R.plurals.practice_transfer_exported, count, count));
+                    } catch (Exception e) {
+                        model.selectedFile.setValue(context.getString(R.string.practice_transfer_failed));
+                    }
+                }
+                return Unit.INSTANCE;
+            };
+            Transform onBackup = uri -> {
+                if (uri != null) {
+                    try {
+                        PracticeTransferFiles.exportBackup(context, (android.net.Uri) uri);
+                        int count = ((java.util.List) repo.savedWords.getValue()).size();
+                        model.selectedFile.setValue(context.getResources().getQuantityString(R.plurals.practice_transfer_exported, count, count));
+                    } catch (Exception e) {
+                        model.selectedFile.setValue(context.getString(R.string.practice_transfer_failed));
+                    }
+                }
+                return Unit.INSTANCE;
+            };
+            remembered = new Object[]{model, new ResultLauncher(context, new OpenDocumentContract((byte) 0), onOpen),
+                    new ResultLauncher(context, new CreateDocumentContract("text/plain"), onWords),
+                    new ResultLauncher(context, new CreateDocumentContract("application/json"), onBackup)};
+            k.j0(remembered);
+        }
+        Object[] parts = (Object[]) remembered;
+        PreferenceState model = (PreferenceState) parts[0];
+        ResultLauncher open = (ResultLauncher) parts[1];
+        ResultLauncher exportWords = (ResultLauncher) parts[2];
+        ResultLauncher exportBackup = (ResultLauncher) parts[3];
+        ValueSupplier onImport = () -> {
+            open.launch(new String[]{"text/*", "application/json", "application/octet-stream"});
+            return Unit.INSTANCE;
+        };
+        ValueSupplier onExportWords = () -> {
+            exportWords.save("dualsub-replay-words.txt");
+            return Unit.INSTANCE;
+        };
+        ValueSupplier onExportBackup = () -> {
+            exportBackup.save("dualsub-replay-backup.json");
+            return Unit.INSTANCE;
+        };
+        DialogHost.button(DialogHost.TEXT, onImport, kv4.b(ModifierCompanion.companion, "practice_import"), true, new ButtonContentLambda((byte) 24), k);
+        DialogHost.button(DialogHost.TEXT, onExportWords, kv4.b(ModifierCompanion.companion, "practice_export_words"), true, new ButtonContentLambda((byte) 30), k);
+        DialogHost.button(DialogHost.TEXT, onExportBackup, kv4.b(ModifierCompanion.companion, "practice_export_backup"), true, new ButtonContentLambda((byte) 29), k);
+        String message = (String) model.selectedFile.getValue();
+        if (message != null) {
+            Text.text(message, kv4.b(ModifierCompanion.companion, "practice_transfer_message"), 0L, 0L, null, null, 0L, null, null, 0L, 0, true,
+                    Integer.MAX_VALUE, 1, null, null, k, 0, 0, 0);
+        }
+        ImportPreview preview = (ImportPreview) model.result.getValue();
+        if (preview != null) {
+            android.content.res.Resources res = context.getResources();
+            int valid = preview.words.size();
+            String summary = context.getString(R.string.practice_import_summary,
+                    res.getQuantityString(R.plurals.practice_import_valid_count, valid, valid),
+                    res.getQuantityString(R.plurals.practice_import_invalid_count, preview.invalidCount, preview.invalidCount),
+                    res.getQuantityString(R.plurals.practice_import_duplicate_count, preview.duplicateCount, preview.duplicateCount));
+            Text.text(summary, kv4.b(ModifierCompanion.companion, "practice_import_summary"), 0L, 0L, null, null, 0L, null, null, 0L, 0, true,
+                    Integer.MAX_VALUE, 1, null, null, k, 0, 0, 0);
+            SettingsSwitchRow.switchRow(context.getString(R.string.practice_import_replace_duplicates), context.getString(R.string.practice_import_skip_note),
+                    (Boolean) model.isReady.getValue(), (Function1) on -> {
+                        model.isReady.setValue(on);
+                        return Unit.INSTANCE;
+                    }, "practice_import_replace", true, k, 0, 0);
+            ValueSupplier onConfirm = () -> {
+                int written = PracticeTransferFiles.commit(repo, preview, (Boolean) model.isReady.getValue());
+                model.result.setValue(null);
+                model.selectedFile.setValue(res.getQuantityString(R.plurals.practice_transfer_imported, written, written));
+                return Unit.INSTANCE;
+            };
+            ValueSupplier onCancel = () -> {
+                model.cancelRequest();
+                return Unit.INSTANCE;
+            };
+            DialogHost.button(DialogHost.FILLED, onConfirm, kv4.b(ModifierCompanion.companion, "practice_import_confirm"), valid > 0,
+                    new ButtonContentLambda((byte) 24), k);
+            DialogHost.button(DialogHost.TEXT, onCancel, kv4.b(ModifierCompanion.companion, "practice_import_cancel"), true,
+                    new ButtonContentLambda((byte) 26), k);
+        }
     }
 
     /**

@@ -83,12 +83,13 @@ public final class Query {
     /**
      * Copies query with the given values; bit i of keep set keeps field i of query (meaning 5,
      * startMs 9, endMs 10, online 12, dueAt 13, intervalMs 14, deck 15, sourceTitle 16, notes 17,
-     * thirdSentence 18, thirdLanguage 19; word 1 and reading 2 for the first two).
+     * thirdSentence 18, thirdLanguage 19; word 1 and reading 2 for the first two; with bit 0 clear the
+     * first one is the id instead, as the importer gives a parsed card its key).
      */
     public static Query copy(Query q, String word, String reading, String meaning, long startMs, long endMs,
             boolean online, long dueAt, long intervalMs, String deck, String sourceTitle, String notes,
             String thirdSentence, String thirdLanguage, int keep) {
-        return new Query(q.id, (keep & 2) != 0 ? q.word : word, (keep & 4) != 0 ? q.reading : reading,
+        return new Query((keep & 1) != 0 ? q.id : word, (keep & 2) != 0 ? q.word : word, (keep & 4) != 0 ? q.reading : reading,
                 q.wordLanguage, q.meaningLanguage, (keep & 32) != 0 ? q.meaning : meaning, q.sentence,
                 q.translatedSentence, q.videoId, (keep & 512) != 0 ? q.startMs : startMs,
                 (keep & 1024) != 0 ? q.endMs : endMs, q.translated, (keep & 4096) != 0 ? q.online : online,

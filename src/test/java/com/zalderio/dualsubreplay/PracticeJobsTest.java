@@ -12,6 +12,11 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import android.net.Uri;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -27,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -41,7 +48,7 @@ public class PracticeJobsTest {
     @Test
     public void savedWordsOpenFromTheBrowserAndAReviewMovesTheWordsDueTime() throws Exception {
         onboardedPrefs();
-        SettingsRepository repo = SettingsRepository.get(RuntimeEnvironment.getApplication());
+        SettingsRepository repo = emptyRepository();
         save(repo, word("w1", "Haus", "Deck A", 0L), word("w2", "Baum", "Deck A", Long.MAX_VALUE / 2));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
@@ -110,9 +117,81 @@ public class PracticeJobsTest {
         assertTrue(screen(activity).keySet().toString(), screen(activity).containsKey("Onboarding progress streak days: 2"));
     }
 
+    @Test
+    public void wordsExportToTextAndImportBackWithTheirCountsAndTheDuplicateChoice() throws Exception {
+        onboardedPrefs();
+        SettingsRepository repo = emptyRepository();
+        save(repo, word("w1", "Haus", "Deck A", 0L));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(activity, "open_practice");
+
+        // Export: the app asks where to write, the file gets the header and the word's fifteen columns.
+        File words = File.createTempFile("words", ".txt");
+        click(activity, "practice_export_words");
+        answer(activity, Intent.ACTION_CREATE_DOCUMENT, words);
+        String text = new String(Files.readAllBytes(words.toPath()), StandardCharsets.UTF_8);
+        String row = "Haus\tmeaning of Haus\tDas Haus ist alt.\tIt is old.\t\tde\ten\thttps://www.youtube.com/watch?v=dQw4w9WgXcQ"
+                + "\t0\t1000\tDeck A\tA video\t\t\t";
+        assertEquals("#separator:tab\n#columns:word\tmeaning\tsentence\ttranslatedSentence\treading\twordLanguage\tmeaningLanguage"
+                + "\tsource\tstartMs\tendMs\tdeck\tsourceTitle\tnotes\tthirdSentence\tthirdLanguage\n" + row + "\n", text);
+        assertTrue(screen(activity).keySet().toString(), screen(activity).containsKey("Practice transfer exported: 1"));
+
+        // Import: the same word with another meaning (a duplicate), a new word and a row with no word.
+        Files.write(words.toPath(), (text.replace("meaning of Haus", "building") + "Tisch\ttable\t\t\t\tde\ten\n\tnothing\n")
+                .getBytes(StandardCharsets.UTF_8));
+        click(activity, "practice_import");
+        answer(activity, Intent.ACTION_OPEN_DOCUMENT, words);
+        assertTrue(screen(activity).keySet().toString(), screen(activity).containsKey("Practice import summary: Practice import valid count: 2 "
+                + "Practice import invalid count: 1 Practice import duplicate count: 1"));
+        // Skipping duplicates keeps the saved meaning and adds the new word.
+        click(activity, "practice_import_confirm");
+        assertTrue(screen(activity).containsKey("Practice transfer imported: 1"));
+        assertEquals("meaning of Haus", repo.findWord("w1").meaning);
+        assertEquals(2, repo.allWords().size());
+        // Replacing them takes the file's meaning.
+        click(activity, "practice_import");
+        answer(activity, Intent.ACTION_OPEN_DOCUMENT, words);
+        click(activity, "practice_import_replace");
+        click(activity, "practice_import_confirm");
+        assertEquals("building", repo.findWord("w1").meaning);
+        assertEquals(2, repo.allWords().size());
+
+        // A file with no valid row says so and offers nothing to write.
+        Files.write(words.toPath(), "\tnothing\nHaus\thouse\tx\tx\tx\tde\ten\tnot a video\n".getBytes(StandardCharsets.UTF_8));
+        click(activity, "practice_import");
+        answer(activity, Intent.ACTION_OPEN_DOCUMENT, words);
+        assertTrue(screen(activity).containsKey("Practice import summary: Practice import valid count: 0 "
+                + "Practice import invalid count: 2 Practice import duplicate count: 0"));
+
+        // A full backup holds the saved words.
+        File backup = File.createTempFile("backup", ".json");
+        click(activity, "practice_export_backup");
+        answer(activity, Intent.ACTION_CREATE_DOCUMENT, backup);
+        String json = new String(Files.readAllBytes(backup.toPath()), StandardCharsets.UTF_8);
+        assertTrue(json, json.contains("DualSubReplayBackup") && json.contains("Tisch"));
+    }
+
+    /** The document picker's part: the app's request (of the given action) is answered with the file. */
+    static void answer(MainActivity activity, String action, File file) {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        assertEquals(action, request.intent.getAction());
+        shadow.receiveResult(request.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        ShadowLooper.idleMainLooper();
+    }
+
     static Query word(String id, String text, String deck, long dueAt) {
-        return new Query(id, text, null, "de", "en", "meaning of " + text, "Das " + text + " ist alt.", "It is old.", "v1", 0L, 1000L,
+        return new Query(id, text, null, "de", "en", "meaning of " + text, "Das " + text + " ist alt.", "It is old.", "dQw4w9WgXcQ", 0L, 1000L,
                 false, false, dueAt, 0L, deck, "A video", "", null, null);
+    }
+
+    /** The app's words repository (one per process) with no saved word. */
+    static SettingsRepository emptyRepository() {
+        SettingsRepository repo = SettingsRepository.get(RuntimeEnvironment.getApplication());
+        repo.getDatabase().getWritableDatabase().delete("words", null, null);
+        repo.notifyChanged();
+        return repo;
     }
 
     /** Saves the words as the app does (WordBatchUpsert into the words table). */

@@ -218,12 +218,6 @@ public final class CleanupAction implements Disposable2 {
                     }
                     return;
                 }
-            case 11:
-                {
-                    ((ValueSupplier) this.owner).invoke();
-                    ((PronunciationManager) this.value).release();
-                    return;
-                }
             default:
                 ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) this.value);
                 return;

@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -143,13 +142,6 @@ class PronunciationManager(context: Context) {
             // previous value.
             job = scope.launch { lastResult = pronounce(text, language) }
         }
-    }
-
-    /** Stops the speech and takes no more: play does nothing after it. */
-    fun release() {
-        stop()
-        released = true
-        scope.cancel()
     }
 
     fun stop() {

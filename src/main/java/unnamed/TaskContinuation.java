@@ -332,9 +332,10 @@ public final class TaskContinuation extends ug3 implements w31 {
             case 6: {
                ResultUtils.throwOnFailure(result);
                HttpRequestBuilder builder = new HttpRequestBuilder();
-               // Posts firstArg as a JSON body to a fixed loopback port; the response is closed
+               // Posts firstArg as a JSON body to AnkiConnect's loopback port; the response is closed
                // once its body has been read.
-               builder.url("http://127.0.0.1:8765");
+               // The setting "dualsubreplay.ankiConnectUrl" points the calls at another server.
+               builder.url(System.getProperty("dualsubreplay.ankiConnectUrl", "http://127.0.0.1:8765"));
                builder.method("POST", qw4.a((String) firstArg, SpeechTextUtils.jsonMediaType));
                HttpRequest request = new HttpRequest(builder);
                HttpClient client = (HttpClient) secondArg;

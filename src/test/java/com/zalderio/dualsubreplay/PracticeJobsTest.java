@@ -15,6 +15,7 @@ import android.view.accessibility.AccessibilityNodeProvider;
 import android.net.Uri;
 
 import java.io.File;
+import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -26,6 +27,9 @@ import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -179,6 +183,35 @@ public class PracticeJobsTest {
         assertEquals(action, request.intent.getAction());
         shadow.receiveResult(request.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void ankiConnectsDeckListLoadsFromTheServerOfItsSettingAndADeckIsPicked() throws Exception {
+        onboardedPrefs();
+        MockWebServer server = new MockWebServer();
+        server.start(InetAddress.getLoopbackAddress(), 0);
+        System.setProperty("dualsubreplay.ankiConnectUrl", server.url("/").toString());
+        server.enqueue(new MockResponse().setBody("{\"result\":[\"Default\",\"German\"],\"error\":null}"));
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            click(activity, "open_all_settings");
+            click(activity, "settings_section_anki");
+            click(activity, "send_to_app_ankiconnect");
+            click(activity, "ankiconnect_choose_deck");
+            for (int i = 0; i < 100 && !screen(activity).containsKey("German"); i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals("{\"action\":\"deckNames\",\"version\":6}",
+                    server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS).getBody().readUtf8());
+            // The picked deck is the one cards go to.
+            click(activity, "German");
+            assertTrue(screen(activity).keySet().toString(), screen(activity).containsKey("Study ankiconnect deck value: German"));
+        } finally {
+            System.clearProperty("dualsubreplay.ankiConnectUrl");
+            server.shutdown();
+        }
     }
 
     static Query word(String id, String text, String deck, long dueAt) {

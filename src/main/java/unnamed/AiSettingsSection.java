@@ -36,6 +36,17 @@ public final class AiSettingsSection {
             return Boolean.TRUE;
         });
 
+        // The assistant's chat opens from here too (not from the panel's own settings page).
+        composer.startReplaceGroup(state.open ? 9 : 10);
+        if (!state.open) {
+            ValueSupplier openChat = () -> {
+                repository.openPanel();
+                return Unit.INSTANCE;
+            };
+            DialogHost.button(DialogHost.TONAL, openChat, kv4.b(ModifierCompanion.companion, "ai_open_chat"), true,
+                    label(StringResources.getString(R.string.ai_open_chat, composer)), composer);
+        }
+        composer.end(false);
         SettingsSwitchRow.sectionTitle(StringResources.getString(R.string.ai_settings_service_title, composer), composer, 0);
         for (AiProviderInfo option : AiProviderInfo.values()) {
             ValueSupplier choose = () -> {

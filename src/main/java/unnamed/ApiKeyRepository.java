@@ -23,6 +23,10 @@ public final class ApiKeyRepository {
     public final LlmApiClient client;
     /** The controller of the panel on screen (ChatSession kind 1 sets it, its cleanup clears it). */
     public PanelController panelController;
+    /** Where each chat is saved (files/ai-chats), one file a chat; null without the view model. */
+    public final java.io.File chatsDir;
+    /** The file name of the open chat in chatsDir; a new chat takes a new one. */
+    public String chatId = "chat-" + System.currentTimeMillis();
 
     public ApiKeyRepository(CoroutineScope scope, AnalysisResult store) {
         this.scope = scope;
@@ -30,6 +34,7 @@ public final class ApiKeyRepository {
         this.settingsStore = null;
         this.keyStore = null;
         this.client = null;
+        this.chatsDir = null;
     }
 
     /** The view model's form: the settings callback's owner gives the saved settings and the key list's folder (files/ai-keys). */
@@ -40,6 +45,7 @@ public final class ApiKeyRepository {
         this.client = client;
         this.settingsStore = settingsStore;
         this.keyStore = new ApiKeyStore(new java.io.File(settingsStore.owner.application.getFilesDir(), "ai-keys"));
+        this.chatsDir = new java.io.File(settingsStore.owner.application.getFilesDir(), "ai-chats");
         change(current -> current.withSettings(AiConfigs.loadAiSettings(settingsStore.owner.prefs)));
     }
 
@@ -171,6 +177,32 @@ public final class ApiKeyRepository {
         return found instanceof FoundKey ? ((FoundKey) found).key : null;
     }
 
+    /** Opens the assistant panel on its chat page. */
+    public final void openPanel() {
+        change(current -> current.withMode(ChatMode.CHAT).withOpen(true));
+    }
+
+    /**
+     * Asks the assistant: question (about subject, the line on screen, when there is one) goes into
+     * the open chat as the user's turn, and the answer is asked of the chosen service with
+     * systemPrompt (the guide and the app's state); nothing is asked while an answer is written.
+     */
+    public final void ask(String question, String subject, ValueSupplier systemPrompt) {
+        String text = question.trim();
+        if (text.isEmpty() || ((ChatState) state.getValue()).busy) {
+            return;
+        }
+        change(current -> current.withHistory(ListUtils.plus(current.history,
+                new HistoryTurn(Role.USER, text, null, subject, Collections.emptyList(), Collections.emptyList(), Collections.emptyList())))
+                .withMode(ChatMode.CHAT).withOpen(true));
+        AssistantChats.answer(this, (String) systemPrompt.getValue3());
+    }
+
+    /** The chat after an answer: busy while it is written, failure when it failed. */
+    final void setReply(boolean busy, AiFailure failure) {
+        change(current -> current.withReply(busy, failure));
+    }
+
     /** Closes the assistant panel. */
     public final void closePanel() {
         change(current -> current.withOpen(false));
@@ -183,6 +215,7 @@ public final class ApiKeyRepository {
 
     /** Starts a new chat: the open chat's turns are put away. */
     public final void newChat() {
+        chatId = "chat-" + System.currentTimeMillis();
         change(current -> current.withHistory(Collections.emptyList()));
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.zalderio.dualsubreplay.R;
+
 import java.util.ArrayList;
 import kotlin.Unit;
 
 /**
  * The assistant panel that slides in: width dp wide and the screen's height, on the colour
- * scheme's surface, the header above the chat list. A suggestion tapped in the list goes to the
- * event sink as the next question.
+ * scheme's surface, the header above the page of the panel's mode: the chat list with the question
+ * row (a question goes to the assistant with onAction, the prompt with the app's state), the model
+ * list, or the AI settings. A suggestion tapped in the list goes to the event sink as the next question.
  */
 public final class ChatPanelContent implements x31 {
     public final float width;
@@ -37,9 +40,42 @@ public final class ChatPanelContent implements x31 {
             sink.emit(text);
             return Unit.INSTANCE;
         };
+        Object remembered = composer.O();
+        if (remembered == Composer.EMPTY) {
+            remembered = gz4.a("");
+            composer.j0(remembered);
+        }
+        StateCell question = (StateCell) remembered;
         Layouts.emit(composer, Surface.column(0.0f, 0.0f), panel, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            Composer cc = (Composer) c;
             ChatPanelKt.chatHeader(chatState, assistant, (p41) c, 0);
-            ChatPanelKt.chatList(chatState, assistant, messages, listState, ask, onAction, s53.c(h22.a, 1.0f), (p41) c, 0);
+            cc.startReplaceGroup(10 + chatState.mode.ordinal());
+            if (chatState.mode == ChatMode.MODELS) {
+                AiModelsUiKt.ModelsListWithSearch(chatState, assistant, s53.c(h22.a, 1.0f), cc, 16);
+            } else if (chatState.mode == ChatMode.SETTINGS) {
+                AiSettingsSection.show(assistant, cc);
+            } else {
+                ChatPanelKt.chatList(chatState, assistant, messages, listState, ask, onAction, s53.c(h22.a, 1.0f), (p41) c, 0);
+                // The question row: what is typed goes to the assistant with the app's state (onAction).
+                Transform onText = text -> {
+                    question.setValue(text);
+                    return Unit.INSTANCE;
+                };
+                Text.field((String) question.getValue(), onText, kv4.b(ModifierCompanion.companion, "ai_question"), !chatState.busy,
+                        StringResources.getString(R.string.ai_question_hint, cc), cc);
+                ValueSupplier send = () -> {
+                    assistant.ask((String) question.getValue(), null, onAction);
+                    question.setValue("");
+                    return Unit.INSTANCE;
+                };
+                DialogHost.button(DialogHost.FILLED, send, kv4.b(ModifierCompanion.companion, "ai_send"), !chatState.busy,
+                        (kotlin.jvm.functions.Function3) (s2, c2, f2) -> {
+                            tl3.b(StringResources.getString(R.string.ai_send, (Composer) c2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, null, (Composer) c2, 0, 0, 262142);
+                            return Unit.INSTANCE;
+                        }, cc);
+            }
+            cc.end(false);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -128,6 +128,11 @@ public final class ChatState {
         return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode, open);
     }
 
+    /** The chat while an answer is written (busy), or after it came (not busy, failure null) or failed. */
+    ChatState withReply(boolean busy, AiFailure failure) {
+        return new ChatState(settings, memory, history, true, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode, open);
+    }
+
     ChatState withOpen(boolean open) {
         return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode, open);
     }

@@ -8,7 +8,7 @@ import java.util.List;
  * One Transform with three bodies chosen by kind: 0 builds the lookup list, 1 builds the chat
  * list, and 2 draws on a canvas. The same fields hold different types for each kind.
  */
-public final class DispatchLambda implements Transform {
+public final class DispatchLambda implements s31 {
     public final Object second;
     public final Object first;
     public final Object third;
@@ -65,6 +65,11 @@ public final class DispatchLambda implements Transform {
         this.sixth = intensity;
         this.seventh = waveStroke;
         this.eighth = measurer;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        return apply2(obj);
     }
 
     @Override // unnamed.Transform

@@ -25,13 +25,18 @@ import org.json.JSONObject;
  * types that case expects, so pairing an opcode with the wrong operands fails with
  * ClassCastException.
  */
-public final class DispatchTask implements ValueSupplier {
+public final class DispatchTask implements ValueSupplier, h31 {
 
     public final byte opcode;
 
     public final Object first;
 
     public final Object second;
+
+    @Override
+    public final Object a() {
+        return getValue3();
+    }
 
     @Override
     public final Object getValue3() {

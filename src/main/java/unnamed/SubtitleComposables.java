@@ -177,6 +177,11 @@ public final class SubtitleComposables {
             if (content != null) {
                 content.invoke(IconModifiers.INSTANCE, composer, 0);
             }
+            // The assistant panel, over the browser, the player and the settings.
+            EventSink sink = (EventSink) composer.consume(LocalEventSink.LOCAL);
+            if (sink != null) {
+                AiPanelHost.show(viewModel, state, sink, composer);
+            }
         }
     }
 

@@ -11,11 +11,16 @@ import org.json.JSONObject;
  * only so that a null argument throws. In e, kinds above 28 fall into the default branch, and most
  * branches cast p1 to bw2 even when they never read it, so a wrong argument type still fails there.
  */
-public final class ValueMapper implements Transform, w31 {
+public final class ValueMapper implements s31, w31 {
     public final byte kind;
 
     public ValueMapper(byte b) {
         this.kind = b;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        return apply2(obj);
     }
 
     @Override

@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.zalderio.dualsubreplay.R;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+
+/**
+ * The assistant panel over the app's screen (ChatPanelKt.chatPanel over the screen's EventSink):
+ * while a video plays, an "Ask AI" button opens it; the prompt context it sends with a question is
+ * the app's state (the line on screen, the learning and translation languages, the video).
+ */
+public final class AiPanelHost {
+    private AiPanelHost() {
+    }
+
+    public static void show(CollapseController viewModel, DualSubUiState state, EventSink sink, Composer composer) {
+        composer.startReplaceGroup(-1318041247);
+        ChatState chat = (ChatState) ni1.a(sink.viewModel.state, composer).getValue();
+        composer.startReplaceGroup(state.activeVideoId != null && !chat.open ? 1 : 2);
+        if (state.activeVideoId != null && !chat.open) {
+            ValueSupplier open = () -> {
+                sink.viewModel.openPanel();
+                return Unit.INSTANCE;
+            };
+            DialogHost.button(DialogHost.TONAL, open, kv4.b(ModifierCompanion.companion, "open_ai_panel"), true,
+                    (kotlin.jvm.functions.Function3) (s, c, f) -> {
+                        tl3.b(StringResources.getString(R.string.ai_open_chat, (Composer) c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, (Composer) c, 0, 0, 262142);
+                        return Unit.INSTANCE;
+                    }, composer);
+        }
+        composer.end(false);
+        Object remembered = composer.O();
+        if (remembered == Composer.EMPTY) {
+            remembered = new ChatListState() {
+            };
+            composer.j0(remembered);
+        }
+        h31 context = () -> promptContext((DualSubUiState) viewModel.uiState.getValue());
+        ChatPanelKt.chatPanel(sink, new ArrayList(), context, (ChatListState) remembered, (p41) composer, 0);
+        composer.end(false);
+    }
+
+    /** The app's state as the assistant's prompt tells it. */
+    static PromptContext promptContext(DualSubUiState state) {
+        ArrayList settings = new ArrayList();
+        if (state.activeVideoId != null) {
+            settings.add(new Pair2("Video", "https://www.youtube.com/watch?v=" + state.activeVideoId));
+        }
+        if (state.liveOriginal != null && !state.liveOriginal.isEmpty()) {
+            settings.add(new Pair2("Line on screen", state.liveOriginal));
+        }
+        if (state.liveTranslated != null && !state.liveTranslated.isEmpty()) {
+            settings.add(new Pair2("Its translation", state.liveTranslated));
+        }
+        String learning = state.resolvedSourceLanguage != null ? state.resolvedSourceLanguage : state.sourcePreference;
+        return new PromptContext(java.util.Locale.getDefault().getDisplayLanguage(java.util.Locale.ENGLISH), learning,
+                state.targetLanguage, state.translationEngine == null ? "" : String.valueOf(state.translationEngine), settings);
+    }
+}

@@ -9,7 +9,8 @@ import kotlin.Unit;
 /**
  * The assistant panel over the app's screen (ChatPanelKt.chatPanel over the screen's EventSink):
  * while a video plays, an "Ask AI" button opens it; the prompt context it sends with a question is
- * the app's state (the line on screen, the learning and translation languages, the video).
+ * the app's state (the line on screen, the learning and translation languages, the video). What the
+ * screens send the sink (a typed question, a PromptEvent about a line) is asked there.
  */
 public final class AiPanelHost {
     private AiPanelHost() {
@@ -39,7 +40,19 @@ public final class AiPanelHost {
             composer.j0(remembered);
         }
         h31 context = () -> promptContext((DualSubUiState) viewModel.uiState.getValue());
-        ChatPanelKt.chatPanel(sink, new ArrayList(), context, (ChatListState) remembered, (p41) composer, 0);
+        // What the screens send the sink (a question, or a PromptEvent about a line) is asked in the panel.
+        ValueSupplier systemPrompt = new DispatchTask(sink, context, (byte) 4);
+        jc4.launch(sink, (kotlin.jvm.functions.Function2) (scope, cont) -> sink.events.collect((kotlinx.coroutines.flow.FlowCollector) (event, c) -> {
+            if (event instanceof PromptEvent) {
+                sink.viewModel.ask(((PromptEvent) event).prompt, ((PromptEvent) event).subject, systemPrompt);
+            } else if (event instanceof String) {
+                sink.viewModel.ask((String) event, null, systemPrompt);
+            }
+            return Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) cont), composer);
+        // Changed flags 3: composed each time, with the sink asked about at each of its remembered
+        // values, so the panel reads its slots alike on every pass.
+        ChatPanelKt.chatPanel(sink, new ArrayList(), context, (ChatListState) remembered, (p41) composer, 3);
         composer.end(false);
     }
 

@@ -48,14 +48,16 @@ public final class ChatPanelContent implements x31 {
         StateCell question = (StateCell) remembered;
         Layouts.emit(composer, Surface.column(0.0f, 0.0f), panel, (kotlin.jvm.functions.Function2) (c, flags) -> {
             Composer cc = (Composer) c;
-            ChatPanelKt.chatHeader(chatState, assistant, (p41) c, 0);
+            // The flags (16: the view model unchanged; 19 for the list: also the state, composed each time)
+            // have the header and list ask the composer about their arguments at each remembered value.
+            ChatPanelKt.chatHeader(chatState, assistant, (p41) c, 16);
             cc.startReplaceGroup(10 + chatState.mode.ordinal());
             if (chatState.mode == ChatMode.MODELS) {
                 AiModelsUiKt.ModelsListWithSearch(chatState, assistant, s53.c(h22.a, 1.0f), cc, 16);
             } else if (chatState.mode == ChatMode.SETTINGS) {
                 AiSettingsSection.show(assistant, cc);
             } else {
-                ChatPanelKt.chatList(chatState, assistant, messages, listState, ask, onAction, s53.c(h22.a, 1.0f), (p41) c, 0);
+                ChatPanelKt.chatList(chatState, assistant, messages, listState, ask, onAction, s53.c(h22.a, 1.0f), (p41) c, 19);
                 // The question row: what is typed goes to the assistant with the app's state (onAction).
                 Transform onText = text -> {
                     question.setValue(text);

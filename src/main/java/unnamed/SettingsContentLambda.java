@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * One class serves six composable bodies (kinds 0 and 4 here; kinds 1, 2, 3 and 5 held in
+ * One class serves six composable bodies (kinds 0, 1 and 4 here; kinds 2, 3 and 5 held in
  * held/.../SettingsContentKinds.java). kind picks the branch, and the meaning of
  * capture1..capture3 depends on kind.
  */
@@ -82,8 +82,23 @@ public final class SettingsContentLambda implements CoroutineInvoker3 {
                     h5.U();
                 }
                 return us3.a;
+            case 1:
+                ChatListState model = (ChatListState) first;
+                ChatState chatState = (ChatState) third;
+                Transform onSuggestion = (Transform) second;
+                LanguageScope LanguageChips = (LanguageScope) scopeArg;
+                p41 h2 = (p41) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
+                LanguageChips.getClass();
+                if (h2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    // The suggestions are enabled only while no answer is being written.
+                    ModelSection.h(model, !chatState.busy, onSuggestion, h2, 0);
+                } else {
+                    h2.U();
+                }
+                return us3.a;
             default:
-                // Kinds 1, 2, 3 and 5 are held in held/.../SettingsContentKinds.java until their pieces compile.
+                // Kinds 2, 3 and 5 are held in held/.../SettingsContentKinds.java until their pieces compile.
                 throw new IllegalStateException("SettingsContentLambda kind " + b + " is held");
         }
     }

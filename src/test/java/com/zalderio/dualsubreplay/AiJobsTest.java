@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -12,14 +13,21 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +35,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AiProviderInfo;
+import unnamed.AnalysisResult;
+import unnamed.ApiKeyRepository;
+import unnamed.CardFrontStore;
+import unnamed.MarkerType;
+import unnamed.gh0;
 
 @RunWith(RobolectricTestRunner.class)
 public class AiJobsTest {
@@ -90,11 +105,46 @@ public class AiJobsTest {
         assertEquals("local-pro", ai.getString("ai_model_openai", null));
     }
 
+    @Test
+    public void aQuestionFromThePlayerIsAnsweredWithTheVideoAndTheChatIsSaved() throws Exception {
+        startService("{\"choices\":[{\"message\":{\"role\":\"assistant\",\"content\":\"Guten Morgen heißt good morning.\"}}]}");
+        SharedPreferences keys = RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant_keys", 0);
+        new ApiKeyRepository(gh0.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())),
+                new AnalysisResult(new CardFrontStore(keys), new MarkerType())).saveKey(AiProviderInfo.OPENAI, "sk-good0000000000000000000000");
+        RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant", 0).edit().putString("ai_provider", "openai")
+                .putString("ai_model_openai", "local-pro").commit();
+        onboarded();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://youtu.be/dQw4w9WgXcQ")).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        click(activity, "open_ai_panel");
+        type(activity, "ai_question", "Was heißt Guten Morgen?");
+        click(activity, "ai_send");
+        awaitText(activity, "Guten Morgen heißt good morning.");
+        assertTrue(screen(activity).containsKey("Was heißt Guten Morgen?"));
+
+        JSONObject body = new JSONObject(server.takeRequest().getBody().readUtf8());
+        assertEquals("local-pro", body.getString("model"));
+        String system = body.getJSONArray("messages").getJSONObject(0).getString("content");
+        assertTrue(system, system.startsWith("# Assistant guide") && system.contains("- Video: https://www.youtube.com/watch?v=dQw4w9WgXcQ"));
+        assertEquals("Was heißt Guten Morgen?", body.getJSONArray("messages").getJSONObject(1).getString("content"));
+
+        File[] chats = new File(activity.getFilesDir(), "ai-chats").listFiles();
+        assertEquals(1, chats.length);
+        JSONArray turns = new JSONObject(new String(Files.readAllBytes(chats[0].toPath()), StandardCharsets.UTF_8)).getJSONArray("turns");
+        assertEquals("Guten Morgen heißt good morning.", turns.getJSONObject(1).getString("text"));
+    }
+
     private static MainActivity onboardedActivity() {
+        onboarded();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static void onboarded() {
         RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0).edit()
                 .putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
                 .putBoolean("daily_goal_prompt_completed", true).commit();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Waits (up to ten seconds) for a text on screen while the services answer on their threads. */

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -149,5 +150,12 @@ class PronunciationManager(context: Context) {
         job = null
         statusMessage.value = null
         showManualSettings.value = false
+    }
+
+    /** Stops for good: play does nothing after it, and the scope's jobs end. */
+    fun release() {
+        released = true
+        stop()
+        scope.coroutineContext[Job]?.cancel(null)
     }
 }

@@ -195,6 +195,11 @@ public final class SubtitleComposables {
             }
             // A setup link handed to the app shows its plan over the screen.
             SettingsScreenKt.SetupLinkPanel(1, composer);
+            // The assistant panel, over the browser, the player and the settings.
+            EventSink sink = (EventSink) composer.consume(LocalEventSink.LOCAL);
+            if (sink != null) {
+                AiPanelHost.show(viewModel, state, sink, composer);
+            }
         }
     }
 

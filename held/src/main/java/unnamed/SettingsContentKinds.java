@@ -3,31 +3,14 @@ package unnamed;
 import java.util.List;
 
 /**
- * SettingsContentLambda's kinds 1, 2 and 5 and its kind-2 constructor, out of the build until the
+ * SettingsContentLambda's kinds 2 and 5 and its kind-2 constructor, out of the build until the
  * classes they name exist; then they go back into SettingsContentLambda.c's switch and the class.
- * Kind 1 (the chat's welcome row, built by DispatchLambda with a ChatListState) waits on
- * ModelSection.h and ProviderModel (ChatListState there) and ChatState.isLoading (busy); 2 (the AI
- * settings page of a tab) on PanelType, ProviderSettingsKt's and OtherSettingsKt's sections; 5 (a
- * settings row opening the language picker) on PickerRow.
+ * Kind 2 (the AI settings page of a tab) waits on PanelType, ProviderSettingsKt's and
+ * OtherSettingsKt's sections; 5 (a settings row opening the language picker) on PickerRow.
  */
 final class SettingsContentKinds {
     static Object c(byte b, Object first, Object second, Object third, Object scopeArg, Object composerArg, Object changedArg) {
         switch (b) {
-            case 1:
-                ProviderModel model = (ProviderModel) first;
-                ChatState state = (ChatState) third;
-                Transform setYoutubeSearch = (Transform) second;
-                LanguageScope LanguageChips = (LanguageScope) scopeArg;
-                p41 h2 = (p41) composerArg;
-                int intValue2 = ((Integer) changedArg).intValue();
-                LanguageChips.getClass();
-                if (h2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    // Model selection is enabled only while the chat state is not loading.
-                    ModelSection.h(model, !state.isLoading, setYoutubeSearch, h2, 0);
-                } else {
-                    h2.U();
-                }
-                return us3.a;
             case 2:
                 PanelType tab = (PanelType) second;
                 ApiKeyRepository repo2 = (ApiKeyRepository) first;

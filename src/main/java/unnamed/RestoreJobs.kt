@@ -15,9 +15,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 suspend fun readRestorePlan(vm: BackupViewModel, uri: Uri) {
     val backup = invokeSuspendSafely(Dispatchers.IO, TaskContinuation(vm, uri, null, 10.toByte())) as ReplayBackup
-    val words = backup.words?.let { cards ->
+    val words = backup.words?.let { list ->
+        // The practice part's cards, as the words table keeps them.
+        val cards = list.map { card -> card as? Query ?: SubtitleWordParser.parseWord(card as org.json.JSONObject) }
         val saved = withContext(Dispatchers.IO) { SettingsRepository.get(vm.appContext).allWords().map { it.id }.toSet() }
-        val added = cards.count { (it as Query).id !in saved }
+        val added = cards.count { it.id !in saved }
         WordRestore(ArrayList(cards), added, cards.size - added)
     }
     val progress = backup.progress?.let { RestoreProgress(it.size) }

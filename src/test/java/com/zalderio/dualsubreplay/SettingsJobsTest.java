@@ -166,6 +166,8 @@ public class SettingsJobsTest {
         SharedPreferences prefs = onboardedPrefs();
         prefs.edit().putFloat("font_scale", 1.5f).putLong("watch_ms_2026-12-01_de", 60000L).commit();
         app.getSharedPreferences("ai_assistant", 0).edit().putString("ai_custom_base_url", "https://keys.invalid").commit();
+        unnamed.SettingsRepository words = unnamed.SettingsRepository.get(app);
+        PracticeJobsTest.save(words, PracticeJobsTest.word("w1", "Haus", "Deck A", 0L));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         click(activity, "open_all_settings");
@@ -188,15 +190,18 @@ public class SettingsJobsTest {
         assertEquals(1.5, backup.getJSONObject("settings").getJSONObject("dual_sub_preferences").getDouble("font_scale"), 0.0);
         assertFalse(backup.getJSONObject("settings").getJSONObject("ai_assistant").has("ai_custom_base_url"));
         assertEquals(60000L, backup.getJSONArray("progress").getJSONObject(0).getLong("ms"));
+        assertEquals(1, backup.getJSONObject("practice").getJSONArray("cards").length());
 
         // Restore: the plan shows its parts; without the progress part only the settings come back.
         prefs.edit().putFloat("font_scale", 1.0f).remove("watch_ms_2026-12-01_de").commit();
+        words.deleteWord("w1");
         click(activity, activity.getString(R.string.restore_button));
         org.robolectric.shadows.ShadowActivity.IntentForResult open = shadow.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.getAction());
         shadow.receiveResult(open.intent, android.app.Activity.RESULT_OK, new Intent().setData(uri));
         waitFor(activity, () -> screen(activity).containsKey("restore_part_settings"));
         assertTrue(screen(activity).containsKey(activity.getResources().getQuantityString(R.plurals.restore_progress_detail, 1, 1)));
+        assertTrue(screen(activity).containsKey(activity.getResources().getQuantityString(R.plurals.restore_words_detail, 1, 1)));
         click(activity, "restore_part_progress");
         // Restoring ends with the app's restart.
         assertEquals(Integer.valueOf(0), exitStatusOf(() -> {
@@ -208,6 +213,7 @@ public class SettingsJobsTest {
             }
         }));
         assertEquals(1.5f, prefs.getFloat("font_scale", 0f), 0f);
+        assertEquals("Haus", words.findWord("w1").word);
         assertFalse(prefs.contains("watch_ms_2026-12-01_de"));
     }
 

@@ -52,11 +52,29 @@ public final class YoutubeWebView {
         composer.startReplaceGroup(page != null ? 1 : 2);
         if (page != null) {
             SponsorNoteOverlay.showSponsorNote(page, false, NO_VOLUME_DOWN, composer, 0);
+            // The blur box over burnt-in subtitles (blur_box_enabled) while it is on; turned off, it leaves the page.
+            boolean blurBox = ((SettingsState) AppSettings.rememberSettings(composer).getValue()).blurBox;
+            boolean[] blurred = (boolean[]) remembered(composer, () -> new boolean[1]);
+            blurred[0] |= blurBox;
+            boolean enabled = blurred[0];
+            jc4.h(new Object[]{page, blurBox, enabled}, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                    new BlurBoxInjector(enabled, blurBox, page).inject((kotlinx.coroutines.CoroutineScope) scope,
+                            (kotlin.coroutines.Continuation<? super Unit>) continuation), composer);
         }
         composer.end(false);
         if (showOverlay && contentSlot != null) {
             contentSlot.e(composer, 0);
         }
+    }
+
+    /** composer's remembered value, made by make on the first pass. */
+    private static Object remembered(Composer composer, java.util.function.Supplier<Object> make) {
+        Object value = composer.O();
+        if (value == Composer.EMPTY) {
+            value = make.get();
+            composer.j0(value);
+        }
+        return value;
     }
 
     /** The player lowers no volume during ads (showSponsorNote's fakeLowerVolume is off), so its action does nothing. */

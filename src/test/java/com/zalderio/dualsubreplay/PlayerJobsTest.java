@@ -106,6 +106,10 @@ public class PlayerJobsTest {
         answerPlayback(page, 0.5, false);
         answerPlayback(page, 1.45, false);
         assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("v.currentTime = 0.0;"));
+        // The blur box goes over the page's burnt-in subtitles once it is switched on.
+        RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0).edit().putBoolean("blur_box_enabled", true).commit();
+        ShadowLooper.idleMainLooper();
+        assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("dualsub-blur-box"));
         // The second time through (two plays), the line goes on: no script after the report.
         answerPlayback(page, 0.5, false);
         answerPlayback(page, 1.45, false);

@@ -195,6 +195,11 @@ public final class SubtitleComposables {
             }
             // A setup link handed to the app shows its plan over the screen.
             SettingsScreenKt.SetupLinkPanel(1, composer);
+            // The assistant panel, over the browser, the player and the settings.
+            EventSink sink = (EventSink) composer.consume(LocalEventSink.LOCAL);
+            if (sink != null) {
+                AiPanelHost.show(viewModel, state, sink, composer);
+            }
         }
     }
 
@@ -311,6 +316,11 @@ public final class SubtitleComposables {
                     SettingsSwitchRow.sectionTitle(StringResources.getString(section.titleRes, cc), cc, 0);
                     SettingsSectionRows.render(section, viewModel, cc);
                 }
+                // Word learning, and tap to learn: the current line's words picked for their card.
+                SettingsSwitchRow.switchRow(StringResources.getString(R.string.settings_word_learning_title, cc), "", a42, a43,
+                        "word_learning_switch", true, cc, 0, 0);
+                SettingsSwitchRow.switchRow(StringResources.getString(R.string.settings_tap_to_learn_title, cc), "", a48, a49,
+                        "tap_to_learn_switch", true, cc, 0, 0);
                 SettingsSwitchRow.actionRow(StringResources.getString(R.string.settings_reset_all, cc), "", "settings_reset_all",
                         action(resetAllSettings), cc, 0);
                 return Unit.INSTANCE;

@@ -148,7 +148,7 @@ public final class PracticeEntry {
         };
         DialogHost.button(DialogHost.TEXT, onImport, kv4.b(ModifierCompanion.companion, "practice_import"), true, new ButtonContentLambda((byte) 24), k);
         DialogHost.button(DialogHost.TEXT, onExportWords, kv4.b(ModifierCompanion.companion, "practice_export_words"), true, new ButtonContentLambda((byte) 30), k);
-        DialogHost.button(DialogHost.TEXT, onExportBackup, kv4.b(ModifierCompanion.companion, "practice_export_backup"), true, new ButtonContentLambda((byte) 29), k);
+        DialogHost.button(DialogHost.TEXT, onExportBackup, kv4.b(ModifierCompanion.companion, "practice_export_backup"), true, new ButtonContentLambda((byte) 28), k);
         String message = (String) model.selectedFile.getValue();
         if (message != null) {
             Text.text(message, kv4.b(ModifierCompanion.companion, "practice_transfer_message"), 0L, 0L, null, null, 0L, null, null, 0L, 0, true,

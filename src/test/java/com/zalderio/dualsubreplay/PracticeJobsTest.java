@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
@@ -18,7 +19,6 @@ import java.io.File;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,10 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import unnamed.CollapseController;
-import unnamed.LiveCaptionTranslator;
 import unnamed.Query;
 import unnamed.SettingsRepository;
 import unnamed.WordBatchUpsert;
@@ -88,23 +85,17 @@ public class PracticeJobsTest {
     @Test
     public void watchTimeCountsWhileThePageAdvancesAndTheCardShowsTodayTheGoalAndTheStreak() throws Exception {
         String yesterday = LocalDate.now().minusDays(1).toString();
-        onboardedPrefs().edit().putString("preferred_caption_language", "de").putInt("daily_goal_minutes", 5)
-                .putLong("watch_ms_" + yesterday + "_de", 6 * 60000L).commit();
-        Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://youtu.be/dQw4w9WgXcQ");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, share).setup().get();
-        CollapseController model = (CollapseController) activity.viewModel.getValue();
+        SharedPreferences prefs = onboardedPrefs();
+        prefs.edit().putInt("daily_goal_minutes", 5).putLong("watch_ms_" + yesterday + "_en", 6 * 60000L).commit();
+        MainActivity activity = PlayerJobsTest.open("transcript_panel");
+        WebView page = PlayerJobsTest.page(activity);
+        PlayerJobsTest.answerCaptions(page);
 
-        // The page reports its position each second (the player's per-second report, as the player builds it):
-        // 70 s of playback advancing, then 5 s paused at one place, which count nothing.
-        LiveCaptionTranslator report = new LiveCaptionTranslator(4, model, CollapseController.class, "onWebPlaybackSecond",
-                "onWebPlaybackSecond$app(Ljava/lang/String;FLcom/example/dualsubreplay/ui/LiveCaptionSample;Ljava/lang/String;)V", 0, (byte) 1);
+        // The page reports its time each second: 70 s of playback advancing, then 5 s paused, which count nothing.
         for (int second = 0; second <= 75; second++) {
-            report.invoke("dQw4w9WgXcQ", (float) Math.min(second, 70), null, "de");
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            PlayerJobsTest.answerPlayback(page, Math.min(second, 70), second > 70);
         }
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
-        String todayKey = "watch_ms_" + LocalDate.now() + "_de";
-        long stored = prefs.getLong(todayKey, 0L);
+        long stored = prefs.getLong("watch_ms_" + LocalDate.now() + "_en", 0L);
         assertTrue(String.valueOf(stored), stored >= 30000L && stored <= 70000L);
 
         // The card: today's minute (stored and still counting), the 5-minute goal not reached, yesterday's streak.

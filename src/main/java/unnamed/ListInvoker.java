@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Emits list items into a StepSequence. Variant 0 and every other value choose different key,
  * content-type and content lambdas.
  */
-public final class ListInvoker implements Transform {
+public final class ListInvoker implements s31 {
 
     public final byte variant;
 
@@ -18,6 +18,11 @@ public final class ListInvoker implements Transform {
         this.variant = b;
         this.items = arrayList;
         this.itemContent = function1;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        return apply2(obj);
     }
 
     @Override

@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The home search's callbacks by kind: 0 the query change (runs the callbacks' query action), 1 the submit (closes the search). */
+/**
+ * The home search's callbacks by kind: 0 the query change (runs the callbacks' query action), 1 the submit
+ * (a picked video card opens through the callbacks' onOpen; then the search closes).
+ */
 public final class SearchCallbackAction implements Transform {
     public final SearchCallbacks callbacks;
     public final ValueSupplier onClear;
@@ -19,6 +22,9 @@ public final class SearchCallbackAction implements Transform {
         if (kind == 0) {
             ((ValueSupplier) callbacks.function).invoke();
         } else {
+            if (value instanceof VideoItem && callbacks.onOpen != null) {
+                callbacks.onOpen.apply2(value);
+            }
             onClear.invoke();
         }
         return Unit.INSTANCE;

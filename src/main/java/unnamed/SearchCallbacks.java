@@ -6,11 +6,18 @@ public final class SearchCallbacks {
     public final Object downloads;
     public final Object selection;
     public final Object history;
+    /** Opens a picked video card (a VideoItem); null when nothing opens. */
+    public final Transform onOpen;
 
     public SearchCallbacks(Object function, Object downloads, Object selection, Object history) {
+        this(function, downloads, selection, history, null);
+    }
+
+    public SearchCallbacks(Object function, Object downloads, Object selection, Object history, Transform onOpen) {
         this.function = function;
         this.downloads = downloads;
         this.selection = selection;
         this.history = history;
+        this.onOpen = onOpen;
     }
 }

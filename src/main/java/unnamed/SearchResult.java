@@ -1,7 +1,10 @@
 package unnamed;
 
-/** One video of a YouTube search (YouTubeSearchParser): its id, title, channel, length, views, age and caption badge. */
-public final class SearchResult {
+/**
+ * One video of a YouTube search (YouTubeSearchParser): its id, title, channel, length, views, age and caption badge;
+ * on the TV home it is a video card (channel, views and age its details, marked when captioned).
+ */
+public final class SearchResult extends VideoItem {
     public final String a;
     public final String title;
     public final String channel;
@@ -11,6 +14,7 @@ public final class SearchResult {
     public final boolean captioned;
 
     public SearchResult(String videoId, String title, String channel, String length, String views, String published, boolean captioned) {
+        super(videoId, title, channel, views, published, captioned);
         this.a = videoId;
         this.title = title;
         this.channel = channel;

@@ -145,7 +145,10 @@ public final class SubtitleComposables {
                 ValueSetter homeShown = (ValueSetter) remember(composer, () -> gz4.a(Boolean.TRUE));
                 KeepScreenOnOwner tvPlayer = (KeepScreenOnOwner) remember(composer, KeepScreenOnOwner::new);
                 ValueSupplier none = () -> Unit.INSTANCE;
-                SearchCallbacks tvCallbacks = (SearchCallbacks) remember(composer, () -> new SearchCallbacks(none, none, none, none));
+                SearchCallbacks tvCallbacks = (SearchCallbacks) remember(composer, () -> new SearchCallbacks(none, none, none, none, video -> {
+                    viewModel.handleUrl("https://www.youtube.com/watch?v=" + ((VideoItem) video).videoId);
+                    return Unit.INSTANCE;
+                }));
                 Transform setHome = (Transform) remember(composer, () -> (Transform) shown -> {
                     homeShown.setValue(shown);
                     return Unit.INSTANCE;

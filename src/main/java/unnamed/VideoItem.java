@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A video on the TV home list: id, title, up to three detail lines, and whether it is marked (captions). */
-public final class VideoItem {
+public class VideoItem {
     public final String videoId;
     public final String title;
     public final String detail;

@@ -321,6 +321,48 @@ public class BrowserJobsTest {
         return (DownloadPhase) UpdateManager.downloadPhase.getValue();
     }
 
+    @Test
+    public void onATvTheHomeSearchesTheSearchServerAndAResultCardOpensTheVideo() throws Exception {
+        SharedPreferences prefs = onboardedPrefs();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setBody("{\"contents\":[{\"videoRenderer\":{\"videoId\":\"dQw4w9WgXcQ\",\"title\":{\"runs\":[{\"text\":\"Lofi song\"}]}}}]}"));
+            server.start();
+            System.setProperty("dualsubreplay.youtubeBaseUrl", server.url("/").toString().replaceAll("/$", ""));
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            click(activity, "tv_search");
+            type(activity, "tv_search_field", "lofi");
+            click(activity, "tv_search_go");
+            RecordedRequest search = server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS);
+            assertEquals("/youtubei/v1/search?prettyPrint=false", search.getPath());
+            assertEquals("lofi", new org.json.JSONObject(search.getBody().readUtf8()).getString("query"));
+            for (int i = 0; i < 50 && !screen(activity).containsKey("tv_video_dQw4w9WgXcQ"); i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(screen(activity).containsKey("Lofi song"));
+            assertEquals("lofi", prefs.getString("tv_recent_searches", null));
+
+            click(activity, "tv_video_dQw4w9WgXcQ");
+            CollapseController model = (CollapseController) activity.viewModel.getValue();
+            assertEquals("https://m.youtube.com/watch?v=dQw4w9WgXcQ", model.browserUrl.getValue());
+            assertEquals("dQw4w9WgXcQ", ((DualSubUiState) model.uiState.getValue()).activeVideoId);
+            assertFalse(screen(activity).containsKey("tv_home"));
+        } finally {
+            System.clearProperty("dualsubreplay.youtubeBaseUrl");
+        }
+    }
+
+    /** Types text into the field tagged field (the node itself, not the node a click would reach). */
+    private static void type(MainActivity activity, String field, String text) {
+        Integer target = find(provider(activity.getWindow().getDecorView()), AccessibilityNodeProvider.HOST_VIEW_ID, field);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, text);
+        assertTrue(field, target != null && provider(activity.getWindow().getDecorView()).performAction(target, AccessibilityNodeInfo.ACTION_SET_TEXT, args));
+        ShadowLooper.idleMainLooper();
+    }
+
     private static Node tabs(MainActivity activity) {
         return ((DualSubUiState) ((CollapseController) activity.viewModel.getValue()).uiState.getValue()).browserTabs;
     }
@@ -359,6 +401,16 @@ public class BrowserJobsTest {
         for (int i = 0; i < info.getChildCount(); i++) {
             read(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)), target, out);
         }
+    }
+
+    private static Integer find(AccessibilityNodeProvider provider, int id, String tag) {
+        AccessibilityNodeInfo info = provider.createAccessibilityNodeInfo(id);
+        if (tag.equals(info.getViewIdResourceName())) return id;
+        for (int i = 0; i < info.getChildCount(); i++) {
+            Integer found = find(provider, (int) (info.getChildId(i) >> 32), tag);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void click(MainActivity activity, String text) {

@@ -36,6 +36,17 @@ public final class AiSettingsSection {
             return Boolean.TRUE;
         });
 
+        // The assistant's chat opens from here too (not from the panel's own settings page).
+        composer.startReplaceGroup(state.open ? 9 : 10);
+        if (!state.open) {
+            ValueSupplier openChat = () -> {
+                repository.openPanel();
+                return Unit.INSTANCE;
+            };
+            DialogHost.button(DialogHost.TONAL, openChat, kv4.b(ModifierCompanion.companion, "ai_open_chat"), true,
+                    label(StringResources.getString(R.string.ai_open_chat, composer)), composer);
+        }
+        composer.end(false);
         SettingsSwitchRow.sectionTitle(StringResources.getString(R.string.ai_settings_service_title, composer), composer, 0);
         for (AiProviderInfo option : AiProviderInfo.values()) {
             ValueSupplier choose = () -> {
@@ -146,10 +157,10 @@ public final class AiSettingsSection {
         }
         composer.end(false);
         SettingsSwitchRow.divider(0, composer);
-        // The changed flags say "unchanged" for each argument (2, 16, 128), so the panels ask the
-        // composer about each argument every time and read their remembered slots alike.
-        AiModelsUiKt.AiModelsPanel(state, repository, (Function2) (c, f) -> Unit.INSTANCE, composer, 18);
-        AiModelsUiKt.ModelsListWithSearch(state, repository, s53.d(EmptyModifier.INSTANCE, 1f), composer, 146);
+        AiModelsUiKt.AiModelsPanel(state, repository, (Function2) (c, f) -> Unit.INSTANCE, composer, 0);
+        // The list takes 360 dp of the scrolling settings. The flag 16 (the view model unchanged) has the list ask the composer about the view model
+        // at each of its remembered values, so it reads its slots alike on every pass.
+        AiModelsUiKt.ModelsListWithSearch(state, repository, s53.f(s53.d(EmptyModifier.INSTANCE, 1f), 360f), composer, 16);
         SettingsSwitchRow.divider(0, composer);
         AiSearchScreenKt.AiSearchScreen(state, repository, (UiComposer) composer, 0);
     }

@@ -1,0 +1,91 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import com.zalderio.dualsubreplay.R;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Rules of branches that came back into their classes. */
+@RunWith(RobolectricTestRunner.class)
+public class HeldBranchesTest {
+    @Test
+    public void preferenceStateIsReadAtOnceThenOnlyOnItsKeysUntilDisposed() {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = app.getSharedPreferences("held_branches", 0);
+        prefs.edit().putString("a", "1").putString("b", "x").commit();
+        StateCell state = StateFactory.mutableStateOf(null);
+        s31 reader = p -> ((SharedPreferences) p).getString("a", "") + ((SharedPreferences) p).getString("b", "");
+        CleanupAction registration = (CleanupAction) new SuspendBlock(reader, state, prefs, new String[] {"a"}).h(null);
+        assertEquals("1x", state.getValue());
+
+        // A key the block does not watch leaves the state as it was.
+        prefs.edit().putString("b", "y").commit();
+        assertEquals("1x", state.getValue());
+        prefs.edit().putString("a", "2").commit();
+        assertEquals("2y", state.getValue());
+
+        registration.dispose();
+        prefs.edit().putString("a", "3").commit();
+        assertEquals("2y", state.getValue());
+    }
+
+    @Test
+    public void seekCleanupLeavesACallbackSetMeanwhile() {
+        SeekBridge bridge = new SeekBridge();
+        Callback2 first = new Callback2(1, null, Object.class, "first", "first(F)V", 0, (byte) 27);
+        Callback2 second = new Callback2(1, null, Object.class, "second", "second(F)V", 0, (byte) 27);
+        bridge.onSeek = first;
+        CleanupAction cleanup = new CleanupAction(bridge, first, (byte) 16);
+
+        bridge.onSeek = second;
+        cleanup.dispose();
+        assertSame(second, bridge.onSeek);
+
+        bridge.onSeek = first;
+        cleanup.dispose();
+        assertNull(bridge.onSeek);
+    }
+
+    @Test
+    public void aBackupIsStampedOnlyAfterItsFileIsWritten() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        GermanGrammarAnalyzer.instance = null;
+        BackupViewModel vm = new BackupViewModel(app, app.getResources(), CoroutineScopeKt.MainScope());
+        vm.options.setValue(new BackupParts(true, false, true));
+
+        File missing = new File(app.getCacheDir(), "no-such-folder/backup.json");
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> new BackupImportJob().backup(vm, Uri.fromFile(missing), (kotlin.coroutines.Continuation) cont));
+            fail("a file that cannot be opened fails the backup");
+        } catch (Exception expected) {
+            // The write failed: nothing is stamped.
+        }
+        assertEquals(0L, vm.prefs.getLong("last_backup_at", 0L));
+        assertEquals(0L, vm.lastBackupAt.getValue());
+
+        File target = new File(app.getCacheDir(), "backup.json");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new BackupImportJob().backup(vm, Uri.fromFile(target), (kotlin.coroutines.Continuation) cont));
+        String written = new String(Files.readAllBytes(target.toPath()), StandardCharsets.UTF_8);
+        assertTrue(written.contains("\"format\": \"DualSubReplayBackup\""));
+        assertTrue(vm.prefs.getLong("last_backup_at", 0L) > 0L);
+        assertEquals(app.getString(R.string.backup_saved), vm.message.getValue());
+    }
+}

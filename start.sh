@@ -4,4 +4,5 @@ set -e
 cd "$(dirname "$0")"
 mvn -q -B clean test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt >&2
 # java.io is opened to Robolectric, which makes file descriptors (ParcelFileDescriptor) by reflection.
-exec java -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED "$@" -cp "target/test-classes:target/classes:$(cat target/cp.txt)" com.zalderio.dualsubreplay.host.AppHost
+# The app ends its process to start again: the host watches for that exit (a security manager) and keeps running.
+exec java -Drobolectric.usePreinstrumentedJars=false -Djava.security.manager=allow --add-opens java.base/java.io=ALL-UNNAMED "$@" -cp "target/test-classes:target/classes:$(cat target/cp.txt)" com.zalderio.dualsubreplay.host.AppHost

@@ -72,6 +72,38 @@ public final class AppHost {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(ACTIVITY);
         anki = AnkiDroid.register();
         Files.register();
+        System.setSecurityManager(new ExitWatch());
+        try {
+            commands(cls);
+        } finally {
+            System.setSecurityManager(null);
+        }
+    }
+
+    /**
+     * The app ends its process to start again (after it asked the system to start its launch
+     * activity): the exit becomes an exception, and the host starts the activity again, as
+     * the system would, on the same preferences and files.
+     */
+    private static final class ExitWatch extends SecurityManager {
+        volatile boolean exited;
+
+        @Override
+        public void checkPermission(java.security.Permission perm) {
+        }
+
+        @Override
+        public void checkPermission(java.security.Permission perm, Object context) {
+        }
+
+        @Override
+        public void checkExit(int status) {
+            exited = true;
+            throw new SecurityException("the app ended its process (exit " + status + ")");
+        }
+    }
+
+    private void commands(Class<? extends Activity> cls) throws Exception {
         controller = Robolectric.buildActivity(cls).setup();
         ShadowLooper.idleMainLooper();
         System.out.println("started " + cls.getSimpleName());
@@ -84,10 +116,11 @@ public final class AppHost {
             String arg = line.length() > cmd.length() ? line.substring(cmd.length()).trim() : "";
             try {
                 if (!handle(cmd, arg)) break;
+                ShadowLooper.idleMainLooper();
             } catch (Throwable t) {
-                System.out.println("error: " + t);
+                if (!((ExitWatch) System.getSecurityManager()).exited) System.out.println("error: " + t);
             }
-            ShadowLooper.idleMainLooper();
+            restartIfExited(cls);
             System.out.flush();
         }
     }
@@ -267,6 +300,24 @@ public final class AppHost {
         }
         activity.sendBroadcast(intent);
         System.out.println("sent " + Apps.describe(intent) + (to.length() == 0 ? " (no receiver takes it)" : to));
+    }
+
+    /** After the app ended its process: its activity goes and starts again, by the intent it started. */
+    private void restartIfExited(Class<? extends Activity> cls) {
+        ExitWatch watch = (ExitWatch) System.getSecurityManager();
+        if (!watch.exited) return;
+        watch.exited = false;
+        try {
+            controller.pause().stop().destroy();
+        } catch (Throwable t) {
+            System.out.println("error: " + t);
+        }
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        Intent intent = started != null && started.getComponent() != null
+                && started.getComponent().getClassName().equals(cls.getName()) ? new Intent(started) : null;
+        controller = Robolectric.buildActivity(cls, intent).setup();
+        ShadowLooper.idleMainLooper();
+        System.out.println("app restarted: started " + cls.getSimpleName() + " again");
     }
 
     /**

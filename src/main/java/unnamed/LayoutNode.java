@@ -505,7 +505,7 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
 
     /**
      * Collects, outermost first, the pointer input entries whose bounds contain (x, y) in root
-     * coordinates, with those bounds: entries of this node, then of the topmost child hit.
+     * coordinates, with those bounds: entries of this node, then of the topmost child whose entries are hit.
      */
     public void hitTest(float x, float y, List<Object[]> out) {
         float[] b = boundsInRoot();
@@ -520,8 +520,8 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
         for (int i = children.size() - 1; i >= 0; i--) {
             int before = out.size();
             children.get(i).hitTest(x, y, out);
-            float[] cb = children.get(i).boundsInRoot();
-            if (out.size() > before || (children.get(i).placed && x >= cb[0] && y >= cb[1] && x < cb[2] && y < cb[3])) return;
+            // As in Compose, a child without pointer input under the point does not take it from the children below.
+            if (out.size() > before) return;
         }
     }
 

@@ -51,7 +51,7 @@ public class WordCardJobsTest {
         click(activity, "close_subtitle_settings");
 
         // A drag inside the line's first word selects it; the popup's open button shows its card.
-        Rect line = bounds(activity, "learning_line");
+        Rect line = bounds(activity, "Extraordinary things happen");
         drag(activity, line.left + 3, line.left + 40, line.centerY());
         assertTrue(screen(activity).containsKey("phrase_popup"));
         click(activity, "phrase_open_card");
@@ -138,7 +138,7 @@ public class WordCardJobsTest {
     @Test
     public void aKanjiOfAJapaneseWordsCardOpensItsPageAndTheLearnersStoryIsSavedAndReadBack() throws Exception {
         MainActivity activity = playSharedVideo("ja", "休日");
-        Rect line = bounds(activity, "learning_line");
+        Rect line = bounds(activity, "休日");
         drag(activity, line.left, line.left + 40, line.centerY());
         click(activity, "phrase_open_card");
         assertTrue(screen(activity).containsKey("kanji_section"));
@@ -177,7 +177,7 @@ public class WordCardJobsTest {
         System.setProperty("dualsubreplay.speechUrl", server.url("/speech").toString());
         try {
             MainActivity activity = playSharedVideo("en", "Extraordinary things happen");
-            Rect line = bounds(activity, "learning_line");
+            Rect line = bounds(activity, "Extraordinary things happen");
             drag(activity, line.left + 3, line.left + 40, line.centerY());
             click(activity, "phrase_open_card");
             // The device plays what the speech server sends (100 ms of sound).

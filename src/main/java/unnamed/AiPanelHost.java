@@ -52,7 +52,12 @@ public final class AiPanelHost {
         }, (kotlin.coroutines.Continuation) cont), composer);
         // Changed flags 3: composed each time, with the sink asked about at each of its remembered
         // values, so the panel reads its slots alike on every pass.
-        ChatPanelKt.chatPanel(sink, new ArrayList(), context, (ChatListState) remembered, (p41) composer, 3);
+        // Composed while open only, so the closed panel's box lies over nothing on screen.
+        composer.startReplaceGroup(chat.open ? 3 : 4);
+        if (chat.open) {
+            ChatPanelKt.chatPanel(sink, new ArrayList(), context, (ChatListState) remembered, (p41) composer, 3);
+        }
+        composer.end(false);
         composer.end(false);
     }
 

@@ -70,7 +70,7 @@ public abstract class AiSearchScreenKt {
             // The mode options are composed in a wrapping row. Their lambda captures the settings
             // and the view model.
             xr3.a(null, new SpacedArrangement(8.0F, true, new Log2((byte) 2)), null, null, 0, 0,
-                    ComposableLambdas.rememberComposableLambda(-1404072016, new ComposeLambda2(aiAssistantSettings, playerViewModel, (byte) 0), composer), composer, 1572912, 61);
+                    ComposableLambdas.rememberComposableLambda(-1404072016, new WebSearchModeChips(aiAssistantSettings, playerViewModel, (byte) 0), composer), composer, 1572912, 61);
             // Closes the column node opened above.
             composer.end(true);
             String providerName = provider.label;

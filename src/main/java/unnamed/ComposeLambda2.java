@@ -7,7 +7,7 @@ import kotlin.Unit;
  * ComposableScope, and any other kind casts it to LanguageScope. The second argument is never
  * read.
  */
-public final class ComposeLambda2 implements QuadFunction, kotlin.jvm.functions.Function3 {
+public final class ComposeLambda2 implements QuadFunction {
 
     public final byte kind;
 
@@ -24,11 +24,7 @@ public final class ComposeLambda2 implements QuadFunction, kotlin.jvm.functions.
         this.repository = null;
     }
 
-    /**
-     * The web-search mode options row (AiSearchScreenKt, a flow row's content): a chip per mode,
-     * tagged "ai_web_search_" and the mode's name, the settings' mode selected; a click sets the
-     * mode (DispatchTask kind 6).
-     */
+    /** The web-search mode options row (AiSearchScreenKt); composes no options yet. */
     public ComposeLambda2(AiAssistantSettings settings, ApiKeyRepository repository, byte b) {
         this.kind = b;
         this.content = null;
@@ -87,23 +83,5 @@ public final class ComposeLambda2 implements QuadFunction, kotlin.jvm.functions.
                 }
                 return unit;
         }
-    }
-
-    /** The web-search mode options row: the flow row's scope, the composer and changed flags. */
-    @Override
-    public final Object invoke(Object scope, Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
-        int[] labels = {com.zalderio.dualsubreplay.R.string.ai_search_web_off, com.zalderio.dualsubreplay.R.string.ai_search_web_service,
-                com.zalderio.dualsubreplay.R.string.ai_search_web_tavily};
-        for (WebSearchMode mode : WebSearchMode.values()) {
-            String label = StringResources.getString(labels[mode.ordinal()], composer);
-            DialogHost.button(DialogHost.chipKind(settings.webSearch == mode), new DispatchTask(repository, mode, (byte) 6),
-                    kv4.b(ModifierCompanion.companion, "ai_web_search_" + mode.wireName), true,
-                    (kotlin.jvm.functions.Function3) (s, c, f) -> {
-                        tl3.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 262142);
-                        return Unit.INSTANCE;
-                    }, composer);
-        }
-        return Unit.INSTANCE;
     }
 }

@@ -197,7 +197,7 @@ public final class SubtitleComposables {
             SettingsScreenKt.SetupLinkPanel(1, composer);
             // The assistant panel, over the browser, the player and the settings.
             EventSink sink = (EventSink) composer.consume(LocalEventSink.LOCAL);
-            if (sink != null && System.getProperty("x.noai") == null) {
+            if (sink != null) {
                 AiPanelHost.show(viewModel, state, sink, composer);
             }
         }

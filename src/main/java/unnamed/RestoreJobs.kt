@@ -15,9 +15,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 suspend fun readRestorePlan(vm: BackupViewModel, uri: Uri) {
     val backup = invokeSuspendSafely(Dispatchers.IO, TaskContinuation(vm, uri, null, 10.toByte())) as ReplayBackup
-    val words = backup.words?.let { cards ->
+    val words = backup.words?.let { list ->
+        // The practice part's cards, as the words table keeps them.
+        val cards = list.map { card -> card as? Query ?: SubtitleWordParser.parseWord(card as org.json.JSONObject) }
         val saved = withContext(Dispatchers.IO) { SettingsRepository.get(vm.appContext).allWords().map { it.id }.toSet() }
-        val added = cards.count { (it as Query).id !in saved }
+        val added = cards.count { it.id !in saved }
         WordRestore(ArrayList(cards), added, cards.size - added)
     }
     val progress = backup.progress?.let { RestoreProgress(it.size) }
@@ -29,7 +31,7 @@ suspend fun readRestorePlan(vm: BackupViewModel, uri: Uri) {
  * Restores the open plan's chosen parts, then closes it: the settings groups are written over the
  * current ones; the words part adds the saved words not saved yet, the known words and the
  * kanji/hanzi stories not there yet; the progress part stores each day's watch time where the
- * daily progress reads it ("watch_ms_<day>_<language>").
+ * daily progress reads it ("watch_ms_<day>_<language>"); then the app restarts.
  */
 suspend fun restoreBackup(vm: BackupViewModel) {
     val plan = vm.restorePlan.value as RestorePlan? ?: return
@@ -65,4 +67,6 @@ suspend fun restoreBackup(vm: BackupViewModel) {
     }
     SettingsRepository.get(context).notifyChanged()
     vm.restorePlan.value = null
+    // As the restore dialog's note says, the app starts again to read what was restored.
+    SettingsScreenKt.restartApp(vm.context)
 }

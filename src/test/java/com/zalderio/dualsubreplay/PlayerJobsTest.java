@@ -106,6 +106,10 @@ public class PlayerJobsTest {
         answerPlayback(page, 0.5, false);
         answerPlayback(page, 1.45, false);
         assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("v.currentTime = 0.0;"));
+        // The blur box goes over the page's burnt-in subtitles once it is switched on.
+        RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0).edit().putBoolean("blur_box_enabled", true).commit();
+        ShadowLooper.idleMainLooper();
+        assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("dualsub-blur-box"));
         // The second time through (two plays), the line goes on: no script after the report.
         answerPlayback(page, 0.5, false);
         answerPlayback(page, 1.45, false);
@@ -160,9 +164,12 @@ public class PlayerJobsTest {
 
     @Test
     public void inDictationTheTypedLineIsCheckedAndScoredAndNextPlaysTheNextLine() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0).edit()
-                .putString("study_play_mode", "dictation").commit();
         MainActivity activity = open(null);
+        // The play mode is picked in the settings while the player is open.
+        click(activity, "open_all_settings");
+        click(activity, "settings_section_play_mode");
+        click(activity, "study_play_mode_dictation");
+        click(activity, "close_settings");
         WebView page = page(activity);
         answerCaptions(page);
         answerPlayback(page, 0.5, false);

@@ -166,6 +166,8 @@ public class SettingsJobsTest {
         SharedPreferences prefs = onboardedPrefs();
         prefs.edit().putFloat("font_scale", 1.5f).putLong("watch_ms_2026-12-01_de", 60000L).commit();
         app.getSharedPreferences("ai_assistant", 0).edit().putString("ai_custom_base_url", "https://keys.invalid").commit();
+        unnamed.SettingsRepository words = unnamed.SettingsRepository.get(app);
+        PracticeJobsTest.save(words, PracticeJobsTest.word("w1", "Haus", "Deck A", 0L));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         click(activity, "open_all_settings");
@@ -188,19 +190,30 @@ public class SettingsJobsTest {
         assertEquals(1.5, backup.getJSONObject("settings").getJSONObject("dual_sub_preferences").getDouble("font_scale"), 0.0);
         assertFalse(backup.getJSONObject("settings").getJSONObject("ai_assistant").has("ai_custom_base_url"));
         assertEquals(60000L, backup.getJSONArray("progress").getJSONObject(0).getLong("ms"));
+        assertEquals(1, backup.getJSONObject("practice").getJSONArray("cards").length());
 
         // Restore: the plan shows its parts; without the progress part only the settings come back.
         prefs.edit().putFloat("font_scale", 1.0f).remove("watch_ms_2026-12-01_de").commit();
+        words.deleteWord("w1");
         click(activity, activity.getString(R.string.restore_button));
         org.robolectric.shadows.ShadowActivity.IntentForResult open = shadow.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.getAction());
         shadow.receiveResult(open.intent, android.app.Activity.RESULT_OK, new Intent().setData(uri));
         waitFor(activity, () -> screen(activity).containsKey("restore_part_settings"));
         assertTrue(screen(activity).containsKey(activity.getResources().getQuantityString(R.plurals.restore_progress_detail, 1, 1)));
+        assertTrue(screen(activity).containsKey(activity.getResources().getQuantityString(R.plurals.restore_words_detail, 1, 1)));
         click(activity, "restore_part_progress");
-        click(activity, "restore_confirm");
-        waitFor(activity, () -> !screen(activity).containsKey("restore_part_settings"));
+        // Restoring ends with the app's restart.
+        assertEquals(Integer.valueOf(0), exitStatusOf(() -> {
+            click(activity, "restore_confirm");
+            try {
+                waitFor(activity, () -> !screen(activity).containsKey("restore_part_settings"));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }));
         assertEquals(1.5f, prefs.getFloat("font_scale", 0f), 0f);
+        assertEquals("Haus", words.findWord("w1").word);
         assertFalse(prefs.contains("watch_ms_2026-12-01_de"));
     }
 
@@ -391,16 +404,15 @@ public class SettingsJobsTest {
         });
         return uri;
     }
-    /** The status the app's process would end with while run runs (null: it does not end). */
+    /**
+     * The status the app's process would have ended with while run runs (null: it did not end). The
+     * end is stopped by an exception from System.exit, which the app's code may catch.
+     */
     @SuppressWarnings("removal")
     static Integer exitStatusOf(Runnable run) {
         final class Exit extends SecurityException {
-            final int status;
-
-            Exit(int status) {
-                this.status = status;
-            }
         }
+        java.util.concurrent.atomic.AtomicReference<Integer> status = new java.util.concurrent.atomic.AtomicReference<>();
         SecurityManager previous = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
             @Override
@@ -408,20 +420,22 @@ public class SettingsJobsTest {
             }
 
             @Override
-            public void checkExit(int status) {
-                throw new Exit(status);
+            public void checkExit(int code) {
+                status.compareAndSet(null, code);
+                throw new Exit();
             }
         });
         try {
             run.run();
-            return null;
         } catch (Throwable thrown) {
+            boolean exit = false;
             for (Throwable t = thrown; t != null; t = t.getCause()) {
-                if (t instanceof Exit) return ((Exit) t).status;
+                exit |= t instanceof Exit;
             }
-            throw thrown;
+            if (!exit) throw thrown;
         } finally {
             System.setSecurityManager(previous);
         }
+        return status.get();
     }
 }

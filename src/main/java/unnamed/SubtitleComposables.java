@@ -146,7 +146,7 @@ public final class SubtitleComposables {
             } else {
                 composer.startReplaceGroup(8);
                 // The update screen's dialogs, then the page, then the notices (remote switches, update banner).
-                UpdateScreenKt.UpdateScreen(null, (p41) composer, 0);
+                UpdateScreenKt.UpdateScreen(UpdateManager.resolveChannel(viewModel.context), (p41) composer, 0);
                 // With tv_layout on a TV, the TV home (search box, recent searches, results) shows over the page
                 // until it is closed; its player handle is the page's.
                 boolean tv = (Boolean) TvLayoutSettings.rememberTvLayoutState((UiComposer) composer).getValue();

@@ -215,6 +215,9 @@ public final class AppHost {
             case "anki":
                 printAnki();
                 return true;
+            case "drag":
+                drag(activity, arg);
+                return true;
             case "quit":
                 controller.pause().stop().destroy();
                 System.out.println("bye");
@@ -222,7 +225,7 @@ public final class AppHost {
             default:
                 System.out.println("commands: screen | click X | longclick X | type X = V | key K | view URI | send TEXT | idle MS"
                         + " | service [ACTION] | page | answer [N] JSON | go [URL] | js NAME.METHOD ARGS | files | file PATH... | cancel"
-                        + " | grant | deny | apps | tap KEY [ACTION] | broadcast ACTION [K=V...] | tv | anki | quit");
+                        + " | grant | deny | apps | tap KEY [ACTION] | broadcast ACTION [K=V...] | tv | anki | drag X FROM TO | quit");
                 return true;
         }
     }
@@ -459,6 +462,44 @@ public final class AppHost {
             if (!label.isEmpty()) System.out.println("  ".repeat(Math.min(n.depth, 30)) + label);
         }
         System.out.println("--");
+    }
+
+    /**
+     * drag X FROM TO: a finger goes down on node X's middle line FROM pixels right of its left edge,
+     * moves in steps of 10 pixels to TO pixels and lifts there (e.g. over a line's words).
+     */
+    private static void drag(Activity activity, String arg) {
+        String[] parts = arg.split("\\s+");
+        String target = String.join(" ", java.util.Arrays.copyOf(parts, parts.length - 2));
+        int from = Integer.parseInt(parts[parts.length - 2]);
+        int to = Integer.parseInt(parts[parts.length - 1]);
+        for (Node n : nodes(activity)) {
+            CharSequence text = n.info.getText();
+            if (!target.equals(n.info.getViewIdResourceName()) && (text == null || !target.equals(text.toString()))) continue;
+            android.graphics.Rect bounds = new android.graphics.Rect();
+            n.info.getBoundsInParent(bounds);
+            int y = bounds.centerY();
+            long t = android.os.SystemClock.uptimeMillis();
+            int step = to >= from ? 10 : -10;
+            touch(n.view, t, t, android.view.MotionEvent.ACTION_DOWN, bounds.left + from, y);
+            long time = t;
+            for (int x = from + step; step > 0 ? x < to : x > to; x += step) {
+                time += 16;
+                touch(n.view, t, time, android.view.MotionEvent.ACTION_MOVE, bounds.left + x, y);
+            }
+            touch(n.view, t, time + 16, android.view.MotionEvent.ACTION_MOVE, bounds.left + to, y);
+            touch(n.view, t, time + 32, android.view.MotionEvent.ACTION_UP, bounds.left + to, y);
+            System.out.println("dragged " + target + " from " + (bounds.left + from) + " to " + (bounds.left + to) + " at " + y);
+            return;
+        }
+        System.out.println("no node " + target);
+    }
+
+    private static void touch(View view, long down, long time, int action, int x, int y) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(down, time, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        ShadowLooper.idleMainLooper();
     }
 
     private static void perform(Activity activity, String target, int action, Bundle args) {

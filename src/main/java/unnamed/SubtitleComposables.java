@@ -450,7 +450,8 @@ public final class SubtitleComposables {
         composer.end(false);
         EdgeSize none = new EdgeSize(0f);
         new SubtitleOverlayContent(state.subtitlePanelVisible, state.landscapeSplitEnabled && configuration.orientation == 2, state,
-                configuration, panel, onToggle, zoom, tabs, player, null, onSecond, onPaused, false, null, null, null, viewModel.prefs, null, null,
+                configuration, panel, onToggle, zoom, tabs, player, (Transform) remember(composer, () -> new Callback2(1, viewModel, CollapseController.class,
+                "onYouTubePageChanged", "onYouTubePageChanged(Ljava/lang/String;)V", 0, (byte) 15)), onSecond, onPaused, false, null, tabs, null, viewModel.prefs, null, null,
                 new DisposableAction(player, (byte) 0), null, ni1.a(FrameTimes.controlsVisible, composer), split, transcriptVisible,
                 hideOverlay, sheetState, selectedWord).invoke(new EdgeValues(none, none, none, none), composer, 0);
         WordCardSheet.show(viewModel, state, composer);

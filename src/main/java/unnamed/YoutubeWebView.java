@@ -30,6 +30,8 @@ public final class YoutubeWebView {
             host.getSettings().setJavaScriptEnabled(true);
             host.getSettings().setDomStorageEnabled(true);
             host.addOnAttachStateChangeListener(new PagePoll(host));
+            host.setWebViewClient(new PageClient(onSeek));
+            host.setWebChromeClient(new FullscreenWebChromeClient(new cg2(null, null), colorScheme));
             return host;
         };
         s31 update = view -> {
@@ -64,6 +66,40 @@ public final class YoutubeWebView {
         composer.end(false);
         if (showOverlay && contentSlot != null) {
             contentSlot.e(composer, 0);
+        }
+    }
+
+    /**
+     * The page's navigation: a YouTube page or Google's sign-in loads in the page, any other link opens
+     * outside the app (OPEN_EXTERNAL) or not at all (BLOCK); each page the history reaches goes to
+     * onUrlChanged (the model's onYouTubePageChanged).
+     */
+    static final class PageClient extends android.webkit.WebViewClient {
+        private final Transform onUrlChanged;
+
+        PageClient(Transform onUrlChanged) {
+            this.onUrlChanged = onUrlChanged;
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(android.webkit.WebView view, android.webkit.WebResourceRequest request) {
+            ExternalLinkAction action = Strings.errorFor(request.getUrl().toString());
+            if (action == ExternalLinkAction.OPEN_EXTERNAL) {
+                try {
+                    view.getContext().startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, request.getUrl())
+                            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                } catch (android.content.ActivityNotFoundException e) {
+                    // No app takes the link: it stays unopened.
+                }
+            }
+            return action != null;
+        }
+
+        @Override
+        public void doUpdateVisitedHistory(android.webkit.WebView view, String url, boolean isReload) {
+            if (onUrlChanged != null && url != null) {
+                onUrlChanged.invoke(url);
+            }
         }
     }
 

@@ -40,8 +40,10 @@ class GermanGrammarAnalyzer(@JvmField val kind: Int) : Lazy<Any?> {
     @JvmField var defaultOptions: LruCache3? = null
     @JvmField var diskCache: DiskCache? = null
     private var prefs: android.content.SharedPreferences? = null
+    private var context: Context? = null
 
     constructor(context: Context) : this(0) {
+        this.context = context.applicationContext
         prefs = context.getSharedPreferences("dual_sub_preferences", Context.MODE_PRIVATE)
         modelsDir = File(context.noBackupFilesDir, "translate_models")
         defaultOptions = LruCache3(2048, 512_000)
@@ -87,11 +89,24 @@ class GermanGrammarAnalyzer(@JvmField val kind: Int) : Lazy<Any?> {
         modelsDir!!.listFiles { file -> file.isDirectory }.orEmpty().map { it.name }.toSortedSet()
     }
 
-    /** Keeps a model folder for the language; one already there is kept as it is. */
+    /**
+     * Keeps the language's model: its archive fetched from the first of the model's download
+     * locations that answers, kept in a folder of its own. A model already there is kept as it is.
+     */
     suspend fun ensureLanguageDownloaded(language: String) {
         withContext(Dispatchers.IO) {
             val dir = File(modelsDir, language)
-            if (!dir.isDirectory && !dir.mkdirs()) {
+            if (dir.isDirectory) return@withContext
+            modelsDir!!.mkdirs()
+            val details = EventDetailsBuilder(0.toByte()).apply { first = language; second = language }
+            val logger = ClientTask(null, null, TranslateEventDetails(details))
+            val files = ProviderWrapper(logger, 0.toByte()).buildDownloadList(context!!, ModelRequest(language))
+            // The archive is fetched beside the folders and moved into the language's folder once whole.
+            val archive = File(modelsDir, LanguageUtils.toModelKey(language) + ".zip")
+            val fetched = files.any { file -> DatabaseHolder(archive, (file as ModelFile).uri.toString()).download() }
+            if (!fetched || !dir.mkdirs() || !archive.renameTo(File(dir, archive.name))) {
+                archive.delete()
+                dir.deleteRecursively()
                 throw java.io.IOException("Could not keep the model of $language")
             }
         }

@@ -268,8 +268,8 @@ public class SettingsJobsTest {
         click(next, "open_all_settings");
         click(next, "settings_section_backup");
         click(next, "undo_setup");
-        waitFor(next, () -> prefs.getFloat("font_scale", 0f) == 1.0f);
-        assertFalse(app.getSharedPreferences("backup_sharing", 0).contains("setup_undo"));
+        // The old values are written first, then the undo is dropped.
+        waitFor(next, () -> prefs.getFloat("font_scale", 0f) == 1.0f && !app.getSharedPreferences("backup_sharing", 0).contains("setup_undo"));
     }
 
     @Test

@@ -20,7 +20,17 @@ public final class ApiKeyRepository {
     /** Where the settings are saved (TaskContinuation kind 4) and the key list (kind 1); null when not given. */
     public final AssistantCallback settingsStore;
     public final ApiKeyStore keyStore;
-    public final LlmApiClient client;
+    public final LlmApiClient llmClient;
+    /** Runs the actions the assistant asks for; while null, requests and uploads stay queued. */
+    public AiClient client;
+    /** Requests that wait for the user's tap, by their action's id: confirmed, they run; cancelled, they go. */
+    public final Map pendingRequests = new HashMap();
+    /** The actions to run again when a message's change is undone, by the message's action id. */
+    public final Map pendingUploads = new HashMap();
+    /** The items of each answered request, by its id (kept only when there are any). */
+    public final Map resultCache = new HashMap();
+    /** What each request ended in, by its id: a SuccessEvent or a VariantEvent. */
+    public final Map results = new HashMap();
     /** The controller of the panel on screen (ChatSession kind 1 sets it, its cleanup clears it). */
     public PanelController panelController;
     /** Where each chat is saved (files/ai-chats), one file a chat; null without the view model. */
@@ -33,7 +43,7 @@ public final class ApiKeyRepository {
         this.store = store;
         this.settingsStore = null;
         this.keyStore = null;
-        this.client = null;
+        this.llmClient = null;
         this.chatsDir = null;
     }
 
@@ -42,7 +52,7 @@ public final class ApiKeyRepository {
                             AssistantCallback chats, LlmApiClient chatClient, AssistantCallback memory, SessionTabs tabs, LlmApiClient searchClient) {
         this.scope = scope;
         this.store = store;
-        this.client = client;
+        this.llmClient = client;
         this.settingsStore = settingsStore;
         this.keyStore = new ApiKeyStore(new java.io.File(settingsStore.owner.application.getFilesDir(), "ai-keys"));
         this.chatsDir = new java.io.File(settingsStore.owner.application.getFilesDir(), "ai-chats");
@@ -255,6 +265,43 @@ public final class ApiKeyRepository {
             }
             return current.withHistory(turns);
         });
+    }
+
+    /** The chat's state flow (the state this repository writes). */
+    public final BooleanState getUiState() {
+        return state;
+    }
+
+    /** The runner of the assistant's actions. */
+    public final AiClient getService() {
+        return client;
+    }
+
+    /** Records what the request key ended in. */
+    public final void publishResult(String key, Object event) {
+        results.put(key, event);
+    }
+
+    /** Hands the chat to its collectors again after a request's result came. */
+    public final void notifyUpdated() {
+        refresh();
+    }
+
+    /** Applies update to the open chat's action record id (as updateStatus). */
+    public final void updateKey(String id, Transform update) {
+        updateStatus(id, update);
+    }
+
+    /** Turns saving to the assistant's memory on or off, and saves the settings. */
+    public final void setSaveEnabled(boolean enabled) {
+        updateState(settings -> AiAssistantSettings.copy((AiAssistantSettings) settings, false, null, null, null, null, null,
+                enabled, false, false, null, false, 0x1F7F));
+    }
+
+    /** Chooses provider as the assistant's service, and saves the settings. */
+    public final void setProvider(AiProviderInfo provider) {
+        updateState(settings -> AiAssistantSettings.copy((AiAssistantSettings) settings, false, provider, null, null, null, null,
+                false, false, false, null, false, 0x1FFD));
     }
 
     /** Hands the state to its collectors again, as a new value, after a change they read anew. */

@@ -27,7 +27,7 @@ object AssistantChats {
                 return@launch
             }
             val dialect = if (provider == AiProviderInfo.CLAUDE) ApiDialect.ANTHROPIC_MESSAGES else ApiDialect.OPENAI_CHAT
-            val client = repository.client ?: LlmApiClient()
+            val client = repository.llmClient ?: LlmApiClient()
             val model = ChatModel { _, messages, tools ->
                 client.chat(ChatRequest2(settings.resolveBaseUrl(provider), settings.resolveModel(provider), key, messages, 120_000L,
                     dialect = dialect, tools = tools))

@@ -99,27 +99,8 @@ fun interface DocumentSource {
     fun load(name: String?): String?
 }
 
-class AiChatViewModel(@JvmField val service: AiClient) {
-    @JvmField
-    val uiState = MutableStateFlow<Any?>(ChatState.INITIAL)
-
-    @JvmField
-    val resultCache = HashMap<String?, Any?>()
-
-    @JvmField
-    val results = MutableStateFlow<Map<String?, Any?>>(emptyMap())
-
-    @JvmField
-    val updates = MutableStateFlow(0)
-
-    fun publishResult(key: String?, event: Any?) {
-        results.value = results.value + (key to event)
-    }
-
-    fun notifyUpdated() {
-        updates.value = updates.value + 1
-    }
-}
+/** The chat view model is the assistant's repository: its state, its action runner and the results it published. */
+typealias AiChatViewModel = ApiKeyRepository
 
 /** The blocking loads the bodies hand to the IO dispatcher: kind 0 reads picked files, 13 a document. */
 class SecondaryCoroutine(private val first: Any?, private val second: Any?, completion: Any?, private val kind: Byte) : Invocable2 {

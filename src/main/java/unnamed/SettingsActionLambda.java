@@ -11,8 +11,8 @@ import java.util.List;
 /**
  * One function object stands for many bound method references. caseId picks the branch, and
  * receiver is cast to that branch's owner type, so a mismatched receiver or argument throws
- * ClassCastException. Kinds 0, 3-7 and 10-12 (the chat's saved chats, pending requests, saving and
- * provider) wait in held/.../SettingsActionKinds.java on the chat repository's members they call.
+ * ClassCastException. Kinds 0, 3 and 4 (a session's selection, the chat's saved chats) wait in
+ * held/.../SettingsActionKinds.java on the members they call.
  * Kind 30 is SubtitleOverlayScreen's preferences effect: while remembered, a change of one of its keys
  * is read into that key's state; forgetting it unregisters the listener.
  */
@@ -57,6 +57,50 @@ public final class SettingsActionLambda extends h41 implements s31 {
                 apiKeyRepository8.send(new ActionFunction(str7, (byte) 1));
                 return VoidResult.INSTANCE;
             }
+            case 5: {
+                String str2 = (String) obj;
+                str2.getClass();
+                ApiKeyRepository apiKeyRepository6 = (ApiKeyRepository) this.receiver;
+                apiKeyRepository6.getClass();
+                AiClient aiClient2 = apiKeyRepository6.client;
+                if (aiClient2 != null) {
+                    // Removing the list before launch means each pending upload starts at most
+                    // once. Without a client the entry stays queued.
+                    List list = (List) apiKeyRepository6.pendingUploads.remove(str2);
+                    if (list != null) {
+                        StudySettingsKt.launchCoroutine(apiKeyRepository6.scope, null, new StudyCountsLoader(list, apiKeyRepository6, str2, aiClient2, null), 3);
+                    }
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 6: {
+                String str5 = (String) obj;
+                str5.getClass();
+                ApiKeyRepository apiKeyRepository5 = (ApiKeyRepository) this.receiver;
+                apiKeyRepository5.getClass();
+                AiClient aiClient = apiKeyRepository5.client;
+                if (aiClient != null) {
+                    // A request leaves the map before its job starts, and stays queued while there
+                    // is no client.
+                    AiRequest aiRequest = (AiRequest) apiKeyRepository5.pendingRequests.remove(str5);
+                    if (aiRequest != null) {
+                        StudySettingsKt.launchCoroutine(apiKeyRepository5.scope, null, new MultiStepCoroutine(aiClient, aiRequest, apiKeyRepository5, str5, null), 3);
+                    }
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 7: {
+                String str4 = (String) obj;
+                str4.getClass();
+                ApiKeyRepository apiKeyRepository4 = (ApiKeyRepository) this.receiver;
+                apiKeyRepository4.getClass();
+                // The key update and refresh happen only when a request was actually pending.
+                if ((AiRequest) apiKeyRepository4.pendingRequests.remove(str4) != null) {
+                    apiKeyRepository4.updateKey(str4, new ValueMapper((byte) 13));
+                    apiKeyRepository4.refresh();
+                }
+                return VoidResult.INSTANCE;
+            }
             case 8: {
                 boolean booleanValue6 = (Boolean) obj;
                 ApiKeyRepository apiKeyRepository10 = (ApiKeyRepository) this.receiver;
@@ -69,6 +113,24 @@ public final class SettingsActionLambda extends h41 implements s31 {
                 ApiKeyRepository apiKeyRepository11 = (ApiKeyRepository) this.receiver;
                 apiKeyRepository11.getClass();
                 apiKeyRepository11.updateState(new PropertyUpdater((byte) 1, booleanValue7));
+                return VoidResult.INSTANCE;
+            }
+            case 10: {
+                boolean booleanValue5 = (Boolean) obj;
+                ((ApiKeyRepository) this.receiver).setSaveEnabled(booleanValue5);
+                return VoidResult.INSTANCE;
+            }
+            // Cases 11 and 12 both set the provider in the same way.
+            case 11: {
+                AiProviderInfo aiProviderInfo = (AiProviderInfo) obj;
+                aiProviderInfo.getClass();
+                ((ApiKeyRepository) this.receiver).setProvider(aiProviderInfo);
+                return VoidResult.INSTANCE;
+            }
+            case 12: {
+                AiProviderInfo aiProviderInfo2 = (AiProviderInfo) obj;
+                aiProviderInfo2.getClass();
+                ((ApiKeyRepository) this.receiver).setProvider(aiProviderInfo2);
                 return VoidResult.INSTANCE;
             }
             case 13: {

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.res.Resources
 import com.zalderio.dualsubreplay.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +15,16 @@ class StudyCountsLoader(
     private val keyRepository: ApiKeyRepository,
     private val label: String,
     private val runner: AiClient,
-    ) {
+    ) : Function2<Any?, Continuation<Any?>, Any?> {
+
+    /** The form launch runs: sendAll in the launched coroutine (completion is launch's own). */
+    constructor(items: List<Action2>, keyRepository: ApiKeyRepository, label: String, runner: AiClient, completion: Continuation<Any?>?) :
+        this(items, keyRepository, label, runner)
+
+    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? {
+        val body: suspend () -> Unit = { sendAll() }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
 
     suspend fun sendAll() {
         // Every item runs, in list order, even after one fails, because map never stops early.

@@ -2,17 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
 /**
- * Kinds 0, 3-7 and 10-12 that stood in SettingsActionLambda's switch (the others are back in it).
- * 5-7 are built by DispatchLambda (ApiKeyRepository's undo/confirm/cancel actions of a chat message);
- * no caller builds 0, 3, 4 and 10-12. Kind 0 ends a session's selection mode (launching a
- * SelectionJob for each selected item), 3 and 4 open and delete a saved chat, 5-7 run, confirm or
- * drop a pending request, 10-12 set saving and the provider. They wait on ApiKeyRepository's
- * pendingUploads, pendingRequests, updateKey, cancelPending, setSaveEnabled, setProvider and an
- * AiClient client, ChatState.entries/selected with ChatEntry, SessionState's selection (SelectionMap,
- * SelectedItem, SelectionJob), and the StudyCountsLoader and MultiStepCoroutine forms they build.
+ * Kinds 0, 3 and 4 that stood in SettingsActionLambda's switch (the others are back in it); no caller
+ * builds them. Kind 0 ends a session's selection mode (launching a SelectionJob for each selected
+ * item), 3 and 4 open and delete a saved chat. They wait on ApiKeyRepository's cancelPending,
+ * ChatState.entries/selected with ChatEntry, and SessionState's selection (SelectionMap, SelectedItem,
+ * SelectionJob).
  */
 public final class SettingsActionKinds extends ReflectiveFunctionReference implements Transform {
     public final byte caseId;
@@ -150,68 +146,6 @@ public final class SettingsActionKinds extends ReflectiveFunctionReference imple
                 } while (!chatStateFlow.compareAndSet(current, ChatState.copy(chatState, null, null, null, null, false, null, remaining, selected != null && !Equality.areEqual(selected.id, chatId) ? selected : null, false, false, null, null, null, null, null, null, false, null, null, 524095)));
                 // Refresh runs once, after the update has committed.
                 apiKeyRepository9.refresh();
-                return VoidResult.INSTANCE;
-            }
-            case 5: {
-                String str2 = (String) obj;
-                str2.getClass();
-                ApiKeyRepository apiKeyRepository6 = (ApiKeyRepository) this.receiver;
-                apiKeyRepository6.getClass();
-                AiClient aiClient2 = apiKeyRepository6.client;
-                if (aiClient2 != null) {
-                    // Removing the list before launch means each pending upload starts at most
-                    // once. Without a client the entry stays queued.
-                    List list = (List) apiKeyRepository6.pendingUploads.remove(str2);
-                    if (list != null) {
-                        Coroutines.launchCoroutine(apiKeyRepository6.scope, null, new StudyCountsLoader(list, apiKeyRepository6, str2, aiClient2, null), 3);
-                    }
-                }
-                return VoidResult.INSTANCE;
-            }
-            case 6: {
-                String str5 = (String) obj;
-                str5.getClass();
-                ApiKeyRepository apiKeyRepository5 = (ApiKeyRepository) this.receiver;
-                apiKeyRepository5.getClass();
-                AiClient aiClient = apiKeyRepository5.client;
-                if (aiClient != null) {
-                    // A request leaves the map before its job starts, and stays queued while there
-                    // is no client.
-                    AiRequest aiRequest = (AiRequest) apiKeyRepository5.pendingRequests.remove(str5);
-                    if (aiRequest != null) {
-                        Coroutines.launchCoroutine(apiKeyRepository5.scope, null, new MultiStepCoroutine(aiClient, aiRequest, apiKeyRepository5, str5, null), 3);
-                    }
-                }
-                return VoidResult.INSTANCE;
-            }
-            case 7: {
-                String str4 = (String) obj;
-                str4.getClass();
-                ApiKeyRepository apiKeyRepository4 = (ApiKeyRepository) this.receiver;
-                apiKeyRepository4.getClass();
-                // The key update and refresh happen only when a request was actually pending.
-                if ((AiRequest) apiKeyRepository4.pendingRequests.remove(str4) != null) {
-                    apiKeyRepository4.updateKey(str4, new ValueMapper((byte) 13));
-                    apiKeyRepository4.refresh();
-                }
-                return VoidResult.INSTANCE;
-            }
-            case 10: {
-                boolean booleanValue5 = (Boolean) obj;
-                ((ApiKeyRepository) this.receiver).setSaveEnabled(booleanValue5);
-                return VoidResult.INSTANCE;
-            }
-            // Cases 11 and 12 both set the provider in the same way.
-            case 11: {
-                AiProviderInfo aiProviderInfo = (AiProviderInfo) obj;
-                aiProviderInfo.getClass();
-                ((ApiKeyRepository) this.receiver).setProvider(aiProviderInfo);
-                return VoidResult.INSTANCE;
-            }
-            case 12: {
-                AiProviderInfo aiProviderInfo2 = (AiProviderInfo) obj;
-                aiProviderInfo2.getClass();
-                ((ApiKeyRepository) this.receiver).setProvider(aiProviderInfo2);
                 return VoidResult.INSTANCE;
             }
             default:

@@ -1,0 +1,50 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import java.util.Collections;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Rules of a chat action's confirm and cancel (SettingsActionLambda kinds 6 and 7). */
+@RunWith(RobolectricTestRunner.class)
+public class ChatActionKindsTest {
+    private static ActionStatus status(ApiKeyRepository repository) {
+        HistoryTurn turn = (HistoryTurn) ((ChatState) repository.state.getValue()).history.get(0);
+        return ((AiActionRecord) turn.actions.get(0)).state;
+    }
+
+    @Test
+    public void onlyAPendingRequestIsCancelledAndConfirmWaitsForARunner() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("chat_action_kinds", 0);
+        ApiKeyRepository repository = new ApiKeyRepository(gh0.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())),
+                new AnalysisResult(new CardFrontStore(prefs), new MarkerType()));
+        AiActionRecord record = new AiActionRecord("a1", null, "Add key", "", ActionStatus.WAITING, "Add", false);
+        Object initial = repository.state.getValue();
+        repository.state.compareAndSet(initial, ((ChatState) initial).withHistory(Collections.singletonList(
+                new HistoryTurn(Role.ASSISTANT, "", null, null, Collections.emptyList(), Collections.singletonList(record), Collections.emptyList()))));
+        AiRequest request = new AddApiKeyAction("sk-0000");
+        repository.pendingRequests.put("a1", request);
+        SettingsActionLambda confirm = new SettingsActionLambda(1, repository, ApiKeyRepository.class, "confirmAction", "", 0, (byte) 6);
+        SettingsActionLambda cancel = new SettingsActionLambda(1, repository, ApiKeyRepository.class, "cancelAction", "", 0, (byte) 7);
+
+        // Without a runner the confirmed request stays queued.
+        confirm.apply2("a1");
+        assertSame(request, repository.pendingRequests.get("a1"));
+
+        // An id that waits for nothing changes no record.
+        cancel.apply2("a2");
+        assertEquals(ActionStatus.WAITING, status(repository));
+
+        cancel.apply2("a1");
+        assertTrue(repository.pendingRequests.isEmpty());
+        assertEquals(ActionStatus.CANCELLED, status(repository));
+    }
+}

@@ -304,6 +304,12 @@ public final class ApiKeyRepository {
                 false, false, false, null, false, 0x1FFD));
     }
 
+    /** Drops the open chat's requests and undos that wait for the user's tap. */
+    public final void cancelPending() {
+        pendingRequests.clear();
+        pendingUploads.clear();
+    }
+
     /** Hands the state to its collectors again, as a new value, after a change they read anew. */
     public final void refresh() {
         change(current -> current.withHistory(current.history));

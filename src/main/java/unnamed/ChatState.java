@@ -34,6 +34,10 @@ public final class ChatState {
     public final java.util.Map modelLists;
     /** The assistant panel is open. */
     public final boolean open;
+    /** The saved chats. */
+    public final List entries;
+    /** The saved chat that is open, or null. */
+    public final ChatEntry selected;
 
     public ChatState(AiAssistantSettings settings, Section memory, List history, boolean loaded, boolean busy,
             List attachments, String tavilyKeySuffix, LookupState modelsState, ModelResult modelCheck, AiFailure failure,
@@ -50,6 +54,15 @@ public final class ChatState {
     public ChatState(AiAssistantSettings settings, Section memory, List history, boolean loaded, boolean busy,
             List attachments, String tavilyKeySuffix, LookupState modelsState, ModelResult modelCheck, AiFailure failure,
             boolean stopped, ChatMode mode, boolean open) {
+        this(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode, open,
+                Collections.emptyList(), null);
+    }
+
+    public ChatState(AiAssistantSettings settings, Section memory, List history, boolean loaded, boolean busy,
+            List attachments, String tavilyKeySuffix, LookupState modelsState, ModelResult modelCheck, AiFailure failure,
+            boolean stopped, ChatMode mode, boolean open, List entries, ChatEntry selected) {
+        this.entries = entries;
+        this.selected = selected;
         this.open = open;
         this.mode = mode;
         this.settings = settings;
@@ -91,28 +104,29 @@ public final class ChatState {
     }
 
     ChatState withSettings(AiAssistantSettings settings) {
-        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode, open);
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode, open, entries, selected);
     }
 
     ChatState withMemory(Section memory) {
-        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode, open);
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode, open, entries, selected);
     }
 
     ChatState withHistory(List history) {
-        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode, open);
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode, open, entries, selected);
     }
 
     ChatState withModelCheck(ModelResult check) {
-        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, check, failure, stopped, mode, open);
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, check, failure, stopped, mode, open, entries, selected);
     }
 
     ChatState withModelsState(LookupState models) {
-        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, models, modelCheck, failure, stopped, mode, open);
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, models, modelCheck, failure, stopped, mode, open, entries, selected);
     }
 
     /**
      * A copy with the argument of each clear mask bit. Of the nineteen arguments only the panel's
-     * open flag (bit 4), the mode (bit 5) and the attachments (bit 14) have a field here; the others
+     * open flag (bit 4), the mode (bit 5), the saved chats (bit 6), the open saved chat (bit 7) and the
+     * attachments (bit 14) have a field here; the others
      * are not read.
      */
     public static ChatState copy(ChatState state, Object a0, Object a1, Object a2, Object a3, boolean a4, Object a5, Object a6,
@@ -121,23 +135,24 @@ public final class ChatState {
         List kept = (mask & (1 << 14)) != 0 ? state.attachments : attachments;
         return new ChatState(state.settings, state.memory, state.history, state.loaded, state.busy, kept, state.tavilyKeySuffix,
                 state.modelsState, state.modelCheck, state.failure, state.stopped, (mask & (1 << 5)) != 0 ? state.mode : (ChatMode) a5,
-                (mask & (1 << 4)) != 0 ? state.open : a4);
+                (mask & (1 << 4)) != 0 ? state.open : a4, (mask & (1 << 6)) != 0 ? state.entries : (List) a6,
+                (mask & (1 << 7)) != 0 ? state.selected : (ChatEntry) a7);
     }
 
     ChatState withMode(ChatMode mode) {
-        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode, open);
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode, open, entries, selected);
     }
 
     /** The chat while an answer is written (busy), or after it came (not busy, failure null) or failed. */
     ChatState withReply(boolean busy, AiFailure failure) {
-        return new ChatState(settings, memory, history, true, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode, open);
+        return new ChatState(settings, memory, history, true, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode, open, entries, selected);
     }
 
     ChatState withOpen(boolean open) {
-        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode, open);
+        return new ChatState(settings, memory, history, loaded, busy, attachments, tavilyKeySuffix, modelsState, modelCheck, failure, stopped, mode, open, entries, selected);
     }
 
     ChatState withTavilyKeySuffix(String suffix) {
-        return new ChatState(settings, memory, history, loaded, busy, attachments, suffix, modelsState, modelCheck, failure, stopped, mode, open);
+        return new ChatState(settings, memory, history, loaded, busy, attachments, suffix, modelsState, modelCheck, failure, stopped, mode, open, entries, selected);
     }
 }

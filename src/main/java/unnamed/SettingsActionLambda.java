@@ -11,8 +11,8 @@ import java.util.List;
 /**
  * One function object stands for many bound method references. caseId picks the branch, and
  * receiver is cast to that branch's owner type, so a mismatched receiver or argument throws
- * ClassCastException. Kinds 0, 3 and 4 (a session's selection, the chat's saved chats) wait in
- * held/.../SettingsActionKinds.java on the members they call.
+ * ClassCastException. Kind 0 (a session's selection) waits in held/.../SettingsActionKinds.java on
+ * the members it calls.
  * Kind 30 is SubtitleOverlayScreen's preferences effect: while remembered, a change of one of its keys
  * is read into that key's state; forgetting it unregisters the listener.
  */
@@ -55,6 +55,66 @@ public final class SettingsActionLambda extends h41 implements s31 {
                 ApiKeyRepository apiKeyRepository8 = (ApiKeyRepository) this.receiver;
                 apiKeyRepository8.getClass();
                 apiKeyRepository8.send(new ActionFunction(str7, (byte) 1));
+                return VoidResult.INSTANCE;
+            }
+            case 3: {
+                String str6 = (String) obj;
+                str6.getClass();
+                ApiKeyRepository apiKeyRepository7 = (ApiKeyRepository) this.receiver;
+                apiKeyRepository7.getClass();
+                BooleanState booleanState = apiKeyRepository7.state;
+                // Takes the first entry whose id matches and ignores later duplicates. With no
+                // match, nothing is cancelled or changed.
+                Iterator it = ((ChatState) booleanState.getValue()).entries.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    if (Equality.areEqual(((ChatEntry) next).id, str6)) {
+                        obj2 = next;
+                        break;
+                    }
+                }
+                ChatEntry chatEntry = (ChatEntry) obj2;
+                if (chatEntry != null) {
+                    // Pending work is cancelled before the state swap, and only when an entry was
+                    // found.
+                    apiKeyRepository7.cancelPending();
+                    Object value;
+                    // Retries until the value read is still current at write time, so a concurrent
+                    // update is not overwritten.
+                    do {
+                        value = booleanState.getValue();
+                    } while (!booleanState.compareAndSet(value, ChatState.copy((ChatState) value, null, null, null, null, false, ChatMode.CHAT, null, chatEntry, false, false, null, null, null, null, null, null, false, null, null, 522591)));
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 4: {
+                String chatId = (String) obj;
+                chatId.getClass();
+                ApiKeyRepository apiKeyRepository9 = (ApiKeyRepository) this.receiver;
+                apiKeyRepository9.getClass();
+                BooleanState chatStateFlow = apiKeyRepository9.state;
+                Object current;
+                ChatState chatState;
+                ArrayList remaining;
+                ChatEntry selected;
+                // The filter runs inside the retry loop, so each attempt works from the latest
+                // state. Every entry with the id is removed, duplicates included.
+                do {
+                    current = chatStateFlow.getValue();
+                    chatState = (ChatState) current;
+                    Iterable entries = chatState.entries;
+                    remaining = new ArrayList<>();
+                    for (Object entry : entries) {
+                        if (!Equality.areEqual(((ChatEntry) entry).id, chatId)) {
+                            remaining.add(entry);
+                        }
+                    }
+                    // The selection survives only if it is a different entry, so deleting the
+                    // selected chat clears it.
+                    selected = chatState.selected;
+                } while (!chatStateFlow.compareAndSet(current, ChatState.copy(chatState, null, null, null, null, false, null, remaining, selected != null && !Equality.areEqual(selected.id, chatId) ? selected : null, false, false, null, null, null, null, null, null, false, null, null, 524095)));
+                // Refresh runs once, after the update has committed.
+                apiKeyRepository9.refresh();
                 return VoidResult.INSTANCE;
             }
             case 5: {

@@ -1,14 +1,9 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-
 /**
- * Kinds 0, 3 and 4 that stood in SettingsActionLambda's switch (the others are back in it); no caller
- * builds them. Kind 0 ends a session's selection mode (launching a SelectionJob for each selected
- * item), 3 and 4 open and delete a saved chat. They wait on ApiKeyRepository's cancelPending,
- * ChatState.entries/selected with ChatEntry, and SessionState's selection (SelectionMap, SelectedItem,
- * SelectionJob).
+ * Kind 0 that stood in SettingsActionLambda's switch (the others are back in it); no caller builds
+ * it. It ends a session's selection mode (launching a SelectionJob for each selected item), and
+ * waits on SessionState's selection (SelectionMap, SelectedItem, SelectionJob).
  */
 public final class SettingsActionKinds extends ReflectiveFunctionReference implements Transform {
     public final byte caseId;
@@ -20,7 +15,6 @@ public final class SettingsActionKinds extends ReflectiveFunctionReference imple
 
     @Override
     public final Object apply2(Object obj) {
-        Object obj2 = null;
         switch (this.caseId) {
             case 0: {
                 boolean booleanValue = (Boolean) obj;
@@ -86,66 +80,6 @@ public final class SettingsActionKinds extends ReflectiveFunctionReference imple
                     sessionState.pendingItem = null;
                     sessionState.exitSelectionMode();
                 }
-                return VoidResult.INSTANCE;
-            }
-            case 3: {
-                String str6 = (String) obj;
-                str6.getClass();
-                ApiKeyRepository apiKeyRepository7 = (ApiKeyRepository) this.receiver;
-                apiKeyRepository7.getClass();
-                BooleanState booleanState = apiKeyRepository7.state;
-                // Takes the first entry whose id matches and ignores later duplicates. With no
-                // match, nothing is cancelled or changed.
-                Iterator it = ((ChatState) booleanState.getValue()).entries.iterator();
-                while (it.hasNext()) {
-                    Object next = it.next();
-                    if (Equality.areEqual(((ChatEntry) next).id, str6)) {
-                        obj2 = next;
-                        break;
-                    }
-                }
-                ChatEntry chatEntry = (ChatEntry) obj2;
-                if (chatEntry != null) {
-                    // Pending work is cancelled before the state swap, and only when an entry was
-                    // found.
-                    apiKeyRepository7.cancelPending();
-                    Object value;
-                    // Retries until the value read is still current at write time, so a concurrent
-                    // update is not overwritten.
-                    do {
-                        value = booleanState.getValue();
-                    } while (!booleanState.compareAndSet(value, ChatState.copy((ChatState) value, null, null, null, null, false, ChatMode.CHAT, null, chatEntry, false, false, null, null, null, null, null, null, false, null, null, 522591)));
-                }
-                return VoidResult.INSTANCE;
-            }
-            case 4: {
-                String chatId = (String) obj;
-                chatId.getClass();
-                ApiKeyRepository apiKeyRepository9 = (ApiKeyRepository) this.receiver;
-                apiKeyRepository9.getClass();
-                BooleanState chatStateFlow = apiKeyRepository9.state;
-                Object current;
-                ChatState chatState;
-                ArrayList remaining;
-                ChatEntry selected;
-                // The filter runs inside the retry loop, so each attempt works from the latest
-                // state. Every entry with the id is removed, duplicates included.
-                do {
-                    current = chatStateFlow.getValue();
-                    chatState = (ChatState) current;
-                    Iterable entries = chatState.entries;
-                    remaining = new ArrayList<>();
-                    for (Object entry : entries) {
-                        if (!Equality.areEqual(((ChatEntry) entry).id, chatId)) {
-                            remaining.add(entry);
-                        }
-                    }
-                    // The selection survives only if it is a different entry, so deleting the
-                    // selected chat clears it.
-                    selected = chatState.selected;
-                } while (!chatStateFlow.compareAndSet(current, ChatState.copy(chatState, null, null, null, null, false, null, remaining, selected != null && !Equality.areEqual(selected.id, chatId) ? selected : null, false, false, null, null, null, null, null, null, false, null, null, 524095)));
-                // Refresh runs once, after the update has committed.
-                apiKeyRepository9.refresh();
                 return VoidResult.INSTANCE;
             }
             default:

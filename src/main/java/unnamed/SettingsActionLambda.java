@@ -11,8 +11,8 @@ import java.util.List;
 /**
  * One function object stands for many bound method references. caseId picks the branch, and
  * receiver is cast to that branch's owner type, so a mismatched receiver or argument throws
- * ClassCastException. Kinds 0, 3-7 and 10-12 (the chat's saved chats, pending requests, saving and
- * provider) wait in held/.../SettingsActionKinds.java on the chat repository's members they call.
+ * ClassCastException. Kind 0 (a session's selection) waits in held/.../SettingsActionKinds.java on
+ * the members it calls.
  * Kind 30 is SubtitleOverlayScreen's preferences effect: while remembered, a change of one of its keys
  * is read into that key's state; forgetting it unregisters the listener.
  */
@@ -57,6 +57,110 @@ public final class SettingsActionLambda extends h41 implements s31 {
                 apiKeyRepository8.send(new ActionFunction(str7, (byte) 1));
                 return VoidResult.INSTANCE;
             }
+            case 3: {
+                String str6 = (String) obj;
+                str6.getClass();
+                ApiKeyRepository apiKeyRepository7 = (ApiKeyRepository) this.receiver;
+                apiKeyRepository7.getClass();
+                BooleanState booleanState = apiKeyRepository7.state;
+                // Takes the first entry whose id matches and ignores later duplicates. With no
+                // match, nothing is cancelled or changed.
+                Iterator it = ((ChatState) booleanState.getValue()).entries.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    if (Equality.areEqual(((ChatEntry) next).id, str6)) {
+                        obj2 = next;
+                        break;
+                    }
+                }
+                ChatEntry chatEntry = (ChatEntry) obj2;
+                if (chatEntry != null) {
+                    // Pending work is cancelled before the state swap, and only when an entry was
+                    // found.
+                    apiKeyRepository7.cancelPending();
+                    Object value;
+                    // Retries until the value read is still current at write time, so a concurrent
+                    // update is not overwritten.
+                    do {
+                        value = booleanState.getValue();
+                    } while (!booleanState.compareAndSet(value, ChatState.copy((ChatState) value, null, null, null, null, false, ChatMode.CHAT, null, chatEntry, false, false, null, null, null, null, null, null, false, null, null, 522591)));
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 4: {
+                String chatId = (String) obj;
+                chatId.getClass();
+                ApiKeyRepository apiKeyRepository9 = (ApiKeyRepository) this.receiver;
+                apiKeyRepository9.getClass();
+                BooleanState chatStateFlow = apiKeyRepository9.state;
+                Object current;
+                ChatState chatState;
+                ArrayList remaining;
+                ChatEntry selected;
+                // The filter runs inside the retry loop, so each attempt works from the latest
+                // state. Every entry with the id is removed, duplicates included.
+                do {
+                    current = chatStateFlow.getValue();
+                    chatState = (ChatState) current;
+                    Iterable entries = chatState.entries;
+                    remaining = new ArrayList<>();
+                    for (Object entry : entries) {
+                        if (!Equality.areEqual(((ChatEntry) entry).id, chatId)) {
+                            remaining.add(entry);
+                        }
+                    }
+                    // The selection survives only if it is a different entry, so deleting the
+                    // selected chat clears it.
+                    selected = chatState.selected;
+                } while (!chatStateFlow.compareAndSet(current, ChatState.copy(chatState, null, null, null, null, false, null, remaining, selected != null && !Equality.areEqual(selected.id, chatId) ? selected : null, false, false, null, null, null, null, null, null, false, null, null, 524095)));
+                // Refresh runs once, after the update has committed.
+                apiKeyRepository9.refresh();
+                return VoidResult.INSTANCE;
+            }
+            case 5: {
+                String str2 = (String) obj;
+                str2.getClass();
+                ApiKeyRepository apiKeyRepository6 = (ApiKeyRepository) this.receiver;
+                apiKeyRepository6.getClass();
+                AiClient aiClient2 = apiKeyRepository6.client;
+                if (aiClient2 != null) {
+                    // Removing the list before launch means each pending upload starts at most
+                    // once. Without a client the entry stays queued.
+                    List list = (List) apiKeyRepository6.pendingUploads.remove(str2);
+                    if (list != null) {
+                        StudySettingsKt.launchCoroutine(apiKeyRepository6.scope, null, new StudyCountsLoader(list, apiKeyRepository6, str2, aiClient2, null), 3);
+                    }
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 6: {
+                String str5 = (String) obj;
+                str5.getClass();
+                ApiKeyRepository apiKeyRepository5 = (ApiKeyRepository) this.receiver;
+                apiKeyRepository5.getClass();
+                AiClient aiClient = apiKeyRepository5.client;
+                if (aiClient != null) {
+                    // A request leaves the map before its job starts, and stays queued while there
+                    // is no client.
+                    AiRequest aiRequest = (AiRequest) apiKeyRepository5.pendingRequests.remove(str5);
+                    if (aiRequest != null) {
+                        StudySettingsKt.launchCoroutine(apiKeyRepository5.scope, null, new MultiStepCoroutine(aiClient, aiRequest, apiKeyRepository5, str5, null), 3);
+                    }
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 7: {
+                String str4 = (String) obj;
+                str4.getClass();
+                ApiKeyRepository apiKeyRepository4 = (ApiKeyRepository) this.receiver;
+                apiKeyRepository4.getClass();
+                // The key update and refresh happen only when a request was actually pending.
+                if ((AiRequest) apiKeyRepository4.pendingRequests.remove(str4) != null) {
+                    apiKeyRepository4.updateKey(str4, new ValueMapper((byte) 13));
+                    apiKeyRepository4.refresh();
+                }
+                return VoidResult.INSTANCE;
+            }
             case 8: {
                 boolean booleanValue6 = (Boolean) obj;
                 ApiKeyRepository apiKeyRepository10 = (ApiKeyRepository) this.receiver;
@@ -69,6 +173,24 @@ public final class SettingsActionLambda extends h41 implements s31 {
                 ApiKeyRepository apiKeyRepository11 = (ApiKeyRepository) this.receiver;
                 apiKeyRepository11.getClass();
                 apiKeyRepository11.updateState(new PropertyUpdater((byte) 1, booleanValue7));
+                return VoidResult.INSTANCE;
+            }
+            case 10: {
+                boolean booleanValue5 = (Boolean) obj;
+                ((ApiKeyRepository) this.receiver).setSaveEnabled(booleanValue5);
+                return VoidResult.INSTANCE;
+            }
+            // Cases 11 and 12 both set the provider in the same way.
+            case 11: {
+                AiProviderInfo aiProviderInfo = (AiProviderInfo) obj;
+                aiProviderInfo.getClass();
+                ((ApiKeyRepository) this.receiver).setProvider(aiProviderInfo);
+                return VoidResult.INSTANCE;
+            }
+            case 12: {
+                AiProviderInfo aiProviderInfo2 = (AiProviderInfo) obj;
+                aiProviderInfo2.getClass();
+                ((ApiKeyRepository) this.receiver).setProvider(aiProviderInfo2);
                 return VoidResult.INSTANCE;
             }
             case 13: {

@@ -1,18 +1,9 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-
 /**
- * Kinds 0, 3-7 and 10-12 that stood in SettingsActionLambda's switch (the others are back in it).
- * 5-7 are built by DispatchLambda (ApiKeyRepository's undo/confirm/cancel actions of a chat message);
- * no caller builds 0, 3, 4 and 10-12. Kind 0 ends a session's selection mode (launching a
- * SelectionJob for each selected item), 3 and 4 open and delete a saved chat, 5-7 run, confirm or
- * drop a pending request, 10-12 set saving and the provider. They wait on ApiKeyRepository's
- * pendingUploads, pendingRequests, updateKey, cancelPending, setSaveEnabled, setProvider and an
- * AiClient client, ChatState.entries/selected with ChatEntry, SessionState's selection (SelectionMap,
- * SelectedItem, SelectionJob), and the StudyCountsLoader and MultiStepCoroutine forms they build.
+ * Kind 0 that stood in SettingsActionLambda's switch (the others are back in it); no caller builds
+ * it. It ends a session's selection mode (launching a SelectionJob for each selected item), and
+ * waits on SessionState's selection (SelectionMap, SelectedItem, SelectionJob).
  */
 public final class SettingsActionKinds extends ReflectiveFunctionReference implements Transform {
     public final byte caseId;
@@ -24,7 +15,6 @@ public final class SettingsActionKinds extends ReflectiveFunctionReference imple
 
     @Override
     public final Object apply2(Object obj) {
-        Object obj2 = null;
         switch (this.caseId) {
             case 0: {
                 boolean booleanValue = (Boolean) obj;
@@ -90,128 +80,6 @@ public final class SettingsActionKinds extends ReflectiveFunctionReference imple
                     sessionState.pendingItem = null;
                     sessionState.exitSelectionMode();
                 }
-                return VoidResult.INSTANCE;
-            }
-            case 3: {
-                String str6 = (String) obj;
-                str6.getClass();
-                ApiKeyRepository apiKeyRepository7 = (ApiKeyRepository) this.receiver;
-                apiKeyRepository7.getClass();
-                BooleanState booleanState = apiKeyRepository7.state;
-                // Takes the first entry whose id matches and ignores later duplicates. With no
-                // match, nothing is cancelled or changed.
-                Iterator it = ((ChatState) booleanState.getValue()).entries.iterator();
-                while (it.hasNext()) {
-                    Object next = it.next();
-                    if (Equality.areEqual(((ChatEntry) next).id, str6)) {
-                        obj2 = next;
-                        break;
-                    }
-                }
-                ChatEntry chatEntry = (ChatEntry) obj2;
-                if (chatEntry != null) {
-                    // Pending work is cancelled before the state swap, and only when an entry was
-                    // found.
-                    apiKeyRepository7.cancelPending();
-                    Object value;
-                    // Retries until the value read is still current at write time, so a concurrent
-                    // update is not overwritten.
-                    do {
-                        value = booleanState.getValue();
-                    } while (!booleanState.compareAndSet(value, ChatState.copy((ChatState) value, null, null, null, null, false, ChatMode.CHAT, null, chatEntry, false, false, null, null, null, null, null, null, false, null, null, 522591)));
-                }
-                return VoidResult.INSTANCE;
-            }
-            case 4: {
-                String chatId = (String) obj;
-                chatId.getClass();
-                ApiKeyRepository apiKeyRepository9 = (ApiKeyRepository) this.receiver;
-                apiKeyRepository9.getClass();
-                BooleanState chatStateFlow = apiKeyRepository9.state;
-                Object current;
-                ChatState chatState;
-                ArrayList remaining;
-                ChatEntry selected;
-                // The filter runs inside the retry loop, so each attempt works from the latest
-                // state. Every entry with the id is removed, duplicates included.
-                do {
-                    current = chatStateFlow.getValue();
-                    chatState = (ChatState) current;
-                    Iterable entries = chatState.entries;
-                    remaining = new ArrayList<>();
-                    for (Object entry : entries) {
-                        if (!Equality.areEqual(((ChatEntry) entry).id, chatId)) {
-                            remaining.add(entry);
-                        }
-                    }
-                    // The selection survives only if it is a different entry, so deleting the
-                    // selected chat clears it.
-                    selected = chatState.selected;
-                } while (!chatStateFlow.compareAndSet(current, ChatState.copy(chatState, null, null, null, null, false, null, remaining, selected != null && !Equality.areEqual(selected.id, chatId) ? selected : null, false, false, null, null, null, null, null, null, false, null, null, 524095)));
-                // Refresh runs once, after the update has committed.
-                apiKeyRepository9.refresh();
-                return VoidResult.INSTANCE;
-            }
-            case 5: {
-                String str2 = (String) obj;
-                str2.getClass();
-                ApiKeyRepository apiKeyRepository6 = (ApiKeyRepository) this.receiver;
-                apiKeyRepository6.getClass();
-                AiClient aiClient2 = apiKeyRepository6.client;
-                if (aiClient2 != null) {
-                    // Removing the list before launch means each pending upload starts at most
-                    // once. Without a client the entry stays queued.
-                    List list = (List) apiKeyRepository6.pendingUploads.remove(str2);
-                    if (list != null) {
-                        Coroutines.launchCoroutine(apiKeyRepository6.scope, null, new StudyCountsLoader(list, apiKeyRepository6, str2, aiClient2, null), 3);
-                    }
-                }
-                return VoidResult.INSTANCE;
-            }
-            case 6: {
-                String str5 = (String) obj;
-                str5.getClass();
-                ApiKeyRepository apiKeyRepository5 = (ApiKeyRepository) this.receiver;
-                apiKeyRepository5.getClass();
-                AiClient aiClient = apiKeyRepository5.client;
-                if (aiClient != null) {
-                    // A request leaves the map before its job starts, and stays queued while there
-                    // is no client.
-                    AiRequest aiRequest = (AiRequest) apiKeyRepository5.pendingRequests.remove(str5);
-                    if (aiRequest != null) {
-                        Coroutines.launchCoroutine(apiKeyRepository5.scope, null, new MultiStepCoroutine(aiClient, aiRequest, apiKeyRepository5, str5, null), 3);
-                    }
-                }
-                return VoidResult.INSTANCE;
-            }
-            case 7: {
-                String str4 = (String) obj;
-                str4.getClass();
-                ApiKeyRepository apiKeyRepository4 = (ApiKeyRepository) this.receiver;
-                apiKeyRepository4.getClass();
-                // The key update and refresh happen only when a request was actually pending.
-                if ((AiRequest) apiKeyRepository4.pendingRequests.remove(str4) != null) {
-                    apiKeyRepository4.updateKey(str4, new ValueMapper((byte) 13));
-                    apiKeyRepository4.refresh();
-                }
-                return VoidResult.INSTANCE;
-            }
-            case 10: {
-                boolean booleanValue5 = (Boolean) obj;
-                ((ApiKeyRepository) this.receiver).setSaveEnabled(booleanValue5);
-                return VoidResult.INSTANCE;
-            }
-            // Cases 11 and 12 both set the provider in the same way.
-            case 11: {
-                AiProviderInfo aiProviderInfo = (AiProviderInfo) obj;
-                aiProviderInfo.getClass();
-                ((ApiKeyRepository) this.receiver).setProvider(aiProviderInfo);
-                return VoidResult.INSTANCE;
-            }
-            case 12: {
-                AiProviderInfo aiProviderInfo2 = (AiProviderInfo) obj;
-                aiProviderInfo2.getClass();
-                ((ApiKeyRepository) this.receiver).setProvider(aiProviderInfo2);
                 return VoidResult.INSTANCE;
             }
             default:

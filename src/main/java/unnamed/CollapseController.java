@@ -530,6 +530,8 @@ public final class CollapseController extends OrderedBase {
             cues.add(new Cue(cues.size(), raw.startMs, raw.endMs, raw.text, null, null, null, 112));
         }
         update(s -> !videoId.equals(s.activeVideoId) ? s : DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, transcript.language, transcript.generated, cues, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -469762049, -1, 127));
+        // The lines are translated with the chosen engine once they show.
+        TranslationTrackCoroutineKt.startTrackTranslation(this, videoId);
     }
 
     /** Asks for videoId's subtitles in trackId (null: the default track): the state names the video and the track. */

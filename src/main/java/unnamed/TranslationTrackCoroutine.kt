@@ -7,6 +7,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
+import kotlinx.coroutines.launch
+import java.util.Locale
 import kotlinx.coroutines.withContext
 
 /**
@@ -118,5 +121,46 @@ internal suspend fun CollapseController.translateTrack(trackId: String, requestI
         }
     } finally {
         withContext(NonCancellable + Dispatchers.IO) { releaseSession(session) }
+    }
+}
+
+/**
+ * The active video's cues came (showTranscript): a new request translates its track (the video)
+ * into the target language; when it ends, the translated lines, or its failure as the translation
+ * error, show in the screen's state.
+ */
+fun CollapseController.startTrackTranslation(trackId: String) {
+    val ui = uiState.value as DualSubUiState
+    val target = ui.targetLanguage.ifEmpty { Locale.getDefault().language }
+    val request = _state.updateAndGet {
+        it.copy(trackId = trackId, requestId = it.requestId + 1, targetLanguage = target, aiTranslationEnabled = ui.aiTranslation,
+            captionTrack = trackId)
+    }
+    yv4.b(this).launch {
+        translateTrack(trackId, request.requestId)
+        val done = _state.value
+        if (isCurrentRequest(done, trackId, request.requestId)) showTranslation(trackId, done)
+    }
+}
+
+/** The request's outcome in the screen's state while its video is the active one: its lines' translations, or its error. */
+private fun CollapseController.showTranslation(videoId: String, done: TranslationTrackState) {
+    val byIndex = done.translatedCues.associateBy { it.index }
+    while (true) {
+        val s = uiState.value as DualSubUiState
+        if (videoId != s.activeVideoId) return
+        val next = if (done.translationFailed) {
+            DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false,
+                null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null,
+                null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null,
+                null, null, done.errorMessage, null, null, false, false, null, null, false, false, null, null, -1, (1 shl 28).inv(), 127)
+        } else {
+            val segments = s.segments.map { item -> (item as? Cue)?.let { cue -> byIndex[cue.index]?.translation?.let { cue.copy(translation = it) } } ?: item }
+            DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false,
+                null, null, null, 0, null, null, null, null, false, segments, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null,
+                null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null,
+                null, null, null, null, null, false, false, null, null, false, false, null, null, (1 shl 28).inv(), -1, 127)
+        }
+        if (uiState.compareAndSet(s, next)) return
     }
 }

@@ -77,22 +77,60 @@ fun CollapseController.string(id: Int, vararg args: Any?): String = getString(id
 fun isCurrentRequest(state: TranslationTrackState, trackId: String, requestId: Long): Boolean =
     state.trackId == trackId && state.requestId == requestId
 
-/** The track's cues as loaded (the active video's segments while that track is loaded) and a session for them. */
+/**
+ * The track's cues as loaded (the active video's segments while that track or video is loaded) and a
+ * session for them; the engine is the settings' (OnlineTranslationSettings): "on_device", "youtube"
+ * (YouTube's translated track, for Google) or "ai".
+ */
 fun CollapseController.prepareTranslation(trackId: String, useAi: Boolean, holder: ObjectHolder): PreparedTranslation {
     val state = uiState.value as DualSubUiState
-    val cues = if (state.loadedTrackId == trackId) state.segments.filterIsInstance<Cue>() else emptyList()
+    val loaded = state.loadedTrackId == trackId || state.activeVideoId == trackId
+    val cues = if (loaded) state.segments.filterIsInstance<Cue>() else emptyList()
     val detected = state.resolvedSourceLanguage ?: state.sourcePreference
-    holder.value = TranslationSession(detected, _state.value.targetLanguage, if (useAi) createTranslator() else null)
-    return PreparedTranslation(cues, detected, if (useAi) "ai" else "on_device", false)
+    val engine = when (OnlineTranslationSettings(state.translationEngine, state.googleWait, useAi, state.aiTranslationOnly,
+        state.aiTranslationModel, state.aiTranslationThinking).resolveEngine()) {
+        Translator.ON_DEVICE -> "on_device"
+        Translator.GOOGLE -> "youtube"
+        else -> "ai"
+    }
+    holder.value = TranslationSession(detected, _state.value.targetLanguage, if (engine == "ai") createTranslator() else null)
+    return PreparedTranslation(cues, detected, engine, false)
 }
 
-/** Translates each published cue in the session and shows them while the request is current. */
+/** Translates each published cue with the request's engine and shows them while the request is current. */
 suspend fun CollapseController.translateCues(session: TranslationSession, trackId: String, requestId: Long,
     language: String, cached: Boolean, useAi: Boolean) {
-    val cues = _state.value.translatedCues.map { it.copy(translation = it.translation ?: session.translate(it.text)) }
+    val published = _state.value
+    val cues = when (published.translationEngine) {
+        "youtube" -> youTubeTranslation(trackId, published.translatedCues, language, published.targetLanguage)
+        "on_device" -> onDeviceTranslation(published.translatedCues, language, published.targetLanguage)
+        else -> published.translatedCues.map { it.copy(translation = it.translation ?: session.translate(it.text)) }
+    }
     _state.update { current ->
         if (!isCurrentRequest(current, trackId, requestId)) current
         else current.copy(translatedCues = cues, translationStatus = TranslationStatus.READY, statusMessage = null)
+    }
+}
+
+/**
+ * YouTube's translation of the video's track: the page fetches the same track with the target
+ * language (tlang); each cue takes the translated line that starts nearest to it.
+ */
+suspend fun youTubeTranslation(videoId: String, cues: List<Cue>, language: String, target: String): List<Cue> {
+    val transcript = CaptionRecovery.fetchCaptions(videoId, CaptionSource(listOf(language), language, null, target), 60_000L)
+        ?: throw CaptionsUnavailableException("YouTube gave no $target translation of the $language captions")
+    val lines = transcript.segments.filterIsInstance<RawCaptionCue>()
+    return cues.map { cue -> cue.copy(translation = lines.minByOrNull { Math.abs(it.startMs - cue.start) }?.text ?: cue.translation) }
+}
+
+/** The on-device (ML Kit) translation of each cue; the translator's failure is thrown. */
+suspend fun CollapseController.onDeviceTranslation(cues: List<Cue>, language: String, target: String): List<Cue> {
+    val analyzer = GermanGrammarAnalyzer(context)
+    val translator = analyzer.createTranslator(TranslationPair(language, target))
+    try {
+        return cues.map { it.copy(translation = analyzer.awaitTask(translator.translate(it.text)) as String?) }
+    } finally {
+        translator.close()
     }
 }
 

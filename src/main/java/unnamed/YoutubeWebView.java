@@ -111,13 +111,15 @@ public final class YoutubeWebView {
      * first call and checked on each; the reply is the job's state, which CaptionFetchCallback reads
      * (status "done" with the text, else its step and token).
      */
-    static String captionJobScript(CaptionTrack track, boolean tokenFirst) {
+    static String captionJobScript(CaptionTrack track, boolean tokenFirst, String translateTo) {
         JSONObject target = new JSONObject();
         try {
             target.put("videoId", track.videoId).put("languageCode", track.languageCode).put("generated", track.generated)
                     .put("baseUrl", track.baseUrl).put("pageToken", track.enabled).put("tokenFirst", tokenFirst)
                     .put("panelOnly", track.baseUrl.isEmpty()).put("key", track.videoId + "|" + track.languageCode + "|"
-                    + track.generated + "|" + track.startedAt);
+                    + track.generated + "|" + track.startedAt)
+                    // YouTube's own translation of the track: the same fetch with the target language (tlang).
+                    .put("translateTo", translateTo);
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -237,7 +239,7 @@ public final class YoutubeWebView {
                 pending.value = id;
                 CaptionTrack track = session.track;
                 String script = track == null ? YouTubeCaptionScripts.captionTrackListScript
-                        : captionJobScript(track, caption.mode == PageTokenType.ON || caption.active);
+                        : captionJobScript(track, caption.mode == PageTokenType.ON || caption.active, session.source.getTranslateTo());
                 host.evaluateJavascript(script, new CaptionFetchCallback(pending, id, track, caption, session));
                 return;
             }

@@ -448,6 +448,19 @@ public final class SubtitleComposables {
                     EmptyModifier.INSTANCE, composer, 0);
         }
         composer.end(false);
+        // A translation problem (TranslationIssueUi): its chip offers the retry or the other engine, and the details.
+        TranslationIssue issue = TranslationIssueUi.issueFromState(state);
+        composer.startReplaceGroup(issue != null ? 13 : 14);
+        if (issue != null) {
+            TranslationIssueUi.TranslationIssueActions(issue, () -> {
+                TranslationTrackCoroutineKt.retryTranslation(viewModel, issue);
+                return Unit.INSTANCE;
+            }, () -> {
+                TranslationTrackCoroutineKt.dismissTranslationIssue(viewModel);
+                return Unit.INSTANCE;
+            }, (UiComposer) composer, 0);
+        }
+        composer.end(false);
         EdgeSize none = new EdgeSize(0f);
         new SubtitleOverlayContent(state.subtitlePanelVisible, state.landscapeSplitEnabled && configuration.orientation == 2, state,
                 configuration, panel, onToggle, zoom, tabs, player, null, onSecond, onPaused, false, null, null, null, viewModel.prefs, null, null,

@@ -146,21 +146,56 @@ fun CollapseController.startTrackTranslation(trackId: String) {
 /** The request's outcome in the screen's state while its video is the active one: its lines' translations, or its error. */
 private fun CollapseController.showTranslation(videoId: String, done: TranslationTrackState) {
     val byIndex = done.translatedCues.associateBy { it.index }
-    while (true) {
-        val s = uiState.value as DualSubUiState
-        if (videoId != s.activeVideoId) return
-        val next = if (done.translationFailed) {
-            DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false,
-                null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null,
-                null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null,
-                null, null, done.errorMessage, null, null, false, false, null, null, false, false, null, null, -1, (1 shl 28).inv(), 127)
+    updateUi { s ->
+        if (videoId != s.activeVideoId) {
+            s
+        } else if (done.translationFailed) {
+            withTranslationError(s, done.errorMessage)
         } else {
             val segments = s.segments.map { item -> (item as? Cue)?.let { cue -> byIndex[cue.index]?.translation?.let { cue.copy(translation = it) } } ?: item }
-            DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false,
+            DualSubUiState.copy(withTranslationError(s, null), false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false,
                 null, null, null, 0, null, null, null, null, false, segments, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null,
                 null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null,
                 null, null, null, null, null, false, false, null, null, false, false, null, null, (1 shl 28).inv(), -1, 127)
         }
-        if (uiState.compareAndSet(s, next)) return
+    }
+}
+
+/**
+ * The translation issue chip's action, as its label says: an on-device failure is retried, an online
+ * one tries Google's translation (YouTube's translated track), an AI problem tries the AI again with
+ * AI translation on; the chip goes and the lines are translated again.
+ */
+fun CollapseController.retryTranslation(issue: TranslationIssue) {
+    if (issue is YouTubeIssue) {
+        setTranslationEngine(TranslationEngine.GOOGLE_WEB)
+    } else if (issue is AiIssue) {
+        prefs.edit().putBoolean("ai_subtitle_translation", true).apply()
+        updateUi { s ->
+            DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false,
+                null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null,
+                null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null,
+                null, null, null, null, null, true, false, null, null, false, false, null, null, -1, Int.MAX_VALUE, 127)
+        }
+    }
+    dismissTranslationIssue()
+    (uiState.value as DualSubUiState).activeVideoId?.let { startTrackTranslation(it) }
+}
+
+/** The translation issue chip is closed: the translation error goes. */
+fun CollapseController.dismissTranslationIssue() {
+    updateUi { s -> withTranslationError(s, null) }
+}
+
+private fun withTranslationError(s: DualSubUiState, error: String?): DualSubUiState =
+    DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false,
+        null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null,
+        null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null,
+        null, null, error, null, null, false, false, null, null, false, false, null, null, -1, (1 shl 28).inv(), 127)
+
+private fun CollapseController.updateUi(change: (DualSubUiState) -> DualSubUiState) {
+    while (true) {
+        val s = uiState.value as DualSubUiState
+        if (uiState.compareAndSet(s, change(s))) return
     }
 }

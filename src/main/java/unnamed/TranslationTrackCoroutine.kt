@@ -9,7 +9,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
-import java.util.Locale
 import kotlinx.coroutines.withContext
 
 /**
@@ -126,12 +125,15 @@ internal suspend fun CollapseController.translateTrack(trackId: String, requestI
 
 /**
  * The active video's cues came (showTranscript): a new request translates its track (the video)
- * into the target language; when it ends, the translated lines, or its failure as the translation
+ * into the chosen target language; when it ends, the translated lines, or its failure as the translation
  * error, show in the screen's state.
  */
 fun CollapseController.startTrackTranslation(trackId: String) {
     val ui = uiState.value as DualSubUiState
-    val target = ui.targetLanguage.ifEmpty { Locale.getDefault().language }
+    val target = ui.targetLanguage
+    // Without a chosen target language, or with the lines' own language as the target, the original lines stay alone.
+    val source = ui.resolvedSourceLanguage ?: ui.sourcePreference
+    if (target.isEmpty() || LanguageCodes.normalizeCode(target) == LanguageCodes.normalizeCode(source)) return
     val request = _state.updateAndGet {
         it.copy(trackId = trackId, requestId = it.requestId + 1, targetLanguage = target, aiTranslationEnabled = ui.aiTranslation,
             captionTrack = trackId)

@@ -49,6 +49,7 @@ public final class PracticeEntry {
         Action close = (Action) ((Object[]) actions)[0];
         Function1 openVideo = (Function1) ((Object[]) actions)[1];
         k22 fill = s53.c(s53.d(EmptyModifier.INSTANCE, 1f), 1f);
+        composer.startProviders(new Object[]{StudyComposables.LocalAiRepository.a(studyRepository(composer))});
         Surface.layout(composer, fill, Surface.column(0f, 8f), (Function2) (c, f) -> {
             Composer k = (Composer) c;
             DialogHost.button(DialogHost.TEXT, onClose, kv4.b(ModifierCompanion.companion, "close_practice"), true,
@@ -76,6 +77,27 @@ public final class PracticeEntry {
             PracticeComposables.PracticeScreen(repo, openVideo, close, close, k, 0);
             return Unit.INSTANCE;
         });
+        composer.endProviders();
+    }
+
+    /**
+     * The study repository (word store, AnkiDroid bridge, AnkiConnect client, media cache) kept for the
+     * context, as the study screen builds it; it takes the current settings and whether AnkiDroid is set
+     * up on every composition.
+     */
+    static AiRepository studyRepository(Composer composer) {
+        Context context = (Context) ((p41) composer).j(AndroidCompositionLocals_androidKt.b);
+        boolean contextChanged = composer.f(context);
+        Object remembered = composer.O();
+        if (contextChanged || remembered == Composer.EMPTY) {
+            remembered = new AiRepository(FileBackedWordStore.getInstance(context), new AnkiBridge(context),
+                    AnkiClientFactory.create(context), jc4.j(composer), new MediaCacheStore(context));
+            composer.j0(remembered);
+        }
+        AiRepository ai = (AiRepository) remembered;
+        ai.settingsFlow.setValue(AppSettings.rememberSettings(composer).getValue());
+        ai.enabledFlow.setValue(ai.preferences.isConfigured());
+        return ai;
     }
 
     /**

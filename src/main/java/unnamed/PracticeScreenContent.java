@@ -192,6 +192,10 @@ public final class PracticeScreenContent implements Function3 {
                 button(saved.word, () -> selectedWordId.setValue(saved.id), k);
             }
         }
+        StudyComposables.SendAllSection(filteredWords, (Transform) message -> {
+            repo.practiceStatus.setValue((String) message);
+            return Unit.INSTANCE;
+        }, (UiComposer) k, 0);
     }
 
     private static Object set(ValueSetter state, Object value) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * lambda that pads a modifier by an EdgeValues (TvLayoutSettings.withPadding); kind 23: the TV home's
  * failed-search row (a Retry button running its HistoryBlock); kind 24: the loaded search's query as
  * the results' label; kind 20: the comprehension chip's label, the animated share of known words in
- * percent. The other kinds its callers build (1, 19, 26) are not written: their
+ * percent; kind 19: the send-all button's label, the backend's name. The other kinds its callers build (1, 26) are not written: their
  * contents do not show in the source.
  */
 public final class ThumbLambda implements Function2, Function3 {
@@ -36,7 +36,7 @@ public final class ThumbLambda implements Function2, Function3 {
     }
 
     private Object label(Composer composer, int changed, int mask, int unchanged) {
-        if (kind != 3 && kind != 20 && kind != 23 && kind != 24) {
+        if (kind != 3 && kind != 19 && kind != 20 && kind != 23 && kind != 24) {
             throw new IllegalStateException("ThumbLambda kind " + kind + " is not written");
         }
         if (composer.R(changed & 1, (changed & mask) != unchanged)) {
@@ -47,6 +47,9 @@ public final class ThumbLambda implements Function2, Function3 {
                 tl3.b(StringResources.getStringFormatted(com.zalderio.dualsubreplay.R.string.study_comprehension_percent,
                         new Object[]{((ValueState) value).getValue()}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 262142);
+            } else if (kind == 19) {
+                tl3.b(StringResources.getString(((DeckBackend) value).nameRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 0, 0, 262142);
             } else if (kind == 24) {
                 HomeScreenKt.homeLabel(((LoadStatus.Loaded) value).query, (p41) composer, 0);
             } else tl3.b(((ThinkingMode) value).id, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

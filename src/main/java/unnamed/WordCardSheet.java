@@ -120,6 +120,7 @@ final class WordCardSheet {
                 WordCardSaver.save(words, entry);
                 return Unit.INSTANCE;
             }, cc, 0);
+            StudyComposables.SendToAnkiRow(PracticeEntry.studyRepository((Composer) c), word, text, cc, 0);
             DialogHost.button(DialogHost.TEXT, (ValueSupplier) () -> {
                 new TranslateLauncher(context, (byte) 1).apply2(text);
                 return Unit.INSTANCE;

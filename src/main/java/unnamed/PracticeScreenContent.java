@@ -192,10 +192,17 @@ public final class PracticeScreenContent implements Function3 {
                 button(saved.word, () -> selectedWordId.setValue(saved.id), k);
             }
         }
-        StudyComposables.SendAllSection(filteredWords, (Transform) message -> {
-            repo.practiceStatus.setValue((String) message);
-            return Unit.INSTANCE;
-        }, (UiComposer) k, 0);
+        // What went wrong in a send of all the words shows as the screen's status; the callback is kept
+        // from the first composition, so the permission prompt's answer reaches the send it came from.
+        Object onStatus = k.O();
+        if (onStatus == Composer.EMPTY) {
+            onStatus = (Transform) message -> {
+                repo.practiceStatus.setValue((String) message);
+                return Unit.INSTANCE;
+            };
+            k.j0(onStatus);
+        }
+        StudyComposables.SendAllSection(filteredWords, (Transform) onStatus, (UiComposer) k, 0);
     }
 
     private static Object set(ValueSetter state, Object value) {

@@ -515,8 +515,52 @@ public final class CollapseController extends OrderedBase {
 
                     @Override
                     public void resumeWith(Object result) {
-                        if (result instanceof Transcript) {
+                        if (result instanceof Transcript && ((Transcript) result).segments.isEmpty()) {
+                            transcribeWithAi(videoId, new AiSubtitleTrack(videoId, "", new java.util.TreeMap(), 0L, false));
+                        } else if (result instanceof Transcript) {
                             post(() -> showTranscript(videoId, (Transcript) result));
+                        }
+                    }
+                });
+    }
+
+    /** How much of the video Gemini transcribes in one request. */
+    static final long AI_SECTION_MS = 300_000L;
+
+    /**
+     * videoId has no captions: Gemini writes them a section at a time (ModelUpdateLambda), from track's end on, while
+     * the video stays active; each written section shows at once. Without a key the player asks for one.
+     */
+    final void transcribeWithAi(String videoId, AiSubtitleTrack track) {
+        long start = track.endMs;
+        ModelUpdateLambda section = new ModelUpdateLambda(this);
+        kotlin.coroutines.ContinuationKt.startCoroutine(
+                (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Object>, Object>) c ->
+                        section.invoke(videoId, start, start + AI_SECTION_MS, c),
+                new kotlin.coroutines.Continuation<Object>() {
+                    @Override
+                    public kotlin.coroutines.CoroutineContext getContext() {
+                        return kotlinx.coroutines.Dispatchers.getIO();
+                    }
+
+                    @Override
+                    public void resumeWith(Object result) {
+                        Throwable error = ResultUtils.exceptionOrNull(result);
+                        if (error instanceof ApiException && ((ApiException) error).kind == ErrorKind.NO_KEY) {
+                            post(() -> new ActionDispatcher(CollapseController.this, (byte) 0).apply2(new AiSubtitlesInfo(videoId, true)));
+                        } else if (error != null) {
+                            android.util.Log.w("AiSubtitles", "section at " + start + " ms", error);
+                        } else if (result instanceof WrittenPart && videoId.equals(((DualSubUiState) uiState.getValue()).activeVideoId)) {
+                            SubtitlePart part = ((WrittenPart) result).part;
+                            java.util.TreeMap parts = new java.util.TreeMap(track.parts);
+                            parts.put(start, part.cues);
+                            AiSubtitleTrack next = new AiSubtitleTrack(videoId, part.language, parts, start + AI_SECTION_MS, false);
+                            Transcript transcript = new Transcript("", part.language, next.mergeParts(), Collections.emptyList(), true);
+                            post(() -> {
+                                new ActionDispatcher(CollapseController.this, (byte) 0).apply2(new AiSubtitlesInfo(videoId, false));
+                                showTranscript(videoId, transcript);
+                            });
+                            transcribeWithAi(videoId, next);
                         }
                     }
                 });

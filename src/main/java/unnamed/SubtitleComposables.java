@@ -407,6 +407,19 @@ public final class SubtitleComposables {
                     new ButtonContentLambda((byte) 18), composer);
         }
         composer.end(false);
+        // A video without captions and no Gemini key for its AI subtitles: the prompt opens the AI settings to add one.
+        boolean askKey = state.aiSubtitles != null && state.aiSubtitles.needsKey && state.aiSubtitles.videoId.equals(state.activeVideoId);
+        ValueSetter keyOpen = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
+        composer.startReplaceGroup(askKey ? 13 : 14);
+        if (askKey && Boolean.TRUE.equals(keyOpen.getValue())) {
+            AiSettingsSection.show(((EventSink) composer.consume(LocalEventSink.LOCAL)).viewModel, composer);
+        } else if (askKey) {
+            DialogHost.button(DialogHost.TEXT, (ValueSupplier) () -> {
+                keyOpen.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, kv4.b(ModifierCompanion.companion, "ai_subtitles_add_key"), true, new ButtonContentLambda((byte) 20), composer);
+        }
+        composer.end(false);
         ValueSupplier onToggle = () -> {
             viewModel.setCollapsed(((DualSubUiState) viewModel.uiState.getValue()).subtitlePanelVisible);
             return Unit.INSTANCE;

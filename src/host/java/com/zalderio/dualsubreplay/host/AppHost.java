@@ -72,6 +72,38 @@ public final class AppHost {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(ACTIVITY);
         anki = AnkiDroid.register();
         Files.register();
+        System.setSecurityManager(new ExitWatch());
+        try {
+            commands(cls);
+        } finally {
+            System.setSecurityManager(null);
+        }
+    }
+
+    /**
+     * The app ends its process to start again (after it asked the system to start its launch
+     * activity): the exit becomes an exception, and the host starts the activity again, as
+     * the system would, on the same preferences and files.
+     */
+    private static final class ExitWatch extends SecurityManager {
+        volatile boolean exited;
+
+        @Override
+        public void checkPermission(java.security.Permission perm) {
+        }
+
+        @Override
+        public void checkPermission(java.security.Permission perm, Object context) {
+        }
+
+        @Override
+        public void checkExit(int status) {
+            exited = true;
+            throw new SecurityException("the app ended its process (exit " + status + ")");
+        }
+    }
+
+    private void commands(Class<? extends Activity> cls) throws Exception {
         controller = Robolectric.buildActivity(cls).setup();
         ShadowLooper.idleMainLooper();
         System.out.println("started " + cls.getSimpleName());
@@ -84,10 +116,11 @@ public final class AppHost {
             String arg = line.length() > cmd.length() ? line.substring(cmd.length()).trim() : "";
             try {
                 if (!handle(cmd, arg)) break;
+                ShadowLooper.idleMainLooper();
             } catch (Throwable t) {
-                System.out.println("error: " + t);
+                if (!((ExitWatch) System.getSecurityManager()).exited) System.out.println("error: " + t);
             }
-            ShadowLooper.idleMainLooper();
+            restartIfExited(cls);
             System.out.flush();
         }
     }
@@ -182,6 +215,9 @@ public final class AppHost {
             case "anki":
                 printAnki();
                 return true;
+            case "drag":
+                drag(activity, arg);
+                return true;
             case "quit":
                 controller.pause().stop().destroy();
                 System.out.println("bye");
@@ -189,7 +225,7 @@ public final class AppHost {
             default:
                 System.out.println("commands: screen | click X | longclick X | type X = V | key K | view URI | send TEXT | idle MS"
                         + " | service [ACTION] | page | answer [N] JSON | go [URL] | js NAME.METHOD ARGS | files | file PATH... | cancel"
-                        + " | grant | deny | apps | tap KEY [ACTION] | broadcast ACTION [K=V...] | tv | anki | quit");
+                        + " | grant | deny | apps | tap KEY [ACTION] | broadcast ACTION [K=V...] | tv | anki | drag X FROM TO | quit");
                 return true;
         }
     }
@@ -267,6 +303,24 @@ public final class AppHost {
         }
         activity.sendBroadcast(intent);
         System.out.println("sent " + Apps.describe(intent) + (to.length() == 0 ? " (no receiver takes it)" : to));
+    }
+
+    /** After the app ended its process: its activity goes and starts again, by the intent it started. */
+    private void restartIfExited(Class<? extends Activity> cls) {
+        ExitWatch watch = (ExitWatch) System.getSecurityManager();
+        if (!watch.exited) return;
+        watch.exited = false;
+        try {
+            controller.pause().stop().destroy();
+        } catch (Throwable t) {
+            System.out.println("error: " + t);
+        }
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        Intent intent = started != null && started.getComponent() != null
+                && started.getComponent().getClassName().equals(cls.getName()) ? new Intent(started) : null;
+        controller = Robolectric.buildActivity(cls, intent).setup();
+        ShadowLooper.idleMainLooper();
+        System.out.println("app restarted: started " + cls.getSimpleName() + " again");
     }
 
     /**
@@ -408,6 +462,44 @@ public final class AppHost {
             if (!label.isEmpty()) System.out.println("  ".repeat(Math.min(n.depth, 30)) + label);
         }
         System.out.println("--");
+    }
+
+    /**
+     * drag X FROM TO: a finger goes down on node X's middle line FROM pixels right of its left edge,
+     * moves in steps of 10 pixels to TO pixels and lifts there (e.g. over a line's words).
+     */
+    private static void drag(Activity activity, String arg) {
+        String[] parts = arg.split("\\s+");
+        String target = String.join(" ", java.util.Arrays.copyOf(parts, parts.length - 2));
+        int from = Integer.parseInt(parts[parts.length - 2]);
+        int to = Integer.parseInt(parts[parts.length - 1]);
+        for (Node n : nodes(activity)) {
+            CharSequence text = n.info.getText();
+            if (!target.equals(n.info.getViewIdResourceName()) && (text == null || !target.equals(text.toString()))) continue;
+            android.graphics.Rect bounds = new android.graphics.Rect();
+            n.info.getBoundsInParent(bounds);
+            int y = bounds.centerY();
+            long t = android.os.SystemClock.uptimeMillis();
+            int step = to >= from ? 10 : -10;
+            touch(n.view, t, t, android.view.MotionEvent.ACTION_DOWN, bounds.left + from, y);
+            long time = t;
+            for (int x = from + step; step > 0 ? x < to : x > to; x += step) {
+                time += 16;
+                touch(n.view, t, time, android.view.MotionEvent.ACTION_MOVE, bounds.left + x, y);
+            }
+            touch(n.view, t, time + 16, android.view.MotionEvent.ACTION_MOVE, bounds.left + to, y);
+            touch(n.view, t, time + 32, android.view.MotionEvent.ACTION_UP, bounds.left + to, y);
+            System.out.println("dragged " + target + " from " + (bounds.left + from) + " to " + (bounds.left + to) + " at " + y);
+            return;
+        }
+        System.out.println("no node " + target);
+    }
+
+    private static void touch(View view, long down, long time, int action, int x, int y) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(down, time, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        ShadowLooper.idleMainLooper();
     }
 
     private static void perform(Activity activity, String target, int action, Bundle args) {

@@ -1,7 +1,7 @@
 package com.zalderio.dualsubreplay;
 
 import static com.zalderio.dualsubreplay.PracticeJobsTest.click;
-import static com.zalderio.dualsubreplay.PracticeJobsTest.screen;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

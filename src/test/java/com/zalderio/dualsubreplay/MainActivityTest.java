@@ -1,5 +1,8 @@
 package com.zalderio.dualsubreplay;
 
+import static com.zalderio.dualsubreplay.PlayerJobsTest.provider;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.screen;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -388,34 +391,6 @@ public class MainActivityTest {
         prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
                 .putBoolean("daily_goal_prompt_completed", true).commit();
         return prefs;
-    }
-
-    /** The texts on screen as the host reads them (the root view's accessibility nodes), each with the node a click on it goes to. */
-    private static Map<String, Integer> screen(MainActivity activity) {
-        Map<String, Integer> out = new LinkedHashMap<>();
-        AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
-        read(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), AccessibilityNodeProvider.HOST_VIEW_ID, out);
-        return out;
-    }
-
-    private static AccessibilityNodeProvider provider(View view) {
-        if (view.getAccessibilityNodeProvider() != null) return view.getAccessibilityNodeProvider();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            AccessibilityNodeProvider found = provider(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static void read(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, int target, Map<String, Integer> out) {
-        int id = (int) (info.getSourceNodeId() >> 32);
-        target = info.isClickable() ? id : target;
-        if (info.getText() != null) out.putIfAbsent(info.getText().toString(), target);
-        if (info.getContentDescription() != null) out.putIfAbsent(info.getContentDescription().toString(), target);
-        if (info.getViewIdResourceName() != null) out.putIfAbsent(info.getViewIdResourceName(), target);
-        for (int i = 0; i < info.getChildCount(); i++) {
-            read(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)), target, out);
-        }
     }
 
     private static void click(MainActivity activity, String text) {

@@ -293,6 +293,7 @@ public class PlayerJobsTest {
                 .put("durationSecond", 212.0).put("playbackRate", 1.0).put("title", "Never Gonna Give You Up").put("paused", paused).toString());
     }
 
+    /** The texts on screen as the host reads them (the root view's accessibility nodes), each with the node a click on it goes to. */
     static Map<String, Integer> screen(MainActivity activity) {
         Map<String, Integer> out = new LinkedHashMap<>();
         AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
@@ -300,7 +301,7 @@ public class PlayerJobsTest {
         return out;
     }
 
-    private static AccessibilityNodeProvider provider(View view) {
+    static AccessibilityNodeProvider provider(View view) {
         if (view.getAccessibilityNodeProvider() != null) return view.getAccessibilityNodeProvider();
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             AccessibilityNodeProvider found = provider(((ViewGroup) view).getChildAt(i));

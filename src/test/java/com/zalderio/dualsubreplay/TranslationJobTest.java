@@ -1,5 +1,8 @@
 package com.zalderio.dualsubreplay;
 
+import static com.zalderio.dualsubreplay.PlayerJobsTest.provider;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.screen;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -98,30 +101,4 @@ public class TranslationJobTest {
         ShadowLooper.idleMainLooper();
     }
 
-    static Map<String, Integer> screen(MainActivity activity) {
-        Map<String, Integer> out = new LinkedHashMap<>();
-        AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
-        read(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), AccessibilityNodeProvider.HOST_VIEW_ID, out);
-        return out;
-    }
-
-    private static AccessibilityNodeProvider provider(View view) {
-        if (view.getAccessibilityNodeProvider() != null) return view.getAccessibilityNodeProvider();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            AccessibilityNodeProvider found = provider(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static void read(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, int target, Map<String, Integer> out) {
-        int id = (int) (info.getSourceNodeId() >> 32);
-        target = info.isClickable() ? id : target;
-        if (info.getText() != null) out.putIfAbsent(info.getText().toString(), target);
-        if (info.getContentDescription() != null) out.putIfAbsent(info.getContentDescription().toString(), target);
-        if (info.getViewIdResourceName() != null) out.putIfAbsent(info.getViewIdResourceName(), target);
-        for (int i = 0; i < info.getChildCount(); i++) {
-            read(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)), target, out);
-        }
-    }
 }

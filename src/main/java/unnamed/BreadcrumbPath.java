@@ -12,7 +12,7 @@ public final class BreadcrumbPath {
 
    /**
     * The getClass calls throw NullPointerException for a null parent, title or path. extras may be
-    * null. "A / B" gives two segments.
+    * null. "A / B" gives two segments; an empty path gives none, so the entry matches nothing.
     */
    public BreadcrumbPath(WordLevel parent, String title, String path, List extras) {
       parent.getClass();
@@ -27,7 +27,7 @@ public final class BreadcrumbPath {
 
       while (iterator.hasNext()) {
          String part = (String) iterator.next();
-         list.add(new GrammarPattern(part));
+         if (!part.isEmpty()) list.add(new GrammarPattern(part));
       }
 
       this.segments = list;

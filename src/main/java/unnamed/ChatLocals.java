@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The chat host that pages with an "ask AI" action read: none unless an ancestor provides one. */
+/** The chat host that pages with an "ask AI" action read: the player screen's EventSink (LocalEventSink), whose view model is the assistant's. */
 public final class ChatLocals {
-    public static final us0 localChatHost = new us0(null, (byte) 0);
+    public static final us0 localChatHost = LocalEventSink.LOCAL;
 
     private ChatLocals() {
     }

@@ -527,6 +527,7 @@ public abstract class PracticeUi {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2133248156);
+                WordDetailsSection.showGrammarPoints(word, composer);
                 composer.end(false);
             }
             if (meaning == null) {

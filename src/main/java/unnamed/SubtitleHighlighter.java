@@ -2,19 +2,22 @@ package unnamed;
 
 import java.util.List;
 
-/** A subtitle text as the player shows it, and the key its remembered word matches are kept under. */
+/**
+ * A subtitle text as the player shows it, and the key its remembered word matches are kept under: the
+ * player's names for HighlightKt.highlightText and HighlightKt.sumSpacing.
+ */
 public final class SubtitleHighlighter {
     private SubtitleHighlighter() {
     }
 
-    /** One key for every composition: the matches depend on the text and settings alone. */
+    /** Changes when a dictionary or lemmatizer finishes loading, so the matches are made again. */
     public static int highlightKey(Composer composer) {
-        return 0;
+        return HighlightKt.sumSpacing((p41) composer);
     }
 
-    /** The text as an annotated text (the renderer draws no highlight spans). */
+    /** The text with its word classes, the line's unknown (new) words marked and the word at index picked out. */
     public static AnnotatedText highlight(String text, List hints, int index, long color, long shadowColor, boolean highlight,
             String language, List matches, Composer composer, int changed, int defaults) {
-        return new AnnotatedText(text);
+        return HighlightKt.highlightText(text, hints, index, color, shadowColor, highlight, language, matches, (p41) composer, changed, defaults);
     }
 }

@@ -15,18 +15,18 @@ public final class AiRepository {
     public final MutableState settingsFlow;
     public final MutableState apiKeyFlow;
     public final MutableState baseUrlFlow;
-    /** The current language's word keys sent to the card app (a set). */
+    /** The current language's words marked known (a set of word keys). */
     public final MutableState sentKeys;
     /** How often each word key of the current language was seen (a map). */
     public final MutableState seenCounts;
     public final MutableState thinkingFlow;
     public final MutableState errorFlow;
     public final MutableState enabledFlow;
-    /** The language the word sets below are of (null until one is set). */
-    public final MutableState language = StateFactory.create(null);
-    /** The current language's words marked known (a set). */
-    public final MutableState knownWords = StateFactory.create(EmptyContext.INSTANCE);
-    /** The current language's words saved to the card app: sentKeys. */
+    /** The language the word sets below are of (null until one is set): the screen's normalized study language, baseUrlFlow. */
+    public final MutableState language;
+    /** The current language's words marked known (a set): sentKeys. */
+    public final MutableState knownWords;
+    /** The current language's saved words (a set of normalized terms): thinkingFlow. */
     public final MutableState savedWords;
 
     public AiRepository(FileBackedWordStore environment, AnkiBridge preferences,
@@ -44,9 +44,11 @@ public final class AiRepository {
         this.baseUrlFlow = StateFactory.create(null);
         EmptyContext empty = EmptyContext.INSTANCE;
         this.sentKeys = StateFactory.create(empty);
-        this.savedWords = this.sentKeys;
+        this.knownWords = this.sentKeys;
         this.seenCounts = StateFactory.create(DefaultProvider.INSTANCE);
         this.thinkingFlow = StateFactory.create(empty);
+        this.savedWords = this.thinkingFlow;
+        this.language = this.baseUrlFlow;
         this.errorFlow = StateFactory.create(null);
         this.enabledFlow = StateFactory.create(Boolean.FALSE);
     }

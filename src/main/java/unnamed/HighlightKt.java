@@ -191,7 +191,7 @@ public abstract class HighlightKt {
                 ArrayList tokenRanges = new ArrayList(s90.d(unknownTokens));
                 for(Object unknownToken: ((List)unknownTokens)) {
                     AnalyzedToken token = (AnalyzedToken)unknownToken;
-                    tokenRanges.add(aw4.g(token.start, token.end));
+                    tokenRanges.add(new rh1(token.start, token.end - 1, 1));
                 }
                 ranges = tokenRanges;
             }

@@ -105,12 +105,53 @@ public class LearnerJobs2Test {
         assertTrue(key + " in " + screen(activity).keySet(), screen(activity).containsKey(key));
     }
 
+    @Test
+    public void withMarkNewWordsOnTheTranscriptLinesWordsNotKnownYetAreMarked() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0).edit().putString("known_words_mode", "auto")
+                .putInt("known_words_after", 5).putBoolean("mark_new_words", true).commit();
+        // "cats" is a known word already.
+        File known = new File(RuntimeEnvironment.getApplication().getFilesDir(), "known_words/en.txt");
+        known.getParentFile().mkdirs();
+        java.nio.file.Files.write(known.toPath(), "cats".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        MainActivity activity = playSharedVideo("en", "cats run fast", false);
+        click(activity, "Settings transcript panel title");
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        // The line as the transcript row draws it: a background over each new word, none over the known one.
+        List<String> marked = new java.util.ArrayList<>();
+        unnamed.Composer composer = ((unnamed.ComposeHostView) host(activity.getWindow().getDecorView())).composition.composer;
+        for (unnamed.AnnotatedText text : annotated(composer.root, new java.util.ArrayList<>())) {
+            if (!text.text.equals("cats run fast")) continue;
+            for (Object item : text.annotations) {
+                unnamed.TaggedRange range = (unnamed.TaggedRange) item;
+                if (range.item instanceof unnamed.c93 && ((unnamed.c93) range.item).l != 0L) marked.add(text.text.substring(range.start, range.end));
+            }
+        }
+        assertEquals(List.of("run", "fast"), marked);
+    }
+
+    /** The annotated texts the composition remembers, in its groups' order. */
+    private static List<unnamed.AnnotatedText> annotated(unnamed.Composer.Group group, List<unnamed.AnnotatedText> out) {
+        for (Object slot : group.slots) {
+            if (slot instanceof unnamed.AnnotatedText) out.add((unnamed.AnnotatedText) slot);
+        }
+        for (unnamed.Composer.Group child : group.children) annotated(child, out);
+        return out;
+    }
+
     /** A returning user opens a shared video; the page's caption scripts hand over one line in language. */
     private static MainActivity playSharedVideo(String language, String line) throws Exception {
+        return playSharedVideo(language, line, true);
+    }
+
+    /** As playSharedVideo, with word learning and tap to learn on (learning) or as a new install has them. */
+    private static MainActivity playSharedVideo(String language, String line, boolean learning) throws Exception {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
         prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
-                .putBoolean("daily_goal_prompt_completed", true).putBoolean("word_learning_mode_enabled", true)
-                .putBoolean("tap_to_learn_enabled", true).commit();
+                .putBoolean("daily_goal_prompt_completed", true).putBoolean("word_learning_mode_enabled", learning)
+                .putBoolean("tap_to_learn_enabled", learning).commit();
         Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://youtu.be/dQw4w9WgXcQ");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, share).setup().get();
         CollapseController model = (CollapseController) activity.viewModel.getValue();

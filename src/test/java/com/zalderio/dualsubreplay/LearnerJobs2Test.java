@@ -141,6 +141,28 @@ public class LearnerJobs2Test {
         return out;
     }
 
+    @Test
+    public void grammarTablesLoadWithEntriesWithoutASpecificationAndTheirPatternsMatchTheLine() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        // Entries whose specification is empty match nothing; the others still match.
+        assertTrue(((List) unnamed.JapaneseFormatter.patterns.getValue()).size() > 100);
+        assertTrue(new unnamed.BreadcrumbPath(unnamed.WordLevel.A1, "", "", null).segments.isEmpty());
+        unnamed.LexiconHolder.loader.load();
+        List english = unnamed.GuideUtils.analyzeGermanVerbs("How many cats are there?", unnamed.Language.ENGLISH);
+        List<Object> found = new java.util.ArrayList<>();
+        for (Object match : english) {
+            found.add(((unnamed.GrammarMatch) match).patterns.get(0));
+            if (((unnamed.GrammarMatch) match).patterns.get(0) == unnamed.GrammarPattern2.EN_HOW_MANY) {
+                assertEquals(0, ((unnamed.GrammarMatch) match).start);
+                assertEquals(8, ((unnamed.GrammarMatch) match).end);
+            }
+        }
+        assertTrue(found.toString(), found.contains(unnamed.GrammarPattern2.EN_HOW_MANY));
+        for (Object match : unnamed.GuideUtils.analyzeGermanVerbs("How cats sleep.", unnamed.Language.ENGLISH)) {
+            assertFalse(((unnamed.GrammarMatch) match).patterns.contains(unnamed.GrammarPattern2.EN_HOW_MANY));
+        }
+    }
+
     /** A returning user opens a shared video; the page's caption scripts hand over one line in language. */
     private static MainActivity playSharedVideo(String language, String line) throws Exception {
         return playSharedVideo(language, line, true);

@@ -309,7 +309,10 @@ public final class Callback2 extends h41 implements SingleArgFunction, s31 {
                 searchState.category.setValue(p027);
                 searchState.query.setValue("");
                 return UnitValue.INSTANCE;
-            // Every kind other than 0 to 28 lands here and behaves like kind 28.
+            case 29:
+                ((LanguagePicker) this.receiver).open(obj);
+                return UnitValue.INSTANCE;
+            // Every kind other than 0 to 29 lands here and behaves like kind 28.
             default:
                 SearchCategory p028 = (SearchCategory) obj;
                 SearchState searchState2 = (SearchState) this.receiver;

@@ -433,6 +433,8 @@ public final class CollapseController extends OrderedBase {
     public kotlin.Pair<String, String> preloadedPair;
     public final TranslationQueue translationQueue = new TranslationQueue(java.util.concurrent.Executors.newSingleThreadExecutor());
     public String translationSummary;
+    /** Lines the AI translator was asked for. */
+    public final LineTranslations translations = new LineTranslations();
 
     /** The settings as the screen's state. */
     public final kotlinx.coroutines.flow.StateFlow<DualSubUiState> getSettings() {

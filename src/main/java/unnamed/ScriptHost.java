@@ -1,10 +1,9 @@
 package unnamed;
 
 import android.content.Context;
-import android.webkit.WebView;
 
 /** The WebView that shows the video page and runs the app's scripts in it. */
-public class ScriptHost extends WebView {
+public class ScriptHost extends PlayerWebView {
     /** What the player asks the page while this view shows its page (YoutubeWebView.PagePoll). */
     public Object poll;
 

@@ -3,8 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * One class serves six composable bodies (kinds 0, 1, 3 and 4 here; kinds 2 and 5 wait in
- * held/.../SettingsContentKinds.java). kind picks the branch, and the meaning of
+ * One class serves six composable bodies. kind picks the branch, and the meaning of
  * capture1..capture3 depends on kind.
  */
 public final class SettingsContentLambda implements CoroutineInvoker3 {
@@ -16,7 +15,7 @@ public final class SettingsContentLambda implements CoroutineInvoker3 {
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         // Every branch renders only when R allows it and otherwise calls U to skip. It returns
-        // us3.a.
+        // us3.a, except for the unknown-tab case.
         byte b = this.kind;
         Object second = this.capture2;
         Object third = this.capture3;
@@ -51,6 +50,62 @@ public final class SettingsContentLambda implements CoroutineInvoker3 {
                     }
                 } else {
                     h.U();
+                }
+                return us3.a;
+            case 2:
+                PanelType tab = (PanelType) second;
+                ApiKeyRepository repo2 = (ApiKeyRepository) first;
+                // The state is read through getValue inside each tab branch, so each render uses
+                // the current value.
+                ObservableState vm = (ValueSetter) third;
+                ScaleHelper SettingsPage = (ScaleHelper) scopeArg;
+                p41 h3 = (p41) composerArg;
+                int intValue3 = ((Integer) changedArg).intValue();
+                SettingsPage.getClass();
+                if (h3.R(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    // Each tab is wrapped in a group opened by a0 with its own key and closed by
+                    // p(false). Keys must stay distinct per branch.
+                    switch (tab.ordinal()) {
+                        case 0:
+                            h3.a0(507178805);
+                            ProviderSettingsKt.ProviderSectionA((ChatState) vm.getValue(), repo2, h3, 72);
+                            h3.p(false);
+                            break;
+                        case 1:
+                            h3.a0(507181559);
+                            ProviderSettingsKt.ProviderSectionB((ChatState) vm.getValue(), repo2, h3, 72);
+                            h3.p(false);
+                            break;
+                        case 2:
+                            h3.a0(507184408);
+                            AiSearchScreenKt.AiSearchScreen((ChatState) vm.getValue(), repo2, h3, 72);
+                            h3.p(false);
+                            break;
+                        case 3:
+                            h3.a0(507187288);
+                            OtherSettingsKt.ProviderSectionD((ChatState) vm.getValue(), repo2, h3, 72);
+                            h3.p(false);
+                            break;
+                        case 4:
+                            h3.a0(507190201);
+                            ProviderSettingsKt.ProviderSectionE((ChatState) vm.getValue(), repo2, h3, 72);
+                            h3.p(false);
+                            break;
+                        case 5:
+                            h3.a0(507193276);
+                            ProviderSettingsKt.ProviderSectionF((ChatState) vm.getValue(), repo2, h3, 72);
+                            h3.p(false);
+                            break;
+                        // An ordinal outside 0..5 opens and closes an empty group, reports an
+                        // error and returns null instead of us3.a.
+                        default:
+                            h3.a0(507177209);
+                            h3.p(false);
+                            ErrorReporter.report();
+                            return null;
+                    }
+                } else {
+                    h3.U();
                 }
                 return us3.a;
             case 3:
@@ -124,8 +179,26 @@ public final class SettingsContentLambda implements CoroutineInvoker3 {
                 }
                 return us3.a;
             default:
-                // Kinds 2 and 5 wait in held/.../SettingsContentKinds.java until their pieces compile.
-                throw new IllegalStateException("SettingsContentLambda kind " + b + " is held");
+                String title = (String) first;
+                String description = (String) third;
+                LanguagePicker LanguageChips3 = (LanguagePicker) second;
+                ScaleHelper SettingsSwitchRow = (ScaleHelper) scopeArg;
+                p41 h6 = (p41) composerArg;
+                int intValue6 = ((Integer) changedArg).intValue();
+                SettingsSwitchRow.getClass();
+                if (h6.R(intValue6 & 1, (intValue6 & 17) != 16)) {
+                    Object rememberedValue5 = h6.O();
+                    // With no change keys, this reference is created once, when the slot is empty,
+                    // and reused afterwards.
+                    if (rememberedValue5 == Composables.EMPTY) {
+                        rememberedValue5 = new Callback2(1, LanguageChips3, LanguagePicker.class, "open", "open(Lcom/example/dualsubreplay/ui/LanguagePickerMode;)V", 0, (byte) 29);
+                        h6.j0(rememberedValue5);
+                    }
+                    PickerRow.c(title, description, (Transform) ((ReflectiveFunctionReference) rememberedValue5), h6, 0);
+                } else {
+                    h6.U();
+                }
+                return us3.a;
         }
     }
 
@@ -136,6 +209,16 @@ public final class SettingsContentLambda implements CoroutineInvoker3 {
         this.kind = (byte) 4;
         this.capture1 = onRename;
         this.capture2 = onDelete;
+        this.capture3 = valueSetter;
+    }
+
+    /**
+     * Builds the settings page body (kind 2); the panel type goes into capture2.
+     */
+    public SettingsContentLambda(PanelType panelType, ApiKeyRepository apiKeyRepository, ValueSetter valueSetter) {
+        this.kind = (byte) 2;
+        this.capture2 = panelType;
+        this.capture1 = apiKeyRepository;
         this.capture3 = valueSetter;
     }
 

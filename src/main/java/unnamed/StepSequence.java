@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StepSequence extends ItemContentProvider {
+public final class StepSequence extends ItemContentProvider implements os1 {
     public final StepIntervals actions = new StepIntervals();
 
     public StepSequence(Transform content) {
@@ -44,6 +44,12 @@ public final class StepSequence extends ItemContentProvider {
     /** addStep under the name ListInvoker calls. */
     public final void items(int count, Transform key, Transform contentType, ComposableSlot content) {
         addStep(count, key, contentType, content);
+    }
+
+    /** addStep under the name SuspendBlock's list content calls. */
+    @Override
+    public final void e(int count, Transform key, Transform contentType, gc0 content) {
+        addStep(count, key, contentType, content instanceof ComposableSlot ? (ComposableSlot) content : new ComposableSlot(content.key, content.g, content.h));
     }
 
     public final void addStep(int count, Transform key, Transform contentType, ComposableSlot content) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,10 +10,13 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Looper;
 import com.zalderio.dualsubreplay.R;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** Rules of branches that came back into their classes. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,5 +92,70 @@ public class HeldBranchesTest {
         assertTrue(written.contains("\"format\": \"DualSubReplayBackup\""));
         assertTrue(vm.prefs.getLong("last_backup_at", 0L) > 0L);
         assertEquals(app.getString(R.string.backup_saved), vm.message.getValue());
+    }
+
+    @Test
+    public void leavingSelectionHandsEachPickedItemThenThePendingOneAndAlwaysClears() {
+        SessionState session = new SessionState();
+        List<Object[]> handed = new ArrayList<>();
+        session.active = (item, pending) -> {
+            handed.add(new Object[] {((SelectedItem) item).value, pending});
+            return kotlin.Unit.INSTANCE;
+        };
+        SettingsActionLambda selecting = new SettingsActionLambda(1, session, SessionState.class, "setSelecting", "setSelecting(Z)V", 0, (byte) 0);
+        selecting.apply2(true);
+        assertEquals(Boolean.TRUE, session.selecting.getValue());
+        for (String value : new String[] {"a", "b", "c"}) {
+            session.selection.add(new SelectedItem(value));
+        }
+        session.pendingItem = new SelectedItem("p");
+
+        selecting.apply2(false);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, handed.size());
+        List<Object> picked = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            picked.add(handed.get(i)[0]);
+            assertEquals(Boolean.FALSE, handed.get(i)[1]);
+        }
+        assertTrue(picked.containsAll(List.of("a", "b", "c")));
+        assertEquals("p", handed.get(3)[0]);
+        assertEquals(Boolean.TRUE, handed.get(3)[1]);
+        assertFalse(session.selection.isNotEmpty());
+        assertNull(session.pendingItem);
+        assertEquals(Boolean.FALSE, session.selecting.getValue());
+
+        // Without an active session nothing is handed on, and the selection is still emptied.
+        session.active = null;
+        session.selection.add(new SelectedItem("d"));
+        session.pendingItem = new SelectedItem("q");
+        selecting.apply2(false);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, handed.size());
+        assertFalse(session.selection.isNotEmpty());
+        assertNull(session.pendingItem);
+    }
+
+    @Test
+    public void theSeekScriptRunsOnlyOnAYoutubePageAndANegativeTimeSeeksToTheStart() {
+        ScriptHost page = new ScriptHost(RuntimeEnvironment.getApplication());
+        l60 done = new l60();
+        cg2 prepared = new cg2(Boolean.TRUE, null);
+        cg2 state = new cg2(null, null);
+        SuspendBlock seek = new SuspendBlock(page, done, prepared, state, (byte) 15);
+
+        page.loadUrl("https://example.com/watch?v=abc");
+        seek.h(12f);
+        assertNull(Shadows.shadowOf(page).getLastEvaluatedJavascript());
+        assertFalse(done.deferred.isCompleted());
+
+        page.loadUrl("https://www.youtube.com/watch?v=abc");
+        seek.h(-3f);
+        assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("video.currentTime = 0.0;"));
+        assertTrue(done.deferred.isCompleted());
+        seek.h(Float.NaN);
+        assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("video.currentTime = 0.0;"));
+        seek.h(42.5f);
+        assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("video.currentTime = 42.5;"));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zalderio.dualsubreplay.R;
+
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
@@ -40,7 +42,7 @@ public final class ItemContentBuilder implements QuadFunction {
                 return Unit.INSTANCE;
             };
             DialogHost.button(DialogHost.TEXT, remove, EmptyModifier.INSTANCE, true, (Function3) (s, c2, f2) -> {
-                Text.text("×", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, (Composer) c2, 0, 0, 4);
+                Text.text(StringResources.getString(R.string.list_item_remove, (Composer) c2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, (Composer) c2, 0, 0, 4);
                 return Unit.INSTANCE;
             }, (Composer) c);
             return Unit.INSTANCE;

@@ -7,8 +7,7 @@ import kotlin.coroutines.Continuation;
  * A bound function reference, called with two arguments: kind 1 CollapseController
  * .setCaptionVisibility(boolean, LineVisibility), kind 2 CollapseController.onWebPlaybackPaused
  * (String, boolean); kinds 5 and 6 ClipCaptureCache.capturePicture and captureClip, the suspend
- * (AudioLine) -> File? that MediaCacheStore calls (the line and the continuation). Held until
- * ClipCaptureCache (p11) compiles.
+ * (AudioLine) -> File? that MediaCacheStore calls (the line and the continuation).
  */
 public final class CaptureFunctionRef extends h41 implements w31 {
     public final byte kind;

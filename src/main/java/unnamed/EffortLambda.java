@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Held until AiModelsUiKt (p16) compiles: it and this class name each other; then both move to
- * src/main/java/unnamed/. Kind 0: an effort menu item's label (the mode's word); kind 2: AiModelsUiKt.EffortButton's restart.
+ * Kind 0: an effort menu item's label (the mode's word); kind 2: AiModelsUiKt.EffortButton's restart.
  */
 public final class EffortLambda implements Function2, Function3 {
     public final ThinkingMode effort;

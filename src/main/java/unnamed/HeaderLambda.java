@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 5: an effort menu item's leading icon, the check beside the mode in use (a 24 dp space
- * beside the others), as AiModelsUiKt.ModelCheckedIndicator draws it for the models. Held with
- * EffortLambda until AiModelsUiKt (p16) compiles. Kind 0 is HomeScreenKt.appHeader's row content
+ * beside the others), as AiModelsUiKt.ModelCheckedIndicator draws it for the models. Kind 0 is HomeScreenKt.appHeader's row content
  * (canWrite, navController, focusRequester): a downloads and a history button running the
  * navController's query and recent actions.
  */

@@ -7,7 +7,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The update check MainActivity launches on UpdateManager.scope: UpdateMaintenanceJob with the
  * first-check flag (clean old updates), the daily app check (fetch), auto-update and reminders.
- * Held until UpdateMaintenanceJob.kt compiles (it waits on UpdateManager.kt).
  */
 class UpdateCheckJob(
     private val firstCheck: Boolean,

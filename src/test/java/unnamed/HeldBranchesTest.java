@@ -158,4 +158,21 @@ public class HeldBranchesTest {
         seek.h(42.5f);
         assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("video.currentTime = 42.5;"));
     }
+
+    @Test
+    public void measuredItemSizesAddUpAlongTheListsAxisAndTheCountStopsAtTheItems() {
+        ArrayList<Integer> sizes = new ArrayList<>();
+        ir2 counter = new ir2();
+        nq1 state = new nq1();
+        um2 result = new um2();
+        result.e = new fe3(new long[] {(120L << 32) | 48, (10L << 32) | 2});
+        SuspendBlock measured = new SuspendBlock(sizes, counter, List.of("a", "b"), 2, state);
+
+        measured.h(result);
+        state.r = dc2.Horizontal;
+        measured.h(result);
+        measured.h(new um2());
+        assertEquals(List.of(50, 130, 0), sizes);
+        assertEquals(2, counter.f);
+    }
 }

@@ -129,6 +129,8 @@ public final class SubtitleComposables {
             }
             ValueSetter settingsOpen = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
             ValueSetter practiceOpen = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
+            // The screen's pieces, top to bottom: the browser's bar and page (or the settings or saved words), then the player.
+            startLayout(composer, new ColumnMeasurePolicy(Arrangements.top, new HorizontalAlignment(-1f)), fill);
             if (Boolean.TRUE.equals(settingsOpen.getValue())) {
                 composer.startReplaceGroup(7);
                 SettingsScreen(viewModel, () -> {
@@ -165,6 +167,8 @@ public final class SubtitleComposables {
                 SearchComposables.RecentSearchesSection(state, tvPlayer, (Boolean) homeShown.getValue(), setHome, tvCallbacks, (UiComposer) composer, 0);
                 composer.endProviders();
                 h31 onNewTab = () -> viewModel.openInNewTab(HOME_URL);
+                // The browser's bar: the tabs drawer, the settings and the saved words side by side.
+                startLayout(composer, RowPolicies.rowPolicy(Arrangements.start, xu2.r, composer, 0), s53.d(EmptyModifier.INSTANCE, 1f));
                 TabsComposablesKt.TabsDrawerButton(state.browserTabs, (Boolean) AccountTabsSettings.rememberAccountsState(composer).getValue(),
                         (StateHolder3) actions, onNewTab, (UiComposer) composer, 0);
                 ValueSupplier onOpenSettings = () -> {
@@ -182,27 +186,31 @@ public final class SubtitleComposables {
                     return Unit.INSTANCE;
                 }, kv4.b(ModifierCompanion.companion, "open_practice"), true,
                         new StringLambda(StringResources.getString(R.string.navigation_saved_words, composer), (byte) 19), composer);
-                Layouts.emit(composer, new ColumnMeasurePolicy(Arrangements.top, new HorizontalAlignment(-1f)), fill,
+                composer.endNode();
+                Layouts.emit(composer, new ColumnMeasurePolicy(Arrangements.top, new HorizontalAlignment(-1f)), s53.d(EmptyModifier.INSTANCE, 1f),
                         new ContentModifier(ni1.a(viewModel.browserUrl, composer), (byte) 6));
                 NoticeUi.NoticeSection(0, composer);
                 composer.end(false);
             }
-            composer.end(false);
             composer.startReplaceGroup(state.activeVideoId != null ? 5 : 6);
             if (state.activeVideoId != null) {
                 PlayerScreen(viewModel, state, panel, (StateHolder3) actions, composer);
             }
+            composer.end(false);
+            composer.endNode();
             composer.end(false);
             if (content != null) {
                 content.invoke(IconModifiers.INSTANCE, composer, 0);
             }
             // A setup link handed to the app shows its plan over the screen.
             SettingsScreenKt.SetupLinkPanel(1, composer);
-            // The assistant panel, over the browser, the player and the settings.
+            // The assistant panel, over the browser, the player and the settings; its button at the top end, beside the bar.
+            startLayout(composer, BoxPolicies.boxPolicy(xu2.j, false), fill);
             EventSink sink = (EventSink) composer.consume(LocalEventSink.LOCAL);
             if (sink != null) {
                 AiPanelHost.show(viewModel, state, sink, composer);
             }
+            composer.endNode();
         }
     }
 
@@ -365,6 +373,18 @@ public final class SubtitleComposables {
         };
     }
 
+    /** Opens a layout node with policy and modifier; the caller composes its children, then ends it (composer.endNode()). */
+    private static void startLayout(Composer composer, MeasurePolicy policy, k22 modifier) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactory.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        t25.c(g65.m, composer, policy);
+        t25.c(g65.k, composer, ModifierMaterializer.materialize(composer, modifier));
+    }
+
     /** composer's remembered value, made by make on the first pass. */
     private static Object remember(Composer composer, java.util.function.Supplier<Object> make) {
         Object value = composer.O();
@@ -475,11 +495,14 @@ public final class SubtitleComposables {
         }
         composer.end(false);
         EdgeSize none = new EdgeSize(0f);
+        // The page row takes the height the player's other pieces leave.
+        startLayout(composer, Surface.BOX, new WeightedElement(1f, true));
         new SubtitleOverlayContent(state.subtitlePanelVisible, state.landscapeSplitEnabled && configuration.orientation == 2, state,
                 configuration, panel, onToggle, zoom, tabs, player, (Transform) remember(composer, () -> new Callback2(1, viewModel, CollapseController.class,
                 "onYouTubePageChanged", "onYouTubePageChanged(Ljava/lang/String;)V", 0, (byte) 15)), onSecond, onPaused, false, null, tabs, null, viewModel.prefs, null, null,
                 new DisposableAction(player, (byte) 0), null, ni1.a(FrameTimes.controlsVisible, composer), split, transcriptVisible,
                 hideOverlay, sheetState, selectedWord).invoke(new EdgeValues(none, none, none, none), composer, 0);
+        composer.endNode();
         WordCardSheet.show(viewModel, state, composer);
     }
 

@@ -58,8 +58,7 @@ final class WordCardSheet {
                 }
             };
             composer.startProviders(new Object[]{PracticeComposablesKt.LocalSelectionState.a(selection)});
-            // The line to pick from sits below the player's top row of buttons.
-            Surface.layout(composer, kv4.b(PaddingModifiers.padding(ModifierCompanion.companion, 0f, 64f, 0f, 0f, 13), "learning_line"),
+            Surface.layout(composer, kv4.b(ModifierCompanion.companion, "learning_line"),
                     Surface.BOX, (Function2) (c, f) -> {
                 SelectableTexts.SelectableSentence(cue.text, new AnnotatedText(cue.text), style, language, cue, false, scheme.a,
                         onSelect, onTap, null, null, 0, 0, false, (Composer) c, 0, 0, 0x3400);

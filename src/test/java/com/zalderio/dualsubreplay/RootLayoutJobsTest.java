@@ -1,0 +1,96 @@
+package com.zalderio.dualsubreplay;
+
+import static com.zalderio.dualsubreplay.PlayerJobsTest.provider;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.screen;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import com.zalderio.dualsubreplay.playback.WebVideoPlaybackService;
+
+import unnamed.Registry2;
+
+@RunWith(RobolectricTestRunner.class)
+public class RootLayoutJobsTest {
+    /** What a run before left in the app's statics: the page's last playback state, the service's started flag. */
+    @Before
+    public void clear() {
+        Registry2.state.setValue(null);
+        WebVideoPlaybackService.isRunning = false;
+    }
+
+    @Test
+    public void aDragAcrossTheLinesMiddleOpensItsWordsPopupAndNotTheAssistant() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0).edit()
+                .putBoolean("word_learning_mode_enabled", true).putBoolean("tap_to_learn_enabled", true).commit();
+        MainActivity activity = PlayerJobsTest.open(null);
+        PlayerJobsTest.answerCaptions(PlayerJobsTest.page(activity));
+        assertTrue(screen(activity).containsKey("open_ai_panel"));
+
+        // A finger across the line's middle, as the host's drag goes: from 3 to 40 px right of its left edge.
+        Rect line = bounds(activity, "learning_line");
+        drag(activity, line.left + 3, line.left + 40, line.centerY());
+        Map<String, Integer> after = screen(activity);
+        assertTrue(after.containsKey("phrase_popup"));
+        assertFalse(after.containsKey("ai_question"));
+    }
+
+    /** The bounds in the app's view of the node tagged tag. */
+    static Rect bounds(MainActivity activity, String tag) {
+        AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
+        AccessibilityNodeInfo node = find(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), tag);
+        assertNotNull(tag, node);
+        Rect rect = new Rect();
+        node.getBoundsInParent(rect);
+        return rect;
+    }
+
+    private static AccessibilityNodeInfo find(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, String tag) {
+        if (tag.equals(info.getViewIdResourceName())) return info;
+        for (int i = 0; i < info.getChildCount(); i++) {
+            AccessibilityNodeInfo found = find(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)), tag);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A finger pressed at (fromX, y) on the app's view, moved in 10 px steps to (toX, y) and lifted. */
+    static void drag(MainActivity activity, int fromX, int toX, int y) {
+        View view = host(activity.getWindow().getDecorView());
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        ShadowLooper.idleMainLooper();
+        for (int x = fromX + 10; x < toX; x += 10) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + x, MotionEvent.ACTION_MOVE, x, y, 0));
+            ShadowLooper.idleMainLooper();
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + toX + 10, MotionEvent.ACTION_UP, toX, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View host(View view) {
+        if (view.getAccessibilityNodeProvider() != null) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = host(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+}

@@ -3,13 +3,12 @@ package unnamed;
 import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * A backup screen job run through BackupViewModel.runJob. Kind 0 counts what an export would hold and
  * opens the export dialog with every part chosen (BackupImportJob.refreshCounts); kind 1 (undo)
- * writes back the settings saved before the last setup link and drops that snapshot
- * (TaskContinuation kind 11, on the IO dispatcher).
+ * writes back the settings saved before the last setup link, drops that snapshot and starts the app
+ * again (RestoreJobsKt.undoSetup).
  */
 public final class ImportTask implements Function2 {
     public final BackupViewModel viewModel;
@@ -29,6 +28,6 @@ public final class ImportTask implements Function2 {
         if (saved == null) {
             return kotlin.Unit.INSTANCE;
         }
-        return ContextCallsKt.invokeSuspendSafely(Dispatchers.getIO(), new TaskContinuation(viewModel, saved, null, (byte) 11), (Continuation) continuation);
+        return RestoreJobsKt.undoSetup(viewModel, saved, (Continuation) continuation);
     }
 }

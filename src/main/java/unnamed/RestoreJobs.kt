@@ -70,3 +70,14 @@ suspend fun restoreBackup(vm: BackupViewModel) {
     // As the restore dialog's note says, the app starts again to read what was restored.
     SettingsScreenKt.restartApp(vm.context)
 }
+
+/**
+ * Undo setup: the settings kept before the last setup link are written back and the kept copy is
+ * dropped (TaskContinuation kind 11, on IO); then, as after applying the link, the app starts again
+ * to read them.
+ */
+suspend fun undoSetup(vm: BackupViewModel, saved: java.util.LinkedHashMap<*, *>) {
+    if (invokeSuspendSafely(Dispatchers.IO, TaskContinuation(vm, saved, null, 11.toByte())) == true) {
+        SettingsScreenKt.restartApp(vm.context)
+    }
+}

@@ -2,10 +2,13 @@ package com.zalderio.dualsubreplay;
 
 import static com.zalderio.dualsubreplay.PlayerJobsTest.provider;
 import static com.zalderio.dualsubreplay.PlayerJobsTest.screen;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -19,8 +22,10 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.zalderio.dualsubreplay.playback.WebVideoPlaybackService;
@@ -50,6 +55,50 @@ public class RootLayoutJobsTest {
         Map<String, Integer> after = screen(activity);
         assertTrue(after.containsKey("phrase_popup"));
         assertFalse(after.containsKey("ai_question"));
+    }
+
+    @Test
+    public void undoSetupStartsTheAppAgainAndItsSettingsShowTheRestoredFontSize() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = SettingsJobsTest.onboardedPrefs();
+        // A setup link applied before moved the font size from 100 % to 125 %; the old value is kept for undo.
+        prefs.edit().putFloat("font_scale", 1.25f).commit();
+        app.getSharedPreferences("backup_sharing", 0).edit().putString("setup_undo", "{\"font_scale\":1}").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SettingsJobsTest.click(activity, "open_all_settings");
+        SettingsJobsTest.click(activity, "settings_section_backup");
+        assertEquals(Integer.valueOf(0), SettingsJobsTest.exitStatusOf(() -> {
+            SettingsJobsTest.click(activity, "undo_setup");
+            try {
+                SettingsJobsTest.waitFor(activity, () -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }));
+
+        // The app starts again by the intent it asked for; its settings show the font size the undo wrote back.
+        Intent restart = Shadows.shadowOf(app).getNextStartedActivity();
+        MainActivity next = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        SettingsJobsTest.click(next, "open_all_settings");
+        SettingsJobsTest.click(next, "settings_section_subtitles");
+        assertTrue(checked(next, "font_scale_100"));
+        assertFalse(checked(next, "font_scale_125"));
+    }
+
+    /** Whether the node tagged tag, or one inside it, shows as checked. */
+    static boolean checked(MainActivity activity, String tag) {
+        AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
+        AccessibilityNodeInfo node = find(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), tag);
+        assertNotNull(tag, node);
+        return anyChecked(provider, node);
+    }
+
+    private static boolean anyChecked(AccessibilityNodeProvider provider, AccessibilityNodeInfo info) {
+        if (info.isChecked()) return true;
+        for (int i = 0; i < info.getChildCount(); i++) {
+            if (anyChecked(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)))) return true;
+        }
+        return false;
     }
 
     /** The bounds in the app's view of the node tagged tag. */

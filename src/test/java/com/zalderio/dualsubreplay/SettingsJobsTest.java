@@ -270,9 +270,17 @@ public class SettingsJobsTest {
         ShadowLooper.idleMainLooper();
         click(next, "open_all_settings");
         click(next, "settings_section_backup");
-        click(next, "undo_setup");
-        // The old values are written first, then the undo is dropped.
-        waitFor(next, () -> prefs.getFloat("font_scale", 0f) == 1.0f && !app.getSharedPreferences("backup_sharing", 0).contains("setup_undo"));
+        // The old values are written first, then the undo is dropped and the app starts again.
+        assertEquals(Integer.valueOf(0), exitStatusOf(() -> {
+            click(next, "undo_setup");
+            try {
+                waitFor(next, () -> org.robolectric.Shadows.shadowOf(app).peekNextStartedActivity() != null);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }));
+        assertEquals(1.0f, prefs.getFloat("font_scale", 0f), 0f);
+        assertFalse(app.getSharedPreferences("backup_sharing", 0).contains("setup_undo"));
     }
 
     @Test

@@ -315,12 +315,38 @@ public final class AppHost {
         } catch (Throwable t) {
             System.out.println("error: " + t);
         }
+        forgetProcessState();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         Intent intent = started != null && started.getComponent() != null
                 && started.getComponent().getClassName().equals(cls.getName()) ? new Intent(started) : null;
         controller = Robolectric.buildActivity(cls, intent).setup();
         ShadowLooper.idleMainLooper();
         System.out.println("app restarted: started " + cls.getSimpleName() + " again");
+    }
+
+    /**
+     * The host runs the app in one process, so what the app keeps in static fields outlives its end;
+     * a new process starts without it. The app's process state that the host knows of is set back
+     * to a new process's: the setup link waiting to be applied, the page's playback state and the
+     * player's command sink, the caption request, the problem log's file (read again on the next
+     * create), the first-start update check; and the app's services end with its process.
+     */
+    private void forgetProcessState() {
+        unnamed.PendingSetupLink.link.setValue(null);
+        unnamed.Registry2.state.setValue(null);
+        unnamed.Registry2.callback = null;
+        unnamed.CaptionRecovery.INSTANCE.activeRequest = null;
+        unnamed.ProblemLog.logFile = null;
+        unnamed.UpdateManager.checkedOnce = false;
+        for (ServiceController<? extends Service> service : services.values()) {
+            try {
+                service.destroy();
+            } catch (Throwable t) {
+                System.out.println("error: " + t);
+            }
+        }
+        services.clear();
+        com.zalderio.dualsubreplay.playback.WebVideoPlaybackService.isRunning = false;
     }
 
     /**

@@ -329,7 +329,7 @@ public final class AppHost {
      * a new process starts without it. The app's process state that the host knows of is set back
      * to a new process's: the setup link waiting to be applied, the page's playback state and the
      * player's command sink, the caption request, the problem log's file (read again on the next
-     * create), the first-start update check; and the app's services end with its process.
+     * create), the first-start update check; and the app's services and pages end with its process.
      */
     private void forgetProcessState() {
         unnamed.PendingSetupLink.link.setValue(null);
@@ -338,8 +338,14 @@ public final class AppHost {
         unnamed.CaptionRecovery.INSTANCE.activeRequest = null;
         unnamed.ProblemLog.logFile = null;
         unnamed.UpdateManager.checkedOnce = false;
+        android.app.NotificationManager notifications = (android.app.NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.NOTIFICATION_SERVICE);
         for (ServiceController<? extends Service> service : services.values()) {
             try {
+                // A foreground service's notification goes with it.
+                if (shadowOf(service.get()).getLastForegroundNotification() != null) {
+                    notifications.cancel(shadowOf(service.get()).getLastForegroundNotificationId());
+                }
                 service.destroy();
             } catch (Throwable t) {
                 System.out.println("error: " + t);
@@ -347,6 +353,13 @@ public final class AppHost {
         }
         services.clear();
         com.zalderio.dualsubreplay.playback.WebVideoPlaybackService.isRunning = false;
+        // Its pages went with it: their scripts wait for nothing now.
+        synchronized (PageShadow.views) {
+            PageShadow.views.clear();
+        }
+        synchronized (PageShadow.scripts) {
+            for (PageShadow.Script script : PageShadow.scripts) script.callback = null;
+        }
     }
 
     /**

@@ -162,7 +162,12 @@ public final class AppHost {
                 return true;
             case "idle": {
                 long ms = arg.isEmpty() ? 0 : Long.parseLong(arg);
-                ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
+                // The time passes for the app's other threads too (file and network work), a step at a time,
+                // so what they hand back to the main thread is run there within the same command.
+                for (long left = ms; left > 0; left -= 50) {
+                    Thread.sleep(Math.min(50, left));
+                    ShadowLooper.idleMainLooper(Math.min(50, left), java.util.concurrent.TimeUnit.MILLISECONDS);
+                }
                 System.out.println("idled " + Duration.ofMillis(ms));
                 return true;
             }

@@ -158,9 +158,21 @@ public class LearnerJobs2Test {
             }
         }
         assertTrue(found.toString(), found.contains(unnamed.GrammarPattern2.EN_HOW_MANY));
+        unnamed.HanziChecker.segmenter.load();
+        // Chinese is segmented by the word list's frequencies: 不得不 is one word, a pattern of its own.
+        assertEquals("[不得不 bùdébù 1-4 [ZH_BUDEBU]]", describe(unnamed.GuideUtils.analyzeGermanVerbs("我不得不去", unnamed.Language.CHINESE)));
         for (Object match : unnamed.GuideUtils.analyzeGermanVerbs("How cats sleep.", unnamed.Language.ENGLISH)) {
             assertFalse(((unnamed.GrammarMatch) match).patterns.contains(unnamed.GrammarPattern2.EN_HOW_MANY));
         }
+    }
+
+    private static String describe(List matches) {
+        StringBuilder out = new StringBuilder();
+        for (Object item : matches) {
+            unnamed.GrammarMatch match = (unnamed.GrammarMatch) item;
+            out.append("[").append(match.label).append(" ").append(match.start).append("-").append(match.end).append(" ").append(match.patterns).append("]");
+        }
+        return out.toString();
     }
 
     /** A returning user opens a shared video; the page's caption scripts hand over one line in language. */

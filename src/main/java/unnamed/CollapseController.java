@@ -130,6 +130,12 @@ public final class CollapseController extends OrderedBase {
 
     /** The study play mode follows its setting ("study_play_mode") wherever it is changed. */
     private final SharedPreferences.OnSharedPreferenceChangeListener studyModeListener = (p, key) -> {
+        if ("ai_subtitle_translation".equals(key)) {
+            // The AI translation switch: the shown lines are translated again with or without the AI.
+            boolean ai = p.getBoolean(key, false);
+            update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, ai, false, null, null, false, false, null, null, -1, Integer.MAX_VALUE, 127));
+            TranslationTrackCoroutineKt.translateShownLines(this);
+        }
         if ("study_play_mode".equals(key)) {
             PlayMode stored = byKey(PlayMode.values(), m -> m.key, p.getString(key, null));
             PlayMode mode = stored == null ? PlayMode.NORMAL : stored;
@@ -259,6 +265,7 @@ public final class CollapseController extends OrderedBase {
     public final void setTargetLanguage(String value) {
         prefs.edit().putString("target_language", value).apply();
         update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, value, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -16385, -1, 127));
+        TranslationTrackCoroutineKt.translateShownLines(this);
     }
 
     public final void setSourcePreference(String value) {
@@ -289,6 +296,7 @@ public final class CollapseController extends OrderedBase {
     public final void setTranslationEngine(TranslationEngine value) {
         prefs.edit().putString("translation_engine", value.storageValue).apply();
         update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, value, null, false, false, null, null, false, false, null, null, -1, -536870913, 127));
+        TranslationTrackCoroutineKt.translateShownLines(this);
     }
 
     public final void setGoogleWait(GoogleWaitMode value) {

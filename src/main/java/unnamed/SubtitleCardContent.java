@@ -96,8 +96,9 @@ public final class SubtitleCardContent implements x31 {
         return Unit.INSTANCE;
     }
 
+    /** The cue's translation once it has one (secondVisible only picks which line's words are highlighted). */
     private void translation(Composer composer) {
-        if (secondVisible && cue.translation != null) {
+        if (cue.translation != null) {
             PlayerComposables.TranslationLine(cue, isActive, lineNumber, fontSizeScale, textColor, highlightColor, shadowColor, showHighlight,
                     secondLanguage, secondVisible, ttsMode, transparentWord, opacityWord, null, onSelect, onTap, composer, 0);
         }

@@ -145,6 +145,13 @@ fun CollapseController.startTrackTranslation(trackId: String) {
     }
 }
 
+/** A translation setting changed (target language, engine, the AI switch): the active video's shown lines are translated again. */
+fun CollapseController.translateShownLines() {
+    val s = uiState.value as DualSubUiState
+    val videoId = s.activeVideoId ?: return
+    if (s.segments.any { it is Cue }) startTrackTranslation(videoId)
+}
+
 /** The request's outcome in the screen's state while its video is the active one: its lines' translations, or its error. */
 private fun CollapseController.showTranslation(videoId: String, done: TranslationTrackState) {
     val byIndex = done.translatedCues.associateBy { it.index }
@@ -155,10 +162,12 @@ private fun CollapseController.showTranslation(videoId: String, done: Translatio
             withTranslationError(s, done.errorMessage)
         } else {
             val segments = s.segments.map { item -> (item as? Cue)?.let { cue -> byIndex[cue.index]?.translation?.let { cue.copy(translation = it) } } ?: item }
+            // A fallback's cause shows in the translation issue chip: Google's failure (on the device meanwhile) or the AI's.
             DualSubUiState.copy(withTranslationError(s, null), false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false,
                 null, null, null, 0, null, null, null, null, false, segments, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null,
                 null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null,
-                null, null, null, null, null, false, false, null, null, false, false, null, null, (1 shl 28).inv(), -1, 127)
+                null, null, null, null, null, false, false, null, null, done.onlineFailure != null, false, done.onlineFailure, done.aiProblem,
+                (1 shl 28).inv(), -1, 7)
         }
     }
 }
@@ -169,19 +178,15 @@ private fun CollapseController.showTranslation(videoId: String, done: Translatio
  * AI translation on; the chip goes and the lines are translated again.
  */
 fun CollapseController.retryTranslation(issue: TranslationIssue) {
-    if (issue is YouTubeIssue) {
-        setTranslationEngine(TranslationEngine.GOOGLE_WEB)
-    } else if (issue is AiIssue) {
-        prefs.edit().putBoolean("ai_subtitle_translation", true).apply()
-        updateUi { s ->
-            DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false,
-                null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null,
-                null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null,
-                null, null, null, null, null, true, false, null, null, false, false, null, null, -1, Int.MAX_VALUE, 127)
-        }
-    }
     dismissTranslationIssue()
-    (uiState.value as DualSubUiState).activeVideoId?.let { startTrackTranslation(it) }
+    when {
+        // The engine's change translates the lines again.
+        issue is YouTubeIssue -> setTranslationEngine(TranslationEngine.GOOGLE_WEB)
+        // So does turning the AI translation on (the model follows the setting).
+        issue is AiIssue && !prefs.getBoolean("ai_subtitle_translation", false) ->
+            prefs.edit().putBoolean("ai_subtitle_translation", true).apply()
+        else -> (uiState.value as DualSubUiState).activeVideoId?.let { startTrackTranslation(it) }
+    }
 }
 
 /** The translation issue chip is closed: the translation error goes. */
@@ -189,11 +194,12 @@ fun CollapseController.dismissTranslationIssue() {
     updateUi { s -> withTranslationError(s, null) }
 }
 
+/** The translation error as given, with no fallback's cause left (the chip shows one problem at a time). */
 private fun withTranslationError(s: DualSubUiState, error: String?): DualSubUiState =
     DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false,
         null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null,
         null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null,
-        null, null, error, null, null, false, false, null, null, false, false, null, null, -1, (1 shl 28).inv(), 127)
+        null, null, error, null, null, false, false, null, null, false, false, null, null, -1, (1 shl 28).inv(), 7)
 
 private fun CollapseController.updateUi(change: (DualSubUiState) -> DualSubUiState) {
     while (true) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import java.util.concurrent.CancellationException
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +30,10 @@ data class TranslationTrackState(
     val isRetrying: Boolean = false,
     val errorMessage: String? = null,
     val captionsUnavailable: Boolean = false,
+    /** Why Google's translation failed when the lines fell back to the device's (null: it did not). */
+    val onlineFailure: String? = null,
+    /** Why the AI translation failed when the lines fell back to Google's (null: it did not). */
+    val aiProblem: String? = null,
 )
 
 enum class TranslationMode { ORIGINAL, TRANSLATED }
@@ -85,7 +90,8 @@ fun isCurrentRequest(state: TranslationTrackState, trackId: String, requestId: L
 fun CollapseController.prepareTranslation(trackId: String, useAi: Boolean, holder: ObjectHolder): PreparedTranslation {
     val state = uiState.value as DualSubUiState
     val loaded = state.loadedTrackId == trackId || state.activeVideoId == trackId
-    val cues = if (loaded) state.segments.filterIsInstance<Cue>() else emptyList()
+    // Each request translates the lines afresh (another target language or engine than the last one's).
+    val cues = if (loaded) state.segments.filterIsInstance<Cue>().map { it.copy(translation = null) } else emptyList()
     val detected = state.resolvedSourceLanguage ?: state.sourcePreference
     val engine = when (OnlineTranslationSettings(state.translationEngine, state.googleWait, useAi, state.aiTranslationOnly,
         state.aiTranslationModel, state.aiTranslationThinking).resolveEngine()) {
@@ -101,15 +107,44 @@ fun CollapseController.prepareTranslation(trackId: String, useAi: Boolean, holde
 suspend fun CollapseController.translateCues(session: TranslationSession, trackId: String, requestId: Long,
     language: String, cached: Boolean, useAi: Boolean) {
     val published = _state.value
+    val target = published.targetLanguage
+    var onlineFailure: String? = null
+    var aiProblem: String? = null
+    // Google's translation; when it fails, the device's, and the failure is kept for the chip ("try Google").
+    val google: suspend () -> List<Cue> = {
+        try {
+            youTubeTranslation(trackId, published.translatedCues, language, target)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            onlineFailure = e.message ?: e.javaClass.simpleName
+            fallback { onDeviceTranslation(published.translatedCues, language, target) } ?: published.translatedCues
+        }
+    }
     val cues = when (published.translationEngine) {
-        "youtube" -> youTubeTranslation(trackId, published.translatedCues, language, published.targetLanguage)
-        "on_device" -> onDeviceTranslation(published.translatedCues, language, published.targetLanguage)
-        else -> published.translatedCues.map { it.copy(translation = it.translation ?: session.translate(it.text)) }
+        "youtube" -> google()
+        "on_device" -> onDeviceTranslation(published.translatedCues, language, target)
+        else -> try {
+            published.translatedCues.map { it.copy(translation = it.translation ?: session.translate(it.text)) }
+        } catch (e: Exception) {
+            // AI only: the failure is the translation's; with Google beside it, Google's lines show and the chip offers the AI again.
+            if (e is CancellationException || (uiState.value as DualSubUiState).aiTranslationOnly) throw e
+            aiProblem = e.message ?: e.javaClass.simpleName
+            google()
+        }
     }
     _state.update { current ->
         if (!isCurrentRequest(current, trackId, requestId)) current
-        else current.copy(translatedCues = cues, translationStatus = TranslationStatus.READY, statusMessage = null)
+        else current.copy(translatedCues = cues, translationStatus = TranslationStatus.READY, statusMessage = null,
+            onlineFailure = onlineFailure, aiProblem = aiProblem)
     }
+}
+
+/** What step gives, or null when it fails (a fallback that may fail too). */
+private suspend fun <T> fallback(step: suspend () -> T): T? = try {
+    step()
+} catch (e: Exception) {
+    if (e is CancellationException) throw e
+    null
 }
 
 /**

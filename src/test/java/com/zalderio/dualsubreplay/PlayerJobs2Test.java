@@ -1,0 +1,128 @@
+package com.zalderio.dualsubreplay;
+
+import static com.zalderio.dualsubreplay.PlayerJobsTest.answer;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.answerCaptions;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.click;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.open;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.page;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.screen;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.tick;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.webkit.WebView;
+
+import java.util.Map;
+import java.util.function.Predicate;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AiProviderInfo;
+import unnamed.AnalysisResult;
+import unnamed.ApiKeyRepository;
+import unnamed.CardFrontStore;
+import unnamed.MarkerType;
+import unnamed.Registry2;
+import unnamed.gh0;
+
+/** The player's jobs from the shared link on: translation engines and their issue chip, ads and sponsors, keys, settings. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerJobs2Test {
+    private final MockWebServer server = new MockWebServer();
+
+    @Before
+    public void clear() {
+        Registry2.state.setValue(null);
+    }
+
+    @After
+    public void stop() throws Exception {
+        System.clearProperty("dualsubreplay.aiBaseUrl.openai");
+        server.shutdown();
+    }
+
+    @Test
+    public void whenTheAiServiceFailsYouTubesTranslationShowsAndTheIssueChipTriesTheAiAgain() throws Exception {
+        String[] reply = {null};
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return reply[0] == null ? new MockResponse().setResponseCode(400).setBody("{\"error\":{\"message\":\"model busy\"}}")
+                        : new MockResponse().setBody("{\"choices\":[{\"message\":{\"role\":\"assistant\",\"content\":\"" + reply[0] + "\"}}]}");
+            }
+        });
+        server.start();
+        System.setProperty("dualsubreplay.aiBaseUrl.openai", server.url("/v1").toString());
+        SharedPreferences keys = RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant_keys", 0);
+        new ApiKeyRepository(gh0.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())),
+                new AnalysisResult(new CardFrontStore(keys), new MarkerType())).saveKey(AiProviderInfo.OPENAI, "sk-good0000000000000000000000");
+        RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant", 0).edit().putString("ai_provider", "openai")
+                .putString("ai_model_openai", "local-pro").commit();
+        prefs().edit().putString("target_language", "de").putBoolean("ai_subtitle_translation", true).commit();
+        MainActivity activity = open(null);
+        WebView page = page(activity);
+        answerCaptions(page);
+        click(activity, activity.getString(R.string.settings_transcript_panel_title));
+        // The service refuses: the page fetches YouTube's German track instead.
+        answerTranslatedTrack(page);
+        await(activity, screen -> screen.containsKey("Ich werde dich nie aufgeben") && screen.containsKey("translation_issue_button"));
+        click(activity, "translation_issue_button");
+        Map<String, Integer> screen = screen(activity);
+        assertTrue(screen.keySet().toString(), screen.keySet().stream().anyMatch(text -> text.contains("model busy")));
+        // The chip's action asks the AI again, which now answers.
+        reply[0] = "Ich gebe dich niemals auf";
+        click(activity, activity.getString(R.string.translation_issue_try_ai));
+        await(activity, shown -> shown.containsKey("Ich gebe dich niemals auf") && !shown.containsKey("translation_issue_button"));
+        RecordedRequest last = null;
+        for (int i = server.getRequestCount(); i > 0; i--) {
+            last = server.takeRequest();
+        }
+        JSONObject body = new JSONObject(last.getBody().readUtf8());
+        assertEquals("local-pro", body.getString("model"));
+        assertEquals("Never gonna run around", body.getJSONArray("messages").getJSONObject(1).getString("content"));
+    }
+
+    /** The page answers the track list, then the track's fetch job with YouTube's German translation (tlang). */
+    static void answerTranslatedTrack(WebView page) throws Exception {
+        // The page is asked once the AI's answer came.
+        for (int i = 0; i < 100 && !unnamed.YouTubeCaptionScripts.captionTrackListScript.equals(tick(page)); i++) {
+            Thread.sleep(20);
+        }
+        answer(page, PlayerJobsTest.TRACKS);
+        String job = tick(page);
+        assertTrue(job.contains("\"translateTo\":\"de\""));
+        answer(page, new JSONObject().put("status", "done").put("text", TranslationJobTest.TRANSLATED).put("languageCode", "en").toString());
+    }
+
+    static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+    }
+
+    /** Lets the app's background work run until the screen shows what is awaited. */
+    static Map<String, Integer> await(MainActivity activity, Predicate<Map<String, Integer>> shown) throws Exception {
+        Map<String, Integer> screen = screen(activity);
+        for (int i = 0; i < 200 && !shown.test(screen); i++) {
+            Thread.sleep(20);
+            // The AI service is asked once per 6 s with one key (KeyTimeoutRegistry): time passes.
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+            screen = screen(activity);
+        }
+        assertTrue(screen.keySet().toString(), shown.test(screen));
+        return screen;
+    }
+}

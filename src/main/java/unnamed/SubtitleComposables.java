@@ -265,6 +265,13 @@ public final class SubtitleComposables {
                     SettingsSwitchRow.switchRow(StringResources.getString(titles[i], c), "", values[i], new PreferenceWriter(prefs, (byte) i),
                             tags[i], i < 2 || skip.skipSponsors, c, 0, 0);
                 }
+                // What the ad skipping last did (SkipLogs): the ad's skip label with its taps.
+                Object taps = ni1.a(SkipLogs.tapLog.flow, c).getValue();
+                c.startReplaceGroup(taps != null ? 1 : 2);
+                if (taps != null) {
+                    SettingsSwitchRow.note((String) taps, c, 0);
+                }
+                c.end(false);
             } else if (section == SettingsSection.AI) {
                 AiSettingsSection.show(((EventSink) c.consume(LocalEventSink.LOCAL)).viewModel, c);
             } else if (section == SettingsSection.BACKUP) {

@@ -97,6 +97,34 @@ public class PlayerJobs2Test {
         assertEquals("Never gonna run around", body.getJSONArray("messages").getJSONObject(1).getString("content"));
     }
 
+    @Test
+    public void whileAnAdShowsItsSkipTargetIsTappedAndTheSkipLabelShowsInTheAdSettings() throws Exception {
+        prefs().edit().putBoolean("skip_ads", true).putBoolean("skip_sponsors", false).commit();
+        MainActivity activity = open(null);
+        WebView page = page(activity);
+        java.util.List<float[]> touches = new java.util.ArrayList<>();
+        page.setOnTouchListener((view, event) -> touches.add(new float[]{event.getActionMasked(), event.getX(), event.getY()}) && false);
+        // The page reports an ad, and its skip button (label and middle) when asked for the skip target.
+        for (int i = 0; i < 100 && touches.size() < 2; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+            String script = String.valueOf(org.robolectric.Shadows.shadowOf(page).getLastEvaluatedJavascript());
+            if (script.contains("state.config = { ads: true")) {
+                answer(page, "ad");
+            } else if (script.contains("state.skipTarget()")) {
+                org.robolectric.Shadows.shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue("{\"x\":120,\"y\":300,\"info\":\"Skip ad\"}");
+            }
+        }
+        assertEquals(2, touches.size());
+        assertEquals(android.view.MotionEvent.ACTION_DOWN, (int) touches.get(0)[0]);
+        assertEquals(120f, touches.get(0)[1], 0.01f);
+        assertEquals(300f, touches.get(0)[2], 0.01f);
+        assertEquals(android.view.MotionEvent.ACTION_UP, (int) touches.get(1)[0]);
+        click(activity, "open_all_settings");
+        click(activity, "settings_section_ads");
+        await(activity, screen -> screen.containsKey("Skip ad (1 tap)"));
+    }
+
     /** The page answers the track list, then the track's fetch job with YouTube's German translation (tlang). */
     static void answerTranslatedTrack(WebView page) throws Exception {
         // The page is asked once the AI's answer came.

@@ -215,8 +215,10 @@ public class PlayerJobsTest {
             String script = "";
             for (int i = 0; i < 100 && !script.contains("segments: [{"); i++) {
                 Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
+                ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
                 script = String.valueOf(Shadows.shadowOf(page).getLastEvaluatedJavascript());
+                // The page answers each ad-skip update: the video plays.
+                if (script.contains("__dualSubAdSkip")) answer(page, "playing");
             }
             assertTrue(script, script.contains("segments: [{id:\"s1\",start:30.000,end:45.500"));
             assertTrue(script.contains(JSONObject.quote(RuntimeEnvironment.getApplication().getString(R.string.ads_skipped_sponsor_note))));

@@ -190,6 +190,9 @@ public final class AppHost {
             case "page":
                 Page.print(activity);
                 return true;
+            case "script":
+                Page.printScript(arg);
+                return true;
             case "answer":
                 Page.answer(arg);
                 return true;

@@ -109,6 +109,16 @@ final class Page {
         System.out.println("--");
     }
 
+    /** Script N (as numbered by page) whole, as the app asked the page to run it. */
+    static void printScript(String number) {
+        synchronized (PageShadow.scripts) {
+            for (PageShadow.Script s : PageShadow.scripts) {
+                if (String.valueOf(s.number).equals(number.trim())) System.out.println(s.script);
+            }
+        }
+        System.out.println("--");
+    }
+
     /** The callback's class, or for a lambda the class that wrote it. */
     private static String callbackName(Object callback) {
         String name = callback.getClass().getName();

@@ -162,7 +162,12 @@ public final class AppHost {
                 return true;
             case "idle": {
                 long ms = arg.isEmpty() ? 0 : Long.parseLong(arg);
-                ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
+                // The time passes for the app's other threads too (file and network work), a step at a time,
+                // so what they hand back to the main thread is run there within the same command.
+                for (long left = ms; left > 0; left -= 50) {
+                    Thread.sleep(Math.min(50, left));
+                    ShadowLooper.idleMainLooper(Math.min(50, left), java.util.concurrent.TimeUnit.MILLISECONDS);
+                }
                 System.out.println("idled " + Duration.ofMillis(ms));
                 return true;
             }
@@ -318,12 +323,51 @@ public final class AppHost {
         } catch (Throwable t) {
             System.out.println("error: " + t);
         }
+        forgetProcessState();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         Intent intent = started != null && started.getComponent() != null
                 && started.getComponent().getClassName().equals(cls.getName()) ? new Intent(started) : null;
         controller = Robolectric.buildActivity(cls, intent).setup();
         ShadowLooper.idleMainLooper();
         System.out.println("app restarted: started " + cls.getSimpleName() + " again");
+    }
+
+    /**
+     * The host runs the app in one process, so what the app keeps in static fields outlives its end;
+     * a new process starts without it. The app's process state that the host knows of is set back
+     * to a new process's: the setup link waiting to be applied, the page's playback state and the
+     * player's command sink, the caption request, the problem log's file (read again on the next
+     * create), the first-start update check; and the app's services and pages end with its process.
+     */
+    private void forgetProcessState() {
+        unnamed.PendingSetupLink.link.setValue(null);
+        unnamed.Registry2.state.setValue(null);
+        unnamed.Registry2.callback = null;
+        unnamed.CaptionRecovery.INSTANCE.activeRequest = null;
+        unnamed.ProblemLog.logFile = null;
+        unnamed.UpdateManager.checkedOnce = false;
+        android.app.NotificationManager notifications = (android.app.NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        for (ServiceController<? extends Service> service : services.values()) {
+            try {
+                // A foreground service's notification goes with it.
+                if (shadowOf(service.get()).getLastForegroundNotification() != null) {
+                    notifications.cancel(shadowOf(service.get()).getLastForegroundNotificationId());
+                }
+                service.destroy();
+            } catch (Throwable t) {
+                System.out.println("error: " + t);
+            }
+        }
+        services.clear();
+        com.zalderio.dualsubreplay.playback.WebVideoPlaybackService.isRunning = false;
+        // Its pages went with it: their scripts wait for nothing now.
+        synchronized (PageShadow.views) {
+            PageShadow.views.clear();
+        }
+        synchronized (PageShadow.scripts) {
+            for (PageShadow.Script script : PageShadow.scripts) script.callback = null;
+        }
     }
 
     /**

@@ -412,7 +412,13 @@ public final class SubtitleComposables {
         ValueSetter keyOpen = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
         composer.startReplaceGroup(askKey ? 13 : 14);
         if (askKey && Boolean.TRUE.equals(keyOpen.getValue())) {
-            AiSettingsSection.show(((EventSink) composer.consume(LocalEventSink.LOCAL)).viewModel, composer);
+            ApiKeyRepository keys = ((EventSink) composer.consume(LocalEventSink.LOCAL)).viewModel;
+            AiSettingsSection.show(keys, composer);
+            // Once a Gemini key is there, the settings close and Gemini writes the video's subtitles.
+            if (!keys.store.loadKeyEntries(AiProviderInfo.GEMINI).isEmpty()) {
+                keyOpen.setValue(Boolean.FALSE);
+                viewModel.transcribeWithAi(state.activeVideoId, new AiSubtitleTrack(state.activeVideoId, "", new java.util.TreeMap(), 0L, false));
+            }
         } else if (askKey) {
             DialogHost.button(DialogHost.TEXT, (ValueSupplier) () -> {
                 keyOpen.setValue(Boolean.TRUE);

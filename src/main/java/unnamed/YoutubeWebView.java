@@ -186,7 +186,7 @@ public final class YoutubeWebView {
     /**
      * The page's part the player waits on, asked once a second while the page's view is in the
      * window: a waiting caption request (CaptionRecovery's active session) gets the track list,
-     * then its track's captions, one question at a time; otherwise the playback state goes to
+     * then its track's captions, one question at a time; otherwise, and beside a translation's fetch, the playback state goes to
      * JsResultCallback (the playback service follows it) and, for the page's video, to the caption
      * sync (the second) and the pause handler. While in the window it also runs the play, pause
      * and seek commands (Registry2.callback) in the page.
@@ -267,18 +267,22 @@ public final class YoutubeWebView {
             host.postDelayed(this, 1000L);
             CaptionRecovery caption = CaptionRecovery.INSTANCE;
             TranscriptSession session = caption.activeRequest;
-            if (session != null && !session.deferredResult.isDone() && !session.onGiveUp.isDone()) {
-                if (pending.value != 0L) {
-                    return;
-                }
+            boolean waiting = session != null && !session.deferredResult.isDone() && !session.onGiveUp.isDone();
+            // A translation's fetch (translateTo) runs while the lines show: the playback state is still asked.
+            if (!waiting || session.source.getTranslateTo() != null) {
+                askPlaybackState();
+            }
+            if (waiting && pending.value == 0L) {
                 long id = ++lastRequestId;
                 pending.value = id;
                 CaptionTrack track = session.track;
                 String script = track == null ? YouTubeCaptionScripts.captionTrackListScript
                         : captionJobScript(track, caption.mode == PageTokenType.ON || caption.active, session.source.getTranslateTo());
                 host.evaluateJavascript(script, new CaptionFetchCallback(pending, id, track, caption, session));
-                return;
             }
+        }
+
+        private void askPlaybackState() {
             host.evaluateJavascript(PLAYBACK_STATE_SCRIPT, value -> {
                 new JsResultCallback(host, host.getContext(), (byte) 0).onReceiveValue(value);
                 Holder2 state = (Holder2) Registry2.state.getValue();

@@ -34,7 +34,24 @@ public final class ActionChipContent implements Function2 {
         } else {
             Text.render(record.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
             Text.render(record.note, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+            // The waiting action runs on its button, or goes on cancel.
+            DialogHost.button(DialogHost.FILLED, (ValueSupplier) () -> {
+                handler.confirm(record);
+                return kotlin.Unit.INSTANCE;
+            }, kv4.b(ModifierCompanion.companion, "ai_action_apply"), true, label(record.button == null ? "" : record.button), c);
+            DialogHost.button(DialogHost.TEXT, (ValueSupplier) () -> {
+                handler.cancel(record);
+                return kotlin.Unit.INSTANCE;
+            }, kv4.b(ModifierCompanion.companion, "ai_action_cancel"), true,
+                    label(StringResources.getString(com.zalderio.dualsubreplay.R.string.ai_action_button_cancel, c)), c);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    private static kotlin.jvm.functions.Function3 label(String text) {
+        return (scope, composer, flags) -> {
+            tl3.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.zalderio.dualsubreplay.R;
 
 import java.util.ArrayList;
@@ -19,6 +20,11 @@ public final class AiPanelHost {
     public static void show(CollapseController viewModel, DualSubUiState state, EventSink sink, Composer composer) {
         composer.startReplaceGroup(-1318041247);
         ChatState chat = (ChatState) ni1.a(sink.viewModel.state, composer).getValue();
+        // The assistant's actions act on this screen's app: its player, settings, saved words and window.
+        android.content.Context screen = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (!(sink.viewModel.client instanceof AssistantActionRunner) || ((AssistantActionRunner) sink.viewModel.client).getContext() != screen) {
+            sink.viewModel.client = new AssistantActionRunner(viewModel, sink.viewModel, screen);
+        }
         composer.startReplaceGroup(state.activeVideoId != null && !chat.open ? 1 : 2);
         if (state.activeVideoId != null && !chat.open) {
             ValueSupplier open = () -> {

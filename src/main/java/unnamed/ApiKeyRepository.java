@@ -123,8 +123,13 @@ public final class ApiKeyRepository {
 
     /** Adds text to the open chat as the assistant's turn. */
     public final void addMessage(String text) {
+        addMessage(text, Collections.emptyList(), Collections.emptyList());
+    }
+
+    /** Adds text to the open chat as the assistant's turn, with the records of its actions and its sources. */
+    public final void addMessage(String text, java.util.List actions, java.util.List sources) {
         change(current -> current.withHistory(ListUtils.plus(current.history,
-                new HistoryTurn(Role.ASSISTANT, text, null, null, Collections.emptyList(), Collections.emptyList(), Collections.emptyList()))));
+                new HistoryTurn(Role.ASSISTANT, text, null, null, Collections.emptyList(), actions, sources))));
     }
 
     /** Chooses model for the current provider (the model menu's option), and saves the settings. */
@@ -280,6 +285,14 @@ public final class ApiKeyRepository {
     /** Records what the request key ended in. */
     public final void publishResult(String key, Object event) {
         results.put(key, event);
+        // The tapped action's record shows what it ended in; a done one's undo steps wait for its Undo.
+        boolean done = event instanceof SuccessEvent;
+        java.util.List undo = (java.util.List) resultCache.get(key);
+        if (done && undo != null) {
+            pendingUploads.put(key, undo);
+        }
+        updateStatus(key, record -> AiActionRecord.copy((AiActionRecord) record, null, null, done ? ActionStatus.DONE : ActionStatus.FAILED,
+                done && undo != null, 47));
     }
 
     /** Hands the chat to its collectors again after a request's result came. */

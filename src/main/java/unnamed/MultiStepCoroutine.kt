@@ -145,6 +145,9 @@ class MultiStepCoroutine : SuspendLambda, Invocable2 {
      * This copies the captured fields into a new instance. For variants 3, 7, 8, 9, 15 and 16,
      * value goes into first; for 6 and 10 it goes into second; the other variants ignore it.
      */
+    /** The start of a launch on this lambda (SuspendLambda's create): the copy create makes. */
+    override fun p(completion: Continuation, value: Any?): Continuation = create(zf0.of(completion) as Resumable?, value) as Continuation
+
     fun create(completion: Resumable?, value: Any?): Resumable {
         val variant = this.variant
         val fourth = this.fourth

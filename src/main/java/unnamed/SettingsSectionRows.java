@@ -142,6 +142,29 @@ public final class SettingsSectionRows {
                     tick.setValue((Integer) tick.getValue() + 1);
                     return Unit.INSTANCE;
                 }, "ai_translation_only_switch", ai, c, 0, 0);
+        c.startReplaceGroup(ai ? 5 : 6);
+        if (ai) {
+            // The model AI translation asks (the chat's own, or one its service listed) and its thinking effort.
+            SettingsSwitchRow.note(StringResources.getString(R.string.settings_ai_translation_model_title, c), c, 0);
+            String model = state.aiTranslationModel == null ? "" : state.aiTranslationModel;
+            option(c, StringResources.getString(R.string.settings_ai_translation_model_same, c), model.isEmpty(), "ai_translation_model_same",
+                    () -> viewModel.setAiTranslationModel(""));
+            ChatState chat = (ChatState) ni1.a(((EventSink) c.consume(LocalEventSink.LOCAL)).viewModel.state, c).getValue();
+            java.util.List models = chat.settings == null ? null : (java.util.List) chat.modelLists.get(chat.settings.provider);
+            models = models == null ? java.util.Collections.emptyList() : models;
+            c.startReplaceGroup(200 + models.size());
+            for (Object each : models) {
+                String name = ((AiModel) each).name;
+                option(c, name, name.equals(model), "ai_translation_model_" + name, () -> viewModel.setAiTranslationModel(name));
+            }
+            c.end(false);
+            SettingsSwitchRow.note(StringResources.getString(R.string.settings_ai_translation_thinking_title, c), c, 0);
+            ThinkingMode thinking = state.aiTranslationThinking != null ? state.aiTranslationThinking : ThinkingMode.AUTO;
+            for (ThinkingMode each : ThinkingMode.values()) {
+                option(c, each.key, each == thinking, "ai_translation_thinking_" + each.key, () -> viewModel.setAiTranslationThinking(each));
+            }
+        }
+        c.end(false);
         SettingsSwitchRow.switchRow(StringResources.getString(R.string.settings_preload_models_title, c), "", state.preloadModelsEnabled,
                 (Transform) on -> {
                     viewModel.setPreloadModelsEnabled((Boolean) on);

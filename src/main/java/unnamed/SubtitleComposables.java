@@ -273,6 +273,13 @@ public final class SubtitleComposables {
                     SettingsSwitchRow.switchRow(StringResources.getString(titles[i], c), "", values[i], new PreferenceWriter(prefs, (byte) i),
                             tags[i], i < 2 || skip.skipSponsors, c, 0, 0);
                 }
+                // What the ad skipping last did (SkipLogs): the ad's skip label with its taps.
+                Object taps = ni1.a(SkipLogs.tapLog.flow, c).getValue();
+                c.startReplaceGroup(taps != null ? 1 : 2);
+                if (taps != null) {
+                    SettingsSwitchRow.note((String) taps, c, 0);
+                }
+                c.end(false);
             } else if (section == SettingsSection.AI) {
                 AiSettingsSection.show(((EventSink) c.consume(LocalEventSink.LOCAL)).viewModel, c);
             } else if (section == SettingsSection.BACKUP) {
@@ -432,7 +439,13 @@ public final class SubtitleComposables {
         ValueSetter keyOpen = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
         composer.startReplaceGroup(askKey ? 13 : 14);
         if (askKey && Boolean.TRUE.equals(keyOpen.getValue())) {
-            AiSettingsSection.show(((EventSink) composer.consume(LocalEventSink.LOCAL)).viewModel, composer);
+            ApiKeyRepository keys = ((EventSink) composer.consume(LocalEventSink.LOCAL)).viewModel;
+            AiSettingsSection.show(keys, composer);
+            // Once a Gemini key is there, the settings close and Gemini writes the video's subtitles.
+            if (!keys.store.loadKeyEntries(AiProviderInfo.GEMINI).isEmpty()) {
+                keyOpen.setValue(Boolean.FALSE);
+                viewModel.transcribeWithAi(state.activeVideoId, new AiSubtitleTrack(state.activeVideoId, "", new java.util.TreeMap(), 0L, false));
+            }
         } else if (askKey) {
             DialogHost.button(DialogHost.TEXT, (ValueSupplier) () -> {
                 keyOpen.setValue(Boolean.TRUE);

@@ -136,6 +136,14 @@ public final class CollapseController extends OrderedBase {
             update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, ai, false, null, null, false, false, null, null, -1, Integer.MAX_VALUE, 127));
             TranslationTrackCoroutineKt.translateShownLines(this);
         }
+        if ("third_subtitle_line_enabled".equals(key) || "third_subtitle_language".equals(key)) {
+            // The third subtitle line follows its settings: the shown lines in the third language, or none.
+            boolean enabled = p.getBoolean("third_subtitle_line_enabled", false);
+            String stored = p.getString("third_subtitle_language", "");
+            String language = stored == null || stored.isEmpty() ? null : stored;
+            update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, enabled, language, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -98305, -1, 127));
+            TranslationTrackCoroutineKt.translateThirdLines(this);
+        }
         if ("study_play_mode".equals(key)) {
             PlayMode stored = byKey(PlayMode.values(), m -> m.key, p.getString(key, null));
             PlayMode mode = stored == null ? PlayMode.NORMAL : stored;

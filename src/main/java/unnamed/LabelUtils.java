@@ -1,14 +1,12 @@
 package unnamed;
 
-import java.util.Locale;
-
-/** The label a subtitle line shows under it: its start time (m:ss). */
+/** The label a subtitle line shows under it: its third subtitle line. */
 public final class LabelUtils {
     private LabelUtils() {
     }
 
+    /** The line's third subtitle line (the third language's text) while that line is on; null otherwise. */
     public static String labelFor(DualSubUiState state, Cue line) {
-        long seconds = line.startMs / 1000L;
-        return String.format(Locale.ROOT, "%d:%02d", seconds / 60L, seconds % 60L);
+        return state.thirdLineEnabled && state.thirdLines != null ? state.thirdLines.text(line.index) : null;
     }
 }

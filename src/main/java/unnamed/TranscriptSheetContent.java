@@ -43,7 +43,7 @@ public final class TranscriptSheetContent implements Function3 {
         s31 onSeek = seconds -> seekTo.apply2(seconds);
         s31 onWordTap = word -> Unit.INSTANCE;
         List lines = (List) state.segments;
-        SubtitleLineContent row = new SubtitleLineContent(lines, state, null, state.resolvedSourceLanguage, null, -1, false,
+        SubtitleLineContent row = new SubtitleLineContent(lines, state, null, state.resolvedSourceLanguage, null, -1, state.thirdLineEnabled,
                 (ActiveLineState) loop, state.fontScale, state.wordHighlightEnabled, onSeek, scheme.onSurfaceColor, scheme.accentColor, 0L,
                 onWordTap, true, null);
         for (int i = 0; i < lines.size(); i++) {

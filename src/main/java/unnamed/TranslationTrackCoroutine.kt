@@ -133,15 +133,73 @@ fun CollapseController.startTrackTranslation(trackId: String) {
     val target = ui.targetLanguage
     // Without a chosen target language, or with the lines' own language as the target, the original lines stay alone.
     val source = ui.resolvedSourceLanguage ?: ui.sourcePreference
-    if (target.isEmpty() || LanguageCodes.normalizeCode(target) == LanguageCodes.normalizeCode(source)) return
+    if (target.isEmpty() || LanguageCodes.normalizeCode(target) == LanguageCodes.normalizeCode(source)) {
+        translateThirdLines()
+        return
+    }
     val request = _state.updateAndGet {
         it.copy(trackId = trackId, requestId = it.requestId + 1, targetLanguage = target, aiTranslationEnabled = ui.aiTranslation,
             captionTrack = trackId)
     }
-    yv4.b(this).launch {
+    translationRequestJob = yv4.b(this).launch {
         translateTrack(trackId, request.requestId)
         val done = _state.value
-        if (isCurrentRequest(done, trackId, request.requestId)) showTranslation(trackId, done)
+        if (isCurrentRequest(done, trackId, request.requestId)) {
+            showTranslation(trackId, done)
+            // The page fetches one track at a time: the third line's comes after the translation's.
+            translateThirdLines(true)
+        }
+    }
+}
+
+/** The third line's request running, if any: a newer one takes its place. */
+@Volatile private var thirdLinesJob: Job? = null
+
+/** The translation's request running, if any: the third line waits for it. */
+@Volatile private var translationRequestJob: Job? = null
+
+/**
+ * The third subtitle line (third_subtitle_line_enabled, third_subtitle_language): the active video's
+ * lines in the third language, with the engine the translation uses (on-device, the AI, or YouTube's
+ * translated track); none while it is off, has no language or fails.
+ */
+@JvmOverloads
+fun CollapseController.translateThirdLines(afterTranslation: Boolean = false) {
+    thirdLinesJob?.cancel()
+    val s = uiState.value as DualSubUiState
+    val videoId = s.activeVideoId
+    val language = s.thirdLanguage
+    val cues = s.segments.filterIsInstance<Cue>().map { it.copy(translation = null) }
+    val source = s.resolvedSourceLanguage ?: s.sourcePreference
+    setThirdLines(ThirdLines())
+    if (videoId == null || !s.thirdLineEnabled || language.isNullOrEmpty() || cues.isEmpty()) return
+    // The page fetches one track at a time: while the translation's request runs, its end asks for the third line.
+    if (!afterTranslation && translationRequestJob?.isActive == true) return
+    thirdLinesJob = yv4.b(this).launch {
+        val lines = try {
+            when {
+                s.translationEngine == TranslationEngine.ON_DEVICE -> onDeviceTranslation(cues, source, language)
+                s.aiTranslation -> TranslationSession(source, language, createTranslator()).let { session ->
+                    cues.map { it.copy(translation = session.translate(it.text)) }
+                }
+                else -> youTubeTranslation(videoId, cues, source, language)
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            return@launch
+        }
+        if ((uiState.value as DualSubUiState).activeVideoId == videoId) {
+            setThirdLines(ThirdLines(lines.mapNotNull { cue -> cue.translation?.let { cue.index to it } }.toMap()))
+        }
+    }
+}
+
+private fun CollapseController.setThirdLines(lines: ThirdLines) {
+    updateUi { s ->
+        DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false,
+            null, lines, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null,
+            null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null,
+            null, null, null, null, null, false, false, null, null, false, false, null, null, -131073, -1, 127)
     }
 }
 

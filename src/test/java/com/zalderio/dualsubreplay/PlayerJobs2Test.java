@@ -79,7 +79,7 @@ public class PlayerJobs2Test {
         answerCaptions(page);
         click(activity, activity.getString(R.string.settings_transcript_panel_title));
         // The service refuses: the page fetches YouTube's German track instead.
-        answerTranslatedTrack(page);
+        answerTrack(page, "de", TranslationJobTest.TRANSLATED);
         await(activity, screen -> screen.containsKey("Ich werde dich nie aufgeben") && screen.containsKey("translation_issue_button"));
         click(activity, "translation_issue_button");
         Map<String, Integer> screen = screen(activity);
@@ -125,16 +125,47 @@ public class PlayerJobs2Test {
         await(activity, screen -> screen.containsKey("Skip ad (1 tap)"));
     }
 
-    /** The page answers the track list, then the track's fetch job with YouTube's German translation (tlang). */
-    static void answerTranslatedTrack(WebView page) throws Exception {
-        // The page is asked once the AI's answer came.
+    @Test
+    public void withTheOnDeviceEngineTheStandInTranslatorFailsAndTheIssueChipShowsItsErrorAndRetry() throws Exception {
+        prefs().edit().putString("target_language", "de").putString("translation_engine", "on_device").commit();
+        MainActivity activity = open(null);
+        answerCaptions(page(activity));
+        await(activity, screen -> screen.containsKey("translation_issue_button"));
+        click(activity, "translation_issue_button");
+        Map<String, Integer> screen = screen(activity);
+        assertTrue(screen.keySet().toString(), screen.containsKey("No on-device translator for en to de"));
+        assertTrue(screen.containsKey(activity.getString(R.string.player_retry_translation)));
+    }
+
+    @Test
+    public void theThirdLineShowsTheLinesInTheThirdLanguageAfterTheTranslation() throws Exception {
+        prefs().edit().putString("target_language", "de").commit();
+        MainActivity activity = open(null);
+        WebView page = page(activity);
+        answerCaptions(page);
+        answerTrack(page, "de", TranslationJobTest.TRANSLATED);
+        click(activity, activity.getString(R.string.settings_transcript_panel_title));
+        // The third line is switched on with French in the player's subtitle settings.
+        click(activity, "player_subtitle_settings");
+        click(activity, "third_line_switch");
+        click(activity, "third_language_choose");
+        click(activity, "third_language_fr");
+        click(activity, "close_subtitle_settings");
+        answerTrack(page, "fr", "<timedtext><body><p t=\"0\" d=\"1500\">Je ne vais jamais t'abandonner</p></body></timedtext>");
+        Map<String, Integer> screen = await(activity, shown -> shown.containsKey("Je ne vais jamais t'abandonner"));
+        assertTrue(screen.containsKey("Never gonna give you up") && screen.containsKey("Ich werde dich nie aufgeben"));
+        assertTrue(screen.containsKey("third_line"));
+    }
+
+    /** The page answers the track list, then the track's fetch job with YouTube's translation into language (tlang). */
+    static void answerTrack(WebView page, String language, String text) throws Exception {
         for (int i = 0; i < 100 && !unnamed.YouTubeCaptionScripts.captionTrackListScript.equals(tick(page)); i++) {
             Thread.sleep(20);
         }
         answer(page, PlayerJobsTest.TRACKS);
         String job = tick(page);
-        assertTrue(job.contains("\"translateTo\":\"de\""));
-        answer(page, new JSONObject().put("status", "done").put("text", TranslationJobTest.TRANSLATED).put("languageCode", "en").toString());
+        assertTrue(job.contains("\"translateTo\":\"" + language + "\""));
+        answer(page, new JSONObject().put("status", "done").put("text", text).put("languageCode", "en").toString());
     }
 
     static SharedPreferences prefs() {

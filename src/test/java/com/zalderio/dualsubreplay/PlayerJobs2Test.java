@@ -59,20 +59,7 @@ public class PlayerJobs2Test {
     @Test
     public void whenTheAiServiceFailsYouTubesTranslationShowsAndTheIssueChipTriesTheAiAgain() throws Exception {
         String[] reply = {null};
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return reply[0] == null ? new MockResponse().setResponseCode(400).setBody("{\"error\":{\"message\":\"model busy\"}}")
-                        : new MockResponse().setBody("{\"choices\":[{\"message\":{\"role\":\"assistant\",\"content\":\"" + reply[0] + "\"}}]}");
-            }
-        });
-        server.start();
-        System.setProperty("dualsubreplay.aiBaseUrl.openai", server.url("/v1").toString());
-        SharedPreferences keys = RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant_keys", 0);
-        new ApiKeyRepository(gh0.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())),
-                new AnalysisResult(new CardFrontStore(keys), new MarkerType())).saveKey(AiProviderInfo.OPENAI, "sk-good0000000000000000000000");
-        RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant", 0).edit().putString("ai_provider", "openai")
-                .putString("ai_model_openai", "local-pro").commit();
+        startAiService(reply);
         prefs().edit().putString("target_language", "de").putBoolean("ai_subtitle_translation", true).commit();
         MainActivity activity = open(null);
         WebView page = page(activity);
@@ -123,6 +110,38 @@ public class PlayerJobs2Test {
         click(activity, "open_all_settings");
         click(activity, "settings_section_ads");
         await(activity, screen -> screen.containsKey("Skip ad (1 tap)"));
+    }
+
+    @Test
+    public void withAiTranslationOnlyTheAiServicesFailureIsTheTranslationErrorWithNoOtherEngine() throws Exception {
+        startAiService(new String[]{null});
+        prefs().edit().putString("target_language", "de").putBoolean("ai_subtitle_translation", true)
+                .putBoolean("ai_subtitle_translation_only", true).commit();
+        MainActivity activity = open(null);
+        answerCaptions(page(activity));
+        await(activity, screen -> screen.containsKey("translation_issue_button"));
+        click(activity, "translation_issue_button");
+        Map<String, Integer> screen = screen(activity);
+        assertTrue(screen.keySet().toString(), screen.keySet().stream().anyMatch(text -> text.contains("model busy")));
+        assertTrue(screen.containsKey(activity.getString(R.string.player_retry_translation)));
+    }
+
+    /** The AI service (OpenAI-style, one key saved and chosen): reply[0] as the translation, or a 400 while it is null. */
+    private void startAiService(String[] reply) throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return reply[0] == null ? new MockResponse().setResponseCode(400).setBody("{\"error\":{\"message\":\"model busy\"}}")
+                        : new MockResponse().setBody("{\"choices\":[{\"message\":{\"role\":\"assistant\",\"content\":\"" + reply[0] + "\"}}]}");
+            }
+        });
+        server.start();
+        System.setProperty("dualsubreplay.aiBaseUrl.openai", server.url("/v1").toString());
+        SharedPreferences keys = RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant_keys", 0);
+        new ApiKeyRepository(gh0.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())),
+                new AnalysisResult(new CardFrontStore(keys), new MarkerType())).saveKey(AiProviderInfo.OPENAI, "sk-good0000000000000000000000");
+        RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant", 0).edit().putString("ai_provider", "openai")
+                .putString("ai_model_openai", "local-pro").commit();
     }
 
     @Test

@@ -459,7 +459,7 @@ public final class ComposeLambda6 implements CoroutineInvoker3 {
                             break;
                         }
                         case 9: {
-                            WebViewAction webViewAction = PlayerState.webViewAction;
+                            WebViewAction webViewAction = WebViewHolder.current;
                             if (webViewAction != null) {
                                 webViewAction.a();
                             }

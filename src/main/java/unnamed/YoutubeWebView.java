@@ -53,6 +53,15 @@ public final class YoutubeWebView {
         ScriptHost page = style instanceof KeepScreenOnOwner ? ((KeepScreenOnOwner) style).scriptHost : null;
         composer.startReplaceGroup(page != null ? 1 : 2);
         if (page != null) {
+            // The page's focus action (WebViewHolder.current) while it shows: the player's back key focuses the video with it.
+            jc4.a(page, new ActionHandler(page, (byte) 1), composer);
+            jc4.a(page, (s31) scope -> {
+                PlayerState.allowBrowser = true;
+                return (kotlin.jvm.functions.Function0<Unit>) () -> {
+                    PlayerState.allowBrowser = false;
+                    return Unit.INSTANCE;
+                };
+            }, composer);
             SponsorNoteOverlay.showSponsorNote(page, false, NO_VOLUME_DOWN, composer, 0);
             // The blur box over burnt-in subtitles (blur_box_enabled) while it is on; turned off, it leaves the page.
             boolean blurBox = ((SettingsState) AppSettings.rememberSettings(composer).getValue()).blurBox;

@@ -147,6 +147,8 @@ public final class AppHost {
             }
             case "key": {
                 int code = arg.matches("\\d+") ? Integer.parseInt(arg) : KeyEvent.keyCodeFromString(arg.startsWith("KEYCODE_") ? arg : "KEYCODE_" + arg);
+                // The activity's focused view is the window's, as on a device (Robolectric keeps its own).
+                org.robolectric.Shadows.shadowOf(activity).setCurrentFocus(activity.getWindow().getDecorView().findFocus());
                 boolean down = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
                 boolean up = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
                 System.out.println("key " + KeyEvent.keyCodeToString(code) + " down=" + down + " up=" + up);

@@ -50,6 +50,40 @@ public class PageShadow extends ShadowWebView {
         }
     }
 
+    /**
+     * The page's frame and focus: Robolectric's WebView has no engine to take them, so it would stay
+     * 0x0 and never take focus; the view's own frame and focus are set, as on a device.
+     */
+    @Implementation
+    protected boolean setFrame(int left, int top, int right, int bottom) {
+        return org.robolectric.util.reflector.Reflector.reflector(PlainView.class, real).setFrame(left, top, right, bottom);
+    }
+
+    @Implementation
+    protected boolean requestFocus(int direction, android.graphics.Rect previouslyFocusedRect) {
+        return org.robolectric.util.reflector.Reflector.reflector(PlainView.class, real).requestFocus(direction, previouslyFocusedRect);
+    }
+
+    @Implementation
+    protected android.view.View findFocus() {
+        return org.robolectric.util.reflector.Reflector.reflector(PlainGroup.class, real).findFocus();
+    }
+
+    @org.robolectric.util.reflector.ForType(android.view.ViewGroup.class)
+    interface PlainGroup {
+        @org.robolectric.util.reflector.Direct
+        android.view.View findFocus();
+    }
+
+    @org.robolectric.util.reflector.ForType(android.view.View.class)
+    interface PlainView {
+        @org.robolectric.util.reflector.Direct
+        boolean setFrame(int left, int top, int right, int bottom);
+
+        @org.robolectric.util.reflector.Direct
+        boolean requestFocus(int direction, android.graphics.Rect previouslyFocusedRect);
+    }
+
     @Override
     @Implementation
     protected WebSettings getSettings() {

@@ -172,7 +172,8 @@ public final class CollapseController extends OrderedBase {
 
     /** Shows the subtitle panel (false) or folds it away (true). */
     public final void setCollapsed(boolean collapsed) {
-        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, !collapsed, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -2049, -1, 127));
+        // Opening the panel reopens subtitles the learner closed (closeSubtitles).
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, !collapsed, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, collapsed ? -2049 : -6145, -1, 127));
     }
 
     /** Sets the shown state to change(state), retrying while another write comes between. */

@@ -194,14 +194,18 @@ public final class SubtitleComposables {
             }
             composer.startReplaceGroup(state.activeVideoId != null ? 5 : 6);
             if (state.activeVideoId != null) {
-                PlayerScreen(viewModel, state, panel, (StateHolder3) actions, composer);
+                // The caption overlay's content goes over the player's page until the learner closes the subtitles.
+                PlayerScreen(viewModel, state, panel, (StateHolder3) actions, state.subtitlesClosedByUser ? null : (ComposableSlot) content, composer);
             }
             composer.end(false);
             composer.endNode();
             composer.end(false);
-            if (content != null) {
-                content.invoke(IconModifiers.INSTANCE, composer, 0);
-            }
+            // While the page holds the overlay, the overlay screen's own card steps aside (its reopen button shows once closed).
+            boolean pageHoldsOverlay = state.activeVideoId != null && !state.subtitlesClosedByUser;
+            jc4.i((kotlin.jvm.functions.Function0<Unit>) () -> {
+                onLoadingChange.apply2(pageHoldsOverlay);
+                return Unit.INSTANCE;
+            }, composer);
             // A setup link handed to the app shows its plan over the screen.
             SettingsScreenKt.SetupLinkPanel(1, composer);
             // The assistant panel, over the browser, the player and the settings; its button at the top end, beside the bar.
@@ -404,11 +408,12 @@ public final class SubtitleComposables {
 
     /**
      * The player's part of the screen while a video is active (SubtitleOverlayContent, with no
-     * padding): the page row (its "new tab" button runs tabs' validator, i.e. open in a new tab), then
+     * padding): the page row with the caption overlay's content over the page (its "new tab" button runs tabs' validator, i.e. open in a new tab), then
      * the transcript sheet (the subtitle panel shown) or its toggle, then the current line to pick words from or the
      * picked word's card (WordCardSheet).
      */
-    static void PlayerScreen(CollapseController viewModel, DualSubUiState state, PanelKind panel, StateHolder3 tabs, Composer composer) {
+    static void PlayerScreen(CollapseController viewModel, DualSubUiState state, PanelKind panel, StateHolder3 tabs, ComposableSlot overlay,
+            Composer composer) {
         android.content.res.Configuration configuration = (android.content.res.Configuration) ((p41) composer).j(AndroidCompositionLocals_androidKt.a);
         FloatState zoom = (FloatState) remember(composer, () -> new FloatState(1f));
         FloatState split = (FloatState) remember(composer, () -> new FloatState(0.5f));
@@ -512,7 +517,7 @@ public final class SubtitleComposables {
         startLayout(composer, Surface.BOX, new WeightedElement(1f, true));
         new SubtitleOverlayContent(state.subtitlePanelVisible, state.landscapeSplitEnabled && configuration.orientation == 2, state,
                 configuration, panel, onToggle, zoom, tabs, player, (Transform) remember(composer, () -> new Callback2(1, viewModel, CollapseController.class,
-                "onYouTubePageChanged", "onYouTubePageChanged(Ljava/lang/String;)V", 0, (byte) 15)), onSecond, onPaused, false, null, tabs, null, viewModel.prefs, null, null,
+                "onYouTubePageChanged", "onYouTubePageChanged(Ljava/lang/String;)V", 0, (byte) 15)), onSecond, onPaused, false, overlay, tabs, null, viewModel.prefs, null, null,
                 new DisposableAction(player, (byte) 0), null, ni1.a(FrameTimes.controlsVisible, composer), split, transcriptVisible,
                 hideOverlay, sheetState, selectedWord).invoke(new EdgeValues(none, none, none, none), composer, 0);
         composer.endNode();

@@ -13,8 +13,8 @@ import org.json.JSONObject;
 
 /**
  * The player's web page: a web view (ScriptHost) in the row that loads the url again each time the
- * navigation revision changes, with the caption overlay's content slot composed after it while the
- * overlay shows. While the view is in the window, the page is asked once a second (PagePoll) for
+ * navigation revision changes, with the caption overlay's content slot composed over it (in the
+ * page's box) while the overlay shows. While the view is in the window, the page is asked once a second (PagePoll) for
  * what the player waits on: the caption track list and the chosen track's captions while a caption
  * request waits, else the video's playback state.
  */
@@ -47,7 +47,16 @@ public final class YoutubeWebView {
             PagePoll.of(host).set(style instanceof KeepScreenOnOwner ? (KeepScreenOnOwner) style : null, layoutConfig, textSizeState);
             return Unit.INSTANCE;
         };
-        xj1.a(factory, modifier, update, (p41) composer, 0);
+        // The page fills a box that the caption overlay's content (its slot) is composed in over it, aligning itself there.
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactory.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        t25.c(g65.m, composer, BoxPolicies.boxPolicy(Alignments.TOP_START, false));
+        t25.c(g65.k, composer, ModifierMaterializer.materialize(composer, modifier));
+        xj1.a(factory, s53.c(s53.d(EmptyModifier.INSTANCE, 1f), 1f), update, (p41) composer, 0);
         // Ad and sponsor skipping over the page (skip_ads, skip_sponsors): the page's ad-skip settings with the
         // sponsor segments of the video playing, every second.
         ScriptHost page = style instanceof KeepScreenOnOwner ? ((KeepScreenOnOwner) style).scriptHost : null;
@@ -74,8 +83,9 @@ public final class YoutubeWebView {
         }
         composer.end(false);
         if (showOverlay && contentSlot != null) {
-            contentSlot.e(composer, 0);
+            contentSlot.c(IconModifiers.INSTANCE, composer, 0);
         }
+        composer.endNode();
     }
 
     /**

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
 import android.webkit.WebView;
 
 import com.zalderio.dualsubreplay.host.PageShadow;
@@ -21,7 +23,10 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ComposeHostView;
+import unnamed.LayoutNode;
 import unnamed.Registry2;
+import unnamed.TextLabel;
 
 /** The player's D-pad and its overlay over the page. The page's frame and focus are the host's (PageShadow). */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +80,81 @@ public class PlayerJobs3Test {
         // Back with the page focused and nothing to go back to shows the home: consumed.
         assertTrue(key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    }
+
+    @Test
+    public void inOverlayModeOneCardOverThePageShowsBothLinesInTheChosenColoursAndSize() throws Exception {
+        PlayerJobs2Test.prefs().edit().putBoolean("custom_subtitle_colors_enabled", true).putString("subtitle_original_color", "amber")
+                .putString("subtitle_translated_color", "rose").putFloat("font_scale", 1.5f).commit();
+        MainActivity activity = open("scroll_friendly_overlay");
+        WebView page = page(activity);
+        answerCaptions(page);
+        answerPlayback(page, 2.0, false);
+        java.util.List<TextLabel.Element> original = texts(activity, "Never gonna let you down");
+        assertEquals(1, original.size());
+        assertEquals(0xFFFFC857, original.get(0).color);
+        assertEquals(27f, original.get(0).fontSizeSp, 0.01f);
+        // The translated line is its text alone, in its own colour, while the translation is awaited.
+        java.util.List<TextLabel.Element> translated = texts(activity, activity.getString(R.string.player_translating));
+        assertEquals(1, translated.size());
+        assertEquals(0xFFFF7A9A, translated.get(0).color);
+        assertEquals(22.5f, translated.get(0).fontSizeSp, 0.01f);
+    }
+
+    @Test
+    public void closingTheOverlaysCardTakesItOffThePageAndTheOverlayOffersToReopenIt() throws Exception {
+        MainActivity activity = open("scroll_friendly_overlay");
+        WebView page = page(activity);
+        answerCaptions(page);
+        answerPlayback(page, 2.0, false);
+        // A tap on the card shows its buttons; the second one closes the subtitles.
+        PlayerJobsTest.click(activity, "learning_subtitle_overlay");
+        java.util.List<Integer> buttons = new java.util.ArrayList<>();
+        AccessibilityNodeProvider provider = PlayerJobsTest.provider(activity.getWindow().getDecorView());
+        buttonsIn(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), false, buttons);
+        assertEquals(2, buttons.size());
+        assertTrue(provider.performAction(buttons.get(1), AccessibilityNodeInfo.ACTION_CLICK, null));
+        ShadowLooper.idleMainLooper();
+        assertTrue(PlayerJobsTest.state(activity).subtitlesClosedByUser);
+        assertFalse(PlayerJobsTest.screen(activity).containsKey("learning_subtitle_overlay"));
+        // The overlay's reopen button brings the card back over the page (and opens the panel).
+        PlayerJobsTest.click(activity, activity.getString(R.string.player_subtitle));
+        assertFalse(PlayerJobsTest.state(activity).subtitlesClosedByUser);
+        assertTrue(PlayerJobsTest.screen(activity).containsKey("learning_subtitle_overlay"));
+    }
+
+    /** The clickable nodes inside the card (the node tagged learning_subtitle_overlay), in order. */
+    private static void buttonsIn(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, boolean inCard, java.util.List<Integer> out) {
+        if (inCard && info.isClickable()) out.add((int) (info.getSourceNodeId() >> 32));
+        inCard |= "learning_subtitle_overlay".equals(info.getViewIdResourceName());
+        for (int i = 0; i < info.getChildCount(); i++) {
+            buttonsIn(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)), inCard, out);
+        }
+    }
+
+    /** The texts composed with value in the activity's composition (each text node's own element). */
+    static java.util.List<TextLabel.Element> texts(MainActivity activity, String value) {
+        java.util.List<TextLabel.Element> out = new java.util.ArrayList<>();
+        collect(host(activity.getWindow().getDecorView()).root, value, out);
+        return out;
+    }
+
+    private static void collect(LayoutNode node, String value, java.util.List<TextLabel.Element> out) {
+        java.util.List<Object> elements = new java.util.ArrayList<>();
+        node.modifier.collectElements(elements);
+        for (Object element : elements) {
+            if (element instanceof TextLabel.Element && value.equals(((TextLabel.Element) element).text)) out.add((TextLabel.Element) element);
+        }
+        for (LayoutNode child : node.children) collect(child, value, out);
+    }
+
+    private static ComposeHostView host(android.view.View view) {
+        if (view instanceof ComposeHostView) return (ComposeHostView) view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            ComposeHostView found = host(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The key as the window hands it: the activity's focused view is the window's. */

@@ -25,7 +25,7 @@ class ApiKeyTask(
     private suspend fun run() {
         val adding = kind == 0.toByte()
         val done = model.runOrNull {
-            if (adding) model.keyStore.ensureLanguageDownloaded(language) else model.keyStore.deleteModel(language)
+            if (adding) model.keyStore.addLanguage(language) else model.keyStore.removeLanguage(language)
             true
         } != null
         model.uiState.update {

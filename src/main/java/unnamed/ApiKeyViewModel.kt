@@ -8,9 +8,10 @@ import kotlinx.coroutines.launch
 
 /**
  * The language downloads screen's model: the languages offered (models), the downloaded ones (keys),
- * and those being added, removed or that failed; keyStore is the translation model manager.
+ * and those being added, removed or that failed; keyStore is the language manager (translation
+ * models, and the Japanese dictionary for Japanese).
  */
-class ApiKeyViewModel(@JvmField val apiSource: CoroutineScope, @JvmField val keyStore: GermanGrammarAnalyzer) {
+class ApiKeyViewModel(@JvmField val apiSource: CoroutineScope, @JvmField val keyStore: SearchTranslateHub) {
 
     @JvmField val state = BooleanState(ApiKeyState())
     @Suppress("UNCHECKED_CAST")

@@ -40,6 +40,20 @@ public final class DatabaseHolder {
     public StateKey3 firstKey;
     public StateKey3 secondKey;
 
+    /**
+     * The Japanese dictionary archive (the kuromoji IPADIC files, read by ZipDictionaryBuilder) kept in
+     * the app's files; the tokenizer reads it when the bundled dictionary is not there.
+     */
+    public static DatabaseHolder japaneseDictionary(android.content.Context context) {
+        // The setting "dualsubreplay.dictionaryUrl" points the calls at another server (without it the download fails at once).
+        DatabaseHolder dictionary = new DatabaseHolder(new File(context.getFilesDir(), "japanese-dictionary.zip"),
+                System.getProperty("dualsubreplay.dictionaryUrl"));
+        if (com.atilika.kuromoji.ipadic.Tokenizer.class.getResource("doubleArrayTrie.bin") == null) {
+            JapaneseDictionary.downloadSource = dictionary;
+        }
+        return dictionary;
+    }
+
     public DatabaseHolder(File file, String url) {
         this.file = file;
         this.url = url;
@@ -133,6 +147,9 @@ public final class DatabaseHolder {
     /** Fetches url into the file through a ".part" file; false when the fetch fails. */
     public synchronized boolean download() {
         File part = new File(file.getPath() + ".part");
+        if (url == null) {
+            return false;
+        }
         try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
             if (!response.isSuccessful()) {
                 return false;

@@ -1,16 +1,17 @@
 package unnamed
 
-import android.content.SharedPreferences
+/**
+ * The languages kept on the device: those whose translation model the model manager keeps; adding
+ * one fetches its model, removing one deletes it.
+ */
+class LanguageStore(private val models: GermanGrammarAnalyzer) {
+    suspend fun languages(): Set<String> = models.loadInstalledLanguages()
 
-/** The languages the user learns, kept in preferences under "languages". */
-class LanguageStore(private val prefs: SharedPreferences) {
-    fun languages(): Set<String> = prefs.getStringSet("languages", null)?.toSet() ?: emptySet()
-
-    fun addLanguage(language: String) {
-        prefs.edit().putStringSet("languages", languages() + language).apply()
+    suspend fun addLanguage(language: String) {
+        models.ensureLanguageDownloaded(language)
     }
 
-    fun removeLanguage(language: String) {
-        prefs.edit().putStringSet("languages", languages() - language).apply()
+    suspend fun removeLanguage(language: String) {
+        models.deleteModel(language)
     }
 }

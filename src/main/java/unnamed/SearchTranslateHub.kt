@@ -343,6 +343,9 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ag0 {
         return languages - "ja"
     }
 
+    /** The languages kept on the device (languages), as the language downloads' refresh reads them. */
+    suspend fun loadInstalledLanguages(): Set<String> = languages()
+
     /** Whether the downloaded model (the dictionary file) is on disk. */
     suspend fun isModelDownloaded(): Boolean = withContext(Dispatchers.IO) { (second as DatabaseHolder).isDownloaded() }
 
@@ -863,5 +866,11 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ag0 {
     companion object {
         @JvmField
         var instance: SearchTranslateHub? = null
+
+        /** The app's language manager: its languages (first) and the Japanese dictionary (second). */
+        @JvmStatic
+        fun languageManager(context: Context): SearchTranslateHub =
+            SearchTranslateHub(Wrapper(LanguageStore(GermanGrammarAnalyzer.getInstance(context)), 0.toByte()),
+                DatabaseHolder.japaneseDictionary(context), null, null, 3.toByte())
     }
 }

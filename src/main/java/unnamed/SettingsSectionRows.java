@@ -108,6 +108,7 @@ public final class SettingsSectionRows {
         Context context = (Context) ((p41) c).j(AndroidCompositionLocals_androidKt.b);
         chooser(c, open, "app_language", StringResources.getString(R.string.settings_app_language_title, c), appLanguage,
                 appLanguages, code -> setAppLanguage(context, prefs, code));
+        LanguageDownloads.section(c);
     }
 
     /** Engine, Google's wait, the AI translation switches and the on-device models' preload. */

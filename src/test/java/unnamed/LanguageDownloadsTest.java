@@ -21,7 +21,7 @@ public class LanguageDownloadsTest {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(new File(app.getNoBackupFilesDir(), "translate_models/de").mkdirs());
         CoroutineScope scope = () -> Dispatchers.getUnconfined();
-        ApiKeyViewModel model = new ApiKeyViewModel(scope, GermanGrammarAnalyzer.getInstance(app));
+        ApiKeyViewModel model = new ApiKeyViewModel(scope, SearchTranslateHub.languageManager(app));
         model.refresh();
         ApiKeyState state = (ApiKeyState) model.state.getValue();
         for (int i = 0; i < 200 && state.isLoading; i++) {

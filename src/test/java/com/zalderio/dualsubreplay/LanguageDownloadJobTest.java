@@ -25,7 +25,7 @@ import unnamed.ApiKeyState;
 import unnamed.ApiKeyViewModel;
 import unnamed.Callback2;
 import unnamed.CoroutineScope;
-import unnamed.GermanGrammarAnalyzer;
+import unnamed.SearchTranslateHub;
 
 /** The language downloads: a model fetched from the model server into the app's files, a failed fetch retried, a model removed. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +48,7 @@ public class LanguageDownloadJobTest {
                 MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
                 ShadowLooper.idleMainLooper();
                 CoroutineScope scope = () -> Dispatchers.getUnconfined();
-                ApiKeyViewModel model = new ApiKeyViewModel(scope, GermanGrammarAnalyzer.getInstance(activity));
+                ApiKeyViewModel model = new ApiKeyViewModel(scope, SearchTranslateHub.languageManager(activity));
                 model.refresh();
                 await(model, s -> !s.isLoading);
                 assertTrue(state(model).models.contains("de"));

@@ -18,6 +18,8 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AnkiDroid {
     public static final String PACKAGE = "com.ichi2.anki";
     public static final String PERMISSION = "com.ichi2.anki.permission.READ_WRITE_DATABASE";
+    /** AnkiDroid's launcher activity. */
+    static final String LAUNCHER = "com.ichi2.anki.IntentHandler";
 
     private AnkiDroid() {
     }
@@ -35,7 +37,14 @@ public final class AnkiDroid {
         info.applicationInfo = new android.content.pm.ApplicationInfo();
         info.applicationInfo.packageName = PACKAGE;
         FlashcardsProvider provider = Robolectric.buildContentProvider(FlashcardsProvider.class).create(info).get();
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addOrUpdateProvider(info);
+        org.robolectric.shadows.ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addOrUpdateProvider(info);
+        // Its launcher activity, which opening AnkiDroid starts (apps prints it).
+        ComponentName launcher = new ComponentName(PACKAGE, LAUNCHER);
+        packages.addActivityIfNotPresent(launcher);
+        android.content.IntentFilter filter = new android.content.IntentFilter(android.content.Intent.ACTION_MAIN);
+        filter.addCategory(android.content.Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(launcher, filter);
         return provider;
     }
 

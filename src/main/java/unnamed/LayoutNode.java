@@ -318,13 +318,18 @@ public final class LayoutNode extends DimensionConstants implements Measurable {
         return outer.maxIntrinsicHeight(width);
     }
 
-    /** Parent data for the parent's measure policy: the row/column data of the chain (its first one). */
+    /**
+     * Parent data for the parent's measure policy: the row/column data of the chain (its first one),
+     * else the child's own alignment in a box (its first one).
+     */
     @Override
     public Object getParentData() {
+        Object align = null;
         for (int i = 0; i < elements.size(); i++) {
             if (entry(i) instanceof ParentDataNode) return entry(i);
+            if (align == null && entry(i) instanceof Modifier4.Align.Node) align = entry(i);
         }
-        return null;
+        return align;
     }
 
     public int getWidth() {

@@ -194,12 +194,13 @@ public final class SubtitleComposables {
             }
             composer.startReplaceGroup(state.activeVideoId != null ? 5 : 6);
             if (state.activeVideoId != null) {
-                PlayerScreen(viewModel, state, panel, (StateHolder3) actions, composer);
+                PlayerScreen(viewModel, state, panel, (StateHolder3) actions, content, composer);
             }
             composer.end(false);
             composer.endNode();
             composer.end(false);
-            if (content != null) {
+            // The overlay's content sits over the player's page while a video is active (PlayerScreen), else over the screen.
+            if (content != null && state.activeVideoId == null) {
                 content.invoke(IconModifiers.INSTANCE, composer, 0);
             }
             // A setup link handed to the app shows its plan over the screen.
@@ -398,10 +399,11 @@ public final class SubtitleComposables {
     /**
      * The player's part of the screen while a video is active (SubtitleOverlayContent, with no
      * padding): the page row (its "new tab" button runs tabs' validator, i.e. open in a new tab), then
-     * the transcript sheet (the subtitle panel shown) or its toggle, then the current line to pick words from or the
-     * picked word's card (WordCardSheet).
+     * the transcript sheet (the subtitle panel shown) or its toggle, with the overlay's content over them, then the
+     * current line to pick words from or the picked word's card (WordCardSheet).
      */
-    static void PlayerScreen(CollapseController viewModel, DualSubUiState state, PanelKind panel, StateHolder3 tabs, Composer composer) {
+    static void PlayerScreen(CollapseController viewModel, DualSubUiState state, PanelKind panel, StateHolder3 tabs, gc0 content,
+            Composer composer) {
         android.content.res.Configuration configuration = (android.content.res.Configuration) ((p41) composer).j(AndroidCompositionLocals_androidKt.a);
         FloatState zoom = (FloatState) remember(composer, () -> new FloatState(1f));
         FloatState split = (FloatState) remember(composer, () -> new FloatState(0.5f));
@@ -495,13 +497,16 @@ public final class SubtitleComposables {
         }
         composer.end(false);
         EdgeSize none = new EdgeSize(0f);
-        // The page row takes the height the player's other pieces leave.
-        startLayout(composer, Surface.BOX, new WeightedElement(1f, true));
+        // The page row takes the height the player's other pieces leave; the overlay's content lies over it.
+        startLayout(composer, BoxPolicies.boxPolicy(xu2.h, false), new WeightedElement(1f, true));
         new SubtitleOverlayContent(state.subtitlePanelVisible, state.landscapeSplitEnabled && configuration.orientation == 2, state,
                 configuration, panel, onToggle, zoom, tabs, player, (Transform) remember(composer, () -> new Callback2(1, viewModel, CollapseController.class,
                 "onYouTubePageChanged", "onYouTubePageChanged(Ljava/lang/String;)V", 0, (byte) 15)), onSecond, onPaused, false, null, tabs, null, viewModel.prefs, null, null,
                 new DisposableAction(player, (byte) 0), null, ni1.a(FrameTimes.controlsVisible, composer), split, transcriptVisible,
                 hideOverlay, sheetState, selectedWord).invoke(new EdgeValues(none, none, none, none), composer, 0);
+        if (content != null) {
+            content.invoke(IconModifiers.INSTANCE, composer, 0);
+        }
         composer.endNode();
         WordCardSheet.show(viewModel, state, composer);
     }

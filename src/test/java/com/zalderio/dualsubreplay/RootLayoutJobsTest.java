@@ -85,6 +85,32 @@ public class RootLayoutJobsTest {
         assertFalse(checked(next, "font_scale_125"));
     }
 
+    @Test
+    public void aBoxPlacesAChildByItsOwnAlignmentAndTheOthersByTheBoxs() {
+        unnamed.ComposeHostView host = new unnamed.ComposeHostView(RuntimeEnvironment.getApplication());
+        unnamed.LayoutNode box = new unnamed.LayoutNode();
+        box.setMeasurePolicy(unnamed.BoxPolicies.boxPolicy(unnamed.xu2.h, false));
+        box.setModifier(unnamed.s53.c(unnamed.s53.d(unnamed.EmptyModifier.INSTANCE, 1f), 1f));
+        box.insertAt(0, sized(30, 20, unnamed.IconModifiers.INSTANCE.align(unnamed.xu2.o)));
+        box.insertAt(1, sized(10, 10, unnamed.EmptyModifier.INSTANCE));
+        host.root.insertAt(0, box);
+        host.layoutAt(300, 200);
+        // Bottom centre for the aligned child, the box's top start for the other.
+        float[] aligned = box.children.get(0).boundsInRoot();
+        assertEquals(135f, aligned[0], 0f);
+        assertEquals(180f, aligned[1], 0f);
+        float[] plain = box.children.get(1).boundsInRoot();
+        assertEquals(0f, plain[0], 0f);
+        assertEquals(0f, plain[1], 0f);
+    }
+
+    private static unnamed.LayoutNode sized(int width, int height, unnamed.k22 modifier) {
+        unnamed.LayoutNode node = new unnamed.LayoutNode();
+        node.setMeasurePolicy((scope, measurables, c) -> scope.j0(width, height, unnamed.DefaultProvider.EMPTY, null));
+        node.setModifier(modifier);
+        return node;
+    }
+
     /** Whether the node tagged tag, or one inside it, shows as checked. */
     static boolean checked(MainActivity activity, String tag) {
         AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());

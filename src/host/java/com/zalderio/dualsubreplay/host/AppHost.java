@@ -336,7 +336,7 @@ public final class AppHost {
      * The host runs the app in one process, so what the app keeps in static fields outlives its end;
      * a new process starts without it. The app's process state that the host knows of is set back
      * to a new process's: the setup link waiting to be applied, the page's playback state and the
-     * player's command sink, the caption request, the problem log's file (read again on the next
+     * player's command sink, the caption request, the problem log (its file read again on the next
      * create), the first-start update check; and the app's services and pages end with its process.
      */
     private void forgetProcessState() {
@@ -345,6 +345,7 @@ public final class AppHost {
         unnamed.Registry2.callback = null;
         unnamed.CaptionRecovery.INSTANCE.activeRequest = null;
         unnamed.ProblemLog.logFile = null;
+        unnamed.ProblemLog.b.setValue(kotlin.collections.CollectionsKt.emptyList());
         unnamed.UpdateManager.checkedOnce = false;
         android.app.NotificationManager notifications = (android.app.NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(android.content.Context.NOTIFICATION_SERVICE);

@@ -14,8 +14,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 1: the practice screen's body (PracticeScaffold's content). With a word shown (picked, or the
- * head of the review queue): back, the word, pronounce, show meaning (then the meaning and its example),
- * and while reviewing the four rating buttons (each stores the rated schedule and moves the queue on),
+ * head of the review queue): back, the word, pronounce, show meaning (then the meaning, its example and
+ * the word's video online, which onNavigateBack opens), and while reviewing the four rating buttons (each
+ * stores the rated schedule and moves the queue on),
  * else the term and note fields with save and delete. Without one: the status line, the search field,
  * the review button for the due words, the groups (when more than one and none is picked) or the picked
  * group's back/rename/delete, the videos, and the words matching the search, each opening the word.
@@ -53,6 +54,9 @@ public final class PracticeScreenContent implements Function3 {
     final ValueSetter busy;
     final ValueSetter wordToDelete;
     final String deleteWordText;
+    final Function1 onNavigateBack;
+    final String onlineExampleLabel;
+    final String playOnlineText;
 
     public PracticeScreenContent(DeckGroupKey selectedGroup, Query word, ValueSetter reviewing, ValueSetter selectedGroupState,
             SettingsRepository repo, List filteredWords, List dueWords, List videoOptions, String selectedVideo,
@@ -96,6 +100,9 @@ public final class PracticeScreenContent implements Function3 {
         this.busy = busy;
         this.wordToDelete = wordToDelete;
         this.deleteWordText = deleteWordText;
+        this.onNavigateBack = onNavigateBack;
+        this.onlineExampleLabel = onlineExampleLabel;
+        this.playOnlineText = playOnlineText;
     }
 
     @Override
@@ -128,6 +135,12 @@ public final class PracticeScreenContent implements Function3 {
         } else {
             text(word.meaning, k);
             PracticeComposables.WordExample(word, true, k, 0);
+            if (word.videoId != null) {
+                // The online example: the word's video opens in the player at the word's line.
+                text(onlineExampleLabel, k);
+                button(playOnlineText, () -> onNavigateBack.invoke("https://www.youtube.com/watch?v=" + word.videoId
+                        + "&t=" + word.startMs / 1000 + "s"), k);
+            }
         }
         if ((Boolean) reviewing.getValue()) {
             for (PracticeRating rating : PracticeRating.values()) {

@@ -1,6 +1,8 @@
 package com.zalderio.dualsubreplay.host;
 
 import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ProviderInfo;
 
 import com.ichi2.anki.FlashcardsProvider;
@@ -36,6 +38,12 @@ public final class AnkiDroid {
         info.applicationInfo.packageName = PACKAGE;
         FlashcardsProvider provider = Robolectric.buildContentProvider(FlashcardsProvider.class).create(info).get();
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addOrUpdateProvider(info);
+        // AnkiDroid's launch activity: the app's open-AnkiDroid button starts it (the host's apps prints it).
+        ComponentName main = new ComponentName(PACKAGE, PACKAGE + ".IntentHandler");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(main);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(main, launcher);
         return provider;
     }
 

@@ -159,8 +159,10 @@ public final class PracticeScreenContent implements Function3 {
                         true, new SettingsLambdaWrapper(rating, word, (byte) 11), k);
             }
         } else {
-            Text.field((String) termInput.getValue(), (Transform) v -> set(termInput, v), null, true, null, k);
-            Text.field((String) noteInput.getValue(), (Transform) v -> set(noteInput, v), null, true, null, k);
+            Text.field((String) termInput.getValue(), (Transform) v -> set(termInput, v),
+                    SettingsFactory.testTag(ModifierCompanion.INSTANCE, "practice_term"), true, null, k);
+            Text.field((String) noteInput.getValue(), (Transform) v -> set(noteInput, v),
+                    SettingsFactory.testTag(ModifierCompanion.INSTANCE, "practice_note"), true, null, k);
             button(PluralStringResolver.stringResource(R.string.practice_meaning_done, k), () -> PracticeComposables.DoBeforeTextChanged(
                     noteInput, repo, word, termInput, scope, busy, refresh), k);
             button(deleteWordText, () -> wordToDelete.setValue(word), k);

@@ -188,6 +188,38 @@ public class StudyJobs2Test {
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
+    @Test
+    public void anExportedRowReadsBackAsTheSameWordAndASavedOneCountsAsADuplicate() throws Exception {
+        unnamed.Query saved = new unnamed.Query("w1", "Haus", "haʊs", "de", "en", "house\tbuilding", "Das Haus\nist alt.", "It is old.",
+                "dQw4w9WgXcQ", 2000L, 3500L, false, false, 0L, 0L, "Deck A", "A video", "neuter", null, null);
+        String text = unnamed.PracticeTransferFiles.text(java.util.Collections.singletonList(saved));
+        // One header pair and one line: the field's tab and line break became spaces.
+        assertEquals(3, text.split("\n").length);
+        unnamed.ImportRequest request = unnamed.PracticeTransferCodec.parse(text);
+
+        unnamed.ImportPreview fresh = unnamed.PracticeTransferFiles.preview(request, new ArrayList<>(), "fr", "fr");
+        assertEquals(1, fresh.words.size());
+        assertEquals(0, fresh.invalidCount);
+        assertEquals(0, fresh.duplicateCount);
+        unnamed.Query read = (unnamed.Query) fresh.words.get(0);
+        assertEquals("Haus", read.word);
+        assertEquals("haʊs", read.reading);
+        assertEquals("house building", read.meaning);
+        assertEquals("Das Haus ist alt.", read.sentence);
+        assertEquals("de", read.wordLanguage);
+        assertEquals("en", read.meaningLanguage);
+        assertEquals("dQw4w9WgXcQ", read.videoId);
+        assertEquals(2000L, read.startMs);
+        assertEquals(3500L, read.endMs);
+        assertEquals("Deck A", read.deck);
+        assertEquals("neuter", read.notes);
+
+        // Against the saved words the same word is a duplicate (it keeps the saved word's id).
+        unnamed.ImportPreview again = unnamed.PracticeTransferFiles.preview(request, new ArrayList<>(java.util.Collections.singletonList(read)), "de", "en");
+        assertEquals(1, again.duplicateCount);
+        assertEquals(read.id, ((unnamed.Query) again.words.get(0)).id);
+    }
+
     /** Lets the main looper and the app's background work run until done holds (at most 60 s). */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {

@@ -1,6 +1,8 @@
 package com.zalderio.dualsubreplay.host;
 
 import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ProviderInfo;
 
 import com.ichi2.anki.FlashcardsProvider;

@@ -207,9 +207,11 @@ public final class ApiKeyRepository {
         if (text.isEmpty() || ((ChatState) state.getValue()).busy) {
             return;
         }
-        change(current -> current.withHistory(ListUtils.plus(current.history,
-                new HistoryTurn(Role.USER, text, null, subject, Collections.emptyList(), Collections.emptyList(), Collections.emptyList())))
-                .withMode(ChatMode.CHAT).withOpen(true));
+        // The attachments waiting in the chat go with the question.
+        change(current -> ChatState.copy(current.withHistory(ListUtils.plus(current.history,
+                new HistoryTurn(Role.USER, text, null, subject, current.attachments, Collections.emptyList(), Collections.emptyList())))
+                .withMode(ChatMode.CHAT).withOpen(true), null, null, null, null, false, null, null, null, false, false, null, null, null, null,
+                Collections.emptyList(), null, false, null, null, ~(1 << 14)));
         AssistantChats.answer(this, (String) systemPrompt.getValue3());
     }
 

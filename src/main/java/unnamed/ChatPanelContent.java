@@ -46,6 +46,36 @@ public final class ChatPanelContent implements x31 {
             composer.j0(remembered);
         }
         StateCell question = (StateCell) remembered;
+        // Attachments: the attach button opens the photo and file menu; a picked file is read (TaskContinuation kind 0)
+        // into the chat's attachments, and a refused one is said in a toast.
+        Object attachRemembered = composer.O();
+        if (attachRemembered == Composer.EMPTY) {
+            android.content.Context context = (android.content.Context) composer.consume(
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            AttachmentReader reader = file -> ((java.util.List) new TaskContinuation(java.util.Collections.singletonList(file),
+                    new CacheEntryList(context.getContentResolver()), null, (byte) 0).r(Unit.INSTANCE)).get(0);
+            kotlin.jvm.functions.Function1<Object, Object> onNotice = notice -> {
+                if (notice != null) {
+                    AiAttachmentNotice said = (AiAttachmentNotice) notice;
+                    android.widget.Toast.makeText(context, context.getString(said.messageRes, said.argument), android.widget.Toast.LENGTH_SHORT).show();
+                }
+                return Unit.INSTANCE;
+            };
+            ResultLauncher picker = new ResultLauncher(context, new OpenDocumentContract((byte) 0), uri -> {
+                if (uri != null) {
+                    StudySettingsKt.launchCoroutine(assistant.scope, null, new MultiStepCoroutine(assistant, onNotice,
+                            java.util.Collections.singletonList(uri), reader, null, (byte) 0), 3);
+                }
+                return Unit.INSTANCE;
+            });
+            attachRemembered = new Object[]{gz4.a(Boolean.FALSE), new og1((kotlin.jvm.functions.Function1<Object, Object>) type -> {
+                picker.launch(new String[]{(String) type});
+                return Unit.INSTANCE;
+            }, null, (byte) 0)};
+            composer.j0(attachRemembered);
+        }
+        l52 attachMenu = (l52) ((Object[]) attachRemembered)[0];
+        og1 attachLauncher = (og1) ((Object[]) attachRemembered)[1];
         Layouts.emit(composer, Surface.column(0.0f, 0.0f), panel, (kotlin.jvm.functions.Function2) (c, flags) -> {
             Composer cc = (Composer) c;
             // The flags (16: the view model unchanged; 19 for the list: also the state, composed each time)
@@ -63,6 +93,25 @@ public final class ChatPanelContent implements x31 {
                     question.setValue(text);
                     return Unit.INSTANCE;
                 };
+                // The attachments waiting to go with the question, then the attach button and, while open, its menu.
+                cc.startReplaceGroup(300 + chatState.attachments.size());
+                for (Object attachment : chatState.attachments) {
+                    tl3.b(((AiAttachment) attachment).label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc, 0, 0, 262142);
+                }
+                cc.end(false);
+                DialogHost.button(DialogHost.TEXT, (ValueSupplier) () -> {
+                    attachMenu.setValue(!Boolean.TRUE.equals(attachMenu.getValue()));
+                    return Unit.INSTANCE;
+                }, kv4.b(ModifierCompanion.companion, "ai_attach"), !chatState.busy, (kotlin.jvm.functions.Function3) (s3, c3, f3) -> {
+                    tl3.b("+", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c3, 0, 0, 262142);
+                    return Unit.INSTANCE;
+                }, cc);
+                boolean menuOpen = Boolean.TRUE.equals(attachMenu.getValue());
+                cc.startReplaceGroup(menuOpen ? 400 : 401);
+                if (menuOpen) {
+                    new SettingsLambdaWrapper(attachLauncher, attachMenu, (byte) 0).c(Surface.Scope.INSTANCE, cc, 0);
+                }
+                cc.end(false);
                 Text.field((String) question.getValue(), onText, kv4.b(ModifierCompanion.companion, "ai_question"), !chatState.busy,
                         StringResources.getString(R.string.ai_question_hint, cc), cc);
                 ValueSupplier send = () -> {

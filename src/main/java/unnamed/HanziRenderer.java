@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * One turn of the chat list: its text (the user's question or the assistant's answer), the records of
- * its actions as chips (a waiting one as a card with its button), and its sources. actions holds the
+ * its actions as chips (a waiting one as a card with its button), the names of its attachments and its sources. actions holds the
  * repository's undo, confirm and cancel handlers for the turn's action records.
  */
 public final class HanziRenderer {
@@ -19,6 +19,9 @@ public final class HanziRenderer {
         }
         composer.end(false);
         ArrayList titles = new ArrayList();
+        for (AiAttachment attachment : turn.attachments) {
+            titles.add(attachment.label);
+        }
         for (SourceItem source : turn.sources) {
             titles.add(source.fallbackTitle + " \u2014 " + source.url);
         }

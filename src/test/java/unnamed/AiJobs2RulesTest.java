@@ -207,4 +207,16 @@ public class AiJobs2RulesTest {
         assertTrue(recent.exists());
         assertTrue(new File(repository.chatsDir, repository.chatId + ".json").exists());
     }
+
+    @Test
+    public void aQuestionTakesTheWaitingAttachmentsAndLeavesNoneWaiting() {
+        ApiKeyRepository repository = new AssistantViewModel(app).assistant;
+        AiAttachment notes = new AiAttachment("notes.txt", PageType.TEXT, "Morgen = morning");
+        repository.state.setValue(ChatState.copy((ChatState) repository.state.getValue(), null, null, null, null, false, null, null, null,
+                false, false, null, null, null, null, Collections.singletonList(notes), null, false, null, null, ~(1 << 14)));
+        repository.ask("What does my file say?", null, () -> "# Assistant guide");
+        ChatState state = (ChatState) repository.state.getValue();
+        assertEquals(Collections.singletonList(notes), ((HistoryTurn) state.history.get(0)).attachments);
+        assertTrue(state.attachments.isEmpty());
+    }
 }

@@ -90,7 +90,7 @@ object AssistantChats {
             val actions = JSONArray()
             turn.actions.forEach { actions.put(JSONObject().put("id", it.id).put("title", it.label).put("detail", it.note).put("status", it.state.name.lowercase())) }
             val sources = JSONArray()
-            turn.sources.forEach { sources.put(JSONObject().put("url", it.url).put("title", it.fallbackTitle)) }
+            turn.sources.forEach { sources.put(JSONObject().put("url", it.url).put("title", it.title?.ifEmpty { null } ?: it.fallbackTitle)) }
             turns.put(JSONObject().put("role", turn.role.name.lowercase()).put("text", turn.text).put("subject", turn.subject)
                 .put("actions", actions).put("sources", sources))
         }

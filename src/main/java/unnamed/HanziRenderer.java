@@ -23,7 +23,7 @@ public final class HanziRenderer {
             titles.add(attachment.label);
         }
         for (SourceItem source : turn.sources) {
-            titles.add(source.fallbackTitle + " \u2014 " + source.url);
+            titles.add((source.getTitle() == null || source.getTitle().isEmpty() ? source.fallbackTitle : source.getTitle()) + " \u2014 " + source.url);
         }
         composer.startReplaceGroup(100 + titles.size());
         for (Object title : titles) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScaleHelper {
+public class ScaleHelper {
     public static final ScaleHelper INSTANCE = new ScaleHelper();
 
     public static FlowLayout applyScale(FlowLayout flowLayout) {

@@ -135,8 +135,8 @@ public final class Surface {
         }
     }
 
-    /** The receiver handed to content that expects a row, column, box or item scope. */
-    public static final class Scope implements LanguageScope, pa0, zz0, kv2, hq1 {
+    /** The receiver handed to content that expects a row, column (ScaleHelper), box or item scope. */
+    public static final class Scope extends ScaleHelper implements LanguageScope, pa0, zz0, kv2, hq1 {
         public static final Scope INSTANCE = new Scope();
 
         private Scope() {

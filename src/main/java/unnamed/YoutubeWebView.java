@@ -25,13 +25,26 @@ public final class YoutubeWebView {
     public static void show(String url, long revision, Disposable style, Transform onSeek, SubtitleSyncFunction layoutConfig,
             TextSizeState textSizeState, boolean compact, boolean showOverlay, CaptionRequest captionRequest,
             ComposableSlot contentSlot, k22 modifier, int tabCount, StateHolder3 colorScheme, Composer composer, int changed) {
+        // A long press on a YouTube link in the page shows its menu where the finger was (in dp).
+        ValueSetter pressedLink = (ValueSetter) remembered(composer, () -> gz4.a(null));
+        ScrollState pointX = (ScrollState) remembered(composer, ScrollState::new);
+        ScrollState pointY = (ScrollState) remembered(composer, ScrollState::new);
+        ScriptHost[] shown = (ScriptHost[]) remembered(composer, () -> new ScriptHost[1]);
         s31 factory = context -> {
             ScriptHost host = new ScriptHost((Context) context);
+            shown[0] = host;
             host.getSettings().setJavaScriptEnabled(true);
             host.getSettings().setDomStorageEnabled(true);
             host.addOnAttachStateChangeListener(new PagePoll(host));
             host.setWebViewClient(new PageClient(onSeek));
             host.setWebChromeClient(new FullscreenWebChromeClient(new cg2(null, null), colorScheme));
+            host.setOnTouchListener((v, event) -> {
+                float density = v.getResources().getDisplayMetrics().density;
+                pointX.value = event.getX() / density;
+                pointY.value = event.getY() / density;
+                return false;
+            });
+            host.setOnLongClickListener(new WebViewLongClickListener(host, new StateWriter(pressedLink, (byte) 2), pointX, pointY));
             return host;
         };
         s31 update = view -> {
@@ -53,6 +66,10 @@ public final class YoutubeWebView {
         ScriptHost page = style instanceof KeepScreenOnOwner ? ((KeepScreenOnOwner) style).scriptHost : null;
         composer.startReplaceGroup(page != null ? 1 : 2);
         if (page != null) {
+            // The page keeps YouTube's mobile site (a user agent with " Mobile", media playing without a tap);
+            // YouTube's own captions hide while the app's lines show over the page, and come back when they go.
+            jc4.e(new WebViewUserAgentUpdater(page, true, null, (byte) 0), composer, page);
+            jc4.g(page, showOverlay, url, new WebViewUserAgentUpdater(page, showOverlay, null, (byte) 1), composer);
             SponsorNoteOverlay.showSponsorNote(page, false, NO_VOLUME_DOWN, composer, 0);
             // The blur box over burnt-in subtitles (blur_box_enabled) while it is on; turned off, it leaves the page.
             boolean blurBox = ((SettingsState) AppSettings.rememberSettings(composer).getValue()).blurBox;
@@ -64,6 +81,21 @@ public final class YoutubeWebView {
                             (kotlin.coroutines.Continuation<? super Unit>) continuation), composer);
         }
         composer.end(false);
+        // The link's menu: open it in a new tab (none opens past the tab limit) or here, in this page.
+        TabsComposablesKt.AccountsMenu((LongPressedVideoLink) pressedLink.getValue(), link -> {
+            if (colorScheme != null) {
+                colorScheme.validator.invoke(((LongPressedVideoLink) link).url);
+            }
+            return Unit.INSTANCE;
+        }, link -> {
+            if (shown[0] != null) {
+                shown[0].loadUrl(((LongPressedVideoLink) link).url);
+            }
+            return Unit.INSTANCE;
+        }, () -> {
+            pressedLink.setValue(null);
+            return Unit.INSTANCE;
+        }, (UiComposer) composer, 0);
         if (showOverlay && contentSlot != null) {
             contentSlot.e(composer, 0);
         }

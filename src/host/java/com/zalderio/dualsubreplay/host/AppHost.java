@@ -44,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
  * (Files), the web page's side (Page), and a record of what the app hands to other apps (Apps).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {PageShadow.class, NotificationShadow.class})
+@Config(shadows = {PageShadow.class, NotificationShadow.class, InstallSessionShadow.class})
 public final class AppHost {
     static final String ACTIVITY = "com.zalderio.dualsubreplay.MainActivity";
     static final String SERVICE = "com.zalderio.dualsubreplay.playback.WebVideoPlaybackService";
@@ -196,6 +196,9 @@ public final class AppHost {
             case "go":
                 Page.go(activity, arg);
                 return true;
+            case "hold":
+                Page.hold(activity, arg);
+                return true;
             case "js":
                 Page.js(activity, arg);
                 return true;
@@ -225,7 +228,7 @@ public final class AppHost {
             default:
                 System.out.println("commands: screen | click X | longclick X | type X = V | key K | view URI | send TEXT | idle MS"
                         + " | service [ACTION] | page | answer [N] JSON | go [URL] | js NAME.METHOD ARGS | files | file PATH... | cancel"
-                        + " | grant | deny | apps | tap KEY [ACTION] | broadcast ACTION [K=V...] | tv | anki | drag X FROM TO | quit");
+                        + " | grant | deny | apps | tap KEY [ACTION] | broadcast ACTION [K=V...] | tv | anki | drag X FROM TO | hold URL | quit");
                 return true;
         }
     }

@@ -187,6 +187,19 @@ final class Page {
         System.out.println("loaded " + url);
     }
 
+    /**
+     * hold URL: a finger holds on a link to URL inside the page: the page reports the link under the
+     * finger (a hit test of an anchor) and its long-click listener hears the long press.
+     */
+    static void hold(Activity activity, String url) {
+        WebView view = current(activity);
+        ShadowWebView shadow = shadow(view);
+        shadow.setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, url));
+        android.view.View.OnLongClickListener listener = shadow.getOnLongClickListener();
+        boolean taken = listener != null && listener.onLongClick(view);
+        System.out.println(taken ? "held " + url : "the page left the long press on " + url);
+    }
+
     private static WebResourceRequest request(String url) {
         Uri uri = Uri.parse(url);
         return new WebResourceRequest() {

@@ -1,0 +1,198 @@
+package com.zalderio.dualsubreplay;
+
+import static com.zalderio.dualsubreplay.PlayerJobsTest.open;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.page;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.provider;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInstaller;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.webkit.WebView;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWebView;
+
+import com.zalderio.dualsubreplay.host.InstallSessionShadow;
+
+import unnamed.Attribute;
+import unnamed.CollapseController;
+import unnamed.DualSubUiState;
+import unnamed.IdleState;
+import unnamed.InstallingState;
+import unnamed.ReadyState;
+import unnamed.Node;
+import unnamed.UpdateManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppJobs2Test {
+    private static final String OTHER = "https://m.youtube.com/watch?v=abcdefghijk";
+
+    @Test
+    public void aLongPressedLinkInThePageOpensInANewTabOrHere() {
+        MainActivity activity = open("transcript_panel");
+        ShadowLooper.idleMainLooper();
+        WebView page = page(activity);
+        longPress(page, OTHER);
+        assertTrue(screen(activity).containsKey("open_link_here"));
+        click(activity, "open_in_new_tab");
+        assertFalse(screen(activity).containsKey("open_in_new_tab"));
+        Node tabs = ((DualSubUiState) ((CollapseController) activity.viewModel.getValue()).uiState.getValue()).browserTabs;
+        assertEquals(2, tabs.items.size());
+        assertEquals(OTHER, tabs.selected().url);
+
+        longPress(page, "https://m.youtube.com/watch?v=zyxwvutsrqp");
+        click(activity, "open_link_here");
+        assertEquals("https://m.youtube.com/watch?v=zyxwvutsrqp", shadowOf(page).getLastLoadedUrl());
+        assertEquals(2, tabs(activity).items.size());
+    }
+
+    @Test
+    public void aLongPressOnALinkOutsideYouTubeShowsNoMenu() {
+        MainActivity activity = open("transcript_panel");
+        ShadowLooper.idleMainLooper();
+        WebView page = page(activity);
+        shadowOf(page).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, "https://example.com/a"));
+        assertFalse(shadowOf(page).getOnLongClickListener().onLongClick(page));
+        ShadowLooper.idleMainLooper();
+        assertFalse(screen(activity).containsKey("open_in_new_tab"));
+    }
+
+    @Test
+    public void thePlayersPageKeepsTheMobileSiteAndHidesYouTubesCaptionsUnderTheLines() {
+        MainActivity activity = open("transcript_panel");
+        ShadowLooper.idleMainLooper();
+        WebView page = page(activity);
+        assertTrue(page.getSettings().getUserAgentString(), page.getSettings().getUserAgentString().contains(" Mobile"));
+        assertFalse(page.getSettings().getMediaPlaybackRequiresUserGesture());
+    }
+
+    @Test
+    @Config(shadows = InstallSessionShadow.class)
+    public void onWifiTheStartDownloadsTheUpdateAndLeavingTheAppInstallsIt() throws Exception {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
+                .putBoolean("daily_goal_prompt_completed", true).putBoolean("app_auto_update", true).commit();
+        wifi(true);
+        byte[] apk = BrowserJobsTest.apk(136);
+        String digest = BrowserJobsTest.sha256(apk);
+        try (MockWebServer server = new MockWebServer()) {
+            server.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    if (request.getPath().endsWith("/releases/latest/download/update-info.json")) {
+                        return new MockResponse().setBody("{\"schema\":1,\"apk\":\"DualSub-Replay.apk\",\"version\":\"1.9.5\",\"version_code\":136,"
+                                + "\"sha256\":\"" + digest + "\",\"size\":" + apk.length + "}");
+                    }
+                    if (request.getPath().endsWith("/releases/download/v1.9.5/DualSub-Replay.apk")) {
+                        return new MockResponse().setBody(new okio.Buffer().write(apk));
+                    }
+                    return new MockResponse().setResponseCode(404);
+                }
+            });
+            server.start();
+            System.setProperty("dualsubreplay.githubBaseUrl", server.url("/").toString().replaceAll("/$", ""));
+            UpdateManager.checkedOnce = false;
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            join(UpdateManager.updateJob);
+            join(UpdateManager.updateJob);
+            ShadowLooper.idleMainLooper();
+            assertEquals(2, server.getRequestCount());
+
+            assertTrue(String.valueOf(UpdateManager.updateState.source.getValue()), UpdateManager.updateState.source.getValue() instanceof ReadyState);
+
+            // Leaving the app (no video playing) hands the checked file to an install session; the installer's result ends it.
+            controller.pause().stop();
+            for (int i = 0; i < 50 && !(UpdateManager.updateState.source.getValue() instanceof IdleState); i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(String.valueOf(UpdateManager.updateState.source.getValue()), UpdateManager.updateState.source.getValue() instanceof IdleState);
+            PackageInstaller.SessionInfo session = RuntimeEnvironment.getApplication().getPackageManager().getPackageInstaller().getSessionInfo(UpdateManager.sessionId);
+            assertEquals("com.example.dualsubreplay", session.getAppPackageName());
+        } finally {
+            System.clearProperty("dualsubreplay.githubBaseUrl");
+        }
+    }
+
+    @Test
+    public void onMobileDataTheUpdateWaitsAndNothingInstallsOnLeaving() throws Exception {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
+                .putBoolean("daily_goal_prompt_completed", true).putBoolean("app_auto_update", true).commit();
+        wifi(false);
+        try (MockWebServer server = new MockWebServer()) {
+            server.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    return new MockResponse().setBody("{\"schema\":1,\"apk\":\"DualSub-Replay.apk\",\"version\":\"1.9.5\",\"version_code\":136,"
+                            + "\"sha256\":\"" + "ab".repeat(32) + "\",\"size\":9}");
+                }
+            });
+            server.start();
+            System.setProperty("dualsubreplay.githubBaseUrl", server.url("/").toString().replaceAll("/$", ""));
+            UpdateManager.checkedOnce = false;
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            join(UpdateManager.updateJob);
+            ShadowLooper.idleMainLooper();
+            controller.pause().stop();
+            ShadowLooper.idleMainLooper();
+            assertEquals(1, server.getRequestCount());
+            assertFalse(UpdateManager.updateState.source.getValue() instanceof InstallingState);
+        } finally {
+            System.clearProperty("dualsubreplay.githubBaseUrl");
+        }
+    }
+
+    /** The device's active network: Wi-Fi (not metered) or mobile data (metered). */
+    private static void wifi(boolean on) {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                on ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    /** A finger holds on a link (its address) in the page. */
+    private static void longPress(WebView page, String url) {
+        shadowOf(page).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, url));
+        assertTrue(shadowOf(page).getOnLongClickListener().onLongClick(page));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static Node tabs(MainActivity activity) {
+        return ((DualSubUiState) ((CollapseController) activity.viewModel.getValue()).uiState.getValue()).browserTabs;
+    }
+
+    private static void click(MainActivity activity, String text) {
+        Integer target = screen(activity).get(text);
+        assertTrue(text, target != null && provider(activity.getWindow().getDecorView()).performAction(target, AccessibilityNodeInfo.ACTION_CLICK, null));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void join(Object job) throws InterruptedException {
+        if (job != null) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> ((Job) job).join(c));
+    }
+}

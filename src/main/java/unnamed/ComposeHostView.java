@@ -51,6 +51,7 @@ public class ComposeHostView extends SemanticsOwner {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        SHOWN.add(this);
         if (content != null && composition == null) {
             composition = HostComposition.start(this, content);
         }
@@ -59,6 +60,7 @@ public class ComposeHostView extends SemanticsOwner {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        SHOWN.remove(this);
         if (composition != null) {
             composition.dispose();
             composition = null;
@@ -121,6 +123,10 @@ public class ComposeHostView extends SemanticsOwner {
         for (xj1.Node n : hosted) {
             float[] bounds = n.layoutNode.boundsInRoot();
             n.view.layout((int) bounds[0], (int) bounds[1], (int) bounds[2], (int) bounds[3]);
+        }
+        // A focus request made before its node was placed reaches it now.
+        for (y01 requester : new ArrayList<>(WAITING)) {
+            if (requestFocus(requester)) WAITING.remove(requester);
         }
     }
 
@@ -196,7 +202,102 @@ public class ComposeHostView extends SemanticsOwner {
         for (int i = handlers.size() - 1; i >= 0; i--) {
             if (handlers.get(i).onKeyEvent(event)) return true;
         }
+        if (moveFocus(event)) return true;
         return super.dispatchKeyEvent(event);
+    }
+
+    // ---- focus ----
+
+    /** The hosts in a window, where a focus request looks for its node. */
+    static final List<ComposeHostView> SHOWN = new ArrayList<>();
+    /** The node that has the focus (its id; 0: none): the D-pad moves from it and the center key clicks it. */
+    int focusedId;
+
+    /**
+     * Gives the focus to the node a focus requester is tied to (bq4's element): the clickable node
+     * at or below it, else the node itself. False while no shown node carries requester.
+     */
+    static boolean requestFocus(y01 requester) {
+        WAITING.remove(requester);
+        for (ComposeHostView host : new ArrayList<>(SHOWN)) {
+            LayoutNode node = host.carrying(host.root, requester);
+            if (node != null) {
+                List<LayoutNode> inside = new ArrayList<>();
+                host.focusables(node, inside);
+                host.focusedId = inside.isEmpty() ? node.id : inside.get(0).id;
+                return true;
+            }
+        }
+        WAITING.add(requester);
+        return false;
+    }
+
+    /** Focus requests whose node is not placed yet. */
+    private static final List<y01> WAITING = new ArrayList<>();
+
+    private LayoutNode carrying(LayoutNode node, y01 requester) {
+        if (!node.placed && node.parent != null) return null;
+        for (int i = 0; i < node.elements.size(); i++) {
+            Object e = node.entry(i);
+            if (e instanceof bq4.FocusRequesterModifier && ((bq4.FocusRequesterModifier) e).requester == requester) return node;
+        }
+        for (LayoutNode c : node.children) {
+            LayoutNode found = carrying(c, requester);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The placed nodes under node (itself included) that take a click, in drawing order. */
+    private void focusables(LayoutNode node, List<LayoutNode> out) {
+        if (!node.placed && node.parent != null) return;
+        SemanticsReceiver s = node.semantics();
+        if (s != null && s.action(SemanticsReceiver.ON_CLICK) != null && s.get(SemanticsReceiver.DISABLED) == null) out.add(node);
+        for (LayoutNode c : node.children) focusables(c, out);
+    }
+
+    /**
+     * A D-pad key that no key handler took: an arrow moves the focus to the nearest clickable node
+     * that way (the first one when nothing has it yet); the center or enter key clicks the focused node.
+     */
+    private boolean moveFocus(android.view.KeyEvent event) {
+        int code = event.getKeyCode();
+        boolean center = code == android.view.KeyEvent.KEYCODE_DPAD_CENTER || code == android.view.KeyEvent.KEYCODE_ENTER;
+        int dx = code == android.view.KeyEvent.KEYCODE_DPAD_RIGHT ? 1 : code == android.view.KeyEvent.KEYCODE_DPAD_LEFT ? -1 : 0;
+        int dy = code == android.view.KeyEvent.KEYCODE_DPAD_DOWN ? 1 : code == android.view.KeyEvent.KEYCODE_DPAD_UP ? -1 : 0;
+        if (!center && dx == 0 && dy == 0) return false;
+        List<LayoutNode> all = new ArrayList<>();
+        focusables(root, all);
+        LayoutNode current = null;
+        for (LayoutNode n : all) if (n.id == focusedId) current = n;
+        if (event.getAction() != android.view.KeyEvent.ACTION_DOWN) return center ? current != null : !all.isEmpty();
+        if (center) {
+            return current != null && provider.performAction(current.id, AccessibilityNodeInfo.ACTION_CLICK, null);
+        }
+        if (current == null) {
+            if (all.isEmpty()) return false;
+            focusedId = all.get(0).id;
+            return true;
+        }
+        float[] from = current.boundsInRoot();
+        LayoutNode best = null;
+        float bestScore = Float.MAX_VALUE;
+        for (LayoutNode n : all) {
+            if (n == current) continue;
+            float[] to = n.boundsInRoot();
+            // Only nodes wholly past the focused one's edge that way count; nearer along the way, then across it, wins.
+            float along = dx > 0 ? to[0] - from[2] : dx < 0 ? from[0] - to[2] : dy > 0 ? to[1] - from[3] : from[1] - to[3];
+            if (along < -0.5f) continue;
+            float across = dx != 0 ? Math.abs((to[1] + to[3]) - (from[1] + from[3])) / 2 : Math.abs((to[0] + to[2]) - (from[0] + from[2])) / 2;
+            float score = along + 2 * across;
+            if (score < bestScore) {
+                bestScore = score;
+                best = n;
+            }
+        }
+        if (best == null) return false;
+        focusedId = best.id;
+        return true;
     }
 
     private static void collectKeyHandlers(LayoutNode node, List<KeyInputHandler> out) {
@@ -254,6 +355,8 @@ public class ComposeHostView extends SemanticsOwner {
             Object tag = s.get(SemanticsReceiver.TEST_TAG);
             if (tag != null) info.setViewIdResourceName(String.valueOf(tag));
             if (s.action(SemanticsReceiver.ON_CLICK) != null) {
+                info.setFocusable(true);
+                info.setFocused(node.id == focusedId);
                 info.setClickable(true);
                 info.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK);
             }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The focus effect of a screen (HomeScreenKt kinds 3 and 4, SettingsComponents kind 2): launched once, it asks
- * for focus on the requester's node. y01 is not tied to a node yet (bq4's element only carries it), so the
- * request has nothing to reach and the effect completes at once.
+ * for focus on the requester's node (the node whose modifiers carry bq4's element with it), in the host view
+ * that shows it; then the effect completes.
  */
 public final class qr0 implements w31 {
     public final y01 requester;
@@ -16,6 +16,7 @@ public final class qr0 implements w31 {
 
     @Override
     public Object e(Object scope, Object completion) {
+        ComposeHostView.requestFocus(requester);
         return us3.a;
     }
 }

@@ -15,6 +15,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInstaller;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.KeyEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.webkit.WebView;
 
@@ -166,6 +167,55 @@ public class AppJobs2Test {
         } finally {
             System.clearProperty("dualsubreplay.githubBaseUrl");
         }
+    }
+
+    @Test
+    public void onATvTheDpadMovesTheFocusFromTheSearchToAResultCardWhoseCenterKeyOpensTheVideo() throws Exception {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
+                .putBoolean("daily_goal_prompt_completed", true).commit();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setBody("{\"contents\":[{\"videoRenderer\":{\"videoId\":\"dQw4w9WgXcQ\",\"title\":{\"runs\":[{\"text\":\"Lofi song\"}]}}}]}"));
+            server.start();
+            System.setProperty("dualsubreplay.youtubeBaseUrl", server.url("/").toString().replaceAll("/$", ""));
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            assertEquals("tv_search", focused(activity));
+            click(activity, "tv_search");
+            PlayerJobsTest.type(activity, "tv_search_field", "lofi");
+            click(activity, "tv_search_go");
+            server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS);
+            for (int i = 0; i < 50 && !screen(activity).containsKey("tv_video_dQw4w9WgXcQ"); i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+            for (int i = 0; i < 5 && !"tv_video_dQw4w9WgXcQ".equals(focused(activity)); i++) {
+                PlayerJobsTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+            }
+            assertEquals("tv_video_dQw4w9WgXcQ", focused(activity));
+            PlayerJobsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            assertEquals("dQw4w9WgXcQ", ((DualSubUiState) ((CollapseController) activity.viewModel.getValue()).uiState.getValue()).activeVideoId);
+        } finally {
+            System.clearProperty("dualsubreplay.youtubeBaseUrl");
+        }
+    }
+
+    /** The test tag of the node that has the focus, or null. */
+    private static String focused(MainActivity activity) {
+        android.view.accessibility.AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
+        return focused(provider, provider.createAccessibilityNodeInfo(android.view.accessibility.AccessibilityNodeProvider.HOST_VIEW_ID));
+    }
+
+    private static String focused(android.view.accessibility.AccessibilityNodeProvider provider, AccessibilityNodeInfo info) {
+        for (int i = 0; i < info.getChildCount(); i++) {
+            AccessibilityNodeInfo child = provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32));
+            if (child == null) continue;
+            if (child.isFocused()) return child.getViewIdResourceName();
+            String inner = focused(provider, child);
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     /** The device's active network: Wi-Fi (not metered) or mobile data (metered). */

@@ -392,6 +392,7 @@ public final class AppHost {
             if (info.isEditable()) sb.append(" [text]");
             if (info.isScrollable()) sb.append(" [scroll]");
             if (info.isCheckable()) sb.append(info.isChecked() ? " [on]" : " [off]");
+            if (info.isFocused()) sb.append(" [focused]");
             return sb.toString();
         }
     }

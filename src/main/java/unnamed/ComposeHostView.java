@@ -248,11 +248,14 @@ public class ComposeHostView extends SemanticsOwner {
         return null;
     }
 
-    /** The placed nodes under node (itself included) that take a click, in drawing order. */
+    /** The placed nodes under node (itself included) that take a click and have an area, in drawing order. */
     private void focusables(LayoutNode node, List<LayoutNode> out) {
         if (!node.placed && node.parent != null) return;
         SemanticsReceiver s = node.semantics();
-        if (s != null && s.action(SemanticsReceiver.ON_CLICK) != null && s.get(SemanticsReceiver.DISABLED) == null) out.add(node);
+        float[] b = node.boundsInRoot();
+        // A node with no area shows nothing to focus.
+        if (s != null && s.action(SemanticsReceiver.ON_CLICK) != null && s.get(SemanticsReceiver.DISABLED) == null
+                && b[2] > b[0] && b[3] > b[1]) out.add(node);
         for (LayoutNode c : node.children) focusables(c, out);
     }
 
@@ -288,7 +291,8 @@ public class ComposeHostView extends SemanticsOwner {
             // Only nodes wholly past the focused one's edge that way count; nearer along the way, then across it, wins.
             float along = dx > 0 ? to[0] - from[2] : dx < 0 ? from[0] - to[2] : dy > 0 ? to[1] - from[3] : from[1] - to[3];
             if (along < -0.5f) continue;
-            float across = dx != 0 ? Math.abs((to[1] + to[3]) - (from[1] + from[3])) / 2 : Math.abs((to[0] + to[2]) - (from[0] + from[2])) / 2;
+            // Across the way: 0 when the two overlap there, else the gap between them.
+            float across = dx != 0 ? Math.max(0, Math.max(to[1] - from[3], from[1] - to[3])) : Math.max(0, Math.max(to[0] - from[2], from[0] - to[2]));
             float score = along + 2 * across;
             if (score < bestScore) {
                 bestScore = score;

@@ -44,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
  * (Files), the web page's side (Page), and a record of what the app hands to other apps (Apps).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {PageShadow.class, NotificationShadow.class})
+@Config(shadows = {PageShadow.class, NotificationShadow.class, InstallSessionShadow.class})
 public final class AppHost {
     static final String ACTIVITY = "com.zalderio.dualsubreplay.MainActivity";
     static final String SERVICE = "com.zalderio.dualsubreplay.playback.WebVideoPlaybackService";
@@ -204,6 +204,9 @@ public final class AppHost {
             case "go":
                 Page.go(activity, arg);
                 return true;
+            case "hold":
+                Page.hold(activity, arg);
+                return true;
             case "js":
                 Page.js(activity, arg);
                 return true;
@@ -233,7 +236,7 @@ public final class AppHost {
             default:
                 System.out.println("commands: screen | click X | longclick X | type X = V | key K | view URI | send TEXT | idle MS"
                         + " | service [ACTION] | page | answer [N] JSON | go [URL] | js NAME.METHOD ARGS | files | file PATH... | cancel"
-                        + " | grant | deny | apps | tap KEY [ACTION] | broadcast ACTION [K=V...] | tv | anki | drag X FROM TO | quit");
+                        + " | grant | deny | apps | tap KEY [ACTION] | broadcast ACTION [K=V...] | tv | anki | drag X FROM TO | hold URL | quit");
                 return true;
         }
     }
@@ -437,6 +440,7 @@ public final class AppHost {
             if (info.isEditable()) sb.append(" [text]");
             if (info.isScrollable()) sb.append(" [scroll]");
             if (info.isCheckable()) sb.append(info.isChecked() ? " [on]" : " [off]");
+            if (info.isFocused()) sb.append(" [focused]");
             return sb.toString();
         }
     }

@@ -154,7 +154,7 @@ public class StudyJobs2Test {
     }
 
     @Test
-    public void aSavedWordsOnlineExampleOpensItsVideoInThePlayer() throws Exception {
+    public void aSavedWordsTermAndNoteAreEditedAndItsOnlineExampleOpensItsVideoInThePlayer() throws Exception {
         PracticeJobsTest.onboardedPrefs();
         SettingsRepository repo = PracticeJobsTest.emptyRepository();
         PracticeJobsTest.save(repo, PracticeJobsTest.word("w1", "Haus", "Deck A", Long.MAX_VALUE / 2));
@@ -164,6 +164,14 @@ public class StudyJobs2Test {
         click(activity, "Haus");
         click(activity, "Practice show meaning");
         assertTrue(screen(activity).containsKey("Practice online example"));
+
+        // The word's term and note are edited and saved.
+        PlayerJobsTest.type(activity, "practice_term", "das Haus");
+        PlayerJobsTest.type(activity, "practice_note", "neuter");
+        click(activity, "Practice meaning done");
+        waitFor(() -> "das Haus".equals(repo.findWord("w1").word));
+        assertEquals("neuter", repo.findWord("w1").notes);
+        assertEquals("meaning of Haus", repo.findWord("w1").meaning);
 
         click(activity, "Practice play online example");
         // The saved words close and the word's video is the player's.

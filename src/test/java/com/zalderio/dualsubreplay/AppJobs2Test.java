@@ -126,15 +126,29 @@ public class AppJobs2Test {
 
             assertTrue(String.valueOf(UpdateManager.updateState.source.getValue()), UpdateManager.updateState.source.getValue() instanceof ReadyState);
 
-            // Leaving the app (no video playing) hands the checked file to an install session; the installer's result ends it.
+            // Leaving the app (no video playing) hands the checked file to an install session; the installer asks the
+            // user to confirm, which waits for the app's next start.
             controller.pause().stop();
-            for (int i = 0; i < 50 && !(UpdateManager.updateState.source.getValue() instanceof IdleState); i++) {
+            for (int i = 0; i < 50 && UpdateManager.pendingIntent == null; i++) {
                 Thread.sleep(20);
                 ShadowLooper.idleMainLooper();
             }
-            assertTrue(String.valueOf(UpdateManager.updateState.source.getValue()), UpdateManager.updateState.source.getValue() instanceof IdleState);
+            assertTrue(String.valueOf(UpdateManager.updateState.source.getValue()), UpdateManager.updateState.source.getValue() instanceof InstallingState);
             PackageInstaller.SessionInfo session = RuntimeEnvironment.getApplication().getPackageManager().getPackageInstaller().getSessionInfo(UpdateManager.sessionId);
             assertEquals("com.example.dualsubreplay", session.getAppPackageName());
+            // Back in the app, the update offers its install again, which shows the installer's confirmation.
+            controller.start().resume();
+            ShadowLooper.idleMainLooper();
+            assertTrue(UpdateManager.updateState.source.getValue() instanceof ReadyState);
+            click(controller.get(), "update_install");
+            android.content.Intent confirm = null;
+            for (int i = 0; i < 50 && confirm == null; i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+                confirm = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            assertEquals("android.content.pm.action.CONFIRM_INSTALL", confirm.getAction());
+            assertEquals(UpdateManager.sessionId, confirm.getIntExtra(PackageInstaller.EXTRA_SESSION_ID, -1));
         } finally {
             System.clearProperty("dualsubreplay.githubBaseUrl");
         }

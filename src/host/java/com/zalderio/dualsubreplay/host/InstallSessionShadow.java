@@ -13,7 +13,9 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * Robolectric's install session succeeds on commit but sends the app's status receiver an intent
  * without the result; the system's installer fills in the session's status, id and package, as
- * this one does (the install succeeds).
+ * this one does. An app that did not install itself is updated only after the user confirms: the
+ * status asks for the user's action and carries the installer's confirmation (the user's answer is
+ * a later broadcast to the receiver with the final status).
  */
 @Implements(PackageInstaller.Session.class)
 public class InstallSessionShadow extends ShadowPackageInstaller.ShadowSession {
@@ -26,7 +28,9 @@ public class InstallSessionShadow extends ShadowPackageInstaller.ShadowSession {
         }
         int id = (Integer) ReflectionHelpers.getField(this, "sessionId");
         Intent result = new Intent()
-                .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS)
+                .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
+                .putExtra(Intent.EXTRA_INTENT, new Intent("android.content.pm.action.CONFIRM_INSTALL")
+                        .putExtra(PackageInstaller.EXTRA_SESSION_ID, id))
                 .putExtra(PackageInstaller.EXTRA_SESSION_ID, id)
                 .putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, RuntimeEnvironment.getApplication().getPackageName());
         try {

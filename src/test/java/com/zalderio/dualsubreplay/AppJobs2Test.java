@@ -215,6 +215,21 @@ public class AppJobs2Test {
         }
     }
 
+    @Test
+    public void anArrowWithNothingThatWayIsLeftToTheSystemAndKeepsTheFocus() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
+                .putBoolean("daily_goal_prompt_completed", true).commit();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("tv_search", focused(activity));
+        assertFalse(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT)));
+        assertEquals("tv_search", focused(activity));
+        PlayerJobsTest.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals("tv_subtitles_only", focused(activity));
+    }
+
     /** The test tag of the node that has the focus, or null. */
     private static String focused(MainActivity activity) {
         android.view.accessibility.AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());

@@ -188,7 +188,7 @@ public final class SubtitleComposables {
                         new StringLambda(StringResources.getString(R.string.navigation_saved_words, composer), (byte) 19), composer);
                 composer.endNode();
                 Layouts.emit(composer, new ColumnMeasurePolicy(Arrangements.top, new HorizontalAlignment(-1f)), s53.d(EmptyModifier.INSTANCE, 1f),
-                        new ContentModifier(ni1.a(viewModel.browserUrl, composer), (byte) 6));
+                        new ContentModifier(viewModel, state, actions, (byte) 6));
                 NoticeUi.NoticeSection(0, composer);
                 composer.end(false);
             }

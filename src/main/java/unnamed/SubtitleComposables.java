@@ -188,7 +188,7 @@ public final class SubtitleComposables {
                         new StringLambda(StringResources.getString(R.string.navigation_saved_words, composer), (byte) 19), composer);
                 composer.endNode();
                 Layouts.emit(composer, new ColumnMeasurePolicy(Arrangements.top, new HorizontalAlignment(-1f)), s53.d(EmptyModifier.INSTANCE, 1f),
-                        new ContentModifier(ni1.a(viewModel.browserUrl, composer), (byte) 6));
+                        new ContentModifier(viewModel, state, actions, (byte) 6));
                 NoticeUi.NoticeSection(0, composer);
                 composer.end(false);
             }
@@ -206,6 +206,10 @@ public final class SubtitleComposables {
                 onLoadingChange.apply2(pageHoldsOverlay);
                 return Unit.INSTANCE;
             }, composer);
+            // With no video, the overlay's content lies over the screen.
+            if (content != null && state.activeVideoId == null) {
+                content.invoke(IconModifiers.INSTANCE, composer, 0);
+            }
             // A setup link handed to the app shows its plan over the screen.
             SettingsScreenKt.SetupLinkPanel(1, composer);
             // The assistant panel, over the browser, the player and the settings; its button at the top end, beside the bar.
@@ -513,8 +517,8 @@ public final class SubtitleComposables {
         }
         composer.end(false);
         EdgeSize none = new EdgeSize(0f);
-        // The page row takes the height the player's other pieces leave.
-        startLayout(composer, Surface.BOX, new WeightedElement(1f, true));
+        // The page row takes the height the player's other pieces leave; the overlay's content lies over its page.
+        startLayout(composer, BoxPolicies.boxPolicy(xu2.h, false), new WeightedElement(1f, true));
         new SubtitleOverlayContent(state.subtitlePanelVisible, state.landscapeSplitEnabled && configuration.orientation == 2, state,
                 configuration, panel, onToggle, zoom, tabs, player, (Transform) remember(composer, () -> new Callback2(1, viewModel, CollapseController.class,
                 "onYouTubePageChanged", "onYouTubePageChanged(Ljava/lang/String;)V", 0, (byte) 15)), onSecond, onPaused, false, overlay, tabs, null, viewModel.prefs, null, null,

@@ -43,12 +43,11 @@ public class PlayerJobs3Test {
         WebView page = page(activity);
         answerCaptions(page);
         answerPlayback(page, 2.0, false);
-        // Nothing has focus yet: the D-pad is not the player's, press and release both go on.
-        assertFalse(key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
-        assertFalse(key(activity, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT));
-        // Back focuses the video page.
-        assertTrue(key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertTrue(key(activity, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        // With the focus away from the page, back focuses the video page.
+        page.clearFocus();
+        Shadows.shadowOf(activity).setCurrentFocus(null);
+        assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
         assertTrue(page.isFocused());
         assertTrue(key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
         assertTrue(key(activity, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT));

@@ -44,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
  * (Files), the web page's side (Page), and a record of what the app hands to other apps (Apps).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {PageShadow.class, NotificationShadow.class})
+@Config(shadows = {PageShadow.class, NotificationShadow.class, InstallSessionShadow.class})
 public final class AppHost {
     static final String ACTIVITY = "com.zalderio.dualsubreplay.MainActivity";
     static final String SERVICE = "com.zalderio.dualsubreplay.playback.WebVideoPlaybackService";
@@ -206,6 +206,9 @@ public final class AppHost {
             case "go":
                 Page.go(activity, arg);
                 return true;
+            case "hold":
+                Page.hold(activity, arg);
+                return true;
             case "js":
                 Page.js(activity, arg);
                 return true;
@@ -235,7 +238,7 @@ public final class AppHost {
             default:
                 System.out.println("commands: screen | click X | longclick X | type X = V | key K | view URI | send TEXT | idle MS"
                         + " | service [ACTION] | page | answer [N] JSON | go [URL] | js NAME.METHOD ARGS | files | file PATH... | cancel"
-                        + " | grant | deny | apps | tap KEY [ACTION] | broadcast ACTION [K=V...] | tv | anki | drag X FROM TO | quit");
+                        + " | grant | deny | apps | tap KEY [ACTION] | broadcast ACTION [K=V...] | tv | anki | drag X FROM TO | hold URL | quit");
                 return true;
         }
     }
@@ -338,7 +341,7 @@ public final class AppHost {
      * The host runs the app in one process, so what the app keeps in static fields outlives its end;
      * a new process starts without it. The app's process state that the host knows of is set back
      * to a new process's: the setup link waiting to be applied, the page's playback state and the
-     * player's command sink, the caption request, the problem log's file (read again on the next
+     * player's command sink, the caption request, the problem log (its file read again on the next
      * create), the first-start update check; and the app's services and pages end with its process.
      */
     private void forgetProcessState() {
@@ -347,6 +350,7 @@ public final class AppHost {
         unnamed.Registry2.callback = null;
         unnamed.CaptionRecovery.INSTANCE.activeRequest = null;
         unnamed.ProblemLog.logFile = null;
+        unnamed.ProblemLog.b.setValue(kotlin.collections.CollectionsKt.emptyList());
         unnamed.UpdateManager.checkedOnce = false;
         android.app.NotificationManager notifications = (android.app.NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(android.content.Context.NOTIFICATION_SERVICE);
@@ -438,6 +442,7 @@ public final class AppHost {
             if (info.isEditable()) sb.append(" [text]");
             if (info.isScrollable()) sb.append(" [scroll]");
             if (info.isCheckable()) sb.append(info.isChecked() ? " [on]" : " [off]");
+            if (info.isFocused()) sb.append(" [focused]");
             return sb.toString();
         }
     }

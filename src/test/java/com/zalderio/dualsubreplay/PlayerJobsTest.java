@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import com.zalderio.dualsubreplay.host.PageShadow;
 import com.zalderio.dualsubreplay.playback.WebVideoPlaybackService;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -201,6 +202,7 @@ public class PlayerJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(shadows = PageShadow.class)
     public void withSponsorSkippingOnThePageGetsTheVideosSponsorSegmentsAndTheSkippedNote() throws Exception {
         MockWebServer sponsors = new MockWebServer();
         sponsors.enqueue(new MockResponse().setBody("[{\"videoID\":\"" + VIDEO + "\",\"segments\":[{\"category\":\"sponsor\",\"UUID\":\"s1\",\"segment\":[30,45.5]}]}]"));
@@ -211,14 +213,27 @@ public class PlayerJobsTest {
                     .putBoolean("skip_ads", false).putBoolean("skip_sponsors", true).commit();
             // The page already plays the video when the player shows.
             Registry2.state.setValue(new unnamed.Holder2(VIDEO, "Never Gonna Give You Up", false, 1000L, 212000L, 1f, ""));
-            WebView page = page(open(null));
+            synchronized (PageShadow.scripts) {
+                PageShadow.scripts.clear();
+            }
+            page(open(null));
             String script = "";
+            int seen = 0;
             for (int i = 0; i < 100 && !script.contains("segments: [{"); i++) {
                 Thread.sleep(20);
                 ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-                script = String.valueOf(Shadows.shadowOf(page).getLastEvaluatedJavascript());
-                // The page answers each ad-skip update: the video plays.
-                if (script.contains("__dualSubAdSkip")) answer(page, "playing");
+                java.util.List<PageShadow.Script> asked;
+                synchronized (PageShadow.scripts) {
+                    asked = new java.util.ArrayList<>(PageShadow.scripts);
+                }
+                // The page answers each ad-skip update, whatever ran after it: the video plays.
+                for (; seen < asked.size(); seen++) {
+                    PageShadow.Script next = asked.get(seen);
+                    if (next.script.contains("__dualSubAdSkip")) {
+                        script = next.script;
+                        if (next.callback != null) next.callback.onReceiveValue(JSONObject.quote("playing"));
+                    }
+                }
             }
             assertTrue(script, script.contains("segments: [{id:\"s1\",start:30.000,end:45.500"));
             assertTrue(script.contains(JSONObject.quote(RuntimeEnvironment.getApplication().getString(R.string.ads_skipped_sponsor_note))));

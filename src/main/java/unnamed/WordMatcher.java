@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 /**
  * A caption's words in its language, as analyzed tokens (text, span, word class, reading, base
  * form): Japanese through the kuromoji tokenizer once it is loaded, its word class from the part of
- * speech and without marks; other text as its words (letters and digits, joined by an apostrophe
+ * speech and without marks (the tokenizer's load is started on the first Japanese text); other text as its words (letters and digits, joined by an apostrophe
  * or hyphen), each Han character a word of its own, of word class OTHER.
  */
 public final class WordMatcher {
@@ -23,7 +23,13 @@ public final class WordMatcher {
     public static List findWords(String text, String language) {
         ArrayList words = new ArrayList();
         Tokenizer tokenizer = JapaneseDictionary.tokenizer;
-        if (tokenizer != null && language != null && language.toLowerCase(Locale.ROOT).matches("ja([-_].*)?")) {
+        boolean japanese = language != null && language.toLowerCase(Locale.ROOT).matches("ja([-_].*)?");
+        // Until the dictionary is loaded, Japanese text is split as other text and the load is
+        // started; its revision makes the sentence tokenize again.
+        if (japanese && tokenizer == null) {
+            JapaneseDictionary.initialize();
+        }
+        if (tokenizer != null && japanese) {
             for (Object item : JapaneseTokens.tokenize(tokenizer, text)) {
                 Morpheme morpheme = (Morpheme) item;
                 WordClass wordClass = wordClass(morpheme);

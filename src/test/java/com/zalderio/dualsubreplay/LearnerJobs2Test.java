@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.zalderio.dualsubreplay.WordCardJobsTest.*;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -80,8 +81,13 @@ public class LearnerJobs2Test {
             RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant", 0).edit().putString("ai_provider", "openai")
                     .putString("ai_model_openai", "local-pro").commit();
             MainActivity activity = playSharedVideo("ja", "休日");
-            Rect line = bounds(activity, "休日");
-            drag(activity, line.left, line.left + 40, line.centerY());
+            // The line is split again once the Japanese dictionary has loaded: the drag picks from the settled line.
+            for (int i = 0; i < 50 && !screen(activity).containsKey("phrase_open_card"); i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+                Rect line = bounds(activity, "休日");
+                drag(activity, line.left, line.left + 40, line.centerY());
+            }
             click(activity, "phrase_open_card");
             click(activity, "kanji_row_休");
             waitFor(activity, "kanji_ask_ai");
@@ -173,105 +179,5 @@ public class LearnerJobs2Test {
             out.append("[").append(match.label).append(" ").append(match.start).append("-").append(match.end).append(" ").append(match.patterns).append("]");
         }
         return out.toString();
-    }
-
-    /** A returning user opens a shared video; the page's caption scripts hand over one line in language. */
-    private static MainActivity playSharedVideo(String language, String line) throws Exception {
-        return playSharedVideo(language, line, true);
-    }
-
-    /** As playSharedVideo, with word learning and tap to learn on (learning) or as a new install has them. */
-    private static MainActivity playSharedVideo(String language, String line, boolean learning) throws Exception {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
-        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
-                .putBoolean("daily_goal_prompt_completed", true).putBoolean("word_learning_mode_enabled", learning)
-                .putBoolean("tap_to_learn_enabled", learning).commit();
-        Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://youtu.be/dQw4w9WgXcQ");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, share).setup().get();
-        CollapseController model = (CollapseController) activity.viewModel.getValue();
-        TranscriptSession session = CaptionRecovery.INSTANCE.activeRequest;
-        String tracks = "{\"videoDetails\":{\"videoId\":\"dQw4w9WgXcQ\"},\"captions\":{\"playerCaptionsTracklistRenderer\":"
-                + "{\"captionTracks\":[{\"baseUrl\":\"https://www.youtube.com/api/timedtext?v=dQw4w9WgXcQ&lang=" + language
-                + "\",\"languageCode\":\"" + language + "\"}]}}}";
-        new CaptionFetchCallback(new LongHolder(), 0, null, CaptionRecovery.INSTANCE, session).onReceiveValue(JSONObject.quote(tracks));
-        String text = "<timedtext><body><p t=\"0\" d=\"1500\">" + line + "</p></body></timedtext>";
-        new CaptionFetchCallback(new LongHolder(), 0, session.track, CaptionRecovery.INSTANCE, session)
-                .onReceiveValue(JSONObject.quote(new JSONObject().put("status", "done").put("text", text).toString()));
-        for (int i = 0; i < 100 && ((DualSubUiState) model.uiState.getValue()).segments.isEmpty(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
-    /** A finger pressed at (fromX, y) on the app's view, moved to (toX, y) and lifted. */
-    private static void drag(MainActivity activity, int fromX, int toX, int y) {
-        View view = host(activity.getWindow().getDecorView());
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, y, 0));
-        ShadowLooper.idleMainLooper();
-        for (int x = fromX + 10; x < toX; x += 10) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + x, MotionEvent.ACTION_MOVE, x, y, 0));
-            ShadowLooper.idleMainLooper();
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + toX + 10, MotionEvent.ACTION_MOVE, toX, y, 0));
-        ShadowLooper.idleMainLooper();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + toX + 20, MotionEvent.ACTION_UP, toX, y, 0));
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The bounds (in the app's view) of the node tagged tag. */
-    private static Rect bounds(MainActivity activity, String tag) {
-        Integer id = nodes(activity).get(tag);
-        assertNotNull(tag, id);
-        Rect rect = new Rect();
-        provider(activity.getWindow().getDecorView()).createAccessibilityNodeInfo(id).getBoundsInParent(rect);
-        return rect;
-    }
-
-    /** The texts on screen as the host reads them, each with its own node (not the node a click goes to). */
-    private static Map<String, Integer> nodes(MainActivity activity) {
-        Map<String, Integer> out = new LinkedHashMap<>();
-        AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
-        read(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), AccessibilityNodeProvider.HOST_VIEW_ID, out, false);
-        return out;
-    }
-
-    private static Map<String, Integer> screen(MainActivity activity) {
-        Map<String, Integer> out = new LinkedHashMap<>();
-        AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
-        read(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), AccessibilityNodeProvider.HOST_VIEW_ID, out, true);
-        return out;
-    }
-
-    private static View host(View view) {
-        if (view.getAccessibilityNodeProvider() != null) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = host(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static AccessibilityNodeProvider provider(View view) {
-        return host(view).getAccessibilityNodeProvider();
-    }
-
-    private static void read(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, int target, Map<String, Integer> out, boolean clicks) {
-        int id = (int) (info.getSourceNodeId() >> 32);
-        target = !clicks || info.isClickable() ? id : target;
-        if (info.getText() != null) out.putIfAbsent(info.getText().toString(), target);
-        if (info.getContentDescription() != null) out.putIfAbsent(info.getContentDescription().toString(), target);
-        if (info.getViewIdResourceName() != null) out.putIfAbsent(info.getViewIdResourceName(), target);
-        for (int i = 0; i < info.getChildCount(); i++) {
-            read(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)), target, out, clicks);
-        }
-    }
-
-    private static void click(MainActivity activity, String text) {
-        Integer target = screen(activity).get(text);
-        assertTrue(text, target != null && provider(activity.getWindow().getDecorView()).performAction(target, AccessibilityNodeInfo.ACTION_CLICK, null));
-        ShadowLooper.idleMainLooper();
     }
 }

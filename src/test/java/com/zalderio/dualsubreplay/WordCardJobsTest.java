@@ -230,22 +230,22 @@ public class WordCardJobsTest {
         assertTrue(key, screen(activity).containsKey(key));
     }
 
-    private static String read(File file) throws java.io.IOException {
+    static String read(File file) throws java.io.IOException {
         return new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /** A returning user opens a shared video; the page's caption scripts hand over one line in language. */
-    private static MainActivity playSharedVideo(String language, String line) throws Exception {
+    static MainActivity playSharedVideo(String language, String line) throws Exception {
         return playSharedVideo(language, line, true);
     }
 
     /** As playSharedVideo, with word learning and tap to learn on (learning) or as a new install has them. */
-    private static MainActivity playSharedVideo(String language, String line, boolean learning) throws Exception {
+    static MainActivity playSharedVideo(String language, String line, boolean learning) throws Exception {
         return playVideoLines(language, "<p t=\"0\" d=\"1500\">" + line + "</p>", learning);
     }
 
     /** A returning user opens a shared video whose caption track (in language) has the timedtext paragraphs given. */
-    private static MainActivity playVideoLines(String language, String paragraphs, boolean learning) throws Exception {
+    static MainActivity playVideoLines(String language, String paragraphs, boolean learning) throws Exception {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
         prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
                 .putBoolean("daily_goal_prompt_completed", true).putBoolean("word_learning_mode_enabled", learning)
@@ -270,7 +270,7 @@ public class WordCardJobsTest {
     }
 
     /** A finger pressed at (fromX, y) on the app's view, moved to (toX, y) and lifted. */
-    private static void drag(MainActivity activity, int fromX, int toX, int y) {
+    static void drag(MainActivity activity, int fromX, int toX, int y) {
         View view = host(activity.getWindow().getDecorView());
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, y, 0));
@@ -286,7 +286,7 @@ public class WordCardJobsTest {
     }
 
     /** The bounds (in the app's view) of the node tagged tag. */
-    private static Rect bounds(MainActivity activity, String tag) {
+    static Rect bounds(MainActivity activity, String tag) {
         Integer id = nodes(activity).get(tag);
         assertNotNull(tag, id);
         Rect rect = new Rect();
@@ -295,21 +295,21 @@ public class WordCardJobsTest {
     }
 
     /** The texts on screen as the host reads them, each with its own node (not the node a click goes to). */
-    private static Map<String, Integer> nodes(MainActivity activity) {
+    static Map<String, Integer> nodes(MainActivity activity) {
         Map<String, Integer> out = new LinkedHashMap<>();
         AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
         read(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), AccessibilityNodeProvider.HOST_VIEW_ID, out, false);
         return out;
     }
 
-    private static Map<String, Integer> screen(MainActivity activity) {
+    static Map<String, Integer> screen(MainActivity activity) {
         Map<String, Integer> out = new LinkedHashMap<>();
         AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
         read(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), AccessibilityNodeProvider.HOST_VIEW_ID, out, true);
         return out;
     }
 
-    private static View host(View view) {
+    static View host(View view) {
         if (view.getAccessibilityNodeProvider() != null) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = host(((ViewGroup) view).getChildAt(i));
@@ -318,11 +318,11 @@ public class WordCardJobsTest {
         return null;
     }
 
-    private static AccessibilityNodeProvider provider(View view) {
+    static AccessibilityNodeProvider provider(View view) {
         return host(view).getAccessibilityNodeProvider();
     }
 
-    private static void read(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, int target, Map<String, Integer> out, boolean clicks) {
+    static void read(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, int target, Map<String, Integer> out, boolean clicks) {
         int id = (int) (info.getSourceNodeId() >> 32);
         target = !clicks || info.isClickable() ? id : target;
         if (info.getText() != null) out.putIfAbsent(info.getText().toString(), target);
@@ -333,7 +333,7 @@ public class WordCardJobsTest {
         }
     }
 
-    private static void click(MainActivity activity, String text) {
+    static void click(MainActivity activity, String text) {
         Integer target = screen(activity).get(text);
         assertTrue(text, target != null && provider(activity.getWindow().getDecorView()).performAction(target, AccessibilityNodeInfo.ACTION_CLICK, null));
         ShadowLooper.idleMainLooper();

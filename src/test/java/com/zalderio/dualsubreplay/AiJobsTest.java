@@ -1,23 +1,20 @@
 package com.zalderio.dualsubreplay;
 
+import static com.zalderio.dualsubreplay.PlayerJobsTest.click;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.onboardedPrefs;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.screen;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.type;
+import static com.zalderio.dualsubreplay.WordCardJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.accessibility.AccessibilityNodeInfo;
-import android.view.accessibility.AccessibilityNodeProvider;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -77,7 +74,8 @@ public class AiJobsTest {
     @Test
     public void aiSettingsChooseTheServiceCheckTheKeyAndPickAModel() throws Exception {
         startService("{}");
-        MainActivity activity = onboardedActivity();
+        onboardedPrefs();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(activity, "open_all_settings");
         click(activity, "settings_section_ai");
         click(activity, "ai_provider_openai");
@@ -88,19 +86,19 @@ public class AiJobsTest {
         // A key the service refuses shows its error and is not kept.
         type(activity, "ai_key_field", "sk-bad00000000000000000000000");
         click(activity, "ai_add_key");
-        awaitText(activity, "Ai error invalid key: Incorrect API key provided");
+        waitFor(activity, "Ai error invalid key: Incorrect API key provided");
         assertEquals("", keys.getString("keys_openai", ""));
 
         // A key it takes is kept sealed, shown by its hint, and the models load.
         type(activity, "ai_key_field", "sk-good0000000000000000000000");
         click(activity, "ai_add_key");
-        awaitText(activity, "Key valid");
+        waitFor(activity, "Key valid");
         assertEquals("0", keys.getString("keys_openai", ""));
         assertNotEquals("sk-good0000000000000000000000", keys.getString("key_openai_0", ""));
         assertTrue(screen(activity).containsKey("Ai settings key ending: sk-g"));
-        awaitText(activity, "local-mini:free");
+        waitFor(activity, "local-mini:free");
         assertTrue(screen(activity).containsKey("Ai model free"));
-        awaitText(activity, "local-pro");
+        waitFor(activity, "local-pro");
         click(activity, "local-pro");
         assertEquals("local-pro", ai.getString("ai_model_openai", null));
     }
@@ -108,12 +106,10 @@ public class AiJobsTest {
     @Test
     public void aQuestionFromThePlayerIsAnsweredWithTheVideoAndTheChatIsSaved() throws Exception {
         startService("{\"choices\":[{\"message\":{\"role\":\"assistant\",\"content\":\"Guten Morgen heißt good morning.\"}}]}");
-        SharedPreferences keys = RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant_keys", 0);
-        new ApiKeyRepository(gh0.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())),
-                new AnalysisResult(new CardFrontStore(keys), new MarkerType())).saveKey(AiProviderInfo.OPENAI, "sk-good0000000000000000000000");
+        saveKey(AiProviderInfo.OPENAI, "sk-good0000000000000000000000");
         RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant", 0).edit().putString("ai_provider", "openai")
                 .putString("ai_model_openai", "local-pro").commit();
-        onboarded();
+        onboardedPrefs();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://youtu.be/dQw4w9WgXcQ")).setup().get();
         ShadowLooper.idleMainLooper();
@@ -121,7 +117,7 @@ public class AiJobsTest {
         click(activity, "open_ai_panel");
         type(activity, "ai_question", "Was heißt Guten Morgen?");
         click(activity, "ai_send");
-        awaitText(activity, "Guten Morgen heißt good morning.");
+        waitFor(activity, "Guten Morgen heißt good morning.");
         assertTrue(screen(activity).containsKey("Was heißt Guten Morgen?"));
 
         JSONObject body = new JSONObject(server.takeRequest().getBody().readUtf8());
@@ -136,65 +132,10 @@ public class AiJobsTest {
         assertEquals("Guten Morgen heißt good morning.", turns.getJSONObject(1).getString("text"));
     }
 
-    private static MainActivity onboardedActivity() {
-        onboarded();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    private static void onboarded() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0).edit()
-                .putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
-                .putBoolean("daily_goal_prompt_completed", true).commit();
-    }
-
-    /** Waits (up to ten seconds) for a text on screen while the services answer on their threads. */
-    private static void awaitText(MainActivity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 200 && !screen(activity).containsKey(text); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(text + " in " + screen(activity).keySet(), screen(activity).containsKey(text));
-    }
-
-    /** The texts on screen as the host reads them (the root view's accessibility nodes), each with the node a click on it goes to. */
-    private static Map<String, Integer> screen(MainActivity activity) {
-        Map<String, Integer> out = new LinkedHashMap<>();
-        AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
-        read(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), AccessibilityNodeProvider.HOST_VIEW_ID, out);
-        return out;
-    }
-
-    private static AccessibilityNodeProvider provider(View view) {
-        if (view.getAccessibilityNodeProvider() != null) return view.getAccessibilityNodeProvider();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            AccessibilityNodeProvider found = provider(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static void read(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, int target, Map<String, Integer> out) {
-        int id = (int) (info.getSourceNodeId() >> 32);
-        target = info.isClickable() || info.isEditable() ? id : target;
-        if (info.getText() != null) out.putIfAbsent(info.getText().toString(), target);
-        if (info.getContentDescription() != null) out.putIfAbsent(info.getContentDescription().toString(), target);
-        if (info.getViewIdResourceName() != null) out.putIfAbsent(info.getViewIdResourceName(), target);
-        for (int i = 0; i < info.getChildCount(); i++) {
-            read(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)), target, out);
-        }
-    }
-
-    private static void click(MainActivity activity, String text) {
-        Integer target = screen(activity).get(text);
-        assertTrue(text, target != null && provider(activity.getWindow().getDecorView()).performAction(target, AccessibilityNodeInfo.ACTION_CLICK, null));
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void type(MainActivity activity, String field, String value) {
-        Integer target = screen(activity).get(field);
-        Bundle text = new Bundle();
-        text.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, value);
-        assertTrue(field, target != null && provider(activity.getWindow().getDecorView()).performAction(target, AccessibilityNodeInfo.ACTION_SET_TEXT, text));
-        ShadowLooper.idleMainLooper();
+    /** A key for provider, kept in the app's key store as the AI settings keep it. */
+    static void saveKey(AiProviderInfo provider, String key) {
+        SharedPreferences keys = RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant_keys", 0);
+        new ApiKeyRepository(gh0.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())),
+                new AnalysisResult(new CardFrontStore(keys), new MarkerType())).saveKey(provider, key);
     }
 }

@@ -1,18 +1,17 @@
 package com.zalderio.dualsubreplay;
 
+import static com.zalderio.dualsubreplay.PlayerJobsTest.VIDEO;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.answer;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.page;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.screen;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.state;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.tick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import java.util.Map;
-
 import com.zalderio.dualsubreplay.playback.WebVideoPlaybackService;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -21,24 +20,14 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AiProviderInfo;
-import unnamed.AnalysisResult;
-import unnamed.ApiKeyRepository;
-import unnamed.CardFrontStore;
-import unnamed.CollapseController;
-import unnamed.DualSubUiState;
-import unnamed.MarkerType;
 import unnamed.Registry2;
 import unnamed.YouTubeCaptionScripts;
-import unnamed.gh0;
 
 @RunWith(RobolectricTestRunner.class)
 public class AiSubtitlesJobTest {
-    static final String VIDEO = "dQw4w9WgXcQ";
     /** The page's track list for a video without captions. */
     static final String NO_TRACKS = "{\"videoDetails\":{\"videoId\":\"" + VIDEO + "\"},\"captions\":{\"playerCaptionsTracklistRenderer\":"
             + "{\"captionTracks\":[]}}}";
@@ -71,9 +60,7 @@ public class AiSubtitlesJobTest {
             assertTrue(screen(activity).keySet().toString(), screen(activity).containsKey("Ai subtitles add key"));
             assertEquals(0, server.getRequestCount());
 
-            SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant_keys", Context.MODE_PRIVATE);
-            new ApiKeyRepository(gh0.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())),
-                    new AnalysisResult(new CardFrontStore(prefs), new MarkerType())).saveKey(AiProviderInfo.GEMINI, "AIzaGoodKey0000000000000000000000000000");
+            AiJobsTest.saveKey(AiProviderInfo.GEMINI, "AIzaGoodKey0000000000000000000000000000");
             MainActivity again = PlayerJobsTest.open("scroll_friendly_overlay");
             answerNoCaptions(page(again));
             for (int i = 0; i < 200 && state(again).segments.size() < 2; i++) {
@@ -100,31 +87,5 @@ public class AiSubtitlesJobTest {
         Thread.sleep(8_100);
         assertEquals(YouTubeCaptionScripts.captionTrackListScript, tick(page));
         answer(page, NO_TRACKS);
-    }
-
-    // --- helpers (as in PlayerJobsTest) ---
-
-    static DualSubUiState state(MainActivity activity) {
-        return (DualSubUiState) ((CollapseController) activity.viewModel.getValue()).uiState.getValue();
-    }
-
-    static WebView page(MainActivity activity) {
-        return PlayerJobsTest.page(activity);
-    }
-
-    static String tick(WebView page) {
-        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
-        return Shadows.shadowOf(page).getLastEvaluatedJavascript();
-    }
-
-    @SuppressWarnings("unchecked")
-    static void answer(WebView page, String value) {
-        ValueCallback<String> callback = Shadows.shadowOf(page).getLastEvaluatedJavascriptCallback();
-        callback.onReceiveValue(JSONObject.quote(value));
-        ShadowLooper.idleMainLooper();
-    }
-
-    static Map<String, Integer> screen(MainActivity activity) {
-        return PlayerJobsTest.screen(activity);
     }
 }

@@ -1,7 +1,6 @@
 package com.zalderio.dualsubreplay;
 
-import static com.zalderio.dualsubreplay.PracticeJobsTest.click;
-import static com.zalderio.dualsubreplay.PlayerJobsTest.screen;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,7 +22,7 @@ import unnamed.SettingsRepository;
 public class AnkiSendJobTest {
     @Test
     public void sendAllFromTheSavedWordsAddsTheUnsentWordsToAnkiDroidAndKeepsTheirMarks() throws Exception {
-        PracticeJobsTest.onboardedPrefs();
+        PlayerJobsTest.onboardedPrefs();
         SettingsRepository repo = PracticeJobsTest.emptyRepository();
         PracticeJobsTest.save(repo, PracticeJobsTest.word("w1", "Haus", "Deck A", 0L), PracticeJobsTest.word("w2", "Baum", "Deck A", 0L));
         SharedPreferences sent = RuntimeEnvironment.getApplication().getSharedPreferences("ankidroid_sent", 0);

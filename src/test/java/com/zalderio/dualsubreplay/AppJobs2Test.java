@@ -1,5 +1,10 @@
 package com.zalderio.dualsubreplay;
 
+import static com.zalderio.dualsubreplay.PlayerJobsTest.onboardedPrefs;
+import static com.zalderio.dualsubreplay.BrowserJobsTest.join;
+import static com.zalderio.dualsubreplay.BrowserJobsTest.tabs;
+import static com.zalderio.dualsubreplay.BrowserPageJobTest.longPress;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.click;
 import static com.zalderio.dualsubreplay.PlayerJobsTest.open;
 import static com.zalderio.dualsubreplay.PlayerJobsTest.page;
 import static com.zalderio.dualsubreplay.PlayerJobsTest.provider;
@@ -19,9 +24,6 @@ import android.view.KeyEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.webkit.WebView;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Job;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -40,10 +42,8 @@ import org.robolectric.shadows.ShadowWebView;
 
 import com.zalderio.dualsubreplay.host.InstallSessionShadow;
 
-import unnamed.Attribute;
 import unnamed.CollapseController;
 import unnamed.DualSubUiState;
-import unnamed.IdleState;
 import unnamed.InstallingState;
 import unnamed.ReadyState;
 import unnamed.Node;
@@ -95,9 +95,8 @@ public class AppJobs2Test {
     @Test
     @Config(shadows = InstallSessionShadow.class)
     public void onWifiTheStartDownloadsTheUpdateAndLeavingTheAppInstallsIt() throws Exception {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
-        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
-                .putBoolean("daily_goal_prompt_completed", true).putBoolean("app_auto_update", true).commit();
+        SharedPreferences prefs = onboardedPrefs();
+        prefs.edit().putBoolean("app_auto_update", true).commit();
         wifi(true);
         byte[] apk = BrowserJobsTest.apk(136);
         String digest = BrowserJobsTest.sha256(apk);
@@ -156,9 +155,8 @@ public class AppJobs2Test {
 
     @Test
     public void onMobileDataTheUpdateWaitsAndNothingInstallsOnLeaving() throws Exception {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
-        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
-                .putBoolean("daily_goal_prompt_completed", true).putBoolean("app_auto_update", true).commit();
+        SharedPreferences prefs = onboardedPrefs();
+        prefs.edit().putBoolean("app_auto_update", true).commit();
         wifi(false);
         try (MockWebServer server = new MockWebServer()) {
             server.setDispatcher(new Dispatcher() {
@@ -185,9 +183,7 @@ public class AppJobs2Test {
 
     @Test
     public void onATvTheDpadMovesTheFocusFromTheSearchToAResultCardWhoseCenterKeyOpensTheVideo() throws Exception {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
-        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
-                .putBoolean("daily_goal_prompt_completed", true).commit();
+        onboardedPrefs();
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().setBody("{\"contents\":[{\"videoRenderer\":{\"videoId\":\"dQw4w9WgXcQ\",\"title\":{\"runs\":[{\"text\":\"Lofi song\"}]}}}]}"));
@@ -217,9 +213,7 @@ public class AppJobs2Test {
 
     @Test
     public void anArrowWithNothingThatWayIsLeftToTheSystemAndKeepsTheFocus() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
-        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
-                .putBoolean("daily_goal_prompt_completed", true).commit();
+        onboardedPrefs();
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
@@ -252,26 +246,5 @@ public class AppJobs2Test {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 on ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
-    }
-
-    /** A finger holds on a link (its address) in the page. */
-    private static void longPress(WebView page, String url) {
-        shadowOf(page).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, url));
-        assertTrue(shadowOf(page).getOnLongClickListener().onLongClick(page));
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static Node tabs(MainActivity activity) {
-        return ((DualSubUiState) ((CollapseController) activity.viewModel.getValue()).uiState.getValue()).browserTabs;
-    }
-
-    private static void click(MainActivity activity, String text) {
-        Integer target = screen(activity).get(text);
-        assertTrue(text, target != null && provider(activity.getWindow().getDecorView()).performAction(target, AccessibilityNodeInfo.ACTION_CLICK, null));
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void join(Object job) throws InterruptedException {
-        if (job != null) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> ((Job) job).join(c));
     }
 }

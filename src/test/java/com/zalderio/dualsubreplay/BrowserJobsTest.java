@@ -1,6 +1,8 @@
 package com.zalderio.dualsubreplay;
 
-import static com.zalderio.dualsubreplay.PlayerJobsTest.provider;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.click;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.onboardedPrefs;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.type;
 import static com.zalderio.dualsubreplay.PlayerJobsTest.screen;
 
 import static org.junit.Assert.assertEquals;
@@ -14,15 +16,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInstaller;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.accessibility.AccessibilityNodeInfo;
-import android.view.accessibility.AccessibilityNodeProvider;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -357,41 +353,8 @@ public class BrowserJobsTest {
         }
     }
 
-    /** Types text into the field tagged field (the node itself, not the node a click would reach). */
-    private static void type(MainActivity activity, String field, String text) {
-        Integer target = find(provider(activity.getWindow().getDecorView()), AccessibilityNodeProvider.HOST_VIEW_ID, field);
-        android.os.Bundle args = new android.os.Bundle();
-        args.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, text);
-        assertTrue(field, target != null && provider(activity.getWindow().getDecorView()).performAction(target, AccessibilityNodeInfo.ACTION_SET_TEXT, args));
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static Node tabs(MainActivity activity) {
+    static Node tabs(MainActivity activity) {
         return ((DualSubUiState) ((CollapseController) activity.viewModel.getValue()).uiState.getValue()).browserTabs;
-    }
-
-    /** The app's preferences with the onboarding, the guide and the daily-goal prompt done: the app starts on the browser. */
-    private static SharedPreferences onboardedPrefs() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
-        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
-                .putBoolean("daily_goal_prompt_completed", true).commit();
-        return prefs;
-    }
-
-    private static Integer find(AccessibilityNodeProvider provider, int id, String tag) {
-        AccessibilityNodeInfo info = provider.createAccessibilityNodeInfo(id);
-        if (tag.equals(info.getViewIdResourceName())) return id;
-        for (int i = 0; i < info.getChildCount(); i++) {
-            Integer found = find(provider, (int) (info.getChildId(i) >> 32), tag);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static void click(MainActivity activity, String text) {
-        Integer target = screen(activity).get(text);
-        assertTrue(text, target != null && provider(activity.getWindow().getDecorView()).performAction(target, AccessibilityNodeInfo.ACTION_CLICK, null));
-        ShadowLooper.idleMainLooper();
     }
 
     /** An APK of this app's package (aapt packs a bare manifest) with versionCode. */
@@ -417,7 +380,7 @@ public class BrowserJobsTest {
         return hex.toString();
     }
 
-    private static void join(Object job) throws InterruptedException {
+    static void join(Object job) throws InterruptedException {
         if (job != null) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> ((Job) job).join(c));
     }
 }

@@ -1,6 +1,8 @@
 package com.zalderio.dualsubreplay;
 
-import static com.zalderio.dualsubreplay.PlayerJobsTest.provider;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.click;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.onboardedPrefs;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.state;
 import static com.zalderio.dualsubreplay.PlayerJobsTest.screen;
 
 import static org.junit.Assert.assertEquals;
@@ -15,7 +17,6 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.accessibility.AccessibilityNodeInfo;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -29,12 +30,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
 import unnamed.CollapseController;
-import unnamed.DualSubUiState;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowserPageJobTest {
@@ -43,7 +42,7 @@ public class BrowserPageJobTest {
 
     @Test
     public void withNoVideoTheBrowserShowsTheSelectedTabsPageWhoseLinksOpenTabsAndTheVideo() {
-        onboarded();
+        onboardedPrefs();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(pages(activity).isEmpty());
@@ -71,7 +70,7 @@ public class BrowserPageJobTest {
 
     @Test
     public void leavingTheVideoBringsTheBrowsersPageBackOnTheAddressLeftTo() {
-        onboarded();
+        onboardedPrefs();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((CollapseController) activity.viewModel.getValue()).handleUrl(WATCH);
         ShadowLooper.idleMainLooper();
@@ -85,7 +84,7 @@ public class BrowserPageJobTest {
 
     @Test
     public void aTabOfAnotherAccountGetsAPageViewOfItsOwn() {
-        SharedPreferences prefs = onboarded();
+        SharedPreferences prefs = onboardedPrefs();
         prefs.edit().putString("browser_tabs", "{\"tabs\":[{\"id\":1,\"url\":\"" + HOME + "\",\"title\":\"\",\"account\":1},"
                 + "{\"id\":2,\"url\":\"https://m.youtube.com/feed/library\",\"title\":\"\",\"account\":2},"
                 + "{\"id\":3,\"url\":\"https://m.youtube.com/feed/history\",\"title\":\"\",\"account\":2}],\"selected\":1}")
@@ -108,17 +107,6 @@ public class BrowserPageJobTest {
 
     // --- helpers ---
 
-    private static SharedPreferences onboarded() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
-        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
-                .putBoolean("daily_goal_prompt_completed", true).commit();
-        return prefs;
-    }
-
-    private static DualSubUiState state(MainActivity activity) {
-        return (DualSubUiState) ((CollapseController) activity.viewModel.getValue()).uiState.getValue();
-    }
-
     /** The one page view in the window. */
     private static WebView onlyPage(MainActivity activity) {
         List<WebView> pages = pages(activity);
@@ -140,7 +128,7 @@ public class BrowserPageJobTest {
     }
 
     /** A finger holds on a link (its address) in the page. */
-    private static void longPress(WebView page, String url) {
+    static void longPress(WebView page, String url) {
         shadowOf(page).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, url));
         assertTrue(shadowOf(page).getOnLongClickListener().onLongClick(page));
         ShadowLooper.idleMainLooper();
@@ -155,13 +143,7 @@ public class BrowserPageJobTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static void click(MainActivity activity, String text) {
-        Integer target = screen(activity).get(text);
-        assertTrue(text, target != null && provider(activity.getWindow().getDecorView()).performAction(target, AccessibilityNodeInfo.ACTION_CLICK, null));
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static WebResourceRequest request(String url) {
+    static WebResourceRequest request(String url) {
         Uri uri = Uri.parse(url);
         return new WebResourceRequest() {
             @Override public Uri getUrl() { return uri; }

@@ -1,7 +1,9 @@
 package com.zalderio.dualsubreplay;
 
 import static com.zalderio.dualsubreplay.PlayerJobsTest.click;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.onboardedPrefs;
 import static com.zalderio.dualsubreplay.PlayerJobsTest.screen;
+import static com.zalderio.dualsubreplay.WordCardJobsTest.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ApiKeyState;
 import unnamed.ApiKeyViewModel;
@@ -59,8 +60,7 @@ public class LanguageDownloadsJobTest {
     public void japaneseIsDownloadedWithItsDictionaryFromTheLanguagesSettingsAndRemoved() throws Exception {
         try (MockWebServer server = serve(0)) {
             Application app = RuntimeEnvironment.getApplication();
-            app.getSharedPreferences("dual_sub_preferences", 0).edit().putBoolean("onboarding_completed", true)
-                    .putBoolean("guide_completed", true).putBoolean("daily_goal_prompt_completed", true).commit();
+            onboardedPrefs();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             click(activity, "open_all_settings");
             click(activity, "settings_section_languages");
@@ -119,6 +119,27 @@ public class LanguageDownloadsJobTest {
         }
     }
 
+    @Test
+    public void aModelThatNeitherLocationServesFailsAndLeavesNothing() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setResponseCode(503));
+            server.enqueue(new MockResponse().setResponseCode(503));
+            server.start();
+            System.setProperty("dualsubreplay.modelBaseUrl", server.url("").toString().replaceAll("/$", ""));
+            ApiKeyViewModel model = model();
+            Callback2 download = new Callback2(1, model, ApiKeyViewModel.class, "addLanguage", "addLanguage(Ljava/lang/String;)V", 0, (byte) 18);
+            download.invoke("de");
+            await(model, s -> s.addingKeys.isEmpty());
+            assertEquals(Set.of("de"), state(model).failedKeys);
+            assertFalse(state(model).keys.contains("de"));
+            assertFalse(new File(RuntimeEnvironment.getApplication().getNoBackupFilesDir(), "translate_models/de").exists());
+            // The first location, then the mirror.
+            assertEquals(2, server.getRequestCount());
+            assertEquals("/translate/offline/v5/high/r29/de.zip", server.takeRequest().getPath());
+            assertEquals("/translate/offline/v5/high/r29/de.zip", server.takeRequest().getPath());
+        }
+    }
+
     /** The model server (every model) and the dictionary's, whose first failures answers fail; the settings point at it. */
     private static MockWebServer serve(int failures) throws Exception {
         MockWebServer server = new MockWebServer();
@@ -158,11 +179,4 @@ public class LanguageDownloadsJobTest {
         assertTrue(state(model).toString(), done.test(state(model)));
     }
 
-    private static void waitFor(MainActivity activity, String key) throws InterruptedException {
-        for (int i = 0; i < 200 && !screen(activity).containsKey(key); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(key + " in " + screen(activity).keySet(), screen(activity).containsKey(key));
-    }
 }

@@ -6,27 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.zalderio.dualsubreplay.WordCardJobsTest.*;
 
-import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.accessibility.AccessibilityNodeInfo;
-import android.view.accessibility.AccessibilityNodeProvider;
 
 import java.io.File;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,17 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AiProviderInfo;
-import unnamed.AnalysisResult;
-import unnamed.ApiKeyRepository;
-import unnamed.CaptionFetchCallback;
-import unnamed.CaptionRecovery;
-import unnamed.CardFrontStore;
-import unnamed.CollapseController;
-import unnamed.DualSubUiState;
-import unnamed.LongHolder;
-import unnamed.MarkerType;
-import unnamed.TranscriptSession;
-import unnamed.gh0;
 
 /** The word card's grammar points and the kanji page's story from the assistant, from the player's line. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,9 +52,7 @@ public class LearnerJobs2Test {
         server.start();
         System.setProperty("dualsubreplay.aiBaseUrl.openai", server.url("/v1").toString());
         try {
-            SharedPreferences keys = RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant_keys", 0);
-            new ApiKeyRepository(gh0.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())),
-                    new AnalysisResult(new CardFrontStore(keys), new MarkerType())).saveKey(AiProviderInfo.OPENAI, "sk-good0000000000000000000000");
+            AiJobsTest.saveKey(AiProviderInfo.OPENAI, "sk-good0000000000000000000000");
             RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant", 0).edit().putString("ai_provider", "openai")
                     .putString("ai_model_openai", "local-pro").commit();
             MainActivity activity = playSharedVideo("ja", "休日");
@@ -101,14 +76,6 @@ public class LearnerJobs2Test {
             System.clearProperty("dualsubreplay.aiBaseUrl.openai");
             server.shutdown();
         }
-    }
-
-    private static void waitFor(MainActivity activity, String key) throws InterruptedException {
-        for (int i = 0; i < 100 && !screen(activity).containsKey(key); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(key + " in " + screen(activity).keySet(), screen(activity).containsKey(key));
     }
 
     @Test

@@ -16,8 +16,6 @@ import android.webkit.WebView;
 import java.util.Map;
 import java.util.function.Predicate;
 
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -33,12 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AiProviderInfo;
-import unnamed.AnalysisResult;
-import unnamed.ApiKeyRepository;
-import unnamed.CardFrontStore;
-import unnamed.MarkerType;
 import unnamed.Registry2;
-import unnamed.gh0;
 
 /** The player's jobs from the shared link on: translation engines and their issue chip, ads and sponsors, keys, settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,9 +130,7 @@ public class PlayerJobs2Test {
         });
         server.start();
         System.setProperty("dualsubreplay.aiBaseUrl.openai", server.url("/v1").toString());
-        SharedPreferences keys = RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant_keys", 0);
-        new ApiKeyRepository(gh0.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())),
-                new AnalysisResult(new CardFrontStore(keys), new MarkerType())).saveKey(AiProviderInfo.OPENAI, "sk-good0000000000000000000000");
+        AiJobsTest.saveKey(AiProviderInfo.OPENAI, "sk-good0000000000000000000000");
         RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant", 0).edit().putString("ai_provider", "openai")
                 .putString("ai_model_openai", "local-pro").commit();
     }

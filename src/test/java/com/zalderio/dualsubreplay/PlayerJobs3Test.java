@@ -134,7 +134,7 @@ public class PlayerJobs3Test {
     /** The texts composed with value in the activity's composition (each text node's own element). */
     static java.util.List<TextLabel.Element> texts(MainActivity activity, String value) {
         java.util.List<TextLabel.Element> out = new java.util.ArrayList<>();
-        collect(host(activity.getWindow().getDecorView()).root, value, out);
+        collect(((ComposeHostView) WordCardJobsTest.host(activity.getWindow().getDecorView())).root, value, out);
         return out;
     }
 
@@ -145,15 +145,6 @@ public class PlayerJobs3Test {
             if (element instanceof TextLabel.Element && value.equals(((TextLabel.Element) element).text)) out.add((TextLabel.Element) element);
         }
         for (LayoutNode child : node.children) collect(child, value, out);
-    }
-
-    private static ComposeHostView host(android.view.View view) {
-        if (view instanceof ComposeHostView) return (ComposeHostView) view;
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            ComposeHostView found = host(((android.view.ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The key as the window hands it: the activity's focused view is the window's. */

@@ -248,11 +248,26 @@ public class PlayerJobsTest {
 
     /** A returning user (experience mode as given) opens a shared video link. */
     static MainActivity open(String mode) {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
-        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
-                .putBoolean("daily_goal_prompt_completed", true).putString("player_experience_mode", mode).commit();
+        onboardedPrefs().edit().putString("player_experience_mode", mode).commit();
         Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://youtu.be/" + VIDEO);
         return Robolectric.buildActivity(MainActivity.class, share).setup().get();
+    }
+
+    /** The app's preferences with the onboarding, the guide and the daily-goal prompt done: the app starts on the browser. */
+    static SharedPreferences onboardedPrefs() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
+                .putBoolean("daily_goal_prompt_completed", true).commit();
+        return prefs;
+    }
+
+    /** Lets the main looper and the app's background work run until done holds (at most a minute). */
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     static DualSubUiState state(MainActivity activity) {
@@ -291,15 +306,21 @@ public class PlayerJobsTest {
 
     /** The page's caption scripts answer: first the track list, then the track's timedtext. */
     static void answerCaptions(WebView page) throws Exception {
+        answerCaptions(page, TIMEDTEXT);
+    }
+
+    /** As answerCaptions, with the track's timedtext given; the caption job's script the page was asked to run. */
+    static String answerCaptions(WebView page, String timedtext) throws Exception {
         assertEquals(YouTubeCaptionScripts.captionTrackListScript, tick(page));
         answer(page, TRACKS);
         String job = tick(page);
         assertTrue(job.contains("__dualSubCaptionJobV1"));
-        answer(page, new JSONObject().put("status", "done").put("text", TIMEDTEXT).put("languageCode", "en").toString());
+        answer(page, new JSONObject().put("status", "done").put("text", timedtext).put("languageCode", "en").toString());
         for (int i = 0; i < 100; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
+        return job;
     }
 
     /** The page reports its video's time and whether it is paused. */
@@ -314,7 +335,7 @@ public class PlayerJobsTest {
     static Map<String, Integer> screen(MainActivity activity) {
         Map<String, Integer> out = new LinkedHashMap<>();
         AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
-        read(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), AccessibilityNodeProvider.HOST_VIEW_ID, out);
+        read(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), AccessibilityNodeProvider.HOST_VIEW_ID, out, true);
         return out;
     }
 
@@ -327,14 +348,15 @@ public class PlayerJobsTest {
         return null;
     }
 
-    private static void read(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, int target, Map<String, Integer> out) {
+    /** Puts each text, description and tag under info in out, with the node a click on it goes to (clicks) or its own node. */
+    static void read(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, int target, Map<String, Integer> out, boolean clicks) {
         int id = (int) (info.getSourceNodeId() >> 32);
-        target = info.isClickable() ? id : target;
+        target = !clicks || info.isClickable() ? id : target;
         if (info.getText() != null) out.putIfAbsent(info.getText().toString(), target);
         if (info.getContentDescription() != null) out.putIfAbsent(info.getContentDescription().toString(), target);
         if (info.getViewIdResourceName() != null) out.putIfAbsent(info.getViewIdResourceName(), target);
         for (int i = 0; i < info.getChildCount(); i++) {
-            read(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)), target, out);
+            read(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)), target, out, clicks);
         }
     }
 
@@ -354,7 +376,7 @@ public class PlayerJobsTest {
     }
 
     /** The id of the node tagged tag itself. */
-    private static Integer own(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, String tag) {
+    static Integer own(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, String tag) {
         if (tag.equals(info.getViewIdResourceName())) return (int) (info.getSourceNodeId() >> 32);
         for (int i = 0; i < info.getChildCount(); i++) {
             Integer found = own(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)), tag);
@@ -365,7 +387,8 @@ public class PlayerJobsTest {
 
     static void click(MainActivity activity, String text) {
         Integer target = screen(activity).get(text);
-        assertTrue(text, target != null && provider(activity.getWindow().getDecorView()).performAction(target, AccessibilityNodeInfo.ACTION_CLICK, null));
+        assertTrue(text + " in " + screen(activity).keySet(), target != null
+                && provider(activity.getWindow().getDecorView()).performAction(target, AccessibilityNodeInfo.ACTION_CLICK, null));
         ShadowLooper.idleMainLooper();
     }
 }

@@ -1,6 +1,7 @@
 package com.zalderio.dualsubreplay;
 
-import static com.zalderio.dualsubreplay.PlayerJobsTest.provider;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.click;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.onboardedPrefs;
 import static com.zalderio.dualsubreplay.PlayerJobsTest.screen;
 
 import static org.junit.Assert.assertEquals;
@@ -10,11 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.view.accessibility.AccessibilityNodeInfo;
-import android.view.accessibility.AccessibilityNodeProvider;
 
 import android.net.Uri;
 
@@ -25,7 +22,6 @@ import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -225,20 +221,5 @@ public class PracticeJobsTest {
     static void save(SettingsRepository repo, Query... words) throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 new WordBatchUpsert(repo, new ArrayList<>(Arrays.asList(words)), true, false, null));
-    }
-
-    /** The app's preferences with the onboarding, the guide and the daily-goal prompt done: the app starts on the browser. */
-    static SharedPreferences onboardedPrefs() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
-        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
-                .putBoolean("daily_goal_prompt_completed", true).commit();
-        return prefs;
-    }
-
-    static void click(MainActivity activity, String text) {
-        Integer target = screen(activity).get(text);
-        assertTrue(text + " in " + screen(activity).keySet(), target != null
-                && provider(activity.getWindow().getDecorView()).performAction(target, AccessibilityNodeInfo.ACTION_CLICK, null));
-        ShadowLooper.idleMainLooper();
     }
 }

@@ -1,5 +1,8 @@
 package com.zalderio.dualsubreplay;
 
+import static com.zalderio.dualsubreplay.WordCardJobsTest.bounds;
+import static com.zalderio.dualsubreplay.WordCardJobsTest.drag;
+import static com.zalderio.dualsubreplay.WordCardJobsTest.nodes;
 import static com.zalderio.dualsubreplay.PlayerJobsTest.provider;
 import static com.zalderio.dualsubreplay.PlayerJobsTest.screen;
 import static org.junit.Assert.assertEquals;
@@ -10,10 +13,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 import com.zalderio.dualsubreplay.playback.WebVideoPlaybackService;
 
@@ -60,17 +58,17 @@ public class RootLayoutJobsTest {
     @Test
     public void undoSetupStartsTheAppAgainAndItsSettingsShowTheRestoredFontSize() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        SharedPreferences prefs = SettingsJobsTest.onboardedPrefs();
+        SharedPreferences prefs = PlayerJobsTest.onboardedPrefs();
         // A setup link applied before moved the font size from 100 % to 125 %; the old value is kept for undo.
         prefs.edit().putFloat("font_scale", 1.25f).commit();
         app.getSharedPreferences("backup_sharing", 0).edit().putString("setup_undo", "{\"font_scale\":1}").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SettingsJobsTest.click(activity, "open_all_settings");
-        SettingsJobsTest.click(activity, "settings_section_backup");
+        PlayerJobsTest.click(activity, "open_all_settings");
+        PlayerJobsTest.click(activity, "settings_section_backup");
         assertEquals(Integer.valueOf(0), SettingsJobsTest.exitStatusOf(() -> {
-            SettingsJobsTest.click(activity, "undo_setup");
+            PlayerJobsTest.click(activity, "undo_setup");
             try {
-                SettingsJobsTest.waitFor(activity, () -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
+                PlayerJobsTest.waitFor(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
@@ -79,8 +77,8 @@ public class RootLayoutJobsTest {
         // The app starts again by the intent it asked for; its settings show the font size the undo wrote back.
         Intent restart = Shadows.shadowOf(app).getNextStartedActivity();
         MainActivity next = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
-        SettingsJobsTest.click(next, "open_all_settings");
-        SettingsJobsTest.click(next, "settings_section_subtitles");
+        PlayerJobsTest.click(next, "open_all_settings");
+        PlayerJobsTest.click(next, "settings_section_subtitles");
         assertTrue(checked(next, "font_scale_100"));
         assertFalse(checked(next, "font_scale_125"));
     }
@@ -114,9 +112,9 @@ public class RootLayoutJobsTest {
     /** Whether the node tagged tag, or one inside it, shows as checked. */
     static boolean checked(MainActivity activity, String tag) {
         AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
-        AccessibilityNodeInfo node = find(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), tag);
+        Integer node = nodes(activity).get(tag);
         assertNotNull(tag, node);
-        return anyChecked(provider, node);
+        return anyChecked(provider, provider.createAccessibilityNodeInfo(node));
     }
 
     private static boolean anyChecked(AccessibilityNodeProvider provider, AccessibilityNodeInfo info) {
@@ -125,47 +123,5 @@ public class RootLayoutJobsTest {
             if (anyChecked(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)))) return true;
         }
         return false;
-    }
-
-    /** The bounds in the app's view of the node tagged tag. */
-    static Rect bounds(MainActivity activity, String tag) {
-        AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
-        AccessibilityNodeInfo node = find(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), tag);
-        assertNotNull(tag, node);
-        Rect rect = new Rect();
-        node.getBoundsInParent(rect);
-        return rect;
-    }
-
-    private static AccessibilityNodeInfo find(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, String tag) {
-        if (tag.equals(info.getViewIdResourceName())) return info;
-        for (int i = 0; i < info.getChildCount(); i++) {
-            AccessibilityNodeInfo found = find(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)), tag);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** A finger pressed at (fromX, y) on the app's view, moved in 10 px steps to (toX, y) and lifted. */
-    static void drag(MainActivity activity, int fromX, int toX, int y) {
-        View view = host(activity.getWindow().getDecorView());
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, y, 0));
-        ShadowLooper.idleMainLooper();
-        for (int x = fromX + 10; x < toX; x += 10) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + x, MotionEvent.ACTION_MOVE, x, y, 0));
-            ShadowLooper.idleMainLooper();
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + toX + 10, MotionEvent.ACTION_UP, toX, y, 0));
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static View host(View view) {
-        if (view.getAccessibilityNodeProvider() != null) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = host(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 }

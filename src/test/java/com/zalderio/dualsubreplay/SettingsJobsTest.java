@@ -1,5 +1,10 @@
 package com.zalderio.dualsubreplay;
 
+import static com.zalderio.dualsubreplay.PlayerJobsTest.click;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.onboardedPrefs;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.own;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.type;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.waitFor;
 import static com.zalderio.dualsubreplay.PlayerJobsTest.provider;
 import static com.zalderio.dualsubreplay.PlayerJobsTest.screen;
 
@@ -9,13 +14,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -176,7 +177,7 @@ public class SettingsJobsTest {
         click(activity, "open_all_settings");
         click(activity, "settings_section_backup");
         click(activity, activity.getString(R.string.backup_button));
-        waitFor(activity, () -> screen(activity).containsKey("backup_confirm"));
+        waitFor(() -> screen(activity).containsKey("backup_confirm"));
         click(activity, "backup_confirm");
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
         org.robolectric.shadows.ShadowActivity.IntentForResult create = shadow.getNextStartedActivityForResult();
@@ -185,7 +186,7 @@ public class SettingsJobsTest {
         java.io.File file = java.io.File.createTempFile("backup", ".json");
         android.net.Uri uri = document(file);
         shadow.receiveResult(create.intent, android.app.Activity.RESULT_OK, new Intent().setData(uri));
-        waitFor(activity, () -> prefs.contains("last_backup_at"));
+        waitFor(() -> prefs.contains("last_backup_at"));
 
         org.json.JSONObject backup = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8"));
         assertEquals("DualSubReplayBackup", backup.getString("format"));
@@ -202,7 +203,7 @@ public class SettingsJobsTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult open = shadow.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.getAction());
         shadow.receiveResult(open.intent, android.app.Activity.RESULT_OK, new Intent().setData(uri));
-        waitFor(activity, () -> screen(activity).containsKey("restore_part_settings"));
+        waitFor(() -> screen(activity).containsKey("restore_part_settings"));
         assertTrue(screen(activity).containsKey(activity.getResources().getQuantityString(R.plurals.restore_progress_detail, 1, 1)));
         assertTrue(screen(activity).containsKey(activity.getResources().getQuantityString(R.plurals.restore_words_detail, 1, 1)));
         click(activity, "restore_part_progress");
@@ -210,7 +211,7 @@ public class SettingsJobsTest {
         assertEquals(Integer.valueOf(0), exitStatusOf(() -> {
             click(activity, "restore_confirm");
             try {
-                waitFor(activity, () -> !screen(activity).containsKey("restore_part_settings"));
+                waitFor(() -> !screen(activity).containsKey("restore_part_settings"));
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
@@ -234,7 +235,7 @@ public class SettingsJobsTest {
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
                 new Intent().setData(document(file)));
-        waitFor(activity, () -> screen(activity).containsKey("This is not a Dual Sub Replay backup."));
+        waitFor(() -> screen(activity).containsKey("This is not a Dual Sub Replay backup."));
         assertFalse(screen(activity).containsKey("restore_part_settings"));
         assertEquals(1.25f, prefs.getFloat("font_scale", 0f), 0f);
     }
@@ -274,7 +275,7 @@ public class SettingsJobsTest {
         assertEquals(Integer.valueOf(0), exitStatusOf(() -> {
             click(next, "undo_setup");
             try {
-                waitFor(next, () -> org.robolectric.Shadows.shadowOf(app).peekNextStartedActivity() != null);
+                waitFor(() -> org.robolectric.Shadows.shadowOf(app).peekNextStartedActivity() != null);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
@@ -301,42 +302,10 @@ public class SettingsJobsTest {
         assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("backup_sharing", 0).contains("setup_undo"));
     }
 
-    /** The app's preferences with the onboarding, the guide and the daily-goal prompt done: the app starts on the browser. */
-    static SharedPreferences onboardedPrefs() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
-        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
-                .putBoolean("daily_goal_prompt_completed", true).commit();
-        return prefs;
-    }
-
-    static void click(MainActivity activity, String text) {
-        Integer target = screen(activity).get(text);
-        assertTrue(text, target != null && provider(activity.getWindow().getDecorView()).performAction(target, AccessibilityNodeInfo.ACTION_CLICK, null));
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Types value into the field tagged tag, as the host's type command does. */
-    static void type(MainActivity activity, String tag, String value) {
-        Map<String, Integer> screen = screen(activity);
-        Bundle args = new Bundle();
-        args.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, value);
-        assertTrue(tag, screen.containsKey(tag)
-                && provider(activity.getWindow().getDecorView()).performAction(textNode(activity, tag), AccessibilityNodeInfo.ACTION_SET_TEXT, args));
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The id of the node tagged tag (its own, not the clickable one above it). */
-    static int textNode(MainActivity activity, String tag) {
-        AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
-        Integer found = find(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), tag);
-        assertTrue(tag, found != null);
-        return found;
-    }
-
     /** The texts inside the node tagged tag, in screen order. */
     static java.util.List<String> textsUnder(MainActivity activity, String tag) {
         AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
-        Integer id = find(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), tag);
+        Integer id = own(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), tag);
         assertTrue(tag, id != null);
         java.util.List<String> texts = new java.util.ArrayList<>();
         collect(provider, provider.createAccessibilityNodeInfo(id), texts);
@@ -350,22 +319,6 @@ public class SettingsJobsTest {
         }
     }
 
-    static Integer find(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, String tag) {
-        if (tag.equals(info.getViewIdResourceName())) return (int) (info.getSourceNodeId() >> 32);
-        for (int i = 0; i < info.getChildCount(); i++) {
-            Integer found = find(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)), tag);
-            if (found != null) return found;
-        }
-        return null;
-    }
-    /** Lets the main looper and the app's background work run until done holds (at most 5 s). */
-    static void waitFor(MainActivity activity, java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(screen(activity).keySet().toString(), done.getAsBoolean());
-    }
     /** A document Uri whose streams read and write file, as a document picker's answer gives one. */
     static android.net.Uri document(java.io.File file) {
         android.net.Uri uri = android.net.Uri.parse("content://com.android.externalstorage.documents/document/" + file.getName());

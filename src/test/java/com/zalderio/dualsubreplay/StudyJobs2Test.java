@@ -1,7 +1,8 @@
 package com.zalderio.dualsubreplay;
 
+import static com.zalderio.dualsubreplay.PlayerJobsTest.waitFor;
 import static com.zalderio.dualsubreplay.PlayerJobsTest.screen;
-import static com.zalderio.dualsubreplay.PracticeJobsTest.click;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,8 +19,6 @@ import com.zalderio.dualsubreplay.host.AnkiDroid;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -43,7 +42,7 @@ import unnamed.SettingsRepository;
 public class StudyJobs2Test {
     @Test
     public void sendAllAsksForAnkiDroidsPermissionAndTheGrantSendsTheWords() throws Exception {
-        PracticeJobsTest.onboardedPrefs();
+        PlayerJobsTest.onboardedPrefs();
         SettingsRepository repo = PracticeJobsTest.emptyRepository();
         PracticeJobsTest.save(repo, PracticeJobsTest.word("w1", "Haus", "Deck A", 0L), PracticeJobsTest.word("w2", "Baum", "Deck A", 0L));
         SharedPreferences sent = RuntimeEnvironment.getApplication().getSharedPreferences("ankidroid_sent", 0);
@@ -77,7 +76,7 @@ public class StudyJobs2Test {
 
     @Test
     public void sendAllToAnkiConnectPostsEachWordAsANoteOfTheReplayModelToThePickedDeck() throws Exception {
-        SharedPreferences prefs = PracticeJobsTest.onboardedPrefs();
+        SharedPreferences prefs = PlayerJobsTest.onboardedPrefs();
         // AnkiConnect is the chosen app (the Anki settings' choice) with its deck picked.
         prefs.edit().putString("send_to_app", "ankiconnect").putString("ankiconnect_deck", "German").commit();
         SettingsRepository repo = PracticeJobsTest.emptyRepository();
@@ -155,7 +154,7 @@ public class StudyJobs2Test {
 
     @Test
     public void aSavedWordsTermAndNoteAreEditedAndItsOnlineExampleOpensItsVideoInThePlayer() throws Exception {
-        PracticeJobsTest.onboardedPrefs();
+        PlayerJobsTest.onboardedPrefs();
         SettingsRepository repo = PracticeJobsTest.emptyRepository();
         PracticeJobsTest.save(repo, PracticeJobsTest.word("w1", "Haus", "Deck A", Long.MAX_VALUE / 2));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -226,14 +225,5 @@ public class StudyJobs2Test {
         unnamed.ImportPreview again = unnamed.PracticeTransferFiles.preview(request, new ArrayList<>(java.util.Collections.singletonList(read)), "de", "en");
         assertEquals(1, again.duplicateCount);
         assertEquals(read.id, ((unnamed.Query) again.words.get(0)).id);
-    }
-
-    /** Lets the main looper and the app's background work run until done holds (at most 60 s). */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -222,12 +222,13 @@ public class WordCardJobsTest {
         return false;
     }
 
-    private static void waitFor(MainActivity activity, String key) throws InterruptedException {
-        for (int i = 0; i < 100 && !screen(activity).containsKey(key); i++) {
+    /** Lets the main looper and the app's background work run until the screen shows key (at most ten seconds). */
+    static void waitFor(MainActivity activity, String key) throws InterruptedException {
+        for (int i = 0; i < 500 && !screen(activity).containsKey(key); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-        assertTrue(key, screen(activity).containsKey(key));
+        assertTrue(key + " in " + screen(activity).keySet(), screen(activity).containsKey(key));
     }
 
     static String read(File file) throws java.io.IOException {
@@ -246,9 +247,7 @@ public class WordCardJobsTest {
 
     /** A returning user opens a shared video whose caption track (in language) has the timedtext paragraphs given. */
     static MainActivity playVideoLines(String language, String paragraphs, boolean learning) throws Exception {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
-        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
-                .putBoolean("daily_goal_prompt_completed", true).putBoolean("word_learning_mode_enabled", learning)
+        PlayerJobsTest.onboardedPrefs().edit().putBoolean("word_learning_mode_enabled", learning)
                 .putBoolean("tap_to_learn_enabled", learning).commit();
         Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://youtu.be/dQw4w9WgXcQ");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, share).setup().get();
@@ -303,10 +302,7 @@ public class WordCardJobsTest {
     }
 
     static Map<String, Integer> screen(MainActivity activity) {
-        Map<String, Integer> out = new LinkedHashMap<>();
-        AccessibilityNodeProvider provider = provider(activity.getWindow().getDecorView());
-        read(provider, provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID), AccessibilityNodeProvider.HOST_VIEW_ID, out, true);
-        return out;
+        return PlayerJobsTest.screen(activity);
     }
 
     static View host(View view) {
@@ -323,19 +319,10 @@ public class WordCardJobsTest {
     }
 
     static void read(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, int target, Map<String, Integer> out, boolean clicks) {
-        int id = (int) (info.getSourceNodeId() >> 32);
-        target = !clicks || info.isClickable() ? id : target;
-        if (info.getText() != null) out.putIfAbsent(info.getText().toString(), target);
-        if (info.getContentDescription() != null) out.putIfAbsent(info.getContentDescription().toString(), target);
-        if (info.getViewIdResourceName() != null) out.putIfAbsent(info.getViewIdResourceName(), target);
-        for (int i = 0; i < info.getChildCount(); i++) {
-            read(provider, provider.createAccessibilityNodeInfo((int) (info.getChildId(i) >> 32)), target, out, clicks);
-        }
+        PlayerJobsTest.read(provider, info, target, out, clicks);
     }
 
     static void click(MainActivity activity, String text) {
-        Integer target = screen(activity).get(text);
-        assertTrue(text, target != null && provider(activity.getWindow().getDecorView()).performAction(target, AccessibilityNodeInfo.ACTION_CLICK, null));
-        ShadowLooper.idleMainLooper();
+        PlayerJobsTest.click(activity, text);
     }
 }

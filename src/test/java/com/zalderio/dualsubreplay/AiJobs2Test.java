@@ -8,7 +8,6 @@ import static com.zalderio.dualsubreplay.PlayerJobsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.zalderio.dualsubreplay.playback.WebVideoPlaybackService;
@@ -30,9 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.AiProviderInfo;
 import unnamed.Query;
 import unnamed.Registry2;
 import unnamed.SettingsRepository;
@@ -105,17 +102,8 @@ public class AiJobs2Test {
         });
         server.start();
         System.setProperty("dualsubreplay.aiBaseUrl.openai", server.url("/v1").toString());
-        AiJobsTest.saveKey(AiProviderInfo.OPENAI, "sk-good0000000000000000000000");
-        RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant", 0).edit().putString("ai_provider", "openai")
-                .putString("ai_model_openai", "local-pro").commit();
-        onboardedPrefs();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://youtu.be/dQw4w9WgXcQ")).setup().get();
-        ShadowLooper.idleMainLooper();
-
-        click(activity, "open_ai_panel");
-        type(activity, "ai_question", "Save the word Morgen, please");
-        click(activity, "ai_send");
+        AiJobsTest.useOpenAi();
+        MainActivity activity = AiJobsTest.askInPlayer("Save the word Morgen, please");
         waitFor(() -> screen(activity).containsKey("ai_action_apply"));
         assertTrue(screen(activity).containsKey("Tap Apply to save it."));
         assertTrue(new JSONObject(server.takeRequest().getBody().readUtf8()).getJSONArray("tools").toString().contains("\"save_word\""));

@@ -106,17 +106,8 @@ public class AiJobsTest {
     @Test
     public void aQuestionFromThePlayerIsAnsweredWithTheVideoAndTheChatIsSaved() throws Exception {
         startService("{\"choices\":[{\"message\":{\"role\":\"assistant\",\"content\":\"Guten Morgen heißt good morning.\"}}]}");
-        saveKey(AiProviderInfo.OPENAI, "sk-good0000000000000000000000");
-        RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant", 0).edit().putString("ai_provider", "openai")
-                .putString("ai_model_openai", "local-pro").commit();
-        onboardedPrefs();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://youtu.be/dQw4w9WgXcQ")).setup().get();
-        ShadowLooper.idleMainLooper();
-
-        click(activity, "open_ai_panel");
-        type(activity, "ai_question", "Was heißt Guten Morgen?");
-        click(activity, "ai_send");
+        useOpenAi();
+        MainActivity activity = askInPlayer("Was heißt Guten Morgen?");
         waitFor(activity, "Guten Morgen heißt good morning.");
         assertTrue(screen(activity).containsKey("Was heißt Guten Morgen?"));
 
@@ -130,6 +121,25 @@ public class AiJobsTest {
         assertEquals(1, chats.length);
         JSONArray turns = new JSONObject(new String(Files.readAllBytes(chats[0].toPath()), StandardCharsets.UTF_8)).getJSONArray("turns");
         assertEquals("Guten Morgen heißt good morning.", turns.getJSONObject(1).getString("text"));
+    }
+
+    /** OpenAI is the assistant's service, with a key and the model local-pro. */
+    static void useOpenAi() {
+        saveKey(AiProviderInfo.OPENAI, "sk-good0000000000000000000000");
+        RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant", 0).edit().putString("ai_provider", "openai")
+                .putString("ai_model_openai", "local-pro").commit();
+    }
+
+    /** A returning user opens a shared video and asks the assistant's panel question. */
+    static MainActivity askInPlayer(String question) {
+        onboardedPrefs();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://youtu.be/dQw4w9WgXcQ")).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(activity, "open_ai_panel");
+        type(activity, "ai_question", question);
+        click(activity, "ai_send");
+        return activity;
     }
 
     /** A key for provider, kept in the app's key store as the AI settings keep it. */

@@ -99,23 +99,7 @@ public class AppJobs2Test {
         prefs.edit().putBoolean("app_auto_update", true).commit();
         wifi(true);
         byte[] apk = BrowserJobsTest.apk(136);
-        String digest = BrowserJobsTest.sha256(apk);
-        try (MockWebServer server = new MockWebServer()) {
-            server.setDispatcher(new Dispatcher() {
-                @Override
-                public MockResponse dispatch(RecordedRequest request) {
-                    if (request.getPath().endsWith("/releases/latest/download/update-info.json")) {
-                        return new MockResponse().setBody("{\"schema\":1,\"apk\":\"DualSub-Replay.apk\",\"version\":\"1.9.5\",\"version_code\":136,"
-                                + "\"sha256\":\"" + digest + "\",\"size\":" + apk.length + "}");
-                    }
-                    if (request.getPath().endsWith("/releases/download/v1.9.5/DualSub-Replay.apk")) {
-                        return new MockResponse().setBody(new okio.Buffer().write(apk));
-                    }
-                    return new MockResponse().setResponseCode(404);
-                }
-            });
-            server.start();
-            System.setProperty("dualsubreplay.githubBaseUrl", server.url("/").toString().replaceAll("/$", ""));
+        try (MockWebServer server = BrowserJobsTest.releaseServer(apk)) {
             UpdateManager.checkedOnce = false;
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             join(UpdateManager.updateJob);
@@ -184,11 +168,7 @@ public class AppJobs2Test {
     @Test
     public void onATvTheDpadMovesTheFocusFromTheSearchToAResultCardWhoseCenterKeyOpensTheVideo() throws Exception {
         onboardedPrefs();
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
-        try (MockWebServer server = new MockWebServer()) {
-            server.enqueue(new MockResponse().setBody("{\"contents\":[{\"videoRenderer\":{\"videoId\":\"dQw4w9WgXcQ\",\"title\":{\"runs\":[{\"text\":\"Lofi song\"}]}}}]}"));
-            server.start();
-            System.setProperty("dualsubreplay.youtubeBaseUrl", server.url("/").toString().replaceAll("/$", ""));
+        try (MockWebServer server = BrowserJobsTest.tvWithSearchServer()) {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ShadowLooper.idleMainLooper();
             assertEquals("tv_search", focused(activity));
@@ -196,16 +176,13 @@ public class AppJobs2Test {
             PlayerJobsTest.type(activity, "tv_search_field", "lofi");
             click(activity, "tv_search_go");
             server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS);
-            for (int i = 0; i < 50 && !screen(activity).containsKey("tv_video_dQw4w9WgXcQ"); i++) {
-                Thread.sleep(100);
-                ShadowLooper.idleMainLooper();
-            }
+            WordCardJobsTest.waitFor(activity, "tv_video_dQw4w9WgXcQ");
             for (int i = 0; i < 5 && !"tv_video_dQw4w9WgXcQ".equals(focused(activity)); i++) {
                 PlayerJobsTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
             }
             assertEquals("tv_video_dQw4w9WgXcQ", focused(activity));
             PlayerJobsTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-            assertEquals("dQw4w9WgXcQ", ((DualSubUiState) ((CollapseController) activity.viewModel.getValue()).uiState.getValue()).activeVideoId);
+            assertEquals("dQw4w9WgXcQ", PlayerJobsTest.state(activity).activeVideoId);
         } finally {
             System.clearProperty("dualsubreplay.youtubeBaseUrl");
         }

@@ -158,23 +158,7 @@ public class BrowserJobsTest {
     public void theStartsUpdateCheckOffersTheReleaseDownloadsItsCheckedApkAndInstallsIt() throws Exception {
         onboardedPrefs();
         byte[] apk = apk(136);
-        String digest = sha256(apk);
-        try (MockWebServer server = new MockWebServer()) {
-            server.setDispatcher(new Dispatcher() {
-                @Override
-                public MockResponse dispatch(RecordedRequest request) {
-                    if (request.getPath().equals("/example-owner/dual-sub-replay/releases/latest/download/update-info.json")) {
-                        return new MockResponse().setBody("{\"schema\":1,\"apk\":\"DualSub-Replay.apk\",\"version\":\"1.9.5\",\"version_code\":136,"
-                                + "\"sha256\":\"" + digest + "\",\"size\":" + apk.length + "}");
-                    }
-                    if (request.getPath().equals("/example-owner/dual-sub-replay/releases/download/v1.9.5/DualSub-Replay.apk")) {
-                        return new MockResponse().setBody(new okio.Buffer().write(apk));
-                    }
-                    return new MockResponse().setResponseCode(404);
-                }
-            });
-            server.start();
-            System.setProperty("dualsubreplay.githubBaseUrl", server.url("/").toString().replaceAll("/$", ""));
+        try (MockWebServer server = releaseServer(apk)) {
             UpdateManager.checkedOnce = false;
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             join(UpdateManager.updateJob);
@@ -323,11 +307,7 @@ public class BrowserJobsTest {
     @Test
     public void onATvTheHomeSearchesTheSearchServerAndAResultCardOpensTheVideo() throws Exception {
         SharedPreferences prefs = onboardedPrefs();
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
-        try (MockWebServer server = new MockWebServer()) {
-            server.enqueue(new MockResponse().setBody("{\"contents\":[{\"videoRenderer\":{\"videoId\":\"dQw4w9WgXcQ\",\"title\":{\"runs\":[{\"text\":\"Lofi song\"}]}}}]}"));
-            server.start();
-            System.setProperty("dualsubreplay.youtubeBaseUrl", server.url("/").toString().replaceAll("/$", ""));
+        try (MockWebServer server = tvWithSearchServer()) {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ShadowLooper.idleMainLooper();
             click(activity, "tv_search");
@@ -336,10 +316,7 @@ public class BrowserJobsTest {
             RecordedRequest search = server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS);
             assertEquals("/youtubei/v1/search?prettyPrint=false", search.getPath());
             assertEquals("lofi", new org.json.JSONObject(search.getBody().readUtf8()).getString("query"));
-            for (int i = 0; i < 50 && !screen(activity).containsKey("tv_video_dQw4w9WgXcQ"); i++) {
-                Thread.sleep(100);
-                ShadowLooper.idleMainLooper();
-            }
+            WordCardJobsTest.waitFor(activity, "tv_video_dQw4w9WgXcQ");
             assertTrue(screen(activity).containsKey("Lofi song"));
             assertEquals("lofi", prefs.getString("tv_recent_searches", null));
 
@@ -351,6 +328,16 @@ public class BrowserJobsTest {
         } finally {
             System.clearProperty("dualsubreplay.youtubeBaseUrl");
         }
+    }
+
+    /** The device is a TV; the search server, which the setting points at, answers one result (the video "Lofi song"). */
+    static MockWebServer tvWithSearchServer() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"contents\":[{\"videoRenderer\":{\"videoId\":\"dQw4w9WgXcQ\",\"title\":{\"runs\":[{\"text\":\"Lofi song\"}]}}}]}"));
+        server.start();
+        System.setProperty("dualsubreplay.youtubeBaseUrl", server.url("/").toString().replaceAll("/$", ""));
+        return server;
     }
 
     static Node tabs(MainActivity activity) {
@@ -372,6 +359,28 @@ public class BrowserJobsTest {
                 "-F", out.getPath()).inheritIO().start();
         assertEquals(0, aapt.waitFor());
         return java.nio.file.Files.readAllBytes(out.toPath());
+    }
+
+    /** The release server, which the update check's setting points at: release 1.9.5's update info (version code 136, apk's digest and size) and apk. */
+    static MockWebServer releaseServer(byte[] apk) throws Exception {
+        String digest = sha256(apk);
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().equals("/example-owner/dual-sub-replay/releases/latest/download/update-info.json")) {
+                    return new MockResponse().setBody("{\"schema\":1,\"apk\":\"DualSub-Replay.apk\",\"version\":\"1.9.5\",\"version_code\":136,"
+                            + "\"sha256\":\"" + digest + "\",\"size\":" + apk.length + "}");
+                }
+                if (request.getPath().equals("/example-owner/dual-sub-replay/releases/download/v1.9.5/DualSub-Replay.apk")) {
+                    return new MockResponse().setBody(new okio.Buffer().write(apk));
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        System.setProperty("dualsubreplay.githubBaseUrl", server.url("/").toString().replaceAll("/$", ""));
+        return server;
     }
 
     static String sha256(byte[] bytes) throws Exception {

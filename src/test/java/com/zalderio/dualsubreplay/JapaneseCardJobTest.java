@@ -1,38 +1,21 @@
 package com.zalderio.dualsubreplay;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.zalderio.dualsubreplay.WordCardJobsTest.*;
 
-import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.accessibility.AccessibilityNodeInfo;
-import android.view.accessibility.AccessibilityNodeProvider;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.CaptionFetchCallback;
-import unnamed.CaptionRecovery;
 import unnamed.CollapseController;
 import unnamed.DualSubUiState;
-import unnamed.LongHolder;
-import unnamed.TranscriptSession;
 
 import unnamed.AnalyzedToken;
 import unnamed.JapaneseDictionary;
@@ -46,10 +29,7 @@ public class JapaneseCardJobTest {
         JapaneseDictionary.tokenizer = null;
         MainActivity activity = playSharedVideo("ja", "食べてもいい");
         // The line's first split starts the dictionary's load; once loaded the line is split again by it.
-        for (int i = 0; i < 500 && JapaneseDictionary.tokenizer == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        PlayerJobsTest.waitFor(() -> JapaneseDictionary.tokenizer != null);
         ShadowLooper.idleMainLooper();
         Rect line = bounds(activity, "食べてもいい");
         drag(activity, line.left, line.left + 40, line.centerY());

@@ -22,8 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.AiProviderInfo;
-
 /** The word card's grammar points and the kanji page's story from the assistant, from the player's line. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnerJobs2Test {
@@ -32,10 +30,7 @@ public class LearnerJobs2Test {
         MainActivity activity = playSharedVideo("ja", "食べてもいい");
         // Kuromoji's dictionary loads in the background; the line's words become pickable once it is there.
         unnamed.JapaneseDictionary.initialize();
-        for (int i = 0; i < 500 && unnamed.JapaneseDictionary.tokenizer == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        PlayerJobsTest.waitFor(() -> unnamed.JapaneseDictionary.tokenizer != null);
         ShadowLooper.idleMainLooper();
         Rect line = bounds(activity, "食べてもいい");
         drag(activity, line.left, line.left + 12, line.centerY());
@@ -52,9 +47,7 @@ public class LearnerJobs2Test {
         server.start();
         System.setProperty("dualsubreplay.aiBaseUrl.openai", server.url("/v1").toString());
         try {
-            AiJobsTest.saveKey(AiProviderInfo.OPENAI, "sk-good0000000000000000000000");
-            RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant", 0).edit().putString("ai_provider", "openai")
-                    .putString("ai_model_openai", "local-pro").commit();
+            AiJobsTest.useOpenAi();
             MainActivity activity = playSharedVideo("ja", "休日");
             // The line is split again once the Japanese dictionary has loaded: the drag picks from the settled line.
             for (int i = 0; i < 50 && !screen(activity).containsKey("phrase_open_card"); i++) {

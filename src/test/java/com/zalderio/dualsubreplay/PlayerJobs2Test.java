@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.AiProviderInfo;
 import unnamed.Registry2;
 
 /** The player's jobs from the shared link on: translation engines and their issue chip, ads and sponsors, keys, settings. */
@@ -130,9 +129,7 @@ public class PlayerJobs2Test {
         });
         server.start();
         System.setProperty("dualsubreplay.aiBaseUrl.openai", server.url("/v1").toString());
-        AiJobsTest.saveKey(AiProviderInfo.OPENAI, "sk-good0000000000000000000000");
-        RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant", 0).edit().putString("ai_provider", "openai")
-                .putString("ai_model_openai", "local-pro").commit();
+        AiJobsTest.useOpenAi();
     }
 
     @Test

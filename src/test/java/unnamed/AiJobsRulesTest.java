@@ -66,23 +66,7 @@ public class AiJobsRulesTest {
         cg2 tick = gz4.a(0);
         Object[] read = new Object[2];
         Function2 setter = (node, value) -> Unit.INSTANCE;
-        xd0 composition = new xd0(new Composer.NodeApplier() {
-            @Override
-            public void insert(Object parent, int index, Object child) {
-            }
-
-            @Override
-            public void remove(Object parent, int index, int count) {
-            }
-
-            @Override
-            public void move(Object parent, int from, int to, int count) {
-            }
-
-            @Override
-            public void onEndChanges() {
-            }
-        }, new Object());
+        xd0 composition = new xd0(ComposeRuntimeTest.NO_NODES, new Object());
         composition.setContent(new Function2() {
             @Override
             public Object invoke(Object c, Object f) {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ComposeRuntimeTest {
     private final List<String> log = new ArrayList<>();
 
-    private static final Composer.NodeApplier NO_NODES = new Composer.NodeApplier() {
+    static final Composer.NodeApplier NO_NODES = new Composer.NodeApplier() {
         @Override
         public void insert(Object parent, int index, Object child) {
         }

@@ -84,9 +84,7 @@ public class LanguageDownloadsJobTest {
     public void japaneseWhoseDictionaryFailsIsNotOnTheDeviceAndIsRetried() throws Exception {
         try (MockWebServer server = serve(1)) {
             ApiKeyViewModel model = model();
-            Callback2 download = new Callback2(1, model, ApiKeyViewModel.class, "addLanguage", "addLanguage(Ljava/lang/String;)V", 0, (byte) 18);
-            download.invoke("ja");
-            await(model, s -> s.addingKeys.isEmpty());
+            add(model, "ja");
             // The model is kept, but without the dictionary Japanese is not on the device.
             assertEquals(Set.of("ja"), state(model).failedKeys);
             assertFalse(state(model).keys.contains("ja"));
@@ -94,8 +92,7 @@ public class LanguageDownloadsJobTest {
             await(model, s -> !s.isLoading);
             assertFalse(state(model).keys.contains("ja"));
 
-            download.invoke("ja");
-            await(model, s -> s.addingKeys.isEmpty());
+            add(model, "ja");
             assertTrue(state(model).failedKeys.isEmpty());
             assertEquals(List.of("ja"), state(model).keys);
         }
@@ -106,12 +103,9 @@ public class LanguageDownloadsJobTest {
         try (MockWebServer server = serve(1)) {
             System.clearProperty("dualsubreplay.dictionaryUrl");
             ApiKeyViewModel model = model();
-            Callback2 download = new Callback2(1, model, ApiKeyViewModel.class, "addLanguage", "addLanguage(Ljava/lang/String;)V", 0, (byte) 18);
-            download.invoke("de");
-            await(model, s -> s.addingKeys.isEmpty());
+            add(model, "de");
             assertEquals(List.of("de"), state(model).keys);
-            download.invoke("ja");
-            await(model, s -> s.addingKeys.isEmpty());
+            add(model, "ja");
             assertEquals(Set.of("ja"), state(model).failedKeys);
             for (int i = 0; i < server.getRequestCount(); i++) {
                 assertFalse(server.takeRequest().getPath().contains("dictionary"));
@@ -127,9 +121,7 @@ public class LanguageDownloadsJobTest {
             server.start();
             System.setProperty("dualsubreplay.modelBaseUrl", server.url("").toString().replaceAll("/$", ""));
             ApiKeyViewModel model = model();
-            Callback2 download = new Callback2(1, model, ApiKeyViewModel.class, "addLanguage", "addLanguage(Ljava/lang/String;)V", 0, (byte) 18);
-            download.invoke("de");
-            await(model, s -> s.addingKeys.isEmpty());
+            add(model, "de");
             assertEquals(Set.of("de"), state(model).failedKeys);
             assertFalse(state(model).keys.contains("de"));
             assertFalse(new File(RuntimeEnvironment.getApplication().getNoBackupFilesDir(), "translate_models/de").exists());
@@ -166,6 +158,12 @@ public class LanguageDownloadsJobTest {
     private static ApiKeyViewModel model() {
         CoroutineScope scope = () -> Dispatchers.getUnconfined();
         return new ApiKeyViewModel(scope, SearchTranslateHub.languageManager(RuntimeEnvironment.getApplication()));
+    }
+
+    /** The list's download (or retry) of language, as its row calls the model; waits until it has ended. */
+    private static void add(ApiKeyViewModel model, String language) throws InterruptedException {
+        new Callback2(1, model, ApiKeyViewModel.class, "addLanguage", "addLanguage(Ljava/lang/String;)V", 0, (byte) 18).invoke(language);
+        await(model, s -> s.addingKeys.isEmpty());
     }
 
     private static ApiKeyState state(ApiKeyViewModel model) {

@@ -20,7 +20,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AiProviderInfo;
 import unnamed.Registry2;
@@ -53,20 +52,13 @@ public class AiSubtitlesJobTest {
             System.setProperty("dualsubreplay.geminiBaseUrl", server.url("/").toString().replaceAll("/$", ""));
             MainActivity activity = PlayerJobsTest.open("scroll_friendly_overlay");
             answerNoCaptions(page(activity));
-            for (int i = 0; i < 200 && !screen(activity).containsKey("Ai subtitles add key"); i++) {
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
-            }
-            assertTrue(screen(activity).keySet().toString(), screen(activity).containsKey("Ai subtitles add key"));
+            WordCardJobsTest.waitFor(activity, "Ai subtitles add key");
             assertEquals(0, server.getRequestCount());
 
             AiJobsTest.saveKey(AiProviderInfo.GEMINI, "AIzaGoodKey0000000000000000000000000000");
             MainActivity again = PlayerJobsTest.open("scroll_friendly_overlay");
             answerNoCaptions(page(again));
-            for (int i = 0; i < 200 && state(again).segments.size() < 2; i++) {
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
-            }
+            PlayerJobsTest.waitFor(() -> state(again).segments.size() >= 2);
             assertEquals(2, state(again).segments.size());
             // The page reports half a second into the video: the first written line is the current one.
             PlayerJobsTest.answerPlayback(page(again), 0.5, false);

@@ -17,7 +17,6 @@ import android.view.accessibility.AccessibilityNodeProvider;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -37,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowWebView;
 
 import unnamed.CollapseController;
 import unnamed.DualSubUiState;
@@ -192,10 +190,7 @@ public class PlayerJobsTest {
         assertEquals(1, cached.length);
         assertTrue(cached[0].getName().matches("[0-9a-f]{64}"));
         MainActivity again = open(null);
-        for (int i = 0; i < 100 && state(again).segments.isEmpty(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        waitFor(() -> !state(again).segments.isEmpty());
         assertEquals(3, state(again).segments.size());
         // The page is asked for its playback state only: no caption script.
         assertTrue(tick(page(again)).contains("currentSecond"));

@@ -85,10 +85,7 @@ public class WordCardJobsTest {
 
         click(activity, "save_word");
         SettingsRepository words = SettingsRepository.get(activity);
-        for (int i = 0; i < 100 && words.allWords().isEmpty(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        PlayerJobsTest.waitFor(() -> !words.allWords().isEmpty());
         List<Query> saved = words.allWords();
         assertEquals(1, saved.size());
         assertEquals("Extraordinary", saved.get(0).word);
@@ -150,10 +147,7 @@ public class WordCardJobsTest {
         assertTrue(page.containsKey("キュウ"));
         assertTrue(page.containsKey("kanji_part_木"));
         assertTrue(page.containsKey("A person leans against a tree to rest."));
-        android.os.Bundle text = new android.os.Bundle();
-        text.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, "Someone naps by the tree");
-        assertTrue(provider(activity.getWindow().getDecorView()).performAction(nodes(activity).get("kanji_my_story"),
-                AccessibilityNodeInfo.ACTION_SET_TEXT, text));
+        PlayerJobsTest.type(activity, "kanji_my_story", "Someone naps by the tree");
         File mine = new File(activity.getFilesDir(), "kanji-stories/mine.txt");
         for (int i = 0; i < 100 && !(mine.exists() && read(mine).contains("Someone naps by the tree")); i++) {
             Thread.sleep(20);
@@ -190,10 +184,7 @@ public class WordCardJobsTest {
             assertEquals("en", request.getRequestUrl().queryParameter("lang"));
             assertEquals("Extraordinary", request.getRequestUrl().queryParameter("text"));
             File cache = new File(activity.getCacheDir(), "pronunciation");
-            for (int i = 0; i < 100 && !hasFile(cache, ".mp3"); i++) {
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
-            }
+            PlayerJobsTest.waitFor(() -> hasFile(cache, ".mp3"));
             assertTrue(mp3.length() > 0);
 
             // Said again, the word plays from the cache: the server is not asked again.

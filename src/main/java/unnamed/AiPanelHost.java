@@ -17,7 +17,7 @@ public final class AiPanelHost {
     private AiPanelHost() {
     }
 
-    public static void show(CollapseController viewModel, DualSubUiState state, EventSink sink, Composer composer) {
+    public static void show(CollapseController viewModel, DualSubUiState state, PanelKind panel, EventSink sink, Composer composer) {
         composer.startReplaceGroup(-1318041247);
         ChatState chat = (ChatState) ni1.a(sink.viewModel.state, composer).getValue();
         // The assistant's actions act on this screen's app: its player, settings, saved words and window.
@@ -25,20 +25,26 @@ public final class AiPanelHost {
         if (!(sink.viewModel.client instanceof AssistantActionRunner) || ((AssistantActionRunner) sink.viewModel.client).getContext() != screen) {
             sink.viewModel.client = new AssistantActionRunner(viewModel, sink.viewModel, screen);
         }
-        composer.startReplaceGroup(state.activeVideoId != null && !chat.open ? 1 : 2);
-        if (state.activeVideoId != null && !chat.open) {
-            ValueSupplier open = () -> {
-                sink.viewModel.openPanel();
-                return Unit.INSTANCE;
-            };
-            DialogHost.button(DialogHost.TONAL, open, kv4.b(ModifierCompanion.companion, "open_ai_panel"), true,
-                    (kotlin.jvm.functions.Function3) (s, c, f) -> {
-                        tl3.b(StringResources.getString(R.string.ai_open_chat, (Composer) c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, null, (Composer) c, 0, 0, 262142);
-                        return Unit.INSTANCE;
-                    }, composer);
-        }
-        composer.end(false);
+        // The button above the chip bar (AiChipContent): while a video is active, its line's explain and grammar chips.
+        Surface.layout(composer, EmptyModifier.INSTANCE, Surface.column(0f, 4f), (kotlin.jvm.functions.Function2) (column, flags) -> {
+            Composer composer1 = (Composer) column;
+            composer1.startReplaceGroup(state.activeVideoId != null && !chat.open ? 1 : 2);
+            if (state.activeVideoId != null && !chat.open) {
+                ValueSupplier open = () -> {
+                    sink.viewModel.openPanel();
+                    return Unit.INSTANCE;
+                };
+                DialogHost.button(DialogHost.TONAL, open, kv4.b(ModifierCompanion.companion, "open_ai_panel"), true,
+                        (kotlin.jvm.functions.Function3) (s, c, f) -> {
+                            tl3.b(StringResources.getString(R.string.ai_open_chat, (Composer) c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, null, (Composer) c, 0, 0, 262142);
+                            return Unit.INSTANCE;
+                        }, composer1);
+            }
+            composer1.end(false);
+            AiChipHelper.content(sink, state, panel, state.activeVideoId != null, null, null, composer1, 0);
+            return Unit.INSTANCE;
+        });
         Object remembered = composer.O();
         if (remembered == Composer.EMPTY) {
             remembered = new ChatListState() {

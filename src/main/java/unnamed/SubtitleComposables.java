@@ -216,7 +216,7 @@ public final class SubtitleComposables {
             startLayout(composer, BoxPolicies.boxPolicy(xu2.j, false), fill);
             EventSink sink = (EventSink) composer.consume(LocalEventSink.LOCAL);
             if (sink != null) {
-                AiPanelHost.show(viewModel, state, sink, composer);
+                AiPanelHost.show(viewModel, state, panel, sink, composer);
             }
             composer.endNode();
         }
@@ -525,7 +525,7 @@ public final class SubtitleComposables {
                 new DisposableAction(player, (byte) 0), null, ni1.a(FrameTimes.controlsVisible, composer), split, transcriptVisible,
                 hideOverlay, sheetState, selectedWord).invoke(new EdgeValues(none, none, none, none), composer, 0);
         composer.endNode();
-        WordCardSheet.show(viewModel, state, composer);
+        WordCardSheet.show(viewModel, state, player, composer);
     }
 
     /**

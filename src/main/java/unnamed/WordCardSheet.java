@@ -25,7 +25,7 @@ final class WordCardSheet {
     private WordCardSheet() {
     }
 
-    static void show(CollapseController viewModel, DualSubUiState state, Composer composer) {
+    static void show(CollapseController viewModel, DualSubUiState state, KeepScreenOnOwner player, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         SelectionState selection = (SelectionState) remember(composer, SelectionState::new);
         PronunciationManager speaker = DurationConverter.rememberPronunciationManager(composer);
@@ -51,9 +51,11 @@ final class WordCardSheet {
                         phrase.item, false, parts, null, null));
                 return Unit.INSTANCE;
             };
+            // A tap on the line (as on a transcript line, LineSeekAction) plays it again from its start.
             Action onTap = new Action() {
                 @Override
                 public Object invoke() {
+                    player.seekTo(cue.startMs / 1000.0F, true);
                     return Unit.INSTANCE;
                 }
             };
@@ -83,6 +85,23 @@ final class WordCardSheet {
             isSaved |= ((Query) item).id.equals(entry.id);
         }
         boolean alreadySaved = isSaved;
+        // The pronunciation's status line and its speech settings button, while there is a status.
+        String speechStatus = (String) ni1.a(speaker.getStatusMessage(), composer).getValue();
+        ValueSupplier speechSettings = speechStatus == null ? null : () -> {
+            speaker.openSpeechSettings();
+            return Unit.INSTANCE;
+        };
+        // The meaning settings (meaning_in_context, meaning_order), kept current while the card shows (SuspendBlock kind 14).
+        StateCell inContext = (StateCell) remember(composer, () -> gz4.a(MeaningSettings.readMeaningInContext(context)));
+        StateCell sentenceFirst = (StateCell) remember(composer, () -> gz4.a(MeaningSettings.readMeaningOrder(context)));
+        jc4.a(context, new SuspendBlock(context.getSharedPreferences("dual_sub_preferences", 0), context, inContext, sentenceFirst, (byte) 14),
+                composer);
+        StateCell noKey = (StateCell) remember(composer, () -> gz4.a(Boolean.FALSE));
+        LyricLine line = word.segment;
+        // The meaning in the sentence is asked of the AI when meaning in context is on and the word has its line.
+        s31 inSentence = !(Boolean) inContext.getValue() || line == null ? null
+                : continuation -> SentenceMeaningKt.meaningInSentence(viewModel, text, line.text, word.wordLanguage, word.meaningLanguage,
+                        noKey, (kotlin.coroutines.Continuation) continuation);
         // A character picked in the card's kanji or hanzi section opens its page in place of the card.
         StateCell page = (StateCell) remember(composer, () -> StateFactory.create(null));
         if (page.getValue() != null) {
@@ -104,9 +123,18 @@ final class WordCardSheet {
                 viewModel.selectLearningWord(null);
                 return Unit.INSTANCE;
             }, cc, 0);
-            PracticeUi.showPhraseDetails(word, null, null, cc, 0);
+            PracticeUi.showPhraseDetails(word, speechStatus, speechSettings, cc, 0);
             PracticeComposablesKt.PhraseQuickTranslation(text,
-                    continuation -> viewModel.j0(word.wordLanguage, word.meaningLanguage, text, continuation), null, false, (p41) c, 0);
+                    continuation -> viewModel.j0(word.wordLanguage, word.meaningLanguage, text, continuation), inSentence,
+                    (Boolean) sentenceFirst.getValue(), (p41) c, 0);
+            // Without an AI key the meaning in the sentence is not there: a line says so.
+            ((Composer) c).startReplaceGroup(inSentence != null && (Boolean) noKey.getValue() ? 2715 : 2716);
+            if (inSentence != null && (Boolean) noKey.getValue()) {
+                tl3.b(StringResources.getString(R.string.practice_meaning_in_sentence_no_key, (Composer) c),
+                        kv4.b(ModifierCompanion.companion, "meaning_in_context_no_key"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, (Composer) c, 48, 0, 262140);
+            }
+            ((Composer) c).end(false);
             if (word.hasMultipleParts()) {
                 PracticeUi.showWordBreakdown(word.parts, part -> {
                     speaker.play(((AnalyzedToken) part).text, word.wordLanguage);

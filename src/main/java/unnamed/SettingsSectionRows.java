@@ -254,6 +254,18 @@ public final class SettingsSectionRows {
                 action(viewModel::resetPortraitPanelPosition), c, 0);
     }
 
+    /** The word card's meaning switches: meaning in context (PreferenceHandler kind 14) and the sentence meaning first (meaning_order). */
+    static void words(SharedPreferences prefs, Composer c) {
+        l52 inContext = (l52) remember(c, () -> gz4.a(prefs.getBoolean("meaning_in_context", false)));
+        PreferenceHandler writeInContext = (PreferenceHandler) remember(c, () -> new PreferenceHandler(inContext, prefs, (byte) 14));
+        SettingsSwitchRow.switchRow(StringResources.getString(R.string.settings_meaning_in_context_title, c), "", (Boolean) inContext.getValue(),
+                writeInContext, "meaning_in_context_switch", true, c, 0, 0);
+        l52 sentenceFirst = (l52) remember(c, () -> gz4.a("sentence_first".equals(MeaningOrder.parse(prefs.getString("meaning_order", null)))));
+        PreferenceHandler writeOrder = (PreferenceHandler) remember(c, () -> new PreferenceHandler(sentenceFirst, prefs, (byte) 15));
+        SettingsSwitchRow.switchRow(StringResources.getString(R.string.settings_meaning_order_title, c), "", (Boolean) sentenceFirst.getValue(),
+                writeOrder, "meaning_order_switch", true, c, 0, 0);
+    }
+
     /** The overlay's switches (PreferenceHandler kinds 8 to 12) and its box background (kind 3). */
     static void overlay(SharedPreferences prefs, Composer c) {
         String[] keys = {"auto_overlay_fullscreen", "auto_overlay_landscape", "movable_subtitle_box", "auto_avoid_player_controls",

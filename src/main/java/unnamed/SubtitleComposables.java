@@ -266,6 +266,7 @@ public final class SubtitleComposables {
                 TvLayoutSettings.TvLayoutSetting(0, (UiComposer) c);
             } else if (section == SettingsSection.WORDS) {
                 StudySettingsKt.showStudyOptions(0, (p41) c);
+                SettingsSectionRows.words(prefs, c);
             } else if (section == SettingsSection.PLAY_MODE) {
                 StudySettingsKt.showPlaySettings(0, (p41) c);
             } else if (section == SettingsSection.ANKI) {

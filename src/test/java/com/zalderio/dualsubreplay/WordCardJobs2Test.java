@@ -53,8 +53,14 @@ public class WordCardJobs2Test {
     @Test
     public void withMeaningInContextOnTheAiTellsTheWordsMeaningInItsLine() throws Exception {
         aiService("{\"choices\":[{\"message\":{\"role\":\"assistant\",\"content\":\"{\\\"sentences\\\":[{\\\"id\\\":1,\\\"rows\\\":[\\\"remarkable\\\"]}]}\"}}]}");
-        prefs().edit().putBoolean("meaning_in_context", true).commit();
-        MainActivity activity = openCard("Extraordinary things happen");
+        // Meaning in context is switched on in the Words settings.
+        MainActivity activity = playSharedVideo("en", "Extraordinary things happen");
+        click(activity, "open_all_settings");
+        click(activity, "settings_section_words");
+        click(activity, "meaning_in_context_switch");
+        assertTrue(prefs().getBoolean("meaning_in_context", false));
+        click(activity, "close_settings");
+        openCard(activity, "Extraordinary things happen");
 
         awaitText(activity, "Practice meaning in sentence under: remarkable");
         assertFalse(screen(activity).containsKey("meaning_in_context_no_key"));
@@ -67,8 +73,14 @@ public class WordCardJobs2Test {
     @Test
     public void withTheSentenceFirstItsMeaningLeadsAndTheTranslationFollowsAsTheDictionarys() throws Exception {
         aiService("{\"choices\":[{\"message\":{\"role\":\"assistant\",\"content\":\"remarkable\"}}]}");
-        prefs().edit().putBoolean("meaning_in_context", true).putString("meaning_order", "sentence_first").commit();
-        MainActivity activity = openCard("Extraordinary things happen");
+        prefs().edit().putBoolean("meaning_in_context", true).commit();
+        MainActivity activity = playSharedVideo("en", "Extraordinary things happen");
+        click(activity, "open_all_settings");
+        click(activity, "settings_section_words");
+        click(activity, "meaning_order_switch");
+        assertEquals("sentence_first", prefs().getString("meaning_order", null));
+        click(activity, "close_settings");
+        openCard(activity, "Extraordinary things happen");
 
         awaitText(activity, "Practice meaning dictionary: Extraordinary");
         assertTrue(screen(activity).containsKey("remarkable"));
@@ -161,7 +173,10 @@ public class WordCardJobs2Test {
 
     /** A shared video's one English line; a drag over its first word and the popup's open button show that word's card. */
     private static MainActivity openCard(String line) throws Exception {
-        MainActivity activity = playSharedVideo("en", line);
+        return openCard(playSharedVideo("en", line), line);
+    }
+
+    private static MainActivity openCard(MainActivity activity, String line) {
         Rect bounds = bounds(activity, line);
         drag(activity, bounds.left + 3, bounds.left + 40, bounds.centerY());
         click(activity, "phrase_open_card");

@@ -88,6 +88,18 @@ public class WordCardJobs2Test {
     }
 
     @Test
+    public void aMeaningInTheSentenceThatSaysWhatTheTranslationSaysIsNotShownAgain() throws Exception {
+        aiService("{\"choices\":[{\"message\":{\"role\":\"assistant\",\"content\":\" EXTRAORDINARY \"}}]}");
+        prefs().edit().putBoolean("meaning_in_context", true).commit();
+        MainActivity activity = openCard("Extraordinary things happen");
+
+        awaitGone(activity, "phrase_meaning_in_sentence_loading");
+        assertEquals(1, server.getRequestCount());
+        assertTrue(screen(activity).containsKey("phrase_quick_translation"));
+        assertFalse(screen(activity).containsKey("phrase_meaning_in_sentence"));
+    }
+
+    @Test
     public void withoutAnAiKeyTheCardSaysTheMeaningInTheSentenceNeedsOne() throws Exception {
         prefs().edit().putBoolean("meaning_in_context", true).commit();
         MainActivity activity = openCard("Extraordinary things happen");
@@ -184,13 +196,24 @@ public class WordCardJobs2Test {
         return activity;
     }
 
-    /** Waits for a text on screen while the services answer (the AI key's 6 s spacing passes on the main looper's clock). */
+    /**
+     * Waits for a text on screen while the services answer; the main looper's clock moves on meanwhile, so the AI key's
+     * spacing (6 s after its last use, which an earlier test may have set later on that clock) passes.
+     */
     private static void awaitText(MainActivity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 200 && !screen(activity).containsKey(text); i++) {
+        for (int i = 0; i < 300 && !screen(activity).containsKey(text); i++) {
             Thread.sleep(50);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         }
         assertTrue(text + " in " + screen(activity).keySet(), screen(activity).containsKey(text));
+    }
+
+    private static void awaitGone(MainActivity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 300 && screen(activity).containsKey(text); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+        assertFalse(text, screen(activity).containsKey(text));
     }
 
     private static WebView page(MainActivity activity) {

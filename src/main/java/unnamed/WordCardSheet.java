@@ -17,8 +17,9 @@ import kotlin.jvm.functions.Function3;
  * The player's word learning: the comprehension chip (known words of the video, its sheet the word
  * stats), with word learning and tap to learn on, the current line as a
  * selectable sentence (a drag over its words selects a phrase; the phrase popup's select opens
- * its card), and the card of the model's selected learning word: its word and pronounce and close buttons, part of speech, reading and dictionary
- * form, quick translation, the word-by-word breakdown of a phrase, the kanji or hanzi section, save to
+ * its card; a tap plays the line from its start), and the card of the model's selected learning word: its word and pronounce and close buttons, part of speech, reading and dictionary
+ * form, the pronunciation's status with its speech settings button, quick translation with the meaning in the sentence (meaning in
+ * context), the word-by-word breakdown of a phrase, the kanji or hanzi section, save to
  * vocabulary (the words table) and open in the Google Translate app.
  */
 final class WordCardSheet {

@@ -619,12 +619,15 @@ public final class CollapseController extends OrderedBase {
     }
 
     /** Word translations when the AI translator gives none (SubtitleLookupJob). */
-    public final TranslationFallbacks stateMachine = new TranslationFallbacks();
+    public final TranslationFallbacks stateMachine = new TranslationFallbacks(this);
 
-    /** word's translation from source to target as it is shown: the remembered one, else the word itself. */
+    /**
+     * word's translation from source to target as it is shown (SubtitleLookupJob.lookupSubtitle): the remembered one,
+     * the learner data's word list (its meanings in target, else its own), the chosen engine's, else empty.
+     */
     public final Object j0(String source, String target, String word, Object continuation) {
-        String known = stateMachine.translateText(source, target, word);
-        return known != null ? known : word;
+        return new SubtitleLookupJob().lookupSubtitle(this, new LearnerWordList(source, target), new LearnerWordList(source, null),
+                source, target, word, (kotlin.coroutines.Continuation) continuation);
     }
 
     /** The remembered translation of request's word, or null. */

@@ -1,12 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import java.util.concurrent.CancellationException
 
 /**
  * The view model's word translations when the AI translator gives none (CollapseController.stateMachine):
- * words it translated before, by source and target language, and the untranslated lines.
+ * words it translated before, by source and target language, the untranslated lines, and the last resort
+ * for a word no word list knows: owner's chosen engine.
  */
-class TranslationFallbacks {
+class TranslationFallbacks @JvmOverloads constructor(private val owner: CollapseController? = null) {
     private val known = HashMap<String, String>()
 
     /** Remembers word's translation from source to target. */
@@ -22,8 +24,27 @@ class TranslationFallbacks {
     @Synchronized
     fun translateText(source: String, target: String, word: String): String? = known["$source>$target:$word"]
 
-    /** The last resort for word: none. */
-    fun resolveFallback(source: String, target: String, word: String): String? = null
+    /**
+     * The last resort for word: its translation by the chosen engine (the AI translator with the AI translation
+     * switch on, else the on-device one), remembered by the normalized codes; null when the engine gives none.
+     */
+    suspend fun resolveFallback(source: String, target: String, word: String): String? {
+        val controller = owner ?: return null
+        val useAi = (controller.uiState.value as DualSubUiState).aiTranslation
+        val translated = try {
+            if (useAi) {
+                TranslationSession(source, target, controller.createTranslator()).translate(word)
+            } else {
+                controller.onDeviceTranslation(listOf(Cue(0, 0, 0, word)), source, target).first().translation
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            null
+        }
+        if (translated.isNullOrBlank()) return null
+        remember(LanguageCodes.normalizeCode(source), LanguageCodes.normalizeCode(target), word, translated)
+        return translated
+    }
 }
 
 /**

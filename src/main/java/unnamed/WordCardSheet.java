@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  * its card; a tap plays the line from its start), and the card of the model's selected learning word: its word and pronounce and close buttons, part of speech, reading and dictionary
  * form, the pronunciation's status with its speech settings button, quick translation with the meaning in the sentence (meaning in
  * context), the word-by-word breakdown of a phrase, the kanji or hanzi section, save to
- * vocabulary (the words table) and open in the Google Translate app.
+ * vocabulary (the words table, with the quick translation as its meaning), send to Anki and open in the Google Translate app.
  */
 final class WordCardSheet {
     private WordCardSheet() {
@@ -80,7 +80,11 @@ final class WordCardSheet {
         String text = word.token.text;
         SettingsRepository words = SettingsRepository.get(context);
         List saved = (List) ni1.a(words.savedWords, composer).getValue();
-        Query entry = AiModelsUiKt.buildCacheEntry(word, "", false, null);
+        // The quick translation's meaning of text, once looked up: the meaning saved to vocabulary and sent to Anki.
+        StateCell looked = (StateCell) remember(composer, () -> gz4.a(null));
+        kotlin.Pair lookedUp = (kotlin.Pair) looked.getValue();
+        String meaning = lookedUp != null && text.equals(lookedUp.getFirst()) ? (String) lookedUp.getSecond() : "";
+        Query entry = AiModelsUiKt.buildCacheEntry(word, meaning, false, null);
         boolean isSaved = false;
         for (Object item : saved) {
             isSaved |= ((Query) item).id.equals(entry.id);
@@ -126,7 +130,8 @@ final class WordCardSheet {
             }, cc, 0);
             PracticeUi.showPhraseDetails(word, speechStatus, speechSettings, cc, 0);
             PracticeComposablesKt.PhraseQuickTranslation(text,
-                    continuation -> viewModel.j0(word.wordLanguage, word.meaningLanguage, text, continuation), inSentence,
+                    continuation -> WordCardLookupKt.lookUpForCard(viewModel, word.wordLanguage, word.meaningLanguage, text, looked,
+                            (kotlin.coroutines.Continuation) continuation), inSentence,
                     (Boolean) sentenceFirst.getValue(), (p41) c, 0);
             // Without an AI key the meaning in the sentence is not there: a line says so.
             ((Composer) c).startReplaceGroup(inSentence != null && (Boolean) noKey.getValue() ? 2715 : 2716);
@@ -150,7 +155,7 @@ final class WordCardSheet {
                 WordCardSaver.save(words, entry);
                 return Unit.INSTANCE;
             }, cc, 0);
-            StudyComposables.SendToAnkiRow(PracticeEntry.studyRepository((Composer) c), word, text, cc, 0);
+            StudyComposables.SendToAnkiRow(PracticeEntry.studyRepository((Composer) c), word, meaning, cc, 0);
             DialogHost.button(DialogHost.TEXT, (ValueSupplier) () -> {
                 new TranslateLauncher(context, (byte) 1).apply2(text);
                 return Unit.INSTANCE;

@@ -50,9 +50,12 @@ public class WordLookupJobTest {
         aiService("Extraordinary", "außergewöhnlich");
         prefs().edit().putString("target_language", "de").putBoolean("ai_subtitle_translation", true).commit();
         MainActivity activity = playSharedVideo("en", "Extraordinary things happen");
-        // The line's own translation is asked first.
+        // The line's own translation is asked first; the drag comes once the line has settled.
         PlayerJobsTest.waitFor(() -> server.getRequestCount() > 0);
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
         Rect line = bounds(activity, "Extraordinary things happen");
         drag(activity, line.left + 3, line.left + 40, line.centerY());
         click(activity, "phrase_open_card");
@@ -90,6 +93,12 @@ public class WordLookupJobTest {
         assertEquals("Feiertag", lookUp(model, "ja", "de", "休日"));
         assertEquals("Feiertag", lookUp(model, "ja", "de", "休日"));
         assertEquals(1, server.getRequestCount());
+    }
+
+    @Test
+    public void withAiTranslationOnButNoKeyTheLookupIsEmpty() throws Exception {
+        prefs().edit().putBoolean("ai_subtitle_translation", true).commit();
+        assertEquals("", lookUp(model(), "en", "de", "things"));
     }
 
     @Test

@@ -53,7 +53,9 @@ public class WordCardJobs2Test {
     @Test
     public void withMeaningInContextOnTheAiTellsTheWordsMeaningInItsLine() throws Exception {
         aiService("{\"choices\":[{\"message\":{\"role\":\"assistant\",\"content\":\"{\\\"sentences\\\":[{\\\"id\\\":1,\\\"rows\\\":[\\\"remarkable\\\"]}]}\"}}]}");
-        // Meaning in context is switched on in the Words settings.
+        // Meaning in context is switched on in the Words settings; the lines' own language is the translation language, so the
+        // quick translation is the word itself.
+        prefs().edit().putString("target_language", "en").commit();
         MainActivity activity = playSharedVideo("en", "Extraordinary things happen");
         click(activity, "open_all_settings");
         click(activity, "settings_section_words");
@@ -73,7 +75,7 @@ public class WordCardJobs2Test {
     @Test
     public void withTheSentenceFirstItsMeaningLeadsAndTheTranslationFollowsAsTheDictionarys() throws Exception {
         aiService("{\"choices\":[{\"message\":{\"role\":\"assistant\",\"content\":\"remarkable\"}}]}");
-        prefs().edit().putBoolean("meaning_in_context", true).commit();
+        prefs().edit().putBoolean("meaning_in_context", true).putString("target_language", "en").commit();
         MainActivity activity = playSharedVideo("en", "Extraordinary things happen");
         click(activity, "open_all_settings");
         click(activity, "settings_section_words");

@@ -4,12 +4,9 @@ import java.util.ArrayList;
 
 /** Chinese word analysis for the character page: a word's tokens with their pinyin reading. */
 public final class RadicalIndex {
-    /** The loaded Chinese dictionary segmenter; null until one is loaded. */
-    public static volatile PinyinSegmenter segmenter;
-
     /** The word's tokens (reading null where it has none), or null while no segmenter is loaded. */
     public static ArrayList analyze(String word) {
-        PinyinSegmenter current = segmenter;
+        PinyinSegmenter current = (PinyinSegmenter) HanziChecker.segmenter.get();
         ArrayList morphemes = current != null ? current.segment(word) : null;
         if (morphemes == null) {
             return null;

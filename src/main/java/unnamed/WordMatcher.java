@@ -11,8 +11,10 @@ import java.util.regex.Pattern;
 /**
  * A caption's words in its language, as analyzed tokens (text, span, word class, reading, base
  * form): Japanese through the kuromoji tokenizer once it is loaded, its word class from the part of
- * speech and without marks (the tokenizer's load is started on the first Japanese text); other text as its words (letters and digits, joined by an apostrophe
- * or hyphen), each Han character a word of its own, of word class OTHER.
+ * speech and without marks (the tokenizer's load is started on the first Japanese text); Chinese through the
+ * word segmenter once it is loaded, with each word's pinyin, its word class from the segmenter's tag and
+ * without marks (its load is started on the first Chinese text); other text as its words (letters and digits,
+ * joined by an apostrophe or hyphen), each Han character a word of its own, of word class OTHER.
  */
 public final class WordMatcher {
     private static final Pattern WORD = Pattern.compile("\\p{IsHan}|[\\p{L}\\p{M}\\p{Nd}&&[^\\p{IsHan}]]+(?:['’-][\\p{L}\\p{M}\\p{Nd}&&[^\\p{IsHan}]]+)*");
@@ -40,11 +42,48 @@ public final class WordMatcher {
             }
             return words;
         }
+        boolean chinese = language != null && language.toLowerCase(Locale.ROOT).matches("zh([-_].*)?");
+        PinyinSegmenter segmenter = chinese ? (PinyinSegmenter) HanziChecker.segmenter.get() : null;
+        if (segmenter != null) {
+            for (Object item : segmenter.segment(text)) {
+                Morpheme morpheme = (Morpheme) item;
+                if (!"w".equals(morpheme.partOfSpeech)) {
+                    // The segmenter reads traditional characters as simplified: the word keeps the line's own.
+                    words.add(new AnalyzedToken(text.substring(morpheme.start, morpheme.getEnd()), morpheme.start, morpheme.getEnd(),
+                            chineseWordClass(morpheme.partOfSpeech), "*".equals(morpheme.reading) ? null : morpheme.reading, morpheme.baseForm));
+                }
+            }
+            return words;
+        }
         Matcher matcher = WORD.matcher(text);
         while (matcher.find()) {
             words.add(new AnalyzedToken(matcher.group(), matcher.start(), matcher.end(), WordClass.OTHER, null, null));
         }
         return words;
+    }
+
+    /** A Chinese word's tag (n noun, v verb, a adjective, d adverb, r pronoun, c conjunction, p preposition, u particle) as a word class. */
+    private static WordClass chineseWordClass(String tag) {
+        switch (tag == null || tag.isEmpty() ? ' ' : tag.charAt(0)) {
+            case 'n':
+                return WordClass.NOUN;
+            case 'v':
+                return WordClass.VERB;
+            case 'a':
+                return WordClass.ADJECTIVE;
+            case 'd':
+                return WordClass.ADVERB;
+            case 'r':
+                return WordClass.PRONOUN;
+            case 'c':
+                return WordClass.CONJUNCTION;
+            case 'p':
+                return WordClass.PREPOSITION;
+            case 'u':
+                return WordClass.PARTICLE;
+            default:
+                return WordClass.OTHER;
+        }
     }
 
     /** An IPADIC part of speech as a word class; null for marks and blanks (記号). */

@@ -44,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
  * (Files), the web page's side (Page), and a record of what the app hands to other apps (Apps).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {PageShadow.class, NotificationShadow.class, InstallSessionShadow.class})
+@Config(shadows = {PageShadow.class, NotificationShadow.class, InstallSessionShadow.class, SpeechShadow.class})
 public final class AppHost {
     static final String ACTIVITY = "com.zalderio.dualsubreplay.MainActivity";
     static final String SERVICE = "com.zalderio.dualsubreplay.playback.WebVideoPlaybackService";
@@ -72,6 +72,7 @@ public final class AppHost {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(ACTIVITY);
         anki = AnkiDroid.register();
         Files.register();
+        SpeechShadow.install(RuntimeEnvironment.getApplication());
         System.setSecurityManager(new ExitWatch());
         try {
             commands(cls);

@@ -41,7 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The screen is read through the standard accessibility tree of the window's views
  * (a view's own node, or the nodes of its AccessibilityNodeProvider). The device also has what the
  * app reaches outside itself: AnkiDroid's card provider, the document picker and permission prompt
- * (Files), the web page's side (Page), and a record of what the app hands to other apps (Apps).
+ * (Files), the web page's side (Page), a speech engine that says words into files (SpeechShadow), and
+ * a record of what the app hands to other apps (Apps).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PageShadow.class, NotificationShadow.class, InstallSessionShadow.class, SpeechShadow.class})

@@ -441,7 +441,7 @@ public abstract class GermanGrammarUi {
          if (line == null) {
             line = token.text;
          }
-         int configKey = t15.c(composer);
+         int configKey = HighlightKt.sumSpacing((p41) composer);
 
          // The non-short-circuit | makes every changed() call run on every pass. The sequence of
          // calls therefore stays the same whichever input changed.
@@ -733,8 +733,8 @@ public abstract class GermanGrammarUi {
                   }
                }
             }
-            // A null result is remembered too. It is rebuilt only when line, range or configKey
-            // change, not when the lexicon becomes available later.
+            // A null result is remembered too. It is rebuilt when line, range or configKey change;
+            // configKey counts the analyzers' loads, so it changes once the lexicon is there.
             composer.updateRememberedValue(built);
             rememberedConjugation = built;
          }

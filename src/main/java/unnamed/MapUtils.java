@@ -28,6 +28,9 @@ public final class MapUtils {
         if (pair instanceof Map.Entry) {
             return ((Map.Entry) pair).getKey();
         }
+        if (pair instanceof of2) {
+            return ((of2) pair).f;
+        }
         return field(pair, "first");
     }
 
@@ -43,6 +46,9 @@ public final class MapUtils {
         }
         if (pair instanceof Map.Entry) {
             return ((Map.Entry) pair).getValue();
+        }
+        if (pair instanceof of2) {
+            return ((of2) pair).g;
         }
         return field(pair, "second");
     }

@@ -6,14 +6,17 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * One lexicon analysis of a Spanish word form: its morphological features and its dependency
- * features. The statics split a text into tokens with their analyses and tag them.
+ * One lexicon analysis of a Spanish word form: its lemma, its morphological features (person and
+ * number, e.g. 3S) and its dependency features (tense and mood, e.g. SUBJ_PRES, INF, PART). The
+ * statics split a text into tokens with their analyses and tag them.
  */
 public final class SpanishAnalysis {
+    public final String lemma;
     public final String features;
     public final String dependencies;
 
-    public SpanishAnalysis(String features, String dependencies) {
+    public SpanishAnalysis(String lemma, String features, String dependencies) {
+        this.lemma = lemma;
         this.features = features;
         this.dependencies = dependencies;
     }
@@ -21,14 +24,18 @@ public final class SpanishAnalysis {
     /** Words (group 1) and single marks. */
     public static final RegexPattern pattern = EnglishInflector.TOKEN_PATTERN;
 
-    /** The text's words and marks, each with its lexicon analyses; a word's reading is its lower-cased form. */
+    /** The text's words (lower-cased) and marks, each with its lexicon analyses; a word's reading is its first analysis' lemma, else its lower-cased form. */
     public static ArrayList buildTokens(Map dictionary, String text) {
         ArrayList tokens = new ArrayList();
         for (Object element : SequenceUtils.toList(RegexPattern.matchSequence(pattern, text))) {
             RegexMatch match = (RegexMatch) element;
             String lower = match.text().toLowerCase(Locale.ROOT);
             List analyses = (List) dictionary.get(lower);
-            tokens.add(new SpanishToken(match.text(), match.range().first, "", lower, analyses != null ? analyses : new ArrayList()));
+            String lemma = analyses != null && !analyses.isEmpty() ? ((SpanishAnalysis) analyses.get(0)).lemma : lower;
+            // The rules compare lower-case words ("si", "no" at a line's start); a lower-cased form of
+            // another length would move the offsets, so such a word keeps its case.
+            String surface = lower.length() == match.text().length() ? lower : match.text();
+            tokens.add(new SpanishToken(surface, match.range().first, "", lemma, analyses != null ? analyses : new ArrayList()));
         }
         return tokens;
     }

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The Spanish analyzer: a part-of-speech tagger (asset es-pos.zip, read as the German one) and a
- * lexicon of word forms (asset es-lexicon.txt: one analysis a line, the form, its features and its
- * dependency features, tab-separated), by lower-cased form.
+ * lexicon of word forms (asset es-lexicon.txt: one analysis a line, the form, its lemma, its features
+ * and its dependency features, tab-separated; lines starting with # are notes), by lower-cased form.
  */
 public final class SpanishAnalyzers {
     public static final Function0 LOADER = SpanishAnalyzers::load;
@@ -36,9 +36,9 @@ public final class SpanishAnalyzers {
             HashMap dictionary = new HashMap();
             for (String line = lexicon.readLine(); line != null; line = lexicon.readLine()) {
                 String[] fields = line.split("\t", -1);
-                if (fields.length >= 3) {
+                if (fields.length >= 4 && !line.startsWith("#")) {
                     ((List) dictionary.computeIfAbsent(fields[0].toLowerCase(java.util.Locale.ROOT), key -> new ArrayList()))
-                            .add(new SpanishAnalysis(fields[1], fields[2]));
+                            .add(new SpanishAnalysis(fields[1], fields[2], fields[3]));
                 }
             }
             return new SpanishAnalyzers(tagger, dictionary);

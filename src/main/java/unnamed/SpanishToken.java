@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** A Spanish word or mark: its text, offset, tag, reading (lower-cased form) and lexicon analyses (SpanishAnalysis). */
+/** A Spanish word or mark: its text, offset, tag, reading (its lemma) and lexicon analyses (SpanishAnalysis). */
 public final class SpanishToken {
     public final String surface;
     public final int start;

@@ -38,6 +38,8 @@ public final class WordDetailsSection {
         int loaded = HighlightKt.sumSpacing((p41) composer);
         ResourceLoader english = LexiconHolder.loader;
         loaded += ((Number) bz4.a(english.flow, english.flow.getValue(), composer, 0, 0).getValue()).intValue();
+        ResourceLoader chinese = HanziChecker.segmenter;
+        loaded += ((Number) bz4.a(chinese.flow, chinese.flow.getValue(), composer, 0, 0).getValue()).intValue();
         List points = grammarPoints(word);
         composer.startReplaceGroup(points.isEmpty() ? 2 : 3);
         for (int i = 0; i < points.size(); i++) {

@@ -30,7 +30,7 @@ public final class ConfigSupplier implements ValueSupplier {
 
     /**
      * The Spanish patterns matched in a line's tokens (surface or lemma, @ part of speech, % tense and
-     * mood feature, ~ a word ending); the tenses, pronouns and clauses are SpanishTokenRules' rules.
+     * mood feature); the tenses, pronouns and clauses are SpanishTokenRules' rules.
      */
     private static java.util.List spanishPatterns() {
         return java.util.List.of(
@@ -38,8 +38,6 @@ public final class ConfigSupplier implements ValueSupplier {
                 SpanishTenseTable.createA2("hay que + infinitivo", "hay que _@VERB%INF", GrammarPattern2.ES_HAY_QUE),
                 SpanishTenseTable.createA1("vamos a + infinitivo", "vamos a _@VERB%INF", GrammarPattern2.ES_VAMOS_A),
                 SpanishTenseTable.createA1("ir a + infinitivo", "ir a _@VERB%INF", GrammarPattern2.ES_IR_A),
-                SpanishTenseTable.createA1("estar + gerundio", "estar ~ando|~iendo|~yendo", GrammarPattern2.ES_ESTAR_GERUND),
-                SpanishTenseTable.createB1("seguir + gerundio", "seguir ~ando|~iendo|~yendo", GrammarPattern2.ES_SEGUIR_GERUND),
                 SpanishTenseTable.createA1("poder + infinitivo", "poder _@VERB%INF", GrammarPattern2.ES_PODER),
                 SpanishTenseTable.createA1("querer + infinitivo", "querer _@VERB%INF", GrammarPattern2.ES_QUERER),
                 SpanishTenseTable.createA2("deber + infinitivo", "deber _@VERB%INF", GrammarPattern2.ES_DEBER),

@@ -6,46 +6,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.zalderio.dualsubreplay.WordCardJobsTest.*;
 
-import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.accessibility.AccessibilityNodeInfo;
-import android.view.accessibility.AccessibilityNodeProvider;
 
 import java.io.File;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-
-import unnamed.AiProviderInfo;
-import unnamed.AnalysisResult;
-import unnamed.ApiKeyRepository;
-import unnamed.CaptionFetchCallback;
-import unnamed.CaptionRecovery;
-import unnamed.CardFrontStore;
-import unnamed.CollapseController;
-import unnamed.DualSubUiState;
-import unnamed.LongHolder;
-import unnamed.MarkerType;
-import unnamed.TranscriptSession;
-import unnamed.gh0;
 
 /** The word card's grammar points and the kanji page's story from the assistant, from the player's line. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,10 +30,7 @@ public class LearnerJobs2Test {
         MainActivity activity = playSharedVideo("ja", "食べてもいい");
         // Kuromoji's dictionary loads in the background; the line's words become pickable once it is there.
         unnamed.JapaneseDictionary.initialize();
-        for (int i = 0; i < 500 && unnamed.JapaneseDictionary.tokenizer == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        PlayerJobsTest.waitFor(() -> unnamed.JapaneseDictionary.tokenizer != null);
         ShadowLooper.idleMainLooper();
         Rect line = bounds(activity, "食べてもいい");
         drag(activity, line.left, line.left + 12, line.centerY());
@@ -75,11 +47,7 @@ public class LearnerJobs2Test {
         server.start();
         System.setProperty("dualsubreplay.aiBaseUrl.openai", server.url("/v1").toString());
         try {
-            SharedPreferences keys = RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant_keys", 0);
-            new ApiKeyRepository(gh0.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())),
-                    new AnalysisResult(new CardFrontStore(keys), new MarkerType())).saveKey(AiProviderInfo.OPENAI, "sk-good0000000000000000000000");
-            RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant", 0).edit().putString("ai_provider", "openai")
-                    .putString("ai_model_openai", "local-pro").commit();
+            AiJobsTest.useOpenAi();
             MainActivity activity = playSharedVideo("ja", "休日");
             // The line is split again once the Japanese dictionary has loaded: the drag picks from the settled line.
             for (int i = 0; i < 50 && !screen(activity).containsKey("phrase_open_card"); i++) {
@@ -101,14 +69,6 @@ public class LearnerJobs2Test {
             System.clearProperty("dualsubreplay.aiBaseUrl.openai");
             server.shutdown();
         }
-    }
-
-    private static void waitFor(MainActivity activity, String key) throws InterruptedException {
-        for (int i = 0; i < 100 && !screen(activity).containsKey(key); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(key + " in " + screen(activity).keySet(), screen(activity).containsKey(key));
     }
 
     @Test

@@ -11,7 +11,7 @@ public abstract class PointerInputModifiers {
         return modifier.c(new Element(key, null, null, handler));
     }
 
-    /** The element of a pointer input modifier; a change of key restarts the handler. */
+    /** The element of a pointer input modifier; a change of key, or a handler from another call site (another class), restarts the handler. */
     public static final class Element extends ModifierNodeElement {
         final Object key1;
         final Object key2;
@@ -33,7 +33,7 @@ public abstract class PointerInputModifiers {
         @Override
         public void update(Base node) {
             OverscrollSpringConfig n = (OverscrollSpringConfig) node;
-            boolean restart = !Objects.equals(n.key1, key1) || !Objects.equals(n.key2, key2) || !Arrays.equals(n.keys, keys) || n.pointerInputHandler != handler;
+            boolean restart = !Objects.equals(n.key1, key1) || !Objects.equals(n.key2, key2) || !Arrays.equals(n.keys, keys) || n.pointerInputHandler.getClass() != handler.getClass();
             n.key1 = key1;
             n.key2 = key2;
             n.keys = keys;

@@ -52,7 +52,7 @@ public class JapaneseCardJobTest {
         }
         ShadowLooper.idleMainLooper();
         Rect line = bounds(activity, "食べてもいい");
-        drag(activity, line.left, line.left + 40, line.centerY());
+        drag(activity, line.left, line.right, line.centerY());
         click(activity, "phrase_open_card");
         CollapseController model = (CollapseController) activity.viewModel.getValue();
         assertEquals(4, ((DualSubUiState) model.uiState.getValue()).selectedLearningWord.parts.size());

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The player's word learning: the comprehension chip (known words of the video, its sheet the word
  * stats), with word learning and tap to learn on, the current line as a
- * selectable sentence (a drag over its words selects a phrase; the phrase popup's select opens
+ * selectable sentence (its new words marked as the player's rows mark them) (a drag over its words selects a phrase; the phrase popup's select opens
  * its card), and the card of the model's selected learning word: its word and pronounce and close buttons, part of speech, reading and dictionary
  * form, quick translation, the word-by-word breakdown of a phrase, the kanji or hanzi section, save to
  * vocabulary (the words table) and open in the Google Translate app.
@@ -60,7 +60,10 @@ final class WordCardSheet {
             composer.startProviders(new Object[]{PracticeComposablesKt.LocalSelectionState.a(selection)});
             Surface.layout(composer, kv4.b(ModifierCompanion.companion, "learning_line"),
                     Surface.BOX, (Function2) (c, f) -> {
-                SelectableTexts.SelectableSentence(cue.text, new AnnotatedText(cue.text), style, language, cue, false, scheme.a,
+                // The line as the player's rows mark it (SubtitleHighlighter): with "mark new words" on, a background under each word not known yet.
+                AnnotatedText marked = SubtitleHighlighter.highlight(cue.text, cue.vocabularyHints, -1, scheme.p, scheme.a, false, language, null,
+                        (Composer) c, 0, 0);
+                SelectableTexts.SelectableSentence(cue.text, marked, style, language, cue, false, scheme.a,
                         onSelect, onTap, null, null, 0, 0, false, (Composer) c, 0, 0, 0x3400);
                 return Unit.INSTANCE;
             });

@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Kind 13: the word-stats sheet's text: the video's new words, one line, comma-separated; the first
- * FEW only until showAll is set.
+ * Kind 13: the word-stats sheet's text: the video's counts (known, saved and new word occurrences
+ * of all), then its new words, one line, comma-separated; the first FEW only until showAll is set.
  */
 public final class WordListLambda implements w31 {
     public static final int FEW = 20;
@@ -28,8 +28,17 @@ public final class WordListLambda implements w31 {
         if (!(Boolean) showAll.getValue() && size > FEW) {
             words = words.subList(0, FEW);
         }
-        Text.text(ListUtils.joinToString(words, ", ", null, null, null, 62), SettingsFactory.testTag(ModifierCompanion.companion, "word_stats_words"), 0L, 0L, null, null,
-                0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 48, 0, 262140);
+        List shown = words;
+        // Above the words, the video's counts: its known, saved and new word occurrences of all of them.
+        Surface.layout((Composer) composer, EmptyModifier.INSTANCE, Surface.column(0f, 8f), (kotlin.jvm.functions.Function2) (c, f) -> {
+            Text.text(StringResources.getStringFormatted(com.zalderio.dualsubreplay.R.string.word_stats_counts,
+                    new Object[]{stats.known, stats.saved, stats.total - stats.known - stats.saved, stats.total}, (Composer) c),
+                    SettingsFactory.testTag(ModifierCompanion.companion, "word_stats_counts"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, (Composer) c, 48, 0, 262140);
+            Text.text(ListUtils.joinToString(shown, ", ", null, null, null, 62), SettingsFactory.testTag(ModifierCompanion.companion, "word_stats_words"), 0L, 0L, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 48, 0, 262140);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,164 @@
+package com.zalderio.dualsubreplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static com.zalderio.dualsubreplay.WordCardJobsTest.*;
+
+import android.content.SharedPreferences;
+import android.graphics.Rect;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.CollapseController;
+import unnamed.DualSubUiState;
+import unnamed.FileBackedWordStore;
+
+/** Known words from the player: the settings' count, the marks in the line, the chip's sheet, clearing them; a drag over a Chinese word. */
+@RunWith(RobolectricTestRunner.class)
+public class KnownWordsJobTest {
+    /** Each test's app has its own files: the store is made again from them. */
+    @Before
+    public void freshStore() {
+        FileBackedWordStore.instance = null;
+    }
+
+    @Test
+    public void withTenChosenInTheSettingsAWordBecomesKnownOnItsTenthSightingNotItsFifth() throws Exception {
+        String lines = "";
+        for (int i = 0; i < 11; i++) {
+            lines += "<p t=\"" + i * 1000 + "\" d=\"1000\">" + (i < 10 ? "cats run" : "cats sleep") + "</p>";
+        }
+        MainActivity activity = playVideoLines("en", lines, true);
+        click(activity, "open_all_settings");
+        click(activity, "settings_section_words");
+        click(activity, "known_words_auto");
+        click(activity, "known_words_after_10");
+        click(activity, "close_settings");
+        CollapseController model = (CollapseController) activity.viewModel.getValue();
+        File known = new File(FileBackedWordStore.getInstance(activity).directory, "en.txt");
+        for (int i = 0; i < 9; i++) {
+            see(model, i);
+        }
+        // Nine sightings: both words still new, each seen nine times.
+        assertFalse(known.exists());
+        assertEquals("{cats=9, run=9}", new java.util.TreeMap((java.util.Map) FileBackedWordStore.getInstance(activity).seen("en").getValue()).toString());
+        see(model, 9);
+        for (int i = 0; i < 100 && !known.exists(); i++) {
+            idle();
+        }
+        assertEquals("cats\nrun", read(known));
+    }
+
+    @Test
+    public void withMarkNewWordsOnThePlayersLineMarksItsWordsNotKnownYet() throws Exception {
+        write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "known_words/en.txt"), "cats");
+        MainActivity activity = playSharedVideo("en", "cats run fast");
+        click(activity, "open_all_settings");
+        click(activity, "settings_section_words");
+        click(activity, "known_words_manual");
+        click(activity, "mark_new_words_switch");
+        click(activity, "close_settings");
+        for (int i = 0; i < 20; i++) {
+            idle();
+        }
+        assertTrue(screen(activity).containsKey("learning_line"));
+        // The line as the player draws it: a background under each new word, none under the known one.
+        List<String> marked = new ArrayList<>();
+        unnamed.Composer composer = ((unnamed.ComposeHostView) host(activity.getWindow().getDecorView())).composition.composer;
+        for (unnamed.AnnotatedText text : annotated(composer.root, new ArrayList<>())) {
+            for (Object item : text.annotations) {
+                unnamed.TaggedRange range = (unnamed.TaggedRange) item;
+                if (range.item instanceof unnamed.c93 && ((unnamed.c93) range.item).l != 0L) marked.add(text.text.substring(range.start, range.end));
+            }
+        }
+        assertEquals(new java.util.LinkedHashSet<>(List.of("run", "fast")), new java.util.LinkedHashSet<>(marked));
+    }
+
+    @Test
+    public void theChipsSheetCountsTheVideosWordsAndClearingKnownWordsInTheSettingsBringsThemToZero() throws Exception {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        prefs.edit().putString("known_words_mode", "auto").commit();
+        File known = new File(RuntimeEnvironment.getApplication().getFilesDir(), "known_words/en.txt");
+        write(known, "cats\nrun");
+        MainActivity activity = playVideoLines("en", "<p t=\"0\" d=\"1000\">cats run</p><p t=\"1000\" d=\"1000\">cats sleep</p>", true);
+        waitFor(activity, "75% known");
+        click(activity, "comprehension_chip");
+        assertTrue(screen(activity).containsKey("Study comprehension title"));
+        assertTrue(screen(activity).containsKey("Word stats counts: 3 known, 0 saved, 1 new of 4"));
+        click(activity, "word_stats_close");
+
+        click(activity, "open_all_settings");
+        click(activity, "settings_section_words");
+        waitFor(activity, "clear_known_words");
+        click(activity, "clear_known_words");
+        click(activity, "confirm_clear_known_words");
+        waitFor(activity, "Study known words count: 0");
+        click(activity, "close_settings");
+        assertFalse(known.exists());
+        waitFor(activity, "0% known");
+        click(activity, "comprehension_chip");
+        assertTrue(screen(activity).containsKey("Word stats counts: 0 known, 0 saved, 4 new of 4"));
+        assertTrue(screen(activity).containsKey("cats, run, sleep"));
+    }
+
+    @Test
+    public void aDragOverOneWordOfAChineseLineOpensThatWordsCard() throws Exception {
+        MainActivity activity = playSharedVideo("zh", "我们去学校");
+        // Each Han character is a word of the line, a full font size wide: 学 and 校 are its fourth and fifth.
+        Rect line = bounds(activity, "我们去学校");
+        int width = line.width() / 5;
+        drag(activity, line.left + 3 * width + 3, line.left + 5 * width - 3, line.centerY());
+        click(activity, "phrase_open_card");
+        DualSubUiState state = (DualSubUiState) ((CollapseController) activity.viewModel.getValue()).uiState.getValue();
+        assertEquals(2, state.selectedLearningWord.parts.size());
+        assertTrue(screen(activity).containsKey("word_card"));
+        assertTrue(screen(activity).containsKey("学校"));
+    }
+
+    /** The player comes to line index: its words are seen once more. */
+    private static void see(CollapseController model, int index) throws InterruptedException {
+        model.setCurrentIndex(index);
+        for (int j = 0; j < 5; j++) {
+            idle();
+        }
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(20);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void waitFor(MainActivity activity, String key) throws InterruptedException {
+        for (int i = 0; i < 100 && !screen(activity).containsKey(key); i++) {
+            idle();
+        }
+        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(key + " in " + screen(activity).keySet(), screen(activity).containsKey(key));
+    }
+
+    private static void write(File file, String text) throws java.io.IOException {
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The annotated texts the composition remembers, in its groups' order. */
+    private static List<unnamed.AnnotatedText> annotated(unnamed.Composer.Group group, List<unnamed.AnnotatedText> out) {
+        for (Object slot : group.slots) {
+            if (slot instanceof unnamed.AnnotatedText && ((unnamed.AnnotatedText) slot).text.equals("cats run fast")) out.add((unnamed.AnnotatedText) slot);
+        }
+        for (unnamed.Composer.Group child : group.children) annotated(child, out);
+        return out;
+    }
+}

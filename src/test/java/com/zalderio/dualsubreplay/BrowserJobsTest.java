@@ -1,6 +1,8 @@
 package com.zalderio.dualsubreplay;
 
-import static com.zalderio.dualsubreplay.PlayerJobsTest.provider;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.click;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.onboardedPrefs;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.type;
 import static com.zalderio.dualsubreplay.PlayerJobsTest.screen;
 
 import static org.junit.Assert.assertEquals;
@@ -14,15 +16,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInstaller;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.accessibility.AccessibilityNodeInfo;
-import android.view.accessibility.AccessibilityNodeProvider;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -162,23 +158,7 @@ public class BrowserJobsTest {
     public void theStartsUpdateCheckOffersTheReleaseDownloadsItsCheckedApkAndInstallsIt() throws Exception {
         onboardedPrefs();
         byte[] apk = apk(136);
-        String digest = sha256(apk);
-        try (MockWebServer server = new MockWebServer()) {
-            server.setDispatcher(new Dispatcher() {
-                @Override
-                public MockResponse dispatch(RecordedRequest request) {
-                    if (request.getPath().equals("/example-owner/dual-sub-replay/releases/latest/download/update-info.json")) {
-                        return new MockResponse().setBody("{\"schema\":1,\"apk\":\"DualSub-Replay.apk\",\"version\":\"1.9.5\",\"version_code\":136,"
-                                + "\"sha256\":\"" + digest + "\",\"size\":" + apk.length + "}");
-                    }
-                    if (request.getPath().equals("/example-owner/dual-sub-replay/releases/download/v1.9.5/DualSub-Replay.apk")) {
-                        return new MockResponse().setBody(new okio.Buffer().write(apk));
-                    }
-                    return new MockResponse().setResponseCode(404);
-                }
-            });
-            server.start();
-            System.setProperty("dualsubreplay.githubBaseUrl", server.url("/").toString().replaceAll("/$", ""));
+        try (MockWebServer server = releaseServer(apk)) {
             UpdateManager.checkedOnce = false;
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             join(UpdateManager.updateJob);
@@ -327,11 +307,7 @@ public class BrowserJobsTest {
     @Test
     public void onATvTheHomeSearchesTheSearchServerAndAResultCardOpensTheVideo() throws Exception {
         SharedPreferences prefs = onboardedPrefs();
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
-        try (MockWebServer server = new MockWebServer()) {
-            server.enqueue(new MockResponse().setBody("{\"contents\":[{\"videoRenderer\":{\"videoId\":\"dQw4w9WgXcQ\",\"title\":{\"runs\":[{\"text\":\"Lofi song\"}]}}}]}"));
-            server.start();
-            System.setProperty("dualsubreplay.youtubeBaseUrl", server.url("/").toString().replaceAll("/$", ""));
+        try (MockWebServer server = tvWithSearchServer()) {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ShadowLooper.idleMainLooper();
             click(activity, "tv_search");
@@ -340,10 +316,7 @@ public class BrowserJobsTest {
             RecordedRequest search = server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS);
             assertEquals("/youtubei/v1/search?prettyPrint=false", search.getPath());
             assertEquals("lofi", new org.json.JSONObject(search.getBody().readUtf8()).getString("query"));
-            for (int i = 0; i < 50 && !screen(activity).containsKey("tv_video_dQw4w9WgXcQ"); i++) {
-                Thread.sleep(100);
-                ShadowLooper.idleMainLooper();
-            }
+            WordCardJobsTest.waitFor(activity, "tv_video_dQw4w9WgXcQ");
             assertTrue(screen(activity).containsKey("Lofi song"));
             assertEquals("lofi", prefs.getString("tv_recent_searches", null));
 
@@ -357,41 +330,18 @@ public class BrowserJobsTest {
         }
     }
 
-    /** Types text into the field tagged field (the node itself, not the node a click would reach). */
-    private static void type(MainActivity activity, String field, String text) {
-        Integer target = find(provider(activity.getWindow().getDecorView()), AccessibilityNodeProvider.HOST_VIEW_ID, field);
-        android.os.Bundle args = new android.os.Bundle();
-        args.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, text);
-        assertTrue(field, target != null && provider(activity.getWindow().getDecorView()).performAction(target, AccessibilityNodeInfo.ACTION_SET_TEXT, args));
-        ShadowLooper.idleMainLooper();
+    /** The device is a TV; the search server, which the setting points at, answers one result (the video "Lofi song"). */
+    static MockWebServer tvWithSearchServer() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"contents\":[{\"videoRenderer\":{\"videoId\":\"dQw4w9WgXcQ\",\"title\":{\"runs\":[{\"text\":\"Lofi song\"}]}}}]}"));
+        server.start();
+        System.setProperty("dualsubreplay.youtubeBaseUrl", server.url("/").toString().replaceAll("/$", ""));
+        return server;
     }
 
-    private static Node tabs(MainActivity activity) {
+    static Node tabs(MainActivity activity) {
         return ((DualSubUiState) ((CollapseController) activity.viewModel.getValue()).uiState.getValue()).browserTabs;
-    }
-
-    /** The app's preferences with the onboarding, the guide and the daily-goal prompt done: the app starts on the browser. */
-    private static SharedPreferences onboardedPrefs() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
-        prefs.edit().putBoolean("onboarding_completed", true).putBoolean("guide_completed", true)
-                .putBoolean("daily_goal_prompt_completed", true).commit();
-        return prefs;
-    }
-
-    private static Integer find(AccessibilityNodeProvider provider, int id, String tag) {
-        AccessibilityNodeInfo info = provider.createAccessibilityNodeInfo(id);
-        if (tag.equals(info.getViewIdResourceName())) return id;
-        for (int i = 0; i < info.getChildCount(); i++) {
-            Integer found = find(provider, (int) (info.getChildId(i) >> 32), tag);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static void click(MainActivity activity, String text) {
-        Integer target = screen(activity).get(text);
-        assertTrue(text, target != null && provider(activity.getWindow().getDecorView()).performAction(target, AccessibilityNodeInfo.ACTION_CLICK, null));
-        ShadowLooper.idleMainLooper();
     }
 
     /** An APK of this app's package (aapt packs a bare manifest) with versionCode. */
@@ -411,13 +361,35 @@ public class BrowserJobsTest {
         return java.nio.file.Files.readAllBytes(out.toPath());
     }
 
+    /** The release server, which the update check's setting points at: release 1.9.5's update info (version code 136, apk's digest and size) and apk. */
+    static MockWebServer releaseServer(byte[] apk) throws Exception {
+        String digest = sha256(apk);
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().equals("/example-owner/dual-sub-replay/releases/latest/download/update-info.json")) {
+                    return new MockResponse().setBody("{\"schema\":1,\"apk\":\"DualSub-Replay.apk\",\"version\":\"1.9.5\",\"version_code\":136,"
+                            + "\"sha256\":\"" + digest + "\",\"size\":" + apk.length + "}");
+                }
+                if (request.getPath().equals("/example-owner/dual-sub-replay/releases/download/v1.9.5/DualSub-Replay.apk")) {
+                    return new MockResponse().setBody(new okio.Buffer().write(apk));
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        System.setProperty("dualsubreplay.githubBaseUrl", server.url("/").toString().replaceAll("/$", ""));
+        return server;
+    }
+
     static String sha256(byte[] bytes) throws Exception {
         StringBuilder hex = new StringBuilder();
         for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) hex.append(String.format("%02x", b));
         return hex.toString();
     }
 
-    private static void join(Object job) throws InterruptedException {
+    static void join(Object job) throws InterruptedException {
         if (job != null) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> ((Job) job).join(c));
     }
 }

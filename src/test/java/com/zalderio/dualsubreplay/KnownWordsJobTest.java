@@ -48,16 +48,17 @@ public class KnownWordsJobTest {
         click(activity, "close_settings");
         CollapseController model = (CollapseController) activity.viewModel.getValue();
         File known = new File(FileBackedWordStore.getInstance(activity).directory, "en.txt");
+        FileBackedWordStore store = FileBackedWordStore.getInstance(activity);
         for (int i = 0; i < 9; i++) {
-            see(model, i);
+            model.setCurrentIndex(i);
+            int times = i + 1;
+            PlayerJobsTest.waitFor(() -> Integer.valueOf(times).equals(((java.util.Map) store.seen("en").getValue()).get("cats")));
         }
         // Nine sightings: both words still new, each seen nine times.
         assertFalse(known.exists());
-        assertEquals("{cats=9, run=9}", new java.util.TreeMap((java.util.Map) FileBackedWordStore.getInstance(activity).seen("en").getValue()).toString());
-        see(model, 9);
-        for (int i = 0; i < 100 && !known.exists(); i++) {
-            idle();
-        }
+        assertEquals("{cats=9, run=9}", new java.util.TreeMap((java.util.Map) store.seen("en").getValue()).toString());
+        model.setCurrentIndex(9);
+        PlayerJobsTest.waitFor(known::exists);
         assertEquals("cats\nrun", read(known));
     }
 
@@ -70,10 +71,7 @@ public class KnownWordsJobTest {
         click(activity, "known_words_manual");
         click(activity, "mark_new_words_switch");
         click(activity, "close_settings");
-        for (int i = 0; i < 20; i++) {
-            idle();
-        }
-        assertTrue(screen(activity).containsKey("learning_line"));
+        waitFor(activity, "learning_line");
         // The line as the player draws it: a background under each new word, none under the known one.
         List<String> marked = new ArrayList<>();
         unnamed.Composer composer = ((unnamed.ComposeHostView) host(activity.getWindow().getDecorView())).composition.composer;
@@ -93,6 +91,8 @@ public class KnownWordsJobTest {
         File known = new File(RuntimeEnvironment.getApplication().getFilesDir(), "known_words/en.txt");
         write(known, "cats\nrun");
         MainActivity activity = playVideoLines("en", "<p t=\"0\" d=\"1000\">cats run</p><p t=\"1000\" d=\"1000\">cats sleep</p>", true);
+        // The chip's percent moves to its value over 600 ms.
+        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
         waitFor(activity, "75% known");
         click(activity, "comprehension_chip");
         assertTrue(screen(activity).containsKey("Study comprehension title"));
@@ -107,6 +107,7 @@ public class KnownWordsJobTest {
         waitFor(activity, "Study known words count: 0");
         click(activity, "close_settings");
         assertFalse(known.exists());
+        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
         waitFor(activity, "0% known");
         click(activity, "comprehension_chip");
         assertTrue(screen(activity).containsKey("Word stats counts: 0 known, 0 saved, 4 new of 4"));
@@ -125,27 +126,6 @@ public class KnownWordsJobTest {
         assertEquals(2, state.selectedLearningWord.parts.size());
         assertTrue(screen(activity).containsKey("word_card"));
         assertTrue(screen(activity).containsKey("学校"));
-    }
-
-    /** The player comes to line index: its words are seen once more. */
-    private static void see(CollapseController model, int index) throws InterruptedException {
-        model.setCurrentIndex(index);
-        for (int j = 0; j < 5; j++) {
-            idle();
-        }
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(20);
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void waitFor(MainActivity activity, String key) throws InterruptedException {
-        for (int i = 0; i < 100 && !screen(activity).containsKey(key); i++) {
-            idle();
-        }
-        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
-        assertTrue(key + " in " + screen(activity).keySet(), screen(activity).containsKey(key));
     }
 
     private static void write(File file, String text) throws java.io.IOException {

@@ -41,10 +41,11 @@ import static org.robolectric.Shadows.shadowOf;
  * The screen is read through the standard accessibility tree of the window's views
  * (a view's own node, or the nodes of its AccessibilityNodeProvider). The device also has what the
  * app reaches outside itself: AnkiDroid's card provider, the document picker and permission prompt
- * (Files), the web page's side (Page), and a record of what the app hands to other apps (Apps).
+ * (Files), the web page's side (Page), a speech engine that says words into files (SpeechShadow), and
+ * a record of what the app hands to other apps (Apps).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {PageShadow.class, NotificationShadow.class, InstallSessionShadow.class})
+@Config(shadows = {PageShadow.class, NotificationShadow.class, InstallSessionShadow.class, SpeechShadow.class})
 public final class AppHost {
     static final String ACTIVITY = "com.zalderio.dualsubreplay.MainActivity";
     static final String SERVICE = "com.zalderio.dualsubreplay.playback.WebVideoPlaybackService";
@@ -72,6 +73,7 @@ public final class AppHost {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(ACTIVITY);
         anki = AnkiDroid.register();
         Files.register();
+        SpeechShadow.install(RuntimeEnvironment.getApplication());
         System.setSecurityManager(new ExitWatch());
         try {
             commands(cls);

@@ -117,15 +117,18 @@ public class KnownWordsJobTest {
     @Test
     public void aDragOverOneWordOfAChineseLineOpensThatWordsCard() throws Exception {
         MainActivity activity = playSharedVideo("zh", "我们去学校");
-        // Each Han character is a word of the line, a full font size wide: 学 and 校 are its fourth and fifth.
+        // Once the word segmenter has loaded, the line is split into its words: 我们, 去 and 学校.
+        PlayerJobsTest.waitFor(() -> unnamed.HanziChecker.segmenter.get() != null);
+        ShadowLooper.idleMainLooper();
+        // Each Han character is a full font size wide: 去 is the third.
         Rect line = bounds(activity, "我们去学校");
         int width = line.width() / 5;
-        drag(activity, line.left + 3 * width + 3, line.left + 5 * width - 3, line.centerY());
+        drag(activity, line.left + 2 * width + 1, line.left + 3 * width - 1, line.centerY());
         click(activity, "phrase_open_card");
         DualSubUiState state = (DualSubUiState) ((CollapseController) activity.viewModel.getValue()).uiState.getValue();
-        assertEquals(2, state.selectedLearningWord.parts.size());
+        assertEquals("去", state.selectedLearningWord.token.text);
         assertTrue(screen(activity).containsKey("word_card"));
-        assertTrue(screen(activity).containsKey("学校"));
+        assertTrue(screen(activity).containsKey("去"));
     }
 
     private static void write(File file, String text) throws java.io.IOException {

@@ -65,18 +65,7 @@ public class WordCardJobsTest {
         assertFalse(card.containsKey("learning_line"));
 
         // With the Google Translate app installed, its button shares the word with it.
-        Intent toTranslate = new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.google.android.apps.translate");
-        android.content.pm.ResolveInfo translateApp = new android.content.pm.ResolveInfo();
-        translateApp.activityInfo = new android.content.pm.ActivityInfo();
-        translateApp.activityInfo.packageName = "com.google.android.apps.translate";
-        translateApp.activityInfo.name = "TranslateActivity";
-        org.robolectric.shadows.ShadowPackageManager packages = org.robolectric.Shadows.shadowOf(activity.getPackageManager());
-        android.content.pm.PackageInfo translatePackage = new android.content.pm.PackageInfo();
-        translatePackage.packageName = "com.google.android.apps.translate";
-        translatePackage.applicationInfo = new android.content.pm.ApplicationInfo();
-        translatePackage.applicationInfo.packageName = translatePackage.packageName;
-        packages.installPackage(translatePackage);
-        packages.addResolveInfoForIntent(toTranslate, translateApp);
+        com.zalderio.dualsubreplay.host.GoogleTranslate.install();
         click(activity, "open_google_translate");
         Intent shared = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, shared.getAction());

@@ -72,6 +72,7 @@ public final class AppHost {
     public void run() throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(ACTIVITY);
         anki = AnkiDroid.register();
+        GoogleTranslate.install();
         Files.register();
         SpeechShadow.install(RuntimeEnvironment.getApplication());
         System.setSecurityManager(new ExitWatch());

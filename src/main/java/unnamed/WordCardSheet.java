@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  * its card; a tap plays the line from its start), and the card of the model's selected learning word: its word and pronounce and close buttons, part of speech, reading and dictionary
  * form, the pronunciation's status with its speech settings button, quick translation with the meaning in the sentence (meaning in
  * context), the word-by-word breakdown of a phrase, the kanji or hanzi section, save to
- * vocabulary (the words table, with the quick translation as its meaning), send to Anki and open in the Google Translate app.
+ * vocabulary (the words table, with the quick translation as its meaning), the known-word row, send to Anki and open in the Google Translate app.
  */
 final class WordCardSheet {
     private WordCardSheet() {
@@ -158,6 +158,8 @@ final class WordCardSheet {
                 WordCardSaver.save(words, entry);
                 return Unit.INSTANCE;
             }, cc, 0);
+            // The known-word row: the word and its known switch, "seen N times" in auto mode.
+            new StepRunner(word, text, 0, (byte) 0).invoke(cc, 0);
             StudyComposables.SendToAnkiRow(PracticeEntry.studyRepository((Composer) c), word, meaning, cc, 0);
             DialogHost.button(DialogHost.TEXT, (ValueSupplier) () -> {
                 new TranslateLauncher(context, (byte) 1).apply2(text);

@@ -131,6 +131,31 @@ public class KnownWordsJobTest {
         assertTrue(screen(activity).containsKey("去"));
     }
 
+    @Test
+    public void theWordCardsKnownSwitchOffersKnownWordsThenMarksTheWordKnown() throws Exception {
+        MainActivity activity = playSharedVideo("en", "cats run fast");
+        Rect line = bounds(activity, "cats run fast");
+        drag(activity, line.left + 2, line.left + 20, line.centerY());
+        click(activity, "phrase_open_card");
+        // Known words are off: the switch offers to turn them on, and the offer's OK marks words by hand from now on.
+        click(activity, "known_word_toggle");
+        click(activity, "turn_on_known_words");
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
+        assertEquals("manual", prefs.getString("known_words_mode", null));
+        File known = new File(FileBackedWordStore.getInstance(activity).directory, "en.txt");
+        assertFalse(known.exists());
+        click(activity, "known_word_toggle");
+        PlayerJobsTest.waitFor(known::exists);
+        assertEquals("cats", read(known));
+        // The chip counts it: one of the line's three words known; the Words settings count it.
+        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        waitFor(activity, "33% known");
+        click(activity, "close_word_card");
+        click(activity, "open_all_settings");
+        click(activity, "settings_section_words");
+        waitFor(activity, "Study known words count: 1");
+    }
+
     private static void write(File file, String text) throws java.io.IOException {
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));

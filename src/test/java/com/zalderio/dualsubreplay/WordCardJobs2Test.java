@@ -18,8 +18,6 @@ import android.webkit.WebView;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -33,12 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.AiProviderInfo;
-import unnamed.AnalysisResult;
-import unnamed.ApiKeyRepository;
-import unnamed.CardFrontStore;
-import unnamed.MarkerType;
-import unnamed.gh0;
 
 @RunWith(RobolectricTestRunner.class)
 public class WordCardJobs2Test {
@@ -178,11 +170,7 @@ public class WordCardJobs2Test {
         });
         server.start();
         System.setProperty("dualsubreplay.aiBaseUrl.openai", server.url("/v1").toString());
-        SharedPreferences keys = RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant_keys", 0);
-        new ApiKeyRepository(gh0.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())),
-                new AnalysisResult(new CardFrontStore(keys), new MarkerType())).saveKey(AiProviderInfo.OPENAI, "sk-good0000000000000000000000");
-        RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant", 0).edit().putString("ai_provider", "openai")
-                .putString("ai_model_openai", "local-pro").commit();
+        AiJobsTest.useOpenAi();
     }
 
     /** A shared video's one English line; a drag over its first word and the popup's open button show that word's card. */

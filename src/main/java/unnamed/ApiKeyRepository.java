@@ -230,15 +230,19 @@ public final class ApiKeyRepository {
         closePanel();
     }
 
-    /** Starts a new chat: the open chat's turns are put away. */
+    /** Starts a new chat: the open chat's turns are put away (and a saved chat opened from the history is closed). */
     public final void newChat() {
         chatId = "chat-" + System.currentTimeMillis();
-        change(current -> current.withHistory(Collections.emptyList()));
+        change(current -> ChatState.copy(current, null, null, null, null, false, null, null, null, false, false, null, null, null, null,
+                null, null, false, null, null, ~(1 << 7)).withHistory(Collections.emptyList()));
     }
 
-    /** Shows page mode in the assistant panel (ChatMode.CHAT goes back to the chat). */
+    /** Shows page mode in the assistant panel (ChatMode.CHAT goes back to the chat); the history lists the saved chats. */
     public final void selectMode(ChatMode mode) {
         change(current -> current.withMode(mode));
+        if (mode == ChatMode.HISTORY) {
+            refresh();
+        }
     }
 
     /** Closes the check of a chosen model (AiModelsUiKt's dialog dismiss). */
@@ -299,7 +303,7 @@ public final class ApiKeyRepository {
 
     /** Hands the chat to its collectors again after a request's result came. */
     public final void notifyUpdated() {
-        refresh();
+        change(current -> current.withHistory(current.history));
     }
 
     /** Applies update to the open chat's action record id (as updateStatus). */
@@ -325,16 +329,29 @@ public final class ApiKeyRepository {
         pendingUploads.clear();
     }
 
-    /** Hands the state to its collectors again, as a new value, after a change they read anew. */
+    /**
+     * Hands the state to its collectors again, as a new value, after a change they read anew: the saved chats
+     * read again from chatsDir, after the retention has dropped those it no longer keeps (AssistantChats.load).
+     */
     public final void refresh() {
-        change(current -> current.withHistory(current.history));
+        java.util.List entries = AssistantChats.load(this);
+        change(current -> entries == null ? current.withHistory(current.history) : ChatState.copy(current, null, null, null, null, false,
+                null, entries, null, false, false, null, null, null, null, null, null, false, null, null, ~(1 << 6)));
     }
 
-    /** Writes change of the current state, trying again while another write comes between. */
+    /**
+     * Writes change of the current state, trying again while another write comes between; the new state
+     * tells whether the provider in use has a saved key.
+     */
     private void change(java.util.function.UnaryOperator<ChatState> change) {
         Object current;
+        ChatState next;
         do {
             current = state.getValue();
-        } while (!state.compareAndSet(current, change.apply((ChatState) current)));
+            next = change.apply((ChatState) current);
+            if (next.settings != null) {
+                next = next.withKeySaved(!store.getSavedKeys(next.settings.provider).isEmpty());
+            }
+        } while (!state.compareAndSet(current, next));
     }
 }

@@ -12,7 +12,8 @@ import org.json.JSONObject
 
 /**
  * The search side of the assistant: runs the search services' requests on [http], reads the keys
- * the assistant's view model [keys] saved, and holds the key state the settings screen shows.
+ * the assistant's view model [keys] saved (and, from [youTubeApiKey], the region YouTube's search is
+ * asked for), and holds the key state the settings screen shows.
  */
 class AssistantService(
     @JvmField val http: LlmApiClient,

@@ -28,9 +28,9 @@ public final class HttpRequest implements CallProvider {
         this(builder(url, headers).method("POST", RequestBody.create(json, okhttp3.MediaType.parse("application/json"))));
     }
 
-    /** A GET of url with the query's parameters added. */
-    public HttpRequest(String url, java.util.Map<String, String> query) {
-        this(builder(addQuery(url, query), java.util.Collections.emptyMap()));
+    /** A POST of the JSON text json to url (a search service's request without headers of its own). */
+    public HttpRequest(String url, String json) {
+        this(url, json, java.util.Collections.emptyMap());
     }
 
     private static HttpRequestBuilder builder(String url, java.util.Map<String, String> headers) {
@@ -39,14 +39,6 @@ public final class HttpRequest implements CallProvider {
             builder.addHeader(header.getKey(), header.getValue());
         }
         return builder.addHeader("Accept", "application/json");
-    }
-
-    private static String addQuery(String url, java.util.Map<String, String> query) {
-        okhttp3.HttpUrl.Builder builder = okhttp3.HttpUrl.get(url).newBuilder();
-        for (java.util.Map.Entry<String, String> param : query.entrySet()) {
-            builder.addQueryParameter(param.getKey(), param.getValue());
-        }
-        return builder.build().toString();
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 
 import com.zalderio.dualsubreplay.playback.WebVideoPlaybackService;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -50,6 +51,7 @@ public class AiJobs2Test {
         System.clearProperty("dualsubreplay.aiBaseUrl.gemini");
         System.clearProperty("dualsubreplay.aiBaseUrl.openai");
         System.clearProperty("dualsubreplay.aiBaseUrl.claude");
+        System.clearProperty("dualsubreplay.youtubeBaseUrl");
         server.shutdown();
     }
 
@@ -164,5 +166,76 @@ public class AiJobs2Test {
         click(activity, "ai_remove_key_0");
         assertEquals("", keys.getString("keys_claude", ""));
         assertTrue(screen(activity).containsKey("Ai settings keys none"));
+    }
+
+    @Test
+    public void twoChatsAreKeptOpenedFromTheHistoryAndAllGoWhenHistoryIsTurnedOff() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String body = request.getBody().readUtf8();
+                String answer = body.contains("Danke") ? "Danke heißt thank you." : "Bitte heißt please.";
+                return new MockResponse().setBody("{\"choices\":[{\"message\":{\"role\":\"assistant\",\"content\":\"" + answer + "\"}}]}");
+            }
+        });
+        server.start();
+        System.setProperty("dualsubreplay.aiBaseUrl.openai", server.url("/v1").toString());
+        AiJobsTest.useOpenAi();
+        MainActivity activity = AiJobsTest.askInPlayer("Was heißt Danke?");
+        waitFor(() -> screen(activity).containsKey("Danke heißt thank you."));
+        click(activity, "ai_new_chat_button");
+        type(activity, "ai_question", "Was heißt Bitte?");
+        click(activity, "ai_send");
+        waitFor(() -> screen(activity).containsKey("Bitte heißt please."));
+
+        click(activity, "ai_history_button");
+        assertTrue(screen(activity).containsKey("Was heißt Danke?") && screen(activity).containsKey("Was heißt Bitte?"));
+        click(activity, "Was heißt Danke?");
+        assertTrue(screen(activity).containsKey("Danke heißt thank you.") && !screen(activity).containsKey("Bitte heißt please."));
+
+        click(activity, "ai_history_button");
+        click(activity, "ai_history_off");
+        assertEquals(0, new File(activity.getFilesDir(), "ai-chats").listFiles().length);
+        assertTrue(!screen(activity).containsKey("Was heißt Bitte?"));
+    }
+
+    @Test
+    public void aQuestionForVideosHasTheDefaultModelFindThemOnYouTubeAtTheChosenEffort() throws Exception {
+        String videos = "{\"contents\":{\"sectionListRenderer\":{\"contents\":[{\"videoRenderer\":{\"videoId\":\"abcdefghijk\","
+                + "\"title\":{\"runs\":[{\"text\":\"Deutsch lernen mit Liedern\"}]}}}]}}}";
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/youtubei/v1/search")) {
+                    return new MockResponse().setBody(videos);
+                }
+                if (request.getBody().clone().readUtf8().contains("\"role\":\"tool\"")) {
+                    return new MockResponse().setBody("{\"choices\":[{\"message\":{\"role\":\"assistant\",\"content\":\"Try this song.\"}}]}");
+                }
+                String call = "{\"id\":\"call_1\",\"type\":\"function\",\"function\":{\"name\":\"find_youtube_videos\",\"arguments\":"
+                        + JSONObject.quote("{\"query\":\"Deutsch lernen\"}") + "}}";
+                return new MockResponse().setBody("{\"choices\":[{\"message\":{\"role\":\"assistant\",\"content\":null,\"tool_calls\":[" + call + "]}}]}");
+            }
+        });
+        server.start();
+        System.setProperty("dualsubreplay.aiBaseUrl.openai", server.url("/v1").toString());
+        System.setProperty("dualsubreplay.youtubeBaseUrl", server.url("/").toString().replaceAll("/$", ""));
+        // A key and the thinking effort, no model chosen: the service's default model answers.
+        AiJobsTest.saveKey(unnamed.AiProviderInfo.OPENAI, "sk-good0000000000000000000000");
+        RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant", 0).edit().putString("ai_provider", "openai")
+                .putString("ai_thinking", "high").commit();
+        MainActivity activity = AiJobsTest.askInPlayer("Find me a German video");
+        waitFor(() -> screen(activity).containsKey("Try this song."));
+        assertTrue(!screen(activity).containsKey("Ai subtitles add key"));
+
+        JSONObject first = new JSONObject(server.takeRequest().getBody().readUtf8());
+        assertEquals("gpt-5-mini", first.getString("model"));
+        assertEquals("high", first.getString("reasoning_effort"));
+        assertTrue(first.getJSONArray("tools").toString().contains("\"name\":\"find_youtube_videos\""));
+        RecordedRequest search = server.takeRequest();
+        assertEquals("/youtubei/v1/search?prettyPrint=false", search.getPath());
+        assertEquals("Deutsch lernen", new JSONObject(search.getBody().readUtf8()).getString("query"));
+        String found = new JSONObject(server.takeRequest().getBody().readUtf8()).getJSONArray("messages").toString();
+        assertTrue(found, found.contains("Deutsch lernen mit Liedern id=abcdefghijk"));
     }
 }

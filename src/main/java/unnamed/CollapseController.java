@@ -382,7 +382,7 @@ public final class CollapseController extends OrderedBase {
         }
     }
 
-    /** Closes the tab id; when it was the selected one, the tab before it (else the first) is selected. */
+    /** Closes the tab id; when it was the selected one, the tab before it (else the first) is selected, and with none left the video clears. */
     public final void closeTab(long id) {
         Node tabs = ((DualSubUiState) uiState.getValue()).browserTabs;
         java.util.ArrayList rest = new java.util.ArrayList(tabs.items);
@@ -400,6 +400,8 @@ public final class CollapseController extends OrderedBase {
         sendAction(t -> new Node(rest, selected));
         if (next != null) {
             loadUrl(next.url);
+        } else if (wasSelected) {
+            clearVideo();
         }
     }
 
@@ -639,7 +641,11 @@ public final class CollapseController extends OrderedBase {
         setCollapsed(true);
     }
 
-    /** Asks the browser for url: a new request id each time, so the same page asked again loads again. */
+    /**
+     * Asks the browser for url: a new request id each time, so the same page asked again loads again.
+     * Its video opens (a watch URL) or the video clears (any other page) here, as the page's own report
+     * of url is not taken for 2 s.
+     */
     public final void loadUrl(String url) {
         // The page loads in the selected tab; with none open, it opens the first.
         Node tabs = ((DualSubUiState) uiState.getValue()).browserTabs;
@@ -659,6 +665,12 @@ public final class CollapseController extends OrderedBase {
         lastOpenedUrl = url;
         reopenBlockedUntil = android.os.SystemClock.elapsedRealtime() + 2000L;
         browserUrl.setValue(url);
+        String videoId = YoutubeUrls.extractVideoId(url);
+        if (videoId == null) {
+            clearVideo();
+        } else {
+            openVideo(videoId);
+        }
         update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, url, s.browserNavigationRequestId + 1, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -385, -1, 127));
     }
 

@@ -69,6 +69,36 @@ public class BrowserPageJobTest {
     }
 
     @Test
+    public void switchingOpeningAndClosingTabsOpenOrClearTheVideoOfTheTabShown() {
+        onboardedPrefs();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(activity, "Tabs new tab");
+        longPress(onlyPage(activity), WATCH);
+        click(activity, "open_in_new_tab");
+        assertEquals("abcdefghijk", state(activity).activeVideoId);
+        click(activity, "open_tabs");
+        click(activity, "new_tab");
+        assertNull(state(activity).activeVideoId);
+        click(activity, "browser_tab_2");
+        assertEquals("abcdefghijk", state(activity).activeVideoId);
+        click(activity, "close_browser_tab_2");
+        assertNull(state(activity).activeVideoId);
+        assertFalse(screen(activity).containsKey("player_subtitle_settings"));
+
+        // The only tab left shows a video; closing it leaves the empty tabs page without the player.
+        click(activity, "close_browser_tab_3");
+        longPress(onlyPage(activity), WATCH);
+        click(activity, "open_in_new_tab");
+        click(activity, "close_browser_tab_1");
+        assertEquals("abcdefghijk", state(activity).activeVideoId);
+        click(activity, "close_browser_tab_2");
+        assertNull(state(activity).activeVideoId);
+        assertTrue(screen(activity).containsKey("empty_tabs_page"));
+        assertFalse(screen(activity).containsKey("player_subtitle_settings"));
+    }
+
+    @Test
     public void leavingTheVideoBringsTheBrowsersPageBackOnTheAddressLeftTo() {
         onboardedPrefs();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

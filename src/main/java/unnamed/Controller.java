@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * A focus requester: the focus nodes that carry it register here while attached (CallbackBinder),
  * and show asks the first attached one's host view to take focus. y01 is the same thing.
  */
-public final class Controller {
+public class Controller {
     public final Registry registry = new Registry();
 
     /** The focus nodes of this requester, in the order they attached. */

@@ -483,9 +483,14 @@ public abstract class HomeScreenKt {
         }
     }
 
-    /** continueWatchingSection under the name SettingsLambdaWrapper kind 21 calls. */
+    /** continueWatchingSection under the name SettingsLambdaWrapper kind 21 calls, of the tabs (Attribute) showing a video: each a card of its video and title. */
     public static final void ItemList(final ArrayList entries, final s31 onEntryClick, final p41 $composer, final int $changed) {
-        continueWatchingSection(entries, onEntryClick, $composer, $changed);
+        ArrayList videos = new ArrayList();
+        for (Object entry : entries) {
+            Attribute tab = (Attribute) entry;
+            videos.add(new VideoItem(YoutubeUrls.extractVideoId(tab.url), tab.title, "", "", "", false));
+        }
+        continueWatchingSection(videos, onEntryClick, $composer, $changed);
     }
 
     public static final void titleText(final String text, final p41 $composer, final int $changed) {

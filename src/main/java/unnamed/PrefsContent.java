@@ -35,7 +35,7 @@ public final class PrefsContent implements Function3 {
             c.U();
             return Unit.INSTANCE;
         }
-        SearchContent.filterSection(state, prefs, expanded, null, c);
+        SearchContent.filterSection(state, prefs, expanded, (y01) focusRequester, c);
         return Unit.INSTANCE;
     }
 }

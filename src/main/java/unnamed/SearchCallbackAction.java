@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The home search's callbacks by kind: 0 the query change (runs the callbacks' query action), 1 the submit
  * (a picked video card opens through the callbacks' onOpen; then the search closes).
  */
-public final class SearchCallbackAction implements Transform {
+public final class SearchCallbackAction implements s31 {
     public final SearchCallbacks callbacks;
     public final ValueSupplier onClear;
     public final byte kind;
@@ -15,6 +15,11 @@ public final class SearchCallbackAction implements Transform {
         this.callbacks = callbacks;
         this.onClear = onClear;
         this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object value) {
+        return apply2(value);
     }
 
     @Override

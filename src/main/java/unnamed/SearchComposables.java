@@ -230,7 +230,7 @@ public abstract class SearchComposables {
 
 			NavigationHandler searchState = new NavigationHandler();
 			searchState.onQueryChange = queryAction;
-			searchState.onSubmit = submitAction;
+			searchState.callback = submitAction;
 			searchState.onFocusChange = focusAction;
 			searchState.onClear = onClear;
 			searchState.query = downloads;

@@ -2,18 +2,17 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * HomeScreenKt's content, by its constructor: with the screen's state (seven values), the home
- * screen inside its surface: the app header, the search button with the subtitles-only chip and the
- * recent searches, and the loaded results as a row of video cards (a card opens its video through
- * the navigation's submit); with the section's values and $changed (eight), the restart of
- * subtitleFilterSection.
+ * screen inside its surface, the grid SharedPrefsEffect fills: the app header, the search button with
+ * the subtitles-only chip and the recent searches, the continue-watching row (the tabs showing a
+ * video), then the search's state (loading, failed with its retry, or the results' label and video
+ * cards, a card opening its video through the navigation's submit); with the section's values and
+ * $changed (eight), the restart of subtitleFilterSection.
  */
 public final class SearchContent implements w31 {
     public final NavigationHandler navController;
@@ -80,17 +79,10 @@ public final class SearchContent implements w31 {
             c.U();
             return Unit.INSTANCE;
         }
-        Surface.layout(c, ft4.g(h22.a, 24.0F), Surface.column(0.0F, 16.0F), (Function2) (c2, f2) -> {
-            p41 inner = (p41) c2;
-            HomeScreenKt.appHeader(canWrite, navController, focusRequester, inner, 0);
-            LoadStatus status = (LoadStatus) state.searchState.getValue();
-            filterSection(state, prefs, expanded, focusRequester, inner);
-            if (status instanceof LoadStatus.Loaded && !((LoadStatus.Loaded) status).items.isEmpty()) {
-                HomeScreenKt.continueWatchingSection(new ArrayList(((LoadStatus.Loaded) status).items),
-                        (s31) video -> navController.onSubmit.apply2(video), inner, 0);
-            }
-            return Unit.INSTANCE;
-        });
+        // The home's list is a grid, a result card a column wide (240 dp and more).
+        android.content.res.Configuration configuration = (android.content.res.Configuration) c.j(AndroidCompositionLocals_androidKt.a);
+        LazyGridHost.show(ft4.g(h22.a, 24.0F), configuration.screenWidthDp / 240, 16.0F,
+                new SharedPrefsEffect(navController, tabs, focusRequester, expanded, state, prefs, canWrite), c);
         return Unit.INSTANCE;
     }
 

@@ -121,7 +121,7 @@ public final class SharedPrefsEffect implements Transform {
                 }
 
                 Object oo = searchHistory.searchState.getValue();
-                Transform onChange = (Transform) host.onSubmit;
+                Transform onChange = (Transform) host.callback;
                 HistoryBlock resultNode = new HistoryBlock(searchHistory, (byte) 2);
                 // Each history state gets its own section. Any other value is reported and apply
                 // returns null instead of Unit.

@@ -136,7 +136,7 @@ public final class Surface {
     }
 
     /** The receiver handed to content that expects a row, column (ScaleHelper), box or item scope. */
-    public static final class Scope extends ScaleHelper implements LanguageScope, pa0, zz0, kv2, hq1 {
+    public static final class Scope extends ScaleHelper implements LanguageScope, pa0, zz0, kv2, hq1, ComposableScope {
         public static final Scope INSTANCE = new Scope();
 
         private Scope() {

@@ -318,6 +318,7 @@ public class BrowserJobsTest {
             assertEquals("lofi", new org.json.JSONObject(search.getBody().readUtf8()).getString("query"));
             WordCardJobsTest.waitFor(activity, "tv_video_dQw4w9WgXcQ");
             assertTrue(screen(activity).containsKey("Lofi song"));
+            assertFalse(screen(activity).containsKey("Tv home continue"));
             assertEquals("lofi", prefs.getString("tv_recent_searches", null));
 
             click(activity, "tv_video_dQw4w9WgXcQ");
@@ -330,10 +331,57 @@ public class BrowserJobsTest {
         }
     }
 
-    /** The device is a TV; the search server, which the setting points at, answers one result (the video "Lofi song"). */
-    static MockWebServer tvWithSearchServer() throws Exception {
+    @Test
+    public void onATvTheContinueWatchingRowShowsTheVideoTabsAndAFailedSearchOffersRetry() throws Exception {
+        onboardedPrefs().edit().putString("browser_tabs", "{\"tabs\":[{\"id\":1,\"url\":\"https://m.youtube.com/watch?v=Zz9Zz9Zz9Zz\","
+                + "\"title\":\"Kept video\",\"account\":1}],\"selected\":1}").commit();
+        // The first search fails; the retry gets the server's result.
+        try (MockWebServer server = tvWithSearchServer(new MockResponse().setResponseCode(500))) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            assertTrue(screen(activity).containsKey("Tv home continue"));
+            assertTrue(screen(activity).containsKey("Kept video"));
+            click(activity, "tv_search");
+            type(activity, "tv_search_field", "lofi");
+            click(activity, "tv_search_go");
+            scrollDown(activity);
+            WordCardJobsTest.waitFor(activity, "tv_home_search_failed");
+            click(activity, "Retry");
+            WordCardJobsTest.waitFor(activity, "tv_video_dQw4w9WgXcQ");
+            assertEquals(2, server.getRequestCount());
+        } finally {
+            System.clearProperty("dualsubreplay.youtubeBaseUrl");
+        }
+    }
+
+    /** The screen's first scrolling list moves a page on. */
+    static void scrollDown(MainActivity activity) {
+        android.view.accessibility.AccessibilityNodeProvider provider = PlayerJobsTest.provider(activity.getWindow().getDecorView());
+        java.util.ArrayDeque<Integer> ids = new java.util.ArrayDeque<>();
+        ids.add(android.view.accessibility.AccessibilityNodeProvider.HOST_VIEW_ID);
+        while (!ids.isEmpty()) {
+            android.view.accessibility.AccessibilityNodeInfo info = provider.createAccessibilityNodeInfo(ids.poll());
+            if (info.getActionList().contains(android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_FORWARD)) {
+                assertTrue(provider.performAction((int) (info.getSourceNodeId() >> 32), android.view.accessibility.AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null));
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+            for (int i = 0; i < info.getChildCount(); i++) {
+                ids.add((int) (info.getChildId(i) >> 32));
+            }
+        }
+        throw new AssertionError("no scrolling list");
+    }
+
+    /** The device is a TV; the search server, which the setting points at, answers first (the answers before, if any) one result (the video "Lofi song"). */
+    static MockWebServer tvWithSearchServer(MockResponse... before) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
+        // An update test before may leave the update screen open, which would push the home's list down past the results.
+        UpdateManager.initializedFlow.setValue(false);
         MockWebServer server = new MockWebServer();
+        for (MockResponse answer : before) {
+            server.enqueue(answer);
+        }
         server.enqueue(new MockResponse().setBody("{\"contents\":[{\"videoRenderer\":{\"videoId\":\"dQw4w9WgXcQ\",\"title\":{\"runs\":[{\"text\":\"Lofi song\"}]}}}]}"));
         server.start();
         System.setProperty("dualsubreplay.youtubeBaseUrl", server.url("/").toString().replaceAll("/$", ""));

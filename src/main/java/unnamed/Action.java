@@ -4,7 +4,7 @@ package unnamed;
  * A no-argument action (a Kotlin Function0, and an h31): an implementation defines invoke or
  * getValue3, and each runs the other.
  */
-public interface Action extends h31 {
+public interface Action extends ValueSupplier {
     @Override
     default Object getValue3() {
         return invoke();

@@ -17,7 +17,7 @@ import java.util.Objects;
  * overlay scope, 3 (the default) launches a saved word's meaning edit, 4 and 5 update an offset
  * tracker.
  */
-public final class ActionRunner implements h31 {
+public final class ActionRunner implements ValueSupplier.A {
     public final byte kind;
     public final Object target;
     public final Object source;

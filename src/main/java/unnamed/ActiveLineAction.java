@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Kind 1: the loop button's toggle: marks line the active (looping) line, or clears the mark when it already is. */
-public final class ActiveLineAction implements h31 {
+public final class ActiveLineAction implements ValueSupplier.A {
     public final ActiveLineState state;
     public final Cue line;
     public final byte kind;

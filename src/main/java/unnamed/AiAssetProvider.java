@@ -11,7 +11,7 @@ import java.io.InputStreamReader;
  * Variant 0 returns the assistant guide text read from assets. Any other variant returns the
  * transcript cache directory.
  */
-public final class AiAssetProvider implements h31 {
+public final class AiAssetProvider implements ValueSupplier.A {
     public final byte variant;
     public final Application application;
 

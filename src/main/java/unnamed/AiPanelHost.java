@@ -51,7 +51,7 @@ public final class AiPanelHost {
             };
             composer.j0(remembered);
         }
-        h31 context = () -> promptContext((DualSubUiState) viewModel.uiState.getValue());
+        h31 context = (ValueSupplier) () -> promptContext((DualSubUiState) viewModel.uiState.getValue());
         // What the screens send the sink (a question, or a PromptEvent about a line) is asked in the panel.
         ValueSupplier systemPrompt = new DispatchTask(sink, context, (byte) 4);
         jc4.launch(sink, (kotlin.jvm.functions.Function2) (scope, cont) -> sink.events.collect((kotlinx.coroutines.flow.FlowCollector) (event, c) -> {

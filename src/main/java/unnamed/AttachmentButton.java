@@ -6,6 +6,6 @@ public final class AttachmentButton {
     }
 
     public static void show(boolean enabled, og1 launcher, p41 composer, int changed) {
-        DialogHost.button(DialogHost.ICON, (h31) () -> kotlin.Unit.INSTANCE, null, enabled, PlainSlot.label("+"), composer);
+        DialogHost.button(DialogHost.ICON, (ValueSupplier) () -> kotlin.Unit.INSTANCE, null, enabled, PlainSlot.label("+"), composer);
     }
 }

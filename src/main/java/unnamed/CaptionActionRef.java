@@ -4,7 +4,7 @@ package unnamed;
  * An action of the subtitle settings panel over one of its text holders (kind 0: the active
  * model's text, 1: the preview text): it clears the held text.
  */
-public final class CaptionActionRef implements h31 {
+public final class CaptionActionRef implements ValueSupplier.A {
     public final CollapseController viewModel;
     public final Disposable pageState;
     public final l52 text;

@@ -22,7 +22,7 @@ public final class ChatItemContent implements QuadFunction {
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         Object item = items.get(((Number) index).intValue());
-        DialogHelper.title(String.valueOf(item), (h31) () -> onPick.apply2(item), null, (Composer) composer, 0, 4);
+        DialogHelper.title(String.valueOf(item), (ValueSupplier) () -> onPick.apply2(item), null, (Composer) composer, 0, 4);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -115,7 +115,7 @@ public final class ChatPanelContent implements x31 {
                 Text.field((String) question.getValue(), onText, kv4.b(ModifierCompanion.companion, "ai_question"), !chatState.busy,
                         StringResources.getString(R.string.ai_question_hint, cc), cc);
                 ValueSupplier send = () -> {
-                    assistant.ask((String) question.getValue(), null, onAction);
+                    assistant.ask((String) question.getValue(), null, (ValueSupplier) onAction);
                     question.setValue("");
                     return Unit.INSTANCE;
                 };

@@ -141,7 +141,7 @@ class EventSinkCallback(private val sink: EventSink, private val kind: Byte) : s
 class OverlayContent(private val repository: ApiKeyRepository, private val kind: Byte) : x31 {
     override fun c(first: Any?, second: Any?, third: Any?): Any {
         val composer = second as Composer
-        val close = h31 { repository.closePanel(); Unit }
+        val close = ValueSupplier { repository.closePanel(); Unit }
         Layouts.box(composer, g74.b(Backgrounds.background(s53.c.c(h22.a), ColorDefaults.fromArgb(0x66000000), null),
             true, null, null, close, 0))
         return Unit

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * types that case expects, so pairing an opcode with the wrong operands fails with
  * ClassCastException.
  */
-public final class DispatchTask implements ValueSupplier, h31 {
+public final class DispatchTask implements ValueSupplier {
 
     public final byte opcode;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Reads whether a drag of the phrase handles is going on (the tracker is shown while one is). */
-public final class DragStateLambda implements h31 {
+public final class DragStateLambda implements ValueSupplier.A {
     public final OffsetTracker dragState;
 
     /** The kind byte is not read. */

@@ -24,7 +24,7 @@ public final class ExpandedContent implements Function2 {
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TranslationIssueUi.TranslationIssueContent(issue, (h31) () -> {
+            TranslationIssueUi.TranslationIssueContent(issue, (ValueSupplier) () -> {
                 expanded.setValue(Boolean.FALSE);
                 return onAction.invoke();
             }, composer, 0);

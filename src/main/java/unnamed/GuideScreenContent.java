@@ -32,7 +32,7 @@ public final class GuideScreenContent implements Function2, Function3 {
     @Override
     public Object invoke(Object composer, Object changed) {
         int index = Math.max(0, Math.min(state.currentIndex(), pages.size() - 1));
-        h31 onClick = () -> {
+        h31 onClick = (ValueSupplier) () -> {
             if (isLast) {
                 onFinish.invoke();
             } else {

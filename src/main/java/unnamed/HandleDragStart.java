@@ -4,7 +4,7 @@ package unnamed;
  * A handle's drag start (kind 0 the start handle, 1 the end handle): the other end of the range
  * becomes the anchor, and the drag starts from the handle's point.
  */
-public final class HandleDragStart implements h31 {
+public final class HandleDragStart implements ValueSupplier.A {
     public final OffsetTracker dragState;
     public final rh1 range;
     public final HandleBounds handle;

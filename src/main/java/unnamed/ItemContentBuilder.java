@@ -34,7 +34,7 @@ public final class ItemContentBuilder implements QuadFunction {
         Object item = items.get(((Number) indexArg).intValue());
         String text = item instanceof Date ? format.format((Date) item)
                 : item instanceof Long ? format.format(new Date((Long) item)) : String.valueOf(item);
-        k22 modifier = g74.b(EmptyModifier.INSTANCE, true, null, null, (h31) () -> itemAction.h(item), 0);
+        k22 modifier = g74.b(EmptyModifier.INSTANCE, true, null, null, (ValueSupplier) () -> itemAction.h(item), 0);
         Surface.layout(composer, modifier, Surface.row(0f, 8f, 0f, 0f), (Function2) (c, f) -> {
             Text.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, (Composer) c, 0, 0, 4);
             ValueSupplier remove = () -> {

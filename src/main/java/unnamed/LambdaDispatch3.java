@@ -6,7 +6,7 @@ import java.util.Set;
  * The study screen's side effect: after each composition the repository takes the screen's settings,
  * its study and media languages, known words, saved terms, word details and word stats.
  */
-public final class LambdaDispatch3 implements h31 {
+public final class LambdaDispatch3 implements ValueSupplier.A {
     public final AiRepository ai;
     public final String studyLanguage;
     public final String normalizedLanguage;

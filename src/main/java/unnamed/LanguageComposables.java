@@ -19,7 +19,7 @@ public final class LanguageComposables {
 
     /** The summary over the description; a click hands option to openPicker. */
     public static void LanguageRow(String summary, String description, LanguageOption option, s31 openPicker, p41 composer, int changed) {
-        k22 modifier = g74.b(EmptyModifier.INSTANCE, true, null, null, (h31) () -> openPicker.h(option), 0);
+        k22 modifier = g74.b(EmptyModifier.INSTANCE, true, null, null, (ValueSupplier) () -> openPicker.h(option), 0);
         Surface.layout(composer, modifier, Surface.column(0f, 4f), (Function2) (c, f) -> {
             Text.text(summary, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, (Composer) c, 0, 0, 4);
             if (description != null) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A subtitle line's tap: seeks the player to the line's start (seconds). */
-public final class LineSeekAction implements h31 {
+public final class LineSeekAction implements ValueSupplier.A {
     public final boolean highlightEnabled;
     public final Cue line;
     public final s31 onSeek;

@@ -20,12 +20,12 @@ public final class MenuEntryViews {
         if (entry instanceof TextContextMenuItem) {
             TextContextMenuItem item = (TextContextMenuItem) entry;
             label = item.label;
-            click = () -> item.callback.apply2(OWNER);
+            click = (ValueSupplier) () -> item.callback.apply2(OWNER);
         } else if (entry instanceof TextClassificationMenuItem) {
             TextClassificationMenuItem item = (TextClassificationMenuItem) entry;
             label = String.valueOf(item.textClassification.getLabel());
             MenuClickListener listener = new MenuClickListener(composer.consume(AndroidCompositionLocals_androidKt.b), item.textClassification, (byte) 1);
-            click = () -> listener.onMenuItemClick(null);
+            click = (ValueSupplier) () -> listener.onMenuItemClick(null);
         } else {
             return;
         }

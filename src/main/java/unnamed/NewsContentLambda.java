@@ -24,7 +24,7 @@ public final class NewsContentLambda implements Function2 {
         Text.render(StringResources.get(R.string.ai_news_text, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0,
                 null, null, composer, 0, 0, 262142);
         String dismiss = StringResources.get(R.string.ai_news_dismiss, composer);
-        DialogHost.button(DialogHost.TEXT, (h31) this::markRead, null, true, (Function2) (c2, f) -> {
+        DialogHost.button(DialogHost.TEXT, (ValueSupplier) this::markRead, null, true, (Function2) (c2, f) -> {
             Text.render(dismiss, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c2, 0, 0, 262142);
             return Unit.INSTANCE;
         }, composer);

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * Closes a remote notice: its key is stored under "remote_notice_closed" and handed to the state of
  * the closed key, so the notice stays hidden until its key changes.
  */
-public final class NoticeCloseAction implements h31 {
+public final class NoticeCloseAction implements ValueSupplier.A {
     public final String noticeKey;
     public final SharedPreferences preferences;
     public final l52 closedKey;

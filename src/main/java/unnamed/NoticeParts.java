@@ -31,7 +31,7 @@ final class kn2 {
 }
 
 /** Kind 2: the problem report's copy action: the report goes to the clipboard and copied turns true. */
-final class i8 implements h31 {
+final class i8 implements ValueSupplier.A {
     final byte kind;
     final ValueSetter copied;
     final Object scope;

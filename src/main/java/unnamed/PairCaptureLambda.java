@@ -1,7 +1,7 @@
 package unnamed;
 
 /** kind 4: runs the search callback with the query state's current text. */
-public final class PairCaptureLambda implements h31 {
+public final class PairCaptureLambda implements ValueSupplier.A {
     public final Object first;
     public final Object second;
     public final byte kind;

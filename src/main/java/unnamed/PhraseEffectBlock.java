@@ -6,7 +6,7 @@ import android.content.Context;
  * The selection host's side effect: it gives the selection popup its state for this screen. The
  * popup's actions are switched off while continuous playback runs.
  */
-public final class PhraseEffectBlock implements h31 {
+public final class PhraseEffectBlock implements ValueSupplier.A {
     public final Context context;
     public final SelectionState selectionState;
     public final Disposable owner;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The selected phrase's back press (kind 0) and popup dismissal (kind 1): the sentence gives up its selection. */
-public final class PhraseSelectionReset implements h31 {
+public final class PhraseSelectionReset implements ValueSupplier.A {
     public final SelectionState selectionState;
     public final Object selectionKey;
     public final byte kind;

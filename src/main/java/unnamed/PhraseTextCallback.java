@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The popup's phrase action: hands the selected phrase to whoever takes the selection's text. */
-public final class PhraseTextCallback implements h31 {
+public final class PhraseTextCallback implements ValueSupplier.A {
     public final String phraseText;
     public final SelectionState selectionState;
     public final boolean dictionaryMode;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The phrase popup's select: the selected phrase (buildPhraseSelection) goes to onSeek, and the sentence gives up its selection. */
-public final class PhraseToolbar implements h31 {
+public final class PhraseToolbar implements ValueSupplier.A {
     public final String sentenceText;
     public final List tokens;
     public final rh1 range;

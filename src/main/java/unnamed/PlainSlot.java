@@ -36,7 +36,7 @@ public final class PlainSlot {
     public static void list(Iterable items, Object selected, s31 onSelect, k22 modifier, Composer composer) {
         column(composer, modifier, (c, changed) -> {
             for (Object item : items) {
-                DialogHost.button(DialogHost.chipKind(item.equals(selected)), (h31) () -> onSelect.h(item), null, true,
+                DialogHost.button(DialogHost.chipKind(item.equals(selected)), (ValueSupplier) () -> onSelect.h(item), null, true,
                         label(String.valueOf(item)), (Composer) c);
             }
             return Unit.INSTANCE;

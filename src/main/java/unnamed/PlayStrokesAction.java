@@ -4,7 +4,7 @@ package unnamed;
  * The kanji page's play button (kind 21): it bumps the play counter, whose change restarts the
  * stroke animation effect keyed on it.
  */
-public final class PlayStrokesAction implements h31 {
+public final class PlayStrokesAction implements ValueSupplier.A {
     public final gh0 scope;
     public final PageList playCount;
 

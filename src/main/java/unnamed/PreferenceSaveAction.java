@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * Both constructors fill the same fields from differently ordered arguments. mode records which
  * constructor was used and selects the branch in a().
  */
-public final class PreferenceSaveAction implements h31 {
+public final class PreferenceSaveAction implements ValueSupplier.A {
     public final byte mode;
     public final int minValue;
     public final int maxValue;

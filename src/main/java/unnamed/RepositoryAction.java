@@ -5,7 +5,7 @@ package unnamed;
  * history, 5 the settings (chat header buttons); kind 1 adds a text to the chat (addMessage: its rows'
  * fourth handler).
  */
-public final class RepositoryAction implements h31, kotlin.jvm.functions.Function1 {
+public final class RepositoryAction implements ValueSupplier.A, kotlin.jvm.functions.Function1 {
     public final ApiKeyRepository repository;
     public final byte kind;
 

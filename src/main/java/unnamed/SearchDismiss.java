@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Closes a shown part by kind: 6 HomeScreenKt.searchScreen's search overlay (its expanded state turns false). */
-public final class SearchDismiss implements h31 {
+public final class SearchDismiss implements ValueSupplier.A {
     public final l52 expanded;
     public final byte kind;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Tab actions by kind: 16 TabsComposablesKt.NewTabButton's new tab, which hands onAddClick no
  * account (the other-account menu hands it the account chosen).
  */
-public final class SelectTabAction implements h31 {
+public final class SelectTabAction implements ValueSupplier.A {
     public final Transform onAddClick;
     public final byte kind;
 

@@ -16,7 +16,7 @@ public final class SelectionState {
 
     /** The selection popup's callbacks, given by the screen that hosts the sentences. */
     public static final class Actions {
-        public h31 lookupDefinitionProvider = () -> null;
+        public h31 lookupDefinitionProvider = (ValueSupplier) () -> null;
         public x31 onLookup;
         public w31 onSave;
         public boolean actionsEnabled = true;

@@ -27,7 +27,7 @@ public final class SendMenuItems implements x31 {
             kl.b((Function2) (c, f) -> {
                 tl3.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (p41) c, 0, 0, 262142);
                 return Unit.INSTANCE;
-            }, (h31) () -> onPick.apply2(item), kv4.b(h22.a, "send_to_" + item.name().toLowerCase()), null, null, true,
+            }, (ValueSupplier) () -> onPick.apply2(item), kv4.b(h22.a, "send_to_" + item.name().toLowerCase()), null, null, true,
                     null, null, composer, 0, 0);
         }
         return Unit.INSTANCE;

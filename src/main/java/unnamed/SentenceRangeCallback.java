@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The popup's range action: hands the sentence's selected characters to whoever takes the selection's text. */
-public final class SentenceRangeCallback implements h31 {
+public final class SentenceRangeCallback implements ValueSupplier.A {
     public final SelectionState selectionState;
     public final String sentenceText;
     public final Integer start;

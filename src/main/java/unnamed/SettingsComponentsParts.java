@@ -158,7 +158,7 @@ final class ep0 implements w31 {
 }
 
 /** withSliderDrag's side effect: hands the slider's state to its drag node (ds shows nothing to set). */
-final class y33 implements h31 {
+final class y33 implements ValueSupplier.A {
     final ds dispatcher;
     final boolean active;
     final String label;

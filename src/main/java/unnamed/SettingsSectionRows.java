@@ -520,7 +520,7 @@ public final class SettingsSectionRows {
 
     /** One choice: its label, checked when it is the current one; a click runs pick. */
     static void option(Composer c, String label, boolean checked, String tag, Runnable pick) {
-        StudySettingsKt.showSwitchSetting(label, checked, tag, () -> {
+        StudySettingsKt.showSwitchSetting(label, checked, tag, (ValueSupplier) () -> {
             pick.run();
             return Unit.INSTANCE;
         }, (p41) c, 384);

@@ -19,7 +19,7 @@ public final class SettingsSwitchRow {
         boolean on = enabled || (defaults & 8) != 0;
         k22 m = modifier == null ? EmptyModifier.INSTANCE : modifier;
         if (onCheckedChange != null) {
-            m = m.c(new g74.Click(on, null, "Switch", (h31) () -> onCheckedChange.invoke(!checked)));
+            m = m.c(new g74.Click(on, null, "Switch", (ValueSupplier) () -> onCheckedChange.invoke(!checked)));
         }
         m = SemanticsModifiers.semantics(m, r -> {
             ((SemanticsReceiver) r).setChecked(checked);
@@ -52,7 +52,7 @@ public final class SettingsSwitchRow {
 
     /** A setting's row that runs onClick when clicked: its title, then detail as a note; tagged tag. */
     public static void actionRow(String title, String detail, String tag, Action onClick, Composer composer, int changed) {
-        k22 modifier = kv4.b(s53.d(EmptyModifier.INSTANCE, 1f), tag).c(new ta0(onClick::getValue3, null, null, null, title, true));
+        k22 modifier = kv4.b(s53.d(EmptyModifier.INSTANCE, 1f), tag).c(new ta0((ValueSupplier) onClick::getValue3, null, null, null, title, true));
         Surface.layout(composer, modifier, Surface.column(0f, 2f), (Function2) (c, flags) -> {
             tl3.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 262142);
             note(detail, (Composer) c, 0);
@@ -141,7 +141,7 @@ public final class SettingsSwitchRow {
     public static void sectionRow(String title, String summary, ee1 icon, boolean selected, NoArgFunction onClick, String tag,
             long color, bv2 shape, ComposableSlot content, Composer composer, int changed, int defaults) {
         Surface.layout(composer, s53.d(EmptyModifier.INSTANCE, 1f), Surface.column(0f, 4f), (Function2) (c, flags) -> {
-            k22 row = kv4.b(s53.d(EmptyModifier.INSTANCE, 1f), tag).c(new ta0(onClick::getValue3, null, null, null, title, true));
+            k22 row = kv4.b(s53.d(EmptyModifier.INSTANCE, 1f), tag).c(new ta0((ValueSupplier) onClick::getValue3, null, null, null, title, true));
             Surface.layout((Composer) c, row, Surface.column(0f, 2f), (Function2) (c2, flags2) -> {
                 tl3.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c2, 0, 0, 262142);
                 note(summary, (Composer) c2, 0);

@@ -824,7 +824,7 @@ public final class SlotRenderer implements w31 {
                     String query = (String) this.third;
                     h31 onClick = (h31) this.first;
                     p41 composer = (p41) first;
-                    SettingsSearchComposables.SearchResultItem(result, query, onClick, composer, dw4.e(1));
+                    SettingsSearchComposables.SearchResultItem(result, query, (ValueSupplier) onClick, composer, dw4.e(1));
                     return unit;
                 }
             default:

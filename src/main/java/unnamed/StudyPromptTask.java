@@ -8,7 +8,7 @@ import java.util.List;
  * One supplier with three behaviours chosen by kind. The same fields hold different types per
  * kind, and invoke casts them accordingly.
  */
-public final class StudyPromptTask implements h31 {
+public final class StudyPromptTask implements ValueSupplier {
     public final byte kind;
     public final Object payload;
     public final Object prompt;

@@ -166,7 +166,7 @@ public final class SubtitleComposables {
                 composer.startProviders(new Object[]{TvLayoutSettings.saver.a(tv)});
                 SearchComposables.RecentSearchesSection(state, tvPlayer, (Boolean) homeShown.getValue(), setHome, tvCallbacks, (UiComposer) composer, 0);
                 composer.endProviders();
-                h31 onNewTab = () -> viewModel.openInNewTab(HOME_URL);
+                h31 onNewTab = (ValueSupplier) () -> viewModel.openInNewTab(HOME_URL);
                 // The browser's bar: the tabs drawer, the settings and the saved words side by side.
                 startLayout(composer, RowPolicies.rowPolicy(Arrangements.start, xu2.r, composer, 0), s53.d(EmptyModifier.INSTANCE, 1f));
                 TabsComposablesKt.TabsDrawerButton(state.browserTabs, (Boolean) AccountTabsSettings.rememberAccountsState(composer).getValue(),

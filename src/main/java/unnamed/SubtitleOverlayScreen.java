@@ -958,7 +958,7 @@ public abstract class SubtitleOverlayScreen {
             Object tapHandler = composer.O();
             if (tapHandler == empty) {
                 // A tap shows the controls, a second tap hides them (EffectAction also hides them later).
-                tapHandler = (h31) () -> {
+                tapHandler = (ValueSupplier) () -> {
                     tapped.setValue(!(Boolean) tapped.getValue());
                     return kotlin.Unit.INSTANCE;
                 };

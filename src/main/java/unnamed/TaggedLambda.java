@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 6: the settings search field's clear button hands onChange an empty query. */
-public final class TaggedLambda implements h31 {
+public final class TaggedLambda implements ValueSupplier.A {
     public final s31 onChange;
     public final byte kind;
 

@@ -25,7 +25,7 @@ public final class TextStyleSettingsUi {
                         tl3.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (p41) c2, 0, 0, 262142);
                         return Unit.INSTANCE;
                     };
-                    h31 onClick = () -> onChange.h(option);
+                    h31 onClick = (ValueSupplier) () -> onChange.h(option);
                     DialogHost.button(option == position ? DialogHost.FILLED : DialogHost.OUTLINED, onClick,
                             kv4.b(h22.a, "translation_position_" + option.ordinal()), true, content, (p41) c);
                 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Flips a switch by kind: 3 HomeScreenKt's subtitles-only chip hands onChange the opposite of its value. */
-public final class ToggleAction implements h31 {
+public final class ToggleAction implements ValueSupplier.A {
     public final byte kind;
     public final s31 onChange;
     public final boolean value;

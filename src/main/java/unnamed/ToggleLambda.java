@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Clicks over one state (PracticeComposablesKt): 16 clears the laid-out text, 17 runs the current
  * click handler the state holds, 18 flips the all-actions menu open or shut, 19 closes it.
  */
-public final class ToggleLambda implements h31 {
+public final class ToggleLambda implements ValueSupplier.A {
     public final ValueSetter state;
     public final byte kind;
 

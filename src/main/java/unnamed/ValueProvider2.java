@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import org.json.JSONObject;
 
 /** Value-producing lambdas, the one run chosen by [kind]. */
-public final class ValueProvider2 implements h31 {
+public final class ValueProvider2 implements ValueSupplier.A {
     /**
      * This value is fixed at construction and picks one case in a().
      */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An action of the view model's (kind 3: the subtitle settings panel's reload of the page). */
-public final class ViewModelSupplier implements h31 {
+public final class ViewModelSupplier implements ValueSupplier.A {
     public final CollapseController viewModel;
     public final byte kind;
 

@@ -6,7 +6,7 @@ import android.webkit.WebChromeClient;
  * kind 0 requests focus on the web view. Any other kind asks its chrome client to hide the custom
  * view.
  */
-public final class WebViewAction implements h31 {
+public final class WebViewAction implements ValueSupplier.A {
     public final byte kind;
     public final ScriptHost webView;
 

@@ -13,9 +13,9 @@ public final class a90 implements Modifier {
     public final boolean enabled;
     public final String label;
     public final tu2 role;
-    public final ValueSupplier onClick;
+    public final h31 onClick;
 
-    public a90(n42 source, Object indication, boolean indicationFromTheme, boolean enabled, String label, tu2 role, ValueSupplier onClick) {
+    public a90(n42 source, Object indication, boolean indicationFromTheme, boolean enabled, String label, tu2 role, h31 onClick) {
         this.source = source;
         this.indication = indication;
         this.indicationFromTheme = indicationFromTheme;

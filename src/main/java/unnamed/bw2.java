@@ -6,7 +6,7 @@ package unnamed;
  * the registry (k). b() registers it, so that the registry saves the value through the saver. It is
  * also the scope the saver's save function is handed (ValueMapper's save functions cast to it).
  */
-public class bw2 implements SaveScope, h31 {
+public class bw2 implements SaveScope, ValueSupplier.A {
     public StateSaver f;
     public fw2 g;
     public String h;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A captured value handed back on each call, by kind: 6 UpdateProgressMessage's progress fraction for its bar. */
-public final class eh implements h31 {
+public final class eh implements ValueSupplier.A {
     public final Object value;
     public final byte kind;
 

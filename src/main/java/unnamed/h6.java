@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * The chat's attach menu items (kind 0 a photo, kind 1 a file): closes the menu (state) and hands
  * the content type to pick to the attachment launcher (og1's g, a one-argument function).
  */
-public final class h6 implements h31 {
+public final class h6 implements ValueSupplier.A {
     public final og1 launcher;
     public final l52 state;
     public final byte kind;

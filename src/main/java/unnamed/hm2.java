@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Kind 1: the new-tab menu's row of a browser account: closes the menu held in shown and hands the account to onSelect. */
-public final class hm2 implements h31 {
+public final class hm2 implements ValueSupplier.A {
     public final s31 onSelect;
     public final int account;
     public final l52 shown;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Opens (kinds 24, 26) or dismisses (kinds 25, 27) a study settings dialog held in a state. */
-public final class im2 implements h31 {
+public final class im2 implements ValueSupplier.A {
     public final l52 shown;
     public final byte kind;
 

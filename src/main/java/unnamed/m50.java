@@ -7,7 +7,7 @@ import kotlin.Unit;
  * tab's tense. Kind 13 is a Google wait chip: the chooser (a function reference) gets the chip's
  * mode. Kind 29 is a phrase menu item: the menu closes, then the item's action runs.
  */
-public final class m50 implements h31 {
+public final class m50 implements ValueSupplier.A {
     public final Object value;
     public final Object holder;
     public final byte kind;

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class n63 {
     public final l52 n = new cg2(Boolean.FALSE, null);
-    public h31 o = () -> kotlin.Unit.INSTANCE;
+    public h31 o = (ValueSupplier) () -> kotlin.Unit.INSTANCE;
     public final kotlinx.coroutines.sync.Mutex r = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     public Object s;
 }

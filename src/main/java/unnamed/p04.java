@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The meaning editor's edit button: closes the expanded view (expandedState) and runs the edit
  * handler. The meaning and context inputs are kept because the handler is rebuilt when they change.
  */
-public final class p04 implements h31 {
+public final class p04 implements ValueSupplier.A {
     public final ValueSupplier onEdit;
     public final boolean hasContext;
     public final Transform visualTransform;

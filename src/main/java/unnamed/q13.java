@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 0: the current value of an animation (the magnifier's animated center). */
-public final class q13 implements h31 {
+public final class q13 implements ValueSupplier.A {
     public final AnimationState state;
     public final byte kind;
 

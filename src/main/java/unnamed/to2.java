@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A choice row's click: hands its value to the row list's handler. */
-public final class to2 implements h31 {
+public final class to2 implements ValueSupplier.A {
     public final s31 onSelect;
     public final Object value;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Kind 1: the send menu's row of a card app: hands the app to onSend. */
-public final class zc3 implements h31 {
+public final class zc3 implements ValueSupplier.A {
     public final s31 onSend;
     public final Object target;
     public final byte kind;

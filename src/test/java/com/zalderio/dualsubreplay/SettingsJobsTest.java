@@ -167,6 +167,8 @@ public class SettingsJobsTest {
     @Test
     public void aBackupIsWrittenToTheFileGivenWithoutCredentialsAndRestoresItsChosenParts() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
+        // The progress store is made once a process: not over an earlier test's settings.
+        unnamed.GermanGrammarAnalyzer.instance = null;
         SharedPreferences prefs = onboardedPrefs();
         prefs.edit().putFloat("font_scale", 1.5f).putLong("watch_ms_2026-12-01_de", 60000L).commit();
         app.getSharedPreferences("ai_assistant", 0).edit().putString("ai_custom_base_url", "https://keys.invalid").commit();
@@ -237,6 +239,29 @@ public class SettingsJobsTest {
                 new Intent().setData(document(file)));
         waitFor(() -> screen(activity).containsKey("This is not a Dual Sub Replay backup."));
         assertFalse(screen(activity).containsKey("restore_part_settings"));
+        assertEquals(1.25f, prefs.getFloat("font_scale", 0f), 0f);
+    }
+
+    @Test
+    public void aSetupLinkPastedUnderUseSetupShowsItsPlanAndApplies() throws Exception {
+        // As in a new process, no link waits (an earlier test's applied link stays in the static state).
+        unnamed.PendingSetupLink.link.setValue(null);
+        SharedPreferences prefs = onboardedPrefs();
+        prefs.edit().putFloat("font_scale", 1.25f).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(activity, "open_all_settings");
+        click(activity, "settings_section_backup");
+        click(activity, activity.getString(R.string.share_button));
+        Intent chooser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+
+        prefs.edit().putFloat("font_scale", 1.0f).commit();
+        click(activity, activity.getString(R.string.use_setup_button));
+        type(activity, "paste_setup_field", text.substring(text.indexOf("https://")));
+        click(activity, "paste_setup_continue");
+        waitFor(() -> screen(activity).containsKey(activity.getResources().getQuantityString(R.plurals.setup_plan_changes, 1, 1) + "\nfont_scale"));
+        assertEquals(Integer.valueOf(0), exitStatusOf(() -> click(activity, "apply_setup")));
         assertEquals(1.25f, prefs.getFloat("font_scale", 0f), 0f);
     }
 

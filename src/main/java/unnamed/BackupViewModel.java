@@ -6,9 +6,12 @@ import android.content.res.Resources;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * State of the backup and setup-link screen. Jobs (export, restore, share) run one at a time
@@ -73,12 +76,15 @@ public final class BackupViewModel {
         }
         busy.setValue(Boolean.TRUE);
         message.setValue(null);
-        Job job = BuildersKt.launch(scope, CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> {
+        // The job runs under a supervisor of the screen's scope, so its failure ends in message and leaves the scope working.
+        CompletableJob supervisor = SupervisorKt.SupervisorJob(JobKt.getJob(scope.getCoroutineContext()));
+        Job job = BuildersKt.launch(scope, supervisor.plus(CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> {
             String text = error.getMessage();
             message.setValue(text != null ? text : error.toString());
             return kotlin.Unit.INSTANCE;
-        }), CoroutineStart.DEFAULT, block);
+        })), CoroutineStart.DEFAULT, block);
         job.invokeOnCompletion(cause -> {
+            supervisor.complete();
             busy.setValue(Boolean.FALSE);
             undoAvailable.setValue(preferences.contains("setup_undo"));
             return kotlin.Unit.INSTANCE;

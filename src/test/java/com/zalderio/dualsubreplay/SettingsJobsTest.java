@@ -240,6 +240,9 @@ public class SettingsJobsTest {
         waitFor(() -> screen(activity).containsKey("This is not a Dual Sub Replay backup."));
         assertFalse(screen(activity).containsKey("restore_part_settings"));
         assertEquals(1.25f, prefs.getFloat("font_scale", 0f), 0f);
+        // The refusal leaves the card working: its backup button opens the export dialog.
+        click(activity, activity.getString(R.string.backup_button));
+        waitFor(() -> screen(activity).containsKey("backup_confirm"));
     }
 
     @Test

@@ -23,8 +23,16 @@ interface UpdateState
 
 object IdleState : UpdateState
 
-/** A check is asked for and has not started yet; the update screen shows it as checking. */
-object CheckPendingState : UpdateState
+/**
+ * IdleState under the name the update screen and its dismiss give it (one state): nothing under way
+ * (no check yet, a failure put aside, an install done); the screen, which starts a check as it
+ * opens, shows it as checking.
+ */
+class CheckPendingState private constructor() {
+    companion object {
+        @JvmField val INSTANCE: UpdateState = IdleState
+    }
+}
 
 object CheckingState : UpdateState
 

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A one-argument function by kind (short name): 9 the update dialog's answer (marks the request
- * handled), 24 the saveable state holder's effect for a key (kept while composed).
+ * A one-argument function by kind (short name): 9 the update dialog's release-page opener (opens the
+ * URL it gets; the no-browser note shows when no app opens it), 24 the saveable state holder's effect for a key (kept while composed).
  */
 public final class h implements s31 {
     public final byte kind;
@@ -28,7 +28,7 @@ public final class h implements s31 {
                 return Unit.INSTANCE;
             };
         }
-        ((l52) second).setValue(Boolean.TRUE);
+        ((l52) second).setValue(!BrowserFallback.open((android.content.Context) first, (String) value));
         return Unit.INSTANCE;
     }
 }

@@ -138,6 +138,43 @@ public class AppJobs2Test {
     }
 
     @Test
+    @Config(shadows = InstallSessionShadow.class)
+    public void whatsNewOpensTheReleasePageAndTheInstallConfirmationEndsTheInstalling() throws Exception {
+        onboardedPrefs();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        try (MockWebServer server = BrowserJobsTest.releaseServer(BrowserJobsTest.apk(136))) {
+            UpdateManager.checkedOnce = false;
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            join(UpdateManager.updateJob);
+            ShadowLooper.idleMainLooper();
+            click(activity, "update_banner_update");
+            click(activity, "update_whats_new");
+            android.content.Intent page = shadowOf(app).getNextStartedActivity();
+            assertEquals(android.content.Intent.ACTION_VIEW, page.getAction());
+            assertEquals(server.url("/example-owner/dual-sub-replay/releases/tag/v1.9.5").toString(), page.getDataString());
+            String noBrowser = activity.getString(R.string.navigation_no_browser);
+            assertFalse(screen(activity).containsKey(noBrowser));
+            // With no app for the page, the note shows.
+            shadowOf(app).checkActivities(true);
+            click(activity, "update_whats_new");
+            assertTrue(screen(activity).containsKey(noBrowser));
+            shadowOf(app).checkActivities(false);
+
+            // The download hands the file to an install session; the user's confirmation ends the installing.
+            click(activity, "update_download");
+            PlayerJobsTest.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+            assertEquals("android.content.pm.action.CONFIRM_INSTALL", shadowOf(app).getNextStartedActivity().getAction());
+            assertTrue(screen(activity).containsKey(activity.getString(R.string.updates_installing)));
+            activity.sendBroadcast(new android.content.Intent().setClassName(activity.getPackageName(), "com.zalderio.dualsubreplay.update.AppUpdateReceiver")
+                    .setPackage(activity.getPackageName()).putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS));
+            ShadowLooper.idleMainLooper();
+            assertTrue(screen(activity).containsKey(activity.getString(R.string.updates_checking)));
+        } finally {
+            System.clearProperty("dualsubreplay.githubBaseUrl");
+        }
+    }
+
+    @Test
     public void onMobileDataTheUpdateWaitsAndNothingInstallsOnLeaving() throws Exception {
         SharedPreferences prefs = onboardedPrefs();
         prefs.edit().putBoolean("app_auto_update", true).commit();

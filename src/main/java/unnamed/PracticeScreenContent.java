@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 1: the practice screen's body (PracticeScaffold's content). With a word shown (picked, or the
- * head of the review queue): back, the word, pronounce, show meaning (then the meaning, its example and
- * the word's video online, which onNavigateBack opens), and while reviewing the four rating buttons (each
- * stores the rated schedule and moves the queue on),
+ * head of the review queue): back, the word, pronounce, show meaning (then the meaning, whose edit button
+ * edits and saves it, its example and the word's video online, which onNavigateBack opens), and while
+ * reviewing the four rating buttons (each stores the rated schedule and moves the queue on),
  * else the term and note fields with save and delete. Without one: the status line, the search field,
  * the review button for the due words, the groups (when more than one and none is picked) or the picked
  * group's back/rename/delete, the videos, and the words matching the search, each opening the word.
@@ -133,7 +133,7 @@ public final class PracticeScreenContent implements Function3 {
         if (!(Boolean) meaningShown.getValue()) {
             button(showMeaning, () -> meaningShown.setValue(Boolean.TRUE), k);
         } else {
-            text(word.meaning, k);
+            meaningEditor(k);
             PracticeComposables.WordExample(word, true, k, 0);
             if (word.videoId != null) {
                 // The online example: the word's video opens in the player at the word's line.
@@ -167,6 +167,26 @@ public final class PracticeScreenContent implements Function3 {
                     noteInput, repo, word, termInput, scope, busy, refresh), k);
             button(deleteWordText, () -> wordToDelete.setValue(word), k);
         }
+    }
+
+    /**
+     * The word's meaning (PracticeUi.showWordMeaningPanel, the MeaningEditor): its edit button opens the
+     * meaning's field, seeded from the word; done saves the edited meaning (ActionRunner kind 3).
+     */
+    private void meaningEditor(Composer k) {
+        k.startReplaceGroup(1817240369);
+        String saved = word.meaning == null ? "" : word.meaning;
+        boolean changed = k.changed(word.id) | k.changed(saved);
+        Object input = k.rememberedValue();
+        if (changed || input == Composer.EMPTY) {
+            input = ActionResolver.create(saved);
+            k.updateRememberedValue(input);
+        }
+        l52 meaning = (l52) input;
+        PracticeUi.showWordMeaningPanel((String) meaning.getValue(), LocaleHelpers.formatLanguage(word.meaningLanguage, locale), false, true,
+                (Transform) v -> set(meaning, v), true, new ActionRunner(word, meaning, repo, gh0.of(scope), (l52) busy, (l52) refresh),
+                "practice_meaning", null, false, true, (UiComposer) k, 0, 0);
+        k.end(false);
     }
 
     private void listPanel(Composer k) {

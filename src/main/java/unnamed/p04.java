@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The meaning editor's edit button: closes the expanded view (expandedState) and runs the edit
- * handler. The meaning and context inputs are kept because the handler is rebuilt when they change.
+ * The meaning editor's edit button: "edit" opens the meaning's field (expandedState), "done" closes
+ * it and runs the edit handler (the saver of the edited meaning). The meaning and context inputs are
+ * kept because the handler is rebuilt when they change.
  */
 public final class p04 implements h31 {
     public final ValueSupplier onEdit;
@@ -28,8 +29,11 @@ public final class p04 implements h31 {
 
     @Override
     public Object a() {
-        expandedState.setValue(Boolean.FALSE);
-        onEdit.getValue3();
+        boolean editing = (Boolean) expandedState.getValue();
+        expandedState.setValue(!editing);
+        if (editing) {
+            onEdit.getValue3();
+        }
         return Unit.INSTANCE;
     }
 }

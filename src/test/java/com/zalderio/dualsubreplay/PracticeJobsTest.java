@@ -67,6 +67,17 @@ public class PracticeJobsTest {
         assertTrue(reviewed.dueAt > System.currentTimeMillis() + 2L * 86400000L);
         assertEquals(Long.MAX_VALUE / 2, repo.findWord("w2").dueAt);
 
+        // The word's meaning is edited in its panel: edit opens the field, done saves it.
+        click(activity, "Haus");
+        click(activity, "Practice show meaning");
+        click(activity, "edit_meaning");
+        PlayerJobsTest.type(activity, "word_meaning", "house");
+        click(activity, "edit_meaning");
+        ShadowLooper.idleMainLooper();
+        assertEquals("house", repo.findWord("w1").meaning);
+        assertTrue(screen(activity).containsKey("house"));
+        click(activity, "Practice back to saved words");
+
         // Deleting a word asks first, then removes its row.
         click(activity, "Baum");
         click(activity, "Practice delete word");

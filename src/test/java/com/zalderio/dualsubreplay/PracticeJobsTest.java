@@ -143,7 +143,7 @@ public class PracticeJobsTest {
         assertTrue(screen(activity).keySet().toString(), screen(activity).containsKey("Practice transfer exported: 1"));
 
         // Import: the same word with another meaning (a duplicate), a new word and a row with no word.
-        Files.write(words.toPath(), (text.replace("meaning of Haus", "building") + "Tisch\ttable\t\t\t\tde\ten\n\tnothing\n")
+        Files.write(words.toPath(), (text.replace("meaning of Haus", "building") + "Tisch\ttable\t\t\t\tde\ten\t\t\t\t\t\t\t\t\n\tnothing\n")
                 .getBytes(StandardCharsets.UTF_8));
         click(activity, "practice_import");
         answer(activity, Intent.ACTION_OPEN_DOCUMENT, words);
@@ -175,6 +175,17 @@ public class PracticeJobsTest {
         answer(activity, Intent.ACTION_CREATE_DOCUMENT, backup);
         String json = new String(Files.readAllBytes(backup.toPath()), StandardCharsets.UTF_8);
         assertTrue(json, json.contains("DualSubReplayBackup") && json.contains("Tisch"));
+        // Imported, the backup's words are the saved ones.
+        click(activity, "practice_import");
+        answer(activity, Intent.ACTION_OPEN_DOCUMENT, backup);
+        assertTrue(screen(activity).keySet().toString(), screen(activity).containsKey("Practice import summary: Practice import valid count: 2 "
+                + "Practice import invalid count: 0 Practice import duplicate count: 2"));
+        // A picture's lines are no rows of words.
+        Files.write(words.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n', 0, 0, 0, 0x0d, 'I', 'H', 'D', 'R', '\t', 1, '\n', 2});
+        click(activity, "practice_import");
+        answer(activity, Intent.ACTION_OPEN_DOCUMENT, words);
+        assertTrue(screen(activity).containsKey("Practice import summary: Practice import valid count: 0 "
+                + "Practice import invalid count: 4 Practice import duplicate count: 0"));
     }
 
     /** The document picker's part: the app's request (of the given action) is answered with the file. */

@@ -23,6 +23,7 @@ public class LyricLine {
     public final long endMs;
     public final String original;
     public final String translated;
+    /** The translation, as a saved word or an Anki card takes it for its translated sentence. */
     public final String secondaryText;
     /** The key of the line in lazy lists. */
     public final Object key;
@@ -41,7 +42,7 @@ public class LyricLine {
         this.endMs = end;
         this.original = text;
         this.translated = translation;
-        this.secondaryText = secondTranslation;
+        this.secondaryText = translation;
         this.key = id;
     }
 

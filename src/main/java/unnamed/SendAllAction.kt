@@ -1,14 +1,10 @@
 package unnamed
 
 import android.content.res.Resources
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.launch
 
 /**
- * Kind 8: the send-all action: every card goes to the picked backend in one request; what went
- * wrong, if anything, is told through aiTextTool (StudyComposables.statusMessage).
+ * Kind 8: the send-all action: the cards go to the picked backend (ChatSession kind 8), whose
+ * summary (the count sent, "all sent before", or what went wrong) is handed to aiTextTool.
  */
 class SendAllAction(
     @JvmField val scope: gh0,
@@ -18,17 +14,5 @@ class SendAllAction(
     @JvmField val cards: List<*>,
     @JvmField val kind: Byte,
 ) : Transform {
-    override fun apply2(value: Any?): Any? {
-        val backend = value as DeckBackend
-        scope.launch {
-            val result = suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                ai.sendRequest(backend, cards, false, object : zf0 {
-                    override val context: CoroutineContext get() = cont.context
-                    override fun resumeWith(result: kotlin.Result<Any?>) = cont.resumeWith(result)
-                })
-            } as SendResult
-            aiTextTool.invoke(StudyComposables.statusMessage(resources, backend, result))
-        }
-        return Unit
-    }
+    override fun apply2(value: Any?): Any? = ChatSession(scope, aiTextTool, resources, ai, cards, kind).apply2(value)
 }

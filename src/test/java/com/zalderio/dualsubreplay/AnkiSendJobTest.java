@@ -5,10 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.webkit.WebView;
 
 import com.ichi2.anki.FlashcardsProvider;
 import com.zalderio.dualsubreplay.host.AnkiDroid;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,7 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.Registry2;
 import unnamed.SettingsRepository;
+import unnamed.YouTubeCaptionScripts;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnkiSendJobTest {
@@ -43,5 +48,46 @@ public class AnkiSendJobTest {
         String fields = anki.notes.values().iterator().next().fields;
         assertTrue(fields, fields.contains("Baum") && !fields.contains("Haus"));
         assertTrue(sent.getBoolean("w2", false));
+        // The screen sums the send up: the count sent, then, sent again, that all were sent before.
+        PlayerJobsTest.waitFor(() -> PlayerJobsTest.screen(activity).keySet().stream().anyMatch(text -> text.startsWith("Study anki sent count: 1 Study send to app ankidroid")));
+        click(activity, "send_all_to_anki");
+        PlayerJobsTest.waitFor(() -> PlayerJobsTest.screen(activity).containsKey("Study anki all sent before: Study send to app ankidroid"));
+        assertEquals(1, anki.notes.size());
+    }
+
+    @Test
+    public void aWordSentFromTheCardOfATranslatedLineCarriesTheLinesTranslation() throws Exception {
+        Registry2.state.setValue(null);
+        PlayerJobsTest.onboardedPrefs().edit().putString("target_language", "en").putBoolean("word_learning_mode_enabled", true)
+                .putBoolean("tap_to_learn_enabled", true).commit();
+        FlashcardsProvider anki = AnkiDroid.register();
+        AnkiDroid.grantPermission();
+        MainActivity activity = PlayerJobsTest.open("transcript_panel");
+        WebView page = PlayerJobsTest.page(activity);
+        // The Chinese track, then the same track translated to English.
+        answerCaptions(page, "我们去学校");
+        answerCaptions(page, "We go to school");
+        Rect line = WordCardJobsTest.bounds(activity, "我们去学校");
+        WordCardJobsTest.drag(activity, line.left + 36, line.left + 49, line.centerY());
+        click(activity, "phrase_open_card");
+        WordCardJobsTest.waitFor(activity, "go");
+        click(activity, "send_to_anki");
+        PlayerJobsTest.waitFor(() -> !anki.notes.isEmpty());
+        String fields = anki.notes.values().iterator().next().fields;
+        assertTrue(fields, fields.startsWith("去\u001fgo\u001fqù\u001f我们<b>去</b>学校\u001fWe go to school\u001f"));
+    }
+
+    /** The page's caption scripts answer: the Chinese track list, then the track's one line. */
+    private static void answerCaptions(WebView page, String text) throws Exception {
+        assertEquals(YouTubeCaptionScripts.captionTrackListScript, PlayerJobsTest.tick(page));
+        PlayerJobsTest.answer(page, "{\"videoDetails\":{\"videoId\":\"" + PlayerJobsTest.VIDEO + "\"},\"captions\":{\"playerCaptionsTracklistRenderer\":"
+                + "{\"captionTracks\":[{\"baseUrl\":\"https://www.youtube.com/api/timedtext?v=" + PlayerJobsTest.VIDEO + "&lang=zh\",\"languageCode\":\"zh\"}]}}}");
+        PlayerJobsTest.tick(page);
+        PlayerJobsTest.answer(page, new JSONObject().put("status", "done").put("text", "<timedtext><body><p t=\"0\" d=\"1500\">" + text
+                + "</p></body></timedtext>").toString());
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
     }
 }

@@ -93,7 +93,7 @@ public final class SearchContent implements w31 {
                 : status instanceof LoadStatus.Loaded ? ((LoadStatus.Loaded) status).query
                 : status instanceof LoadStatus.Failed ? ((LoadStatus.Failed) status).query : "";
         HomeScreenKt.subtitleFilterSection(shown, (Boolean) state.subtitlesOnly.getValue(),
-                (h31) () -> {
+                (ValueSupplier) () -> {
                     expanded.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 },

@@ -14,10 +14,12 @@ import org.robolectric.RobolectricTestRunner;
 public class PracticeTransferCodecTest {
     @Test
     public void importReadsWordRowsOrABackupsCards() throws Exception {
-        String file = "\ufeff#separator:tab\nHaus\thouse\t\n\n  \nBaum\ttree\tx\r\n";
+        String row = "Haus\thouse" + "\t".repeat(13);
+        String file = "\ufeff#separator:tab\n" + row + "\n\n  \nBaum\ttree\tx\r\n";
         ImportRequest rows = PracticeTransferCodec.parse(PracticeTransferCodec.readStream(
                 new ByteArrayInputStream(file.getBytes(StandardCharsets.UTF_8))));
-        assertEquals(Arrays.asList(Arrays.asList("Haus", "house", ""), Arrays.asList("Baum", "tree", "x")), rows.pendingRows);
+        assertEquals(Arrays.asList(Arrays.asList(row.split("\t", -1))), rows.pendingRows);
+        assertEquals(1, rows.invalidCount);
         assertNull(rows.backupEntries);
 
         ImportRequest backup = PracticeTransferCodec.parse(" {\"format\":\"DualSubReplayBackup\",\"version\":1,"

@@ -517,6 +517,7 @@ public final class CollapseController extends OrderedBase {
     };
 
     final void fetchCaptions(String videoId) {
+        showTranscriptProblem(videoId, null);
         DualSubUiState state = (DualSubUiState) uiState.getValue();
         CaptionSource source = new CaptionSource(state.sourcePreference.isEmpty() ? Collections.emptyList()
                 : Collections.singletonList(state.sourcePreference), state.sourcePreference, state.pickedTrack);
@@ -548,10 +549,12 @@ public final class CollapseController extends OrderedBase {
 
     /**
      * videoId has no captions: Gemini writes them a section at a time (ModelUpdateLambda), from track's end on, while
-     * the video stays active; each written section shows at once. Without a key the player asks for one.
+     * the video stays active; each written section shows at once. Without a key, or with a refused one, the player asks
+     * for one; a failure's detail shows in the player (fullTranscriptProblem) until the next try.
      */
     final void transcribeWithAi(String videoId, AiSubtitleTrack track) {
         long start = track.endMs;
+        post(() -> showTranscriptProblem(videoId, null));
         ModelUpdateLambda section = new ModelUpdateLambda(this);
         kotlin.coroutines.ContinuationKt.startCoroutine(
                 (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Object>, Object>) c ->
@@ -565,10 +568,15 @@ public final class CollapseController extends OrderedBase {
                     @Override
                     public void resumeWith(Object result) {
                         Throwable error = ResultUtils.exceptionOrNull(result);
+                        String detail = error == null || error.getMessage() == null ? "" : error.getMessage();
                         if (error instanceof ApiException && ((ApiException) error).kind == ErrorKind.NO_KEY) {
-                            post(() -> new ActionDispatcher(CollapseController.this, (byte) 0).apply2(new AiSubtitlesInfo(videoId, true)));
+                            post(() -> {
+                                new ActionDispatcher(CollapseController.this, (byte) 0).apply2(new AiSubtitlesInfo(videoId, true));
+                                showTranscriptProblem(videoId, detail);
+                            });
                         } else if (error != null) {
                             android.util.Log.w("AiSubtitles", "section at " + start + " ms", error);
+                            post(() -> showTranscriptProblem(videoId, detail));
                         } else if (result instanceof WrittenPart && videoId.equals(((DualSubUiState) uiState.getValue()).activeVideoId)) {
                             SubtitlePart part = ((WrittenPart) result).part;
                             java.util.TreeMap parts = new java.util.TreeMap(track.parts);
@@ -585,6 +593,11 @@ public final class CollapseController extends OrderedBase {
                 });
     }
 
+    /** The AI subtitles' problem shown while videoId is active: the failure's detail ("" without one), or null for none. */
+    final void showTranscriptProblem(String videoId, String problem) {
+        update(s -> !videoId.equals(s.activeVideoId) ? s : DualSubUiState.copy(s, false, null, null, false, problem, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -17, -1, 127));
+    }
+
     /** videoId's captions came: its cues (one Cue a caption line), language and whether they were generated. */
     final void showTranscript(String videoId, Transcript transcript) {
         java.util.ArrayList cues = new java.util.ArrayList();
@@ -592,15 +605,19 @@ public final class CollapseController extends OrderedBase {
             RawCaptionCue raw = (RawCaptionCue) item;
             cues.add(new Cue(cues.size(), raw.startMs, raw.endMs, raw.text, null, null, null, 112));
         }
-        update(s -> !videoId.equals(s.activeVideoId) ? s : DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, transcript.language, transcript.generated, cues, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -469762049, -1, 127));
+        // The lines take the place of the AI subtitles' key prompt and problem.
+        update(s -> !videoId.equals(s.activeVideoId) ? s : DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, transcript.language, transcript.generated, cues, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -469762129, -1, 127));
         // The lines are translated with the chosen engine once they show.
         TranslationTrackCoroutineKt.startTrackTranslation(this, videoId);
     }
 
-    /** Asks for videoId's subtitles in trackId (null: the default track): the state names the video and the track. */
+    /**
+     * Asks for videoId's subtitles in trackId (null: the default track): the state names the video and the track;
+     * another video than the active one starts with no lines.
+     */
     public final void loadSubtitles(String videoId, String trackId) {
         translationUpToDate = true;
-        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, videoId, false, false, null, null, false, null, null, null, 0, null, trackId, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -16778241, -1, 127));
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, videoId, false, false, null, null, false, null, null, null, 0, null, trackId, null, null, false, videoId.equals(s.activeVideoId) ? s.segments : Collections.emptyList(), false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -285213697, -1, 127));
     }
 
     /** Shows or hides the original (original true) or translated caption line; stored under its key. */
@@ -696,7 +713,6 @@ public final class CollapseController extends OrderedBase {
         }
     }
 
-    /** Asks again for videoId's subtitles, in the picked track (keepTrack) or the default one. */
     /** The page-token caption settings changed: the active video is loaded again under them. */
     public final void onPageTokenChanged() {
         String videoId = ((DualSubUiState) uiState.getValue()).activeVideoId;
@@ -705,8 +721,10 @@ public final class CollapseController extends OrderedBase {
         }
     }
 
+    /** Asks the page again for videoId's subtitles, in the picked track (keepTrack) or the default one. */
     public final void reloadVideo(String videoId, boolean keepTrack) {
         loadSubtitles(videoId, keepTrack ? ((DualSubUiState) uiState.getValue()).pickedTrack : null);
+        fetchCaptions(videoId);
     }
 
     public final void confirm() {

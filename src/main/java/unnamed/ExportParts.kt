@@ -5,12 +5,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import org.json.JSONException
+import org.json.JSONObject
 
 private fun prompt(source: String?, target: String?) = "Translate the user's text from $source to $target"
 
 /** A translation run between two languages; the AI translator when there is one, else the texts stay as they are. */
 class TranslationSession(@JvmField val source: String?, @JvmField val target: String?, @JvmField val translator: SubtitleTranslator?) {
-    suspend fun translate(text: String): String? = translator?.translate(prompt(source, target), text, null)?.trim()
+    suspend fun translate(text: String): String? = translator?.translate(prompt(source, target), text, null)?.let { readReply(it, text) }
 
     /** Runs the queued job (key), then the primary step; the fallback step when the primary one fails to reach the translator. */
     suspend fun execute(primary: suspend () -> Unit, key: DeferredTask?, fallback: suspend () -> Unit) {
@@ -21,6 +23,27 @@ class TranslationSession(@JvmField val source: String?, @JvmField val target: St
             fallback()
         }
     }
+}
+
+/**
+ * The translation of the line text in an AI reply: a reply in the subtitle_translations schema that the translator asks
+ * for ({"sentences":[{"id","rows"}]}) gives its sentence's rows as SubtitleUtilsKt's reply parser reads them (the JSON
+ * between the first '{' and the last '}', repaired once; parseRows, joinRows; it fails when no row holds a translation);
+ * any other reply is the translation itself.
+ */
+internal fun readReply(reply: String, text: String): String? {
+    val start = reply.indexOf('{')
+    val end = reply.lastIndexOf('}')
+    val json = if (start < 0 || end <= start) return reply.trim() else reply.substring(start, end + 1)
+    val parsed = try {
+        JSONObject(json)
+    } catch (e: JSONException) {
+        try { JSONObject(SubtitleUtilsKt.repairJson(json)) } catch (e2: JSONException) { return reply.trim() }
+    }
+    val sentence = parsed.optJSONArray("sentences")?.optJSONObject(0) ?: return reply.trim()
+    val rows = SubtitleUtilsKt.parseRows(sentence, Segment(text, listOf(text), emptyList<Any>()))
+        ?: throw TranslationException("The AI reply translated none of the 1 sentences.")
+    return SubtitleUtilsKt.joinRows(rows)
 }
 
 /** Hears the text shown for a playback position (null: none). */

@@ -446,21 +446,40 @@ public final class SubtitleComposables {
         composer.end(false);
         // A video without captions and no Gemini key for its AI subtitles: the prompt opens the AI settings to add one.
         boolean askKey = state.aiSubtitles != null && state.aiSubtitles.needsKey && state.aiSubtitles.videoId.equals(state.activeVideoId);
-        ValueSetter keyOpen = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
+        // While the AI settings are open: the Gemini keys saved when they opened (a refused key stays until it is removed).
+        ValueSetter keyOpen = (ValueSetter) remember(composer, () -> gz4.a(null));
         composer.startReplaceGroup(askKey ? 13 : 14);
-        if (askKey && Boolean.TRUE.equals(keyOpen.getValue())) {
+        if (askKey && keyOpen.getValue() != null) {
             ApiKeyRepository keys = ((EventSink) composer.consume(LocalEventSink.LOCAL)).viewModel;
             AiSettingsSection.show(keys, composer);
-            // Once a Gemini key is there, the settings close and Gemini writes the video's subtitles.
-            if (!keys.store.loadKeyEntries(AiProviderInfo.GEMINI).isEmpty()) {
-                keyOpen.setValue(Boolean.FALSE);
+            // Once a Gemini key is added, the settings close and Gemini writes the video's subtitles.
+            java.util.List saved = keys.store.getSavedKeys(AiProviderInfo.GEMINI);
+            if (!saved.isEmpty() && !saved.equals(keyOpen.getValue())) {
+                keyOpen.setValue(null);
                 viewModel.transcribeWithAi(state.activeVideoId, new AiSubtitleTrack(state.activeVideoId, "", new java.util.TreeMap(), 0L, false));
             }
         } else if (askKey) {
+            ApiKeyRepository keys = ((EventSink) composer.consume(LocalEventSink.LOCAL)).viewModel;
             DialogHost.button(DialogHost.TEXT, (ValueSupplier) () -> {
-                keyOpen.setValue(Boolean.TRUE);
+                keyOpen.setValue(keys.store.getSavedKeys(AiProviderInfo.GEMINI));
                 return Unit.INSTANCE;
             }, kv4.b(ModifierCompanion.companion, "ai_subtitles_add_key"), true, new ButtonContentLambda((byte) 20), composer);
+        }
+        composer.end(false);
+        // The AI subtitles failed (fullTranscriptProblem): the failure's detail, and a retry that asks the page for captions again.
+        String problem = state.fullTranscriptProblem;
+        composer.startReplaceGroup(problem != null ? 15 : 16);
+        if (problem != null) {
+            composer.startReplaceGroup(problem.isEmpty() ? 17 : 18);
+            if (!problem.isEmpty()) {
+                Text.text(problem, kv4.b(ModifierCompanion.companion, "ai_subtitles_problem"), 0L, 0L, null, null, 0L, null, null, 0L, 0, true,
+                        Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
+            }
+            composer.end(false);
+            DialogHost.button(DialogHost.TEXT, (ValueSupplier) () -> {
+                viewModel.refresh();
+                return Unit.INSTANCE;
+            }, kv4.b(ModifierCompanion.companion, "retry_full_transcript"), true, new ButtonContentLambda((byte) 19), composer);
         }
         composer.end(false);
         ValueSupplier onToggle = () -> {

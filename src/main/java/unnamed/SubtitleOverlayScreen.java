@@ -293,9 +293,10 @@ public abstract class SubtitleOverlayScreen {
                     } else {
                         String original = cue.text;
                         String translation = cue.translation;
-                        if (translation == null) {
+                        if (translation == null && TranslationTrackCoroutineKt.translationAsked(state)) {
                             // A missing translation shows "unavailable" when translationError is
-                            // set, and "translating" otherwise.
+                            // set, and "translating" otherwise; none shows when no translation is
+                            // asked for.
                             translation = strings.getString(state.translationError != null ? R.string.player_translation_unavailable : translatingText);
                         }
                         int cueHighlight = highlightEnabled ? highlightIndex : -1;

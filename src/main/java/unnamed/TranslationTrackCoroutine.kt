@@ -131,9 +131,7 @@ internal suspend fun CollapseController.translateTrack(trackId: String, requestI
 fun CollapseController.startTrackTranslation(trackId: String) {
     val ui = uiState.value as DualSubUiState
     val target = ui.targetLanguage
-    // Without a chosen target language, or with the lines' own language as the target, the original lines stay alone.
-    val source = ui.resolvedSourceLanguage ?: ui.sourcePreference
-    if (target.isEmpty() || LanguageCodes.normalizeCode(target) == LanguageCodes.normalizeCode(source)) {
+    if (!translationAsked(ui)) {
         translateThirdLines()
         return
     }
@@ -150,6 +148,15 @@ fun CollapseController.startTrackTranslation(trackId: String) {
             translateThirdLines(true)
         }
     }
+}
+
+/**
+ * Whether the lines are translated: not without a chosen target language, nor with the lines' own language as the
+ * target (the original lines stay alone).
+ */
+fun translationAsked(ui: DualSubUiState): Boolean {
+    val source = ui.resolvedSourceLanguage ?: ui.sourcePreference
+    return ui.targetLanguage.isNotEmpty() && LanguageCodes.normalizeCode(ui.targetLanguage) != LanguageCodes.normalizeCode(source)
 }
 
 /** The third line's request running, if any: a newer one takes its place. */

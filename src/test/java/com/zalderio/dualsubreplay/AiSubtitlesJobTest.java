@@ -72,6 +72,62 @@ public class AiSubtitlesJobTest {
         }
     }
 
+    @Test
+    public void aRefusedKeysDetailShowsWithTheKeyPromptAndAKeyAddedThereWritesTheLines() throws Exception {
+        Registry2.state.setValue(null);
+        // The app's one key pool spaces a key's uses 6 s apart on the device clock, which each test starts afresh:
+        // an hour on, the same key id's use in an earlier test lies behind.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofHours(1));
+        try (MockWebServer server = new MockWebServer()) {
+            server.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    if (request.getPath().endsWith("/models")) {
+                        return new MockResponse().setBody("{\"data\":[{\"id\":\"models/gemini-local\"}]}");
+                    }
+                    if (request.getHeader("x-goog-api-key").startsWith("AIzaExpired")) {
+                        return new MockResponse().setResponseCode(400).setBody("{\"error\":{\"code\":400,"
+                                + "\"message\":\"API key expired. Please renew the API key.\",\"status\":\"INVALID_ARGUMENT\"}}");
+                    }
+                    String lines = "{\"language\":\"de\",\"lines\":[{\"start\":\"00:00.000\",\"end\":\"00:02.000\",\"text\":\"Guten Tag\"}]}";
+                    return new MockResponse().setBody("{\"candidates\":[{\"content\":{\"parts\":[{\"text\":" + JSONObject.quote(lines) + "}]}}]}");
+                }
+            });
+            System.setProperty("dualsubreplay.geminiBaseUrl", server.url("/").toString().replaceAll("/$", ""));
+            System.setProperty("dualsubreplay.aiBaseUrl.gemini", server.url("/v1beta/openai").toString());
+            AiJobsTest.saveKey(AiProviderInfo.GEMINI, "AIzaExpired0000000000000000000000000000");
+            MainActivity activity = PlayerJobsTest.open(null);
+            answerNoCaptions(page(activity));
+            WordCardJobsTest.waitFor(activity, "API key expired. Please renew the API key.");
+            assertTrue(screen(activity).containsKey("Ai subtitles add key"));
+            // The refused key stays saved: the settings stay open until another key is added.
+            PlayerJobsTest.click(activity, "Ai subtitles add key");
+            PlayerJobsTest.type(activity, "ai_key_field", "AIzaGoodKey0000000000000000000000000000");
+            PlayerJobsTest.click(activity, "ai_add_key");
+            PlayerJobsTest.waitFor(() -> state(activity).segments.size() == 1);
+            assertTrue(screen(activity).keySet().stream().noneMatch(text -> text.startsWith("API key expired") || text.equals("Ai subtitles add key")));
+        } finally {
+            System.clearProperty("dualsubreplay.geminiBaseUrl");
+            System.clearProperty("dualsubreplay.aiBaseUrl.gemini");
+            // The refused key's six-hour rest would outlast this test (the key pool is the app's one, key ids restart at 0).
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> unnamed.KeyTimeoutRegistry.INSTANCE.resetAll(c));
+        }
+    }
+
+    @Test
+    public void theRetryAsksThePageForCaptionsAgainAndTheirLinesTakeTheKeyPromptsPlace() throws Exception {
+        Registry2.state.setValue(null);
+        MainActivity activity = PlayerJobsTest.open(null);
+        WebView page = page(activity);
+        answerNoCaptions(page);
+        WordCardJobsTest.waitFor(activity, "retry_full_transcript");
+        PlayerJobsTest.click(activity, "retry_full_transcript");
+        PlayerJobsTest.answerCaptions(page);
+        assertEquals(3, state(activity).segments.size());
+        assertTrue(screen(activity).keySet().stream().noneMatch(text -> text.equals("Ai subtitles add key") || text.equals("retry_full_transcript")));
+    }
+
     /** The page reports no caption tracks, and again after eight seconds: the app stops waiting for captions. */
     static void answerNoCaptions(WebView page) throws Exception {
         assertEquals(YouTubeCaptionScripts.captionTrackListScript, tick(page));

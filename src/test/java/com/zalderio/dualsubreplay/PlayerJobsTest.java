@@ -69,6 +69,22 @@ public class PlayerJobsTest {
         assertTrue(screen.keySet().toString(), screen.containsKey("Never gonna let you down"));
         assertFalse(screen.containsKey("Never gonna give you up"));
         assertEquals(1, state(activity).currentIndex);
+        // No translation language is chosen: the card has no translation line.
+        assertFalse(screen.containsKey(activity.getString(R.string.player_translating)));
+    }
+
+    @Test
+    public void aNewVideoStartsWithNoLinesWhileItsCaptionsAreAwaited() throws Exception {
+        MainActivity activity = open("scroll_friendly_overlay");
+        WebView page = page(activity);
+        answerCaptions(page);
+        answerPlayback(page, 2.0, false);
+        assertTrue(screen(activity).containsKey("Never gonna let you down"));
+        activity.onNewIntent(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://youtu.be/abcdefghijk"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("abcdefghijk", state(activity).activeVideoId);
+        assertTrue(state(activity).segments.isEmpty());
+        assertFalse(screen(activity).containsKey("Never gonna let you down"));
     }
 
     @Test

@@ -96,6 +96,13 @@ public class WordLookupJobTest {
     }
 
     @Test
+    public void anAiReplyInTheSubtitleTranslationsSchemaGivesItsRows() throws Exception {
+        aiService("休日", "{\"sentences\": [{\"id\": 0, \"rows\": [\"Feiertag\"]}]}");
+        prefs().edit().putBoolean("ai_subtitle_translation", true).commit();
+        assertEquals("Feiertag", lookUp(model(), "ja", "de", "休日"));
+    }
+
+    @Test
     public void withAiTranslationOnButNoKeyTheLookupIsEmpty() throws Exception {
         prefs().edit().putBoolean("ai_subtitle_translation", true).commit();
         assertEquals("", lookUp(model(), "en", "de", "things"));

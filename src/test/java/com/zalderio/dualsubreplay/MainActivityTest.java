@@ -218,6 +218,7 @@ public class MainActivityTest {
 
     @Test
     public void withTheOverlayChosenTheCurrentLineShowsOverThePageWhileItsTranslationComes() throws Exception {
+        onboardedPrefs().edit().putString("target_language", "de").commit();
         MainActivity activity = playSharedVideo("scroll_friendly_overlay");
         Map<String, Integer> screen = screen(activity);
         assertTrue(screen.containsKey("Never gonna give you up"));

@@ -84,17 +84,18 @@ public class PlayerJobs3Test {
     @Test
     public void inOverlayModeOneCardOverThePageShowsBothLinesInTheChosenColoursAndSize() throws Exception {
         PlayerJobs2Test.prefs().edit().putBoolean("custom_subtitle_colors_enabled", true).putString("subtitle_original_color", "amber")
-                .putString("subtitle_translated_color", "rose").putFloat("font_scale", 1.5f).commit();
+                .putString("subtitle_translated_color", "rose").putFloat("font_scale", 1.5f).putString("target_language", "de").commit();
         MainActivity activity = open("scroll_friendly_overlay");
         WebView page = page(activity);
         answerCaptions(page);
+        PlayerJobs2Test.answerTrack(page, "de", TranslationJobTest.TRANSLATED);
         answerPlayback(page, 2.0, false);
         java.util.List<TextLabel.Element> original = texts(activity, "Never gonna let you down");
         assertEquals(1, original.size());
         assertEquals(0xFFFFC857, original.get(0).color);
         assertEquals(27f, original.get(0).fontSizeSp, 0.01f);
-        // The translated line is its text alone, in its own colour, while the translation is awaited.
-        java.util.List<TextLabel.Element> translated = texts(activity, activity.getString(R.string.player_translating));
+        // The translated line is its text alone, in its own colour.
+        java.util.List<TextLabel.Element> translated = texts(activity, "Ich werde dich nie enttäuschen");
         assertEquals(1, translated.size());
         assertEquals(0xFFFF7A9A, translated.get(0).color);
         assertEquals(22.5f, translated.get(0).fontSizeSp, 0.01f);

@@ -12,6 +12,8 @@ public final class KeepScreenOnOwner extends Disposable {
     public Long clipStart;
     public Long clipEnd;
     public boolean userControlled;
+    /** How many seeks ran in the page: the caption sync's track key, whose change tells it a seek has landed. */
+    public int seeks;
 
     private void run(String body) {
         ScriptHost host = scriptHost;
@@ -31,6 +33,7 @@ public final class KeepScreenOnOwner extends Disposable {
 
     @Override
     public void seekTo(float seconds, boolean allowSeekAhead) {
+        seeks++;
         run("v.currentTime = " + Math.max(0f, seconds) + ";");
     }
 
@@ -46,11 +49,13 @@ public final class KeepScreenOnOwner extends Disposable {
     /** Skips 10 s ahead; byUser marks the user's own control. */
     public void seekForward(boolean byUser) {
         userControlled |= byUser;
+        seeks++;
         run("v.currentTime = v.currentTime + 10;");
     }
 
     public void seekBackward(boolean byUser) {
         userControlled |= byUser;
+        seeks++;
         run("v.currentTime = Math.max(0, v.currentTime - 10);");
     }
 
@@ -59,6 +64,7 @@ public final class KeepScreenOnOwner extends Disposable {
     }
 
     public void replay() {
+        seeks++;
         run("v.currentTime = 0; v.play();");
     }
 }

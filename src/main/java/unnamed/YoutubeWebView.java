@@ -334,12 +334,15 @@ public final class YoutubeWebView {
         }
 
         private void askPlaybackState() {
+            // The sync's track key: the seeks run in the page before this question, so its change tells the sync that its seek landed.
+            KeepScreenOnOwner owner = player;
+            String seeks = owner == null ? "" : String.valueOf(owner.seeks);
             host.evaluateJavascript(PLAYBACK_STATE_SCRIPT, value -> {
                 new JsResultCallback(host, host.getContext(), (byte) 0).onReceiveValue(value);
                 Holder2 state = (Holder2) Registry2.state.getValue();
                 SubtitleSyncFunction second = onSecond;
                 if (state != null && second != null) {
-                    second.invoke(state.videoId, state.position / 1000f, null, "");
+                    second.invoke(state.videoId, state.position / 1000f, null, seeks);
                 }
                 TextSizeState paused = onPaused;
                 if (state != null && paused != null) {

@@ -2,11 +2,13 @@ package com.zalderio.dualsubreplay;
 
 import static com.zalderio.dualsubreplay.PlayerJobsTest.answer;
 import static com.zalderio.dualsubreplay.PlayerJobsTest.answerCaptions;
+import static com.zalderio.dualsubreplay.PlayerJobsTest.answerPlayback;
 import static com.zalderio.dualsubreplay.PlayerJobsTest.click;
 import static com.zalderio.dualsubreplay.PlayerJobsTest.open;
 import static com.zalderio.dualsubreplay.PlayerJobsTest.page;
 import static com.zalderio.dualsubreplay.PlayerJobsTest.screen;
 import static com.zalderio.dualsubreplay.PlayerJobsTest.tick;
+import static com.zalderio.dualsubreplay.PlayerJobs3Test.last;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -162,6 +164,19 @@ public class PlayerJobs2Test {
         Map<String, Integer> screen = await(activity, shown -> shown.containsKey("Je ne vais jamais t'abandonner"));
         assertTrue(screen.containsKey("Never gonna give you up") && screen.containsKey("Ich werde dich nie aufgeben"));
         assertTrue(screen.containsKey("third_line"));
+    }
+
+    @Test
+    public void withRepeatCountThreeALinePlaysThreeTimes() throws Exception {
+        prefs().edit().putString("study_play_mode", "repeat_line").putInt("study_repeat_count", 3).commit();
+        WebView page = page(open(null));
+        answerCaptions(page);
+        // Each time the seek back has landed, the line's end seeks back again, until the line has played three times.
+        for (int i = 0; i < 3; i++) {
+            answerPlayback(page, 0.5, false);
+            answerPlayback(page, 1.45, false);
+            assertEquals(i < 2, last(page).contains("v.currentTime = 0.0;"));
+        }
     }
 
     /** The page answers the track list, then the track's fetch job with YouTube's translation into language (tlang). */

@@ -13,7 +13,7 @@ public final class KeepScreenOnController {
     public final SleepTimer sleepTimer;
     public final EvalFlows evalFlows;
     public volatile KeepScreenOnState state;
-    /** The line indexes the learner marked (SubtitleSyncFunction repeats only those). */
+    /** The indexes of the lines with one new word (WordStats.singleNewWordGroups): NEW_WORD_LINES pauses after those. */
     public volatile Set keys;
     /** The screen's state as the player effect last handed it. */
     public volatile DualSubUiState uiState;
@@ -29,6 +29,8 @@ public final class KeepScreenOnController {
     public volatile AtomicReferenceInline preferences;
     /** What SubtitleSyncFunction tracks of the playing video's repeats. */
     public final ReplayTracker wordStore = new ReplayTracker();
+    /** The dictation box's answers, results and shown lines; the transcript hides the lines not shown yet. */
+    public final DictationState dictation = new DictationState(new SnapshotStateMap(), new SnapshotStateMap(), new SnapshotStateMap());
 
     public KeepScreenOnController(ControllerHost host) {
         this.host = host;

@@ -471,26 +471,45 @@ public final class SubtitleComposables {
         // and rate) and each paused flag to the model.
         KeepScreenOnController sync = (KeepScreenOnController) remember(composer, () -> new KeepScreenOnController(null));
         sync.owner = player;
-        sync.uiState = state;
         SettingsState study = (SettingsState) AppSettings.rememberSettings(composer).getValue();
         if (!study.equals(sync.state)) {
             sync.state = new KeepScreenOnState(study);
         }
+        // After each composition the sync takes the screen's state and the lines with one new word (the video's word
+        // stats), where NEW_WORD_LINES pauses.
+        WordStats words = (WordStats) ((AiRepository) composer.consume(StudyComposables.LocalAiRepository)).errorFlow.getValue();
+        jc4.i(new DeferredAction((byte) 8, gz4.a(new ScreenOnConfig(state.activeVideoId != null)), sync, state,
+                words == null ? java.util.Collections.emptySet() : words.singleNewWordGroups), composer);
         SubtitleSyncFunction onSecond = (SubtitleSyncFunction) remember(composer, () -> new SubtitleSyncFunction(new LiveCaptionTranslator(4,
                 viewModel, CollapseController.class, "onWebPlaybackSecond", "onWebPlaybackSecond(Ljava/lang/String;FLLiveCaptionSample;Ljava/lang/String;)V",
                 0, (byte) 1), sync));
         TextSizeState onPaused = (TextSizeState) remember(composer, () -> new TextSizeState(new CaptureFunctionRef(2, viewModel,
                 CollapseController.class, "onWebPlaybackPaused", "onWebPlaybackPaused(Ljava/lang/String;Z)V", 0, (byte) 2), sync, (byte) 26));
-        // The player's keys (KeyDispatcher): media keys always, the D-pad while the page's controls are hidden.
+        // The player's keys (KeyDispatcher): media keys always, the D-pad while the page's controls are hidden; back with
+        // the page focused and nothing to go back to (SHOW_HOME) goes home: YouTube's start page, the video closed.
         ValueSupplier noFullscreen = () -> Unit.INSTANCE;
+        ValueSupplier goHome = () -> {
+            viewModel.loadUrl(HOME_URL);
+            viewModel.clearVideo();
+            return Unit.INSTANCE;
+        };
         SearchComposables.ObserveSearchField(state, player, (Boolean) ni1.a(FrameTimes.controlsVisible, composer).getValue(), noFullscreen,
-                noFullscreen, (UiComposer) composer, 0);
+                goHome, (UiComposer) composer, 0);
         // In the dictation mode the current line is typed from what was heard: its box (check, show, replay
         // and next) under the page; replay and next play the line from its start.
         composer.startReplaceGroup(DictationComposablesKt.isDictationActive(state) ? 11 : 12);
         if (DictationComposablesKt.isDictationActive(state)) {
-            DictationState dictation = (DictationState) remember(composer, () -> new DictationState(new SnapshotStateMap(),
-                    new SnapshotStateMap(), new SnapshotStateMap()));
+            // The pause lands at or just after its line's end, where that line is no longer the current one (its end is
+            // exclusive): there the box takes the line paused on, the sync's handled line.
+            int index = state.currentIndex;
+            Holder2 playing = (Holder2) Registry2.state.getValue();
+            Long pausedOn = sync.wordStore.handledLineId;
+            for (int i = 0; playing != null && pausedOn != null && i < state.segments.size(); i++) {
+                long end = LineTiming.lineEnd(i, state.segments);
+                if (((LyricLine) state.segments.get(i)).id == pausedOn && playing.position >= end - 100L && playing.position < end + 400L) {
+                    index = i;
+                }
+            }
             Transform playLine = line -> {
                 player.seekTo(((LyricLine) line).start / 1000f, true);
                 EventSink page = Registry2.callback;
@@ -499,8 +518,8 @@ public final class SubtitleComposables {
                 }
                 return Unit.INSTANCE;
             };
-            DictationComposablesKt.DictationBox(dictation, "", (LyricLine) ListUtils.getOrNull(state.currentIndex, state.segments),
-                    (LyricLine) ListUtils.getOrNull(state.currentIndex + 1, state.segments), state.resolvedSourceLanguage, playLine,
+            DictationComposablesKt.DictationBox(sync.dictation, state.activeVideoId, (LyricLine) ListUtils.getOrNull(index, state.segments),
+                    (LyricLine) ListUtils.getOrNull(index + 1, state.segments), state.resolvedSourceLanguage, playLine,
                     EmptyModifier.INSTANCE, composer, 0);
         }
         composer.end(false);

@@ -283,7 +283,7 @@ public final class SubtitleOverlayContent implements CoroutineInvoker3 {
                 composer.startReplaceableGroup(-1297878307);
                 DualSubUiState uiState;
                 ComposableSlot sheetContent = ComposableLambdas.composableLambda(-268939536,
-                        new TranscriptSheetContent(uiState = state, play, pause, seekTo, style, back, transcript),
+                        new TranscriptSheetContent(uiState = state, play, pause, seekTo, style, back, transcript, this.layoutConfig.controller),
                         composer);
                 // Orientation 1 is portrait, which gets a modal sheet. Other orientations draw the
                 // content in place at the bottom center, full width and 60% height.

@@ -203,6 +203,7 @@ public class MainActivityTest {
 
     @Test
     public void theCurrentLinesLoopButtonMarksItLoopingAndASecondTapClearsIt() throws Exception {
+        onboardedPrefs().edit().putBoolean("line_loop_button", true).commit();
         MainActivity activity = playSharedVideo(null);
         click(activity, activity.getString(R.string.settings_transcript_panel_title));
         String loop = activity.getString(R.string.player_loop_line);

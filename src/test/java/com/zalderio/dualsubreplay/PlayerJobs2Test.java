@@ -10,6 +10,7 @@ import static com.zalderio.dualsubreplay.PlayerJobsTest.screen;
 import static com.zalderio.dualsubreplay.PlayerJobsTest.tick;
 import static com.zalderio.dualsubreplay.PlayerJobs3Test.last;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
@@ -177,6 +178,61 @@ public class PlayerJobs2Test {
             answerPlayback(page, 1.45, false);
             assertEquals(i < 2, last(page).contains("v.currentTime = 0.0;"));
         }
+    }
+
+    @Test
+    public void inNewWordLinesModeALineWithOneNewWordPausesAtItsEnd() throws Exception {
+        unnamed.FileBackedWordStore.instance = null;
+        java.io.File known = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "known_words/en.txt");
+        known.getParentFile().mkdirs();
+        java.nio.file.Files.write(known.toPath(), "never\ngonna\nlet\nyou".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        prefs().edit().putString("study_play_mode", "new_word_lines").putString("known_words_mode", "manual").commit();
+        WebView page = page(open(null));
+        answerCaptions(page);
+        // The first line has two new words (give, up) and plays on; the second one (down) and pauses.
+        answerPlayback(page, 0.5, false);
+        answerPlayback(page, 1.45, false);
+        assertTrue(last(page).contains("currentSecond"));
+        answerPlayback(page, 2.0, false);
+        answerPlayback(page, 2.95, false);
+        assertTrue(last(page).contains("v.pause();"));
+    }
+
+    @Test
+    public void theLoopButtonShowsWithItsSettingAndItsLineKeepsSeekingBackToItsStart() throws Exception {
+        MainActivity activity = open(null);
+        WebView page = page(activity);
+        answerCaptions(page);
+        answerPlayback(page, 2.0, false);
+        click(activity, activity.getString(R.string.settings_transcript_panel_title));
+        assertFalse(screen(activity).containsKey("line_loop_button"));
+        prefs().edit().putBoolean("line_loop_button", true).commit();
+        ShadowLooper.idleMainLooper();
+        click(activity, "line_loop_button");
+        for (int i = 0; i < 2; i++) {
+            answerPlayback(page, 2.95, false);
+            assertTrue(last(page).contains("v.currentTime = 1.5;"));
+            answerPlayback(page, 1.7, false);
+        }
+    }
+
+    @Test
+    public void inDictationTheTranscriptHidesTheLinesAndThePauseAtALinesEndLeavesThatLineToTheBox() throws Exception {
+        prefs().edit().putString("study_play_mode", "dictation").commit();
+        MainActivity activity = open(null);
+        WebView page = page(activity);
+        answerCaptions(page);
+        click(activity, activity.getString(R.string.settings_transcript_panel_title));
+        answerPlayback(page, 0.5, false);
+        assertTrue(screen(activity).containsKey("dictation_hidden_line"));
+        assertFalse(screen(activity).containsKey("Never gonna give you up"));
+        // The pause lands at the first line's end, where the second starts: show reveals the first one.
+        answerPlayback(page, 1.5, false);
+        assertTrue(last(page).contains("v.pause();"));
+        click(activity, "dictation_show");
+        Map<String, Integer> screen = screen(activity);
+        assertTrue(screen.keySet().toString(), screen.containsKey("Never gonna give you up"));
+        assertFalse(screen.containsKey("Never gonna let you down"));
     }
 
     /** The page answers the track list, then the track's fetch job with YouTube's translation into language (tlang). */

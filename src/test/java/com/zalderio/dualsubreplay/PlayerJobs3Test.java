@@ -76,9 +76,11 @@ public class PlayerJobs3Test {
         assertTrue(activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT, 1)));
         ShadowLooper.idleMainLooper();
         assertEquals(before, last(page));
-        // Back with the page focused and nothing to go back to shows the home: consumed.
+        // Back focuses the page; with the page focused and nothing to go back to, it goes home: YouTube's start page, the video closed.
         assertTrue(key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(null, PlayerJobsTest.state(activity).activeVideoId);
+        assertEquals("https://m.youtube.com/", PlayerJobsTest.state(activity).browserUrl);
     }
 
     @Test

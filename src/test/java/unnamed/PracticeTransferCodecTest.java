@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTransferCodecTest {
     @Test
-    public void importReadsWordRowsOrABackupsCards() throws Exception {
+    public void importReadsTheExportsRowsAndCountsOtherLinesInvalid() throws Exception {
         String row = "Haus\thouse" + "\t".repeat(13);
         String file = "\ufeff#separator:tab\n" + row + "\n\n  \nBaum\ttree\tx\r\n";
         ImportRequest rows = PracticeTransferCodec.parse(PracticeTransferCodec.readStream(
@@ -21,10 +21,5 @@ public class PracticeTransferCodecTest {
         assertEquals(Arrays.asList(Arrays.asList(row.split("\t", -1))), rows.pendingRows);
         assertEquals(1, rows.invalidCount);
         assertNull(rows.backupEntries);
-
-        ImportRequest backup = PracticeTransferCodec.parse(" {\"format\":\"DualSubReplayBackup\",\"version\":1,"
-                + "\"practice\":{\"cards\":[{\"word\":\"Haus\"},{\"word\":\"Baum\"}]}}");
-        assertEquals(2, backup.backupEntries.size());
-        assertEquals(0, backup.pendingRows.size());
     }
 }

@@ -93,6 +93,7 @@ final class WordCardSheet {
             isSaved |= ((Query) item).id.equals(entry.id);
         }
         boolean alreadySaved = isSaved;
+        StateCell saving = (StateCell) remember(composer, () -> gz4.a(Boolean.FALSE));
         // The pronunciation's status line and its speech settings button, while there is a status.
         String speechStatus = (String) ni1.a(speaker.getStatusMessage(), composer).getValue();
         ValueSupplier speechSettings = speechStatus == null ? null : () -> {
@@ -154,8 +155,13 @@ final class WordCardSheet {
                 page.setValue(character);
                 return Unit.INSTANCE;
             }, cc, 0);
-            PracticeUi.showSaveWordButton(alreadySaved, alreadySaved, !alreadySaved, () -> {
-                WordCardSaver.save(words, entry);
+            // The button reads "saving" from the tap until the words table holds the word, then "saved".
+            PracticeUi.showSaveWordButton((Boolean) saving.getValue() && !alreadySaved, alreadySaved, !alreadySaved, () -> {
+                saving.setValue(Boolean.TRUE);
+                WordCardSaver.save(words, entry).invokeOnCompletion(e -> {
+                    saving.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             }, cc, 0);
             // The known-word row: the word and its known switch, "seen N times" in auto mode.

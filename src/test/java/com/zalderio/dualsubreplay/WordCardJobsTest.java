@@ -79,6 +79,9 @@ public class WordCardJobsTest {
         assertEquals(1, saved.size());
         assertEquals("Extraordinary", saved.get(0).word);
         assertEquals("dQw4w9WgXcQ", saved.get(0).videoId);
+        // Once the word is in the table, its button reads "saved".
+        waitFor(activity, "Practice saved");
+        assertFalse(screen(activity).containsKey("Practice saving"));
 
         click(activity, "close_word_card");
         assertTrue(screen(activity).containsKey("learning_line"));

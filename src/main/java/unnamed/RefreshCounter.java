@@ -1,13 +1,14 @@
 package unnamed;
 
-/** How many times the study results were asked to refresh; a composition reading it reruns on a new count. */
+/**
+ * The study words' refresh key: the tokenizer's revision (TokenizerState), so the study words are split again once a
+ * language's segmenter or tagger is there.
+ */
 public final class RefreshCounter {
-    public static final l52 count = (l52) gz4.a(0);
-
     private RefreshCounter() {
     }
 
     public static int current(Composer composer) {
-        return (Integer) count.getValue();
+        return TokenizerState.revision(composer);
     }
 }

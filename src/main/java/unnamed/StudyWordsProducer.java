@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * The study words of the playing cues (SubtitleOverlayScreen's produced state): a NoteModel for the
- * media item whose content is one group of normalized words per cue text; nothing while no study
- * language is set.
+ * media item whose content is one group of word keys per cue text, split as the word card splits them;
+ * nothing while no study language is set or its segmenter is not loaded yet.
  */
 public final class StudyWordsProducer implements w31 {
     public final String studyLanguage;
@@ -29,12 +29,17 @@ public final class StudyWordsProducer implements w31 {
         if (studyLanguage == null) {
             return kotlin.Unit.INSTANCE;
         }
+        // Until the language's segmenter or tagger is there, nothing is produced: its load reruns this producer.
+        if (!WordMatcher.isReady(studyLanguage)) {
+            return kotlin.Unit.INSTANCE;
+        }
         List groups = new ArrayList();
         for (Object text : cueTexts) {
             List words = new ArrayList();
-            for (String token : CueSegmenter.normalize((String) text, studyLanguage.startsWith("ja")).split(" ")) {
-                String word = LanguageTags.normalizeWord(token);
-                if (word != null && !word.isEmpty()) {
+            // The words as the word card and the line's marks split and key them (WordMatcher, LanguageTags.wordKey).
+            for (Object token : WordMatcher.findWords((String) text, studyLanguage)) {
+                String word = LanguageTags.wordKey((AnalyzedToken) token);
+                if (word != null) {
                     words.add(word);
                 }
             }

@@ -44,6 +44,8 @@ public class GrammarJobsTest {
         assertTrue(card.containsKey("presente de subjuntivo: Grammar es present subjunctive"));
         assertTrue(card.containsKey("tener que + infinitivo: Grammar es tener que"));
         assertTrue(card.containsKey("infinitivo: Grammar es infinitive"));
+        // The Spanish tagger's word class: cuando is a conjunction.
+        assertTrue(card.containsKey("Practice pos conjunction"));
     }
 
     @Test

@@ -62,7 +62,7 @@ public class JapaneseCardJobTest {
         assertEquals(4, words.get(2).startIndex);
         assertEquals("読む", words.get(4).baseForm);
         assertEquals(WordClass.VERB, words.get(4).partOfSpeech);
-        // Other languages are split into words whatever the dictionary.
-        assertEquals(2, WordMatcher.findWords("食べてもいい", "en").size());
+        // Languages without a segmenter or tagger are split into words whatever the dictionary.
+        assertEquals(2, WordMatcher.findWords("食べてもいい", "fr").size());
     }
 }

@@ -52,19 +52,42 @@ public class KnownWordsJobTest {
         for (int i = 0; i < 9; i++) {
             model.setCurrentIndex(i);
             int times = i + 1;
-            PlayerJobsTest.waitFor(() -> Integer.valueOf(times).equals(((java.util.Map) store.seen("en").getValue()).get("cats")));
+            PlayerJobsTest.waitFor(() -> Integer.valueOf(times).equals(((java.util.Map) store.seen("en").getValue()).get("cat")));
         }
         // Nine sightings: both words still new, each seen nine times.
         assertFalse(known.exists());
-        assertEquals("{cats=9, run=9}", new java.util.TreeMap((java.util.Map) store.seen("en").getValue()).toString());
+        assertEquals("{cat=9, run=9}", new java.util.TreeMap((java.util.Map) store.seen("en").getValue()).toString());
         model.setCurrentIndex(9);
         PlayerJobsTest.waitFor(known::exists);
-        assertEquals("cats\nrun", read(known));
+        assertEquals("cat\nrun", read(known));
+    }
+
+    @Test
+    public void japaneseLinesCountTheirWordsAsTheWordCardSplitsThem() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0).edit()
+                .putString("known_words_mode", "auto").putInt("known_words_after", 5).commit();
+        String lines = "";
+        for (int i = 0; i < 5; i++) {
+            lines += "<p t=\"" + i * 1000 + "\" d=\"1000\">猫が好きです</p>";
+        }
+        MainActivity activity = playVideoLines("ja", lines, true);
+        CollapseController model = (CollapseController) activity.viewModel.getValue();
+        FileBackedWordStore store = FileBackedWordStore.getInstance(activity);
+        for (int i = 0; i < 4; i++) {
+            model.setCurrentIndex(i);
+            int times = i + 1;
+            PlayerJobsTest.waitFor(() -> Integer.valueOf(times).equals(((java.util.Map) store.seen("ja").getValue()).get("猫")));
+        }
+        model.setCurrentIndex(4);
+        // The line's words (kuromoji's, by dictionary form), not the whole line, became known on their fifth sighting.
+        File known = new File(store.directory, "ja.txt");
+        PlayerJobsTest.waitFor(known::exists);
+        assertEquals("が\nです\n好き\n猫", read(known));
     }
 
     @Test
     public void withMarkNewWordsOnThePlayersLineMarksItsWordsNotKnownYet() throws Exception {
-        write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "known_words/en.txt"), "cats");
+        write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "known_words/en.txt"), "cat");
         MainActivity activity = playSharedVideo("en", "cats run fast");
         click(activity, "open_all_settings");
         click(activity, "settings_section_words");
@@ -89,7 +112,7 @@ public class KnownWordsJobTest {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
         prefs.edit().putString("known_words_mode", "auto").commit();
         File known = new File(RuntimeEnvironment.getApplication().getFilesDir(), "known_words/en.txt");
-        write(known, "cats\nrun");
+        write(known, "cat\nrun");
         MainActivity activity = playVideoLines("en", "<p t=\"0\" d=\"1000\">cats run</p><p t=\"1000\" d=\"1000\">cats sleep</p>", true);
         // The chip's percent moves to its value over 600 ms.
         ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -111,7 +134,7 @@ public class KnownWordsJobTest {
         waitFor(activity, "0% known");
         click(activity, "comprehension_chip");
         assertTrue(screen(activity).containsKey("Word stats counts: 0 known, 0 saved, 4 new of 4"));
-        assertTrue(screen(activity).containsKey("cats, run, sleep"));
+        assertTrue(screen(activity).containsKey("cat, run, sleep"));
     }
 
     @Test
@@ -137,6 +160,9 @@ public class KnownWordsJobTest {
         Rect line = bounds(activity, "cats run fast");
         drag(activity, line.left + 2, line.left + 20, line.centerY());
         click(activity, "phrase_open_card");
+        // The English tagger and lemmas give the word its part of speech and dictionary form.
+        assertTrue(screen(activity).containsKey("Practice pos noun"));
+        assertTrue(screen(activity).containsKey("Practice dictionary form: cat"));
         // Known words are off: the switch offers to turn them on, and the offer's OK marks words by hand from now on.
         click(activity, "known_word_toggle");
         click(activity, "turn_on_known_words");
@@ -146,7 +172,8 @@ public class KnownWordsJobTest {
         assertFalse(known.exists());
         click(activity, "known_word_toggle");
         PlayerJobsTest.waitFor(known::exists);
-        assertEquals("cats", read(known));
+        // The word "cats" is known by its dictionary form.
+        assertEquals("cat", read(known));
         // The chip counts it: one of the line's three words known; the Words settings count it.
         ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
         waitFor(activity, "33% known");

@@ -75,10 +75,10 @@ public class LearnerJobs2Test {
     public void withMarkNewWordsOnTheTranscriptLinesWordsNotKnownYetAreMarked() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0).edit().putString("known_words_mode", "auto")
                 .putInt("known_words_after", 5).putBoolean("mark_new_words", true).commit();
-        // "cats" is a known word already.
+        // "cats" is a known word already (known words are kept by their dictionary form, cat).
         File known = new File(RuntimeEnvironment.getApplication().getFilesDir(), "known_words/en.txt");
         known.getParentFile().mkdirs();
-        java.nio.file.Files.write(known.toPath(), "cats".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        java.nio.file.Files.write(known.toPath(), "cat".getBytes(java.nio.charset.StandardCharsets.UTF_8));
         MainActivity activity = playSharedVideo("en", "cats run fast", false);
         click(activity, "Settings transcript panel title");
         for (int i = 0; i < 20; i++) {

@@ -110,7 +110,8 @@ public class WordCardJobsTest {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-        assertEquals("cats\nrun", read(known));
+        // Words are known by their dictionary form: "cats" as cat.
+        assertEquals("cat\nrun", read(known));
 
         // 11 of the video's 12 words are known ones: the chip shows 91% and its sheet lists the new word.
         for (int i = 0; i < 50 && !screen(activity).containsKey("comprehension_chip"); i++) {

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-/** The English grammar patterns (DataProvider kind 14) and rules found in English tokens. */
+/** The English grammar patterns (DataProvider kind 14) and rules (EnglishRules' conditional, HelperQuestionRules' question) found in English tokens. */
 public final class HanziFormatter {
     private HanziFormatter() {
     }
@@ -13,6 +13,8 @@ public final class HanziFormatter {
     public static final Lazy patterns = LazyKt.lazy(new DataProvider((byte) 14));
 
     public static List format(List tokens) {
-        return TokenMatcher.match(tokens, (List) patterns.getValue(), EnglishRules.rules, false, new Selectors((byte) 28));
+        java.util.ArrayList rules = new java.util.ArrayList(EnglishRules.rules);
+        rules.addAll(HelperQuestionRules.rules);
+        return TokenMatcher.match(tokens, (List) patterns.getValue(), rules, false, new Selectors((byte) 28));
     }
 }

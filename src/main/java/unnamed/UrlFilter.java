@@ -158,6 +158,7 @@ public final class UrlFilter {
                 }
             }
             ArrayList arrayList2 = this.suffixes;
+            // A conjugation mark (after %) is the start of the token's conjugation form: 未然 of IPADIC's 未然形, ガル of ガル接続.
             if (!arrayList2.isEmpty()) {
                 String str4 = morpheme.conjugationForm;
                 if (StringUtils.containsChar(str4, '|')) {
@@ -170,7 +171,7 @@ public final class UrlFilter {
                         String str5 = (String) it2.next();
                         int size2 = arrayList2.size();
                         for (int j = 0; j < size2; j++) {
-                            if (StringChecks.endsWith(str5, (String) arrayList2.get(j), false)) {
+                            if (StringChecks.startsWith(str5, (String) arrayList2.get(j), false)) {
                                 return true;
                             }
                         }
@@ -179,7 +180,7 @@ public final class UrlFilter {
                 }
                 int size3 = arrayList2.size();
                 for (int k = 0; k < size3; k++) {
-                    if (StringChecks.endsWith(str4, (String) arrayList2.get(k), false)) {
+                    if (StringChecks.startsWith(str4, (String) arrayList2.get(k), false)) {
                         return true;
                     }
                 }

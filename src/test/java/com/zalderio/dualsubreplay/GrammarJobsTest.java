@@ -57,6 +57,16 @@ public class GrammarJobsTest {
         assertTrue(card.containsKey("weil … Verb: Grammar de sub weil"));
     }
 
+    @Test
+    public void aJapaneseLinesCardShowsItsParticlesAndItsPoliteInvitation() throws Exception {
+        // The dictionary is there before the line shows, so the line is split once.
+        unnamed.JapaneseDictionary.tokenizer = new com.atilika.kuromoji.ipadic.Tokenizer();
+        Map<String, Integer> card = cardOfFirstWord("ja", "一緒に行きませんか", "grammar_point_0");
+        // ませんか: ます in its 未然 form, ん, か; に from the particle rule.
+        assertTrue(card.keySet().toString(), card.containsKey("ませんか: Grammar point invite"));
+        assertTrue(card.keySet().toString(), card.keySet().stream().anyMatch(text -> text.startsWith("に: ")));
+    }
+
     /** The card of the line's first word, once the node tagged key shows (the analyzers load in the background). */
     private static Map<String, Integer> cardOfFirstWord(String language, String line, String key) throws Exception {
         MainActivity activity = playSharedVideo(language, line);

@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /**
  * All state is read and changed only while holding the mutex. A key gets an entry the first time
@@ -88,6 +91,8 @@ internal object KeyTimeoutRegistry {
     suspend fun evictLeastRecent(keys: List<String>): String? {
         var selected: String? = null
         var waitMillis = 0L
+        var previous = 0L
+        var reserved = 0L
         mutex.lock()
         try {
             val now = clock.now() as Long
@@ -112,14 +117,31 @@ internal object KeyTimeoutRegistry {
             }
             // The slot is reserved before unlocking, so a concurrent caller picking this key is
             // spaced after it.
-            entry.nextAllowed = now + waitMillis
+            previous = entry.nextAllowed
+            reserved = now + waitMillis
+            entry.nextAllowed = reserved
             entry.order = ++orderCounter
         } finally {
             mutex.unlock()
         }
         // Sleeps outside the lock, so other callers are not held up.
         if (waitMillis > 0) {
-            delay(waitMillis)
+            try {
+                delay(waitMillis)
+            } catch (e: CancellationException) {
+                // A caller that leaves while it waits (a word card closed before its translation came) gives its
+                // slot back unless a later caller is spaced after it, so the next one waits for no call never made.
+                withContext(NonCancellable) {
+                    mutex.lock()
+                    try {
+                        val entry = getOrCreate(selected!!)
+                        if (entry.nextAllowed == reserved) entry.nextAllowed = previous
+                    } finally {
+                        mutex.unlock()
+                    }
+                }
+                throw e
+            }
         }
         return selected
     }

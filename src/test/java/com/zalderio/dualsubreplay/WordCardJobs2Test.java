@@ -157,6 +157,37 @@ public class WordCardJobs2Test {
         return RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
     }
 
+    @Test
+    public void cardsClosedBeforeTheirTranslationCameHoldUpNoLaterWordsTranslation() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"choices\":[{\"message\":{\"role\":\"assistant\",\"content\":\"Wort\"}}]}");
+            }
+        });
+        server.start();
+        System.setProperty("dualsubreplay.aiBaseUrl.openai", server.url("/v1").toString());
+        // A key of its own: the AI key's 6 s spacing starts afresh.
+        AiJobsTest.saveKey(unnamed.AiProviderInfo.OPENAI, "sk-cards000000000000000000000");
+        RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant", 0).edit().putString("ai_provider", "openai")
+                .putString("ai_model_openai", "local-pro").commit();
+        prefs().edit().putString("target_language", "de").putBoolean("ai_subtitle_translation", true).commit();
+        String line = "Extraordinary things happen";
+        MainActivity activity = playSharedVideo("en", line);
+        // Three words' popups and cards close while their quick translation waits for the key.
+        for (int i = 0; i < 3; i++) {
+            openCard(activity, line);
+            click(activity, "close_word_card");
+        }
+        openCard(activity, line);
+        // The key is used at most every 6 s (the line's translation takes a turn too): the closed cards' turns are not waited for.
+        for (int i = 0; i < 28 && screen(activity).containsKey("Practice translating"); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+        assertFalse(screen(activity).keySet().toString(), screen(activity).containsKey("Practice translating"));
+    }
+
     /** An OpenAI-style service with the one key saved in the AI settings, answering each chat with reply. */
     private void aiService(String reply) throws Exception {
         server.setDispatcher(new Dispatcher() {

@@ -44,6 +44,8 @@ public class GrammarJobsTest {
         assertTrue(card.containsKey("presente de subjuntivo: Grammar es present subjunctive"));
         assertTrue(card.containsKey("tener que + infinitivo: Grammar es tener que"));
         assertTrue(card.containsKey("infinitivo: Grammar es infinitive"));
+        // The Spanish tagger's word class: cuando is a conjunction.
+        assertTrue(card.containsKey("Practice pos conjunction"));
     }
 
     @Test
@@ -53,6 +55,16 @@ public class GrammarJobsTest {
         assertTrue(card.containsKey("Adjektiv (stark): Grammar de adjektiv stark"));
         assertTrue(card.containsKey("nicht: Grammar de nicht"));
         assertTrue(card.containsKey("weil … Verb: Grammar de sub weil"));
+    }
+
+    @Test
+    public void aJapaneseLinesCardShowsItsParticlesAndItsPoliteInvitation() throws Exception {
+        // The dictionary is there before the line shows, so the line is split once.
+        unnamed.JapaneseDictionary.tokenizer = new com.atilika.kuromoji.ipadic.Tokenizer();
+        Map<String, Integer> card = cardOfFirstWord("ja", "一緒に行きませんか", "grammar_point_0");
+        // ませんか: ます in its 未然 form, ん, か; に from the particle rule.
+        assertTrue(card.keySet().toString(), card.containsKey("ませんか: Grammar point invite"));
+        assertTrue(card.keySet().toString(), card.keySet().stream().anyMatch(text -> text.startsWith("に: ")));
     }
 
     /** The card of the line's first word, once the node tagged key shows (the analyzers load in the background). */

@@ -185,11 +185,11 @@ public class PlayerJobs2Test {
         unnamed.FileBackedWordStore.instance = null;
         java.io.File known = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "known_words/en.txt");
         known.getParentFile().mkdirs();
-        java.nio.file.Files.write(known.toPath(), "never\ngonna\nlet\nyou".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        java.nio.file.Files.write(known.toPath(), "never\ngo\nto\nlet\nyou".getBytes(java.nio.charset.StandardCharsets.UTF_8));
         prefs().edit().putString("study_play_mode", "new_word_lines").putString("known_words_mode", "manual").commit();
         WebView page = page(open(null));
         answerCaptions(page);
-        // The first line has two new words (give, up) and plays on; the second one (down) and pauses.
+        // Words are known by their dictionary forms ("gonna" is go + to). The first line has two new words (give, up) and plays on; the second one (down) and pauses.
         answerPlayback(page, 0.5, false);
         answerPlayback(page, 1.45, false);
         assertTrue(last(page).contains("currentSecond"));

@@ -629,10 +629,16 @@ class SearchTranslateHub : StreamConnection, VectorizedSpec, ag0 {
         return YouTubeSearch.parseResults(10, reply)
     }
 
-    /** The videos a YouTube search finds: the id from each result's watch link. */
+    /** The videos a YouTube search finds: the id from each result's watch link, with the results' line of it. */
     @Throws(SearchException::class)
-    suspend fun findVideos(query: String, subtitlesOnly: Boolean): List<FoundVideo> =
-        searchYouTube(query, subtitlesOnly).sources.map { FoundVideo(it.url.substringAfter("v="), it.title) }
+    suspend fun findVideos(query: String, subtitlesOnly: Boolean): List<FoundVideo> {
+        val result = searchYouTube(query, subtitlesOnly)
+        val lines = result.text.lines()
+        return result.sources.map { source ->
+            val id = source.url.substringAfter("v=")
+            FoundVideo(id, source.title, lines.firstOrNull { it.endsWith(" id=$id") }?.substringAfter("] ") ?: "${source.title} id=$id")
+        }
+    }
 
     /** The provider of the assistant's search_web tool, from the web search setting. */
     val webSearchProvider: Any

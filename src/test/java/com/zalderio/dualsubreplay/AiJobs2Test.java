@@ -202,7 +202,8 @@ public class AiJobs2Test {
     @Test
     public void aQuestionForVideosHasTheDefaultModelFindThemOnYouTubeAtTheChosenEffort() throws Exception {
         String videos = "{\"contents\":{\"sectionListRenderer\":{\"contents\":[{\"videoRenderer\":{\"videoId\":\"abcdefghijk\","
-                + "\"title\":{\"runs\":[{\"text\":\"Deutsch lernen mit Liedern\"}]}}}]}}}";
+                + "\"title\":{\"runs\":[{\"text\":\"Deutsch lernen mit Liedern\"}]},\"ownerText\":{\"runs\":[{\"text\":\"Deutsch Kanal\"}]},"
+                + "\"lengthText\":{\"simpleText\":\"12:34\"}}}]}}}";
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -236,6 +237,6 @@ public class AiJobs2Test {
         assertEquals("/youtubei/v1/search?prettyPrint=false", search.getPath());
         assertEquals("Deutsch lernen", new JSONObject(search.getBody().readUtf8()).getString("query"));
         String found = new JSONObject(server.takeRequest().getBody().readUtf8()).getJSONArray("messages").toString();
-        assertTrue(found, found.contains("Deutsch lernen mit Liedern id=abcdefghijk"));
+        assertTrue(found, found.contains("Deutsch lernen mit Liedern (Deutsch Kanal, 12:34) id=abcdefghijk"));
     }
 }

@@ -571,7 +571,9 @@ public final class CollapseController extends OrderedBase {
                     public void resumeWith(Object result) {
                         Throwable error = ResultUtils.exceptionOrNull(result);
                         String detail = error == null || error.getMessage() == null ? "" : error.getMessage();
-                        if (error instanceof ApiException && ((ApiException) error).kind == ErrorKind.NO_KEY) {
+                        // No usable key: none saved, one refused, or every one set aside for now (LIMIT: refused before, or resting).
+                        if (error instanceof ApiException && (((ApiException) error).kind == ErrorKind.NO_KEY
+                                || ((ApiException) error).kind == ErrorKind.LIMIT)) {
                             post(() -> {
                                 new ActionDispatcher(CollapseController.this, (byte) 0).apply2(new AiSubtitlesInfo(videoId, true));
                                 showTranscriptProblem(videoId, detail);

@@ -64,7 +64,10 @@ class TrackPrefetcher(private val controller: CollapseController) {
 
     fun start(trackId: String, positionMs: Long, ai: Boolean) {
         this.trackId = trackId
-        val videoId = (controller.uiState.value as DualSubUiState).activeVideoId ?: return
+        val state = controller.uiState.value as DualSubUiState
+        val videoId = state.activeVideoId ?: return
+        // The lines the translation works on show already: the page is not asked for them again.
+        if (state.segments.isNotEmpty()) return
         job = CoroutineScope(Dispatchers.IO).launch { controller.prefetch(videoId, 15_000L) }
     }
 }

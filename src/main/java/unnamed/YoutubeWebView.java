@@ -236,7 +236,7 @@ public final class YoutubeWebView {
 
     /**
      * The page's part the player waits on, asked once a second while the page's view is in the
-     * window: a waiting caption request (CaptionRecovery's active session) gets the track list,
+     * window: a waiting caption request (CaptionRecovery's active session, until its wait timed out) gets the track list,
      * then its track's captions, one question at a time; otherwise, and beside a translation's fetch, the playback state goes to
      * JsResultCallback (the playback service follows it) and, for the page's video, to the caption
      * sync (the second) and the pause handler. While in the window it also runs the play, pause
@@ -246,6 +246,8 @@ public final class YoutubeWebView {
         final ScriptHost host;
         /** The id of the caption question still unanswered, 0 when none (CaptionFetchCallback clears it). */
         final LongHolder pending = new LongHolder();
+        /** The caption request the unanswered question was asked for: a newer request asks its own. */
+        TranscriptSession asked;
         long lastRequestId;
         volatile KeepScreenOnOwner player;
         volatile SubtitleSyncFunction onSecond;
@@ -318,14 +320,16 @@ public final class YoutubeWebView {
             host.postDelayed(this, 1000L);
             CaptionRecovery caption = CaptionRecovery.INSTANCE;
             TranscriptSession session = caption.activeRequest;
-            boolean waiting = session != null && !session.deferredResult.isDone() && !session.onGiveUp.isDone();
+            // A request whose wait timed out (reported) is no longer waited on: the playback state is asked again.
+            boolean waiting = session != null && !session.reported && !session.deferredResult.isDone() && !session.onGiveUp.isDone();
             // A translation's fetch (translateTo) runs while the lines show: the playback state is still asked.
             if (!waiting || session.source.getTranslateTo() != null) {
                 askPlaybackState();
             }
-            if (waiting && pending.value == 0L) {
+            if (waiting && (pending.value == 0L || asked != session)) {
                 long id = ++lastRequestId;
                 pending.value = id;
+                asked = session;
                 CaptionTrack track = session.track;
                 String script = track == null ? YouTubeCaptionScripts.captionTrackListScript
                         : captionJobScript(track, caption.mode == PageTokenType.ON || caption.active, session.source.getTranslateTo());

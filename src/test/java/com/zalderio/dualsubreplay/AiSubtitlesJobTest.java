@@ -100,12 +100,16 @@ public class AiSubtitlesJobTest {
             answerNoCaptions(page(activity));
             WordCardJobsTest.waitFor(activity, "API key expired. Please renew the API key.");
             assertTrue(screen(activity).containsKey("Ai subtitles add key"));
+            // Opened again, the video meets the refused key set aside (no request is made): the prompt shows all the same.
+            MainActivity again = PlayerJobsTest.open(null);
+            answerNoCaptions(page(again));
+            WordCardJobsTest.waitFor(again, "Ai subtitles add key");
             // The refused key stays saved: the settings stay open until another key is added.
-            PlayerJobsTest.click(activity, "Ai subtitles add key");
-            PlayerJobsTest.type(activity, "ai_key_field", "AIzaGoodKey0000000000000000000000000000");
-            PlayerJobsTest.click(activity, "ai_add_key");
-            PlayerJobsTest.waitFor(() -> state(activity).segments.size() == 1);
-            assertTrue(screen(activity).keySet().stream().noneMatch(text -> text.startsWith("API key expired") || text.equals("Ai subtitles add key")));
+            PlayerJobsTest.click(again, "Ai subtitles add key");
+            PlayerJobsTest.type(again, "ai_key_field", "AIzaGoodKey0000000000000000000000000000");
+            PlayerJobsTest.click(again, "ai_add_key");
+            PlayerJobsTest.waitFor(() -> state(again).segments.size() == 1);
+            assertTrue(screen(again).keySet().stream().noneMatch(text -> text.startsWith("API key expired") || text.equals("Ai subtitles add key")));
         } finally {
             System.clearProperty("dualsubreplay.geminiBaseUrl");
             System.clearProperty("dualsubreplay.aiBaseUrl.gemini");
@@ -126,6 +130,25 @@ public class AiSubtitlesJobTest {
         PlayerJobsTest.answerCaptions(page);
         assertEquals(3, state(activity).segments.size());
         assertTrue(screen(activity).keySet().stream().noneMatch(text -> text.equals("Ai subtitles add key") || text.equals("retry_full_transcript")));
+    }
+
+    @Test
+    public void afterTheCaptionJobTimesOutThePlaybackIsFollowedAgainAndTheRetryAsksForTheCaptionsAnew() throws Exception {
+        Registry2.state.setValue(null);
+        MainActivity activity = PlayerJobsTest.open(null);
+        WebView page = page(activity);
+        assertEquals(YouTubeCaptionScripts.captionTrackListScript, tick(page));
+        answer(page, PlayerJobsTest.TRACKS);
+        assertTrue(tick(page).contains("__dualSubCaptionJobV1"));
+        // The page never answers the caption job: after the fetch's 15 s the page's playback state is asked again.
+        Thread.sleep(15_200);
+        WordCardJobsTest.waitFor(activity, "retry_full_transcript");
+        PlayerJobsTest.answerPlayback(page, 2.0, false);
+        assertEquals(2000L, ((unnamed.Holder2) Registry2.state.getValue()).position);
+        // The retry asks for the captions anew, though the first caption job was never answered.
+        PlayerJobsTest.click(activity, "retry_full_transcript");
+        PlayerJobsTest.answerCaptions(page);
+        assertEquals(3, state(activity).segments.size());
     }
 
     /** The page reports no caption tracks, and again after eight seconds: the app stops waiting for captions. */

@@ -121,6 +121,18 @@ public class PlayerJobs2Test {
         assertTrue(screen.containsKey(activity.getString(R.string.player_retry_translation)));
     }
 
+    @Test
+    public void whileTheAiTranslatesTheShownLinesTheCurrentLineFollowsThePage() throws Exception {
+        startAiService(new String[]{"Nie im Leben"});
+        prefs().edit().putString("target_language", "de").putBoolean("ai_subtitle_translation", true).commit();
+        MainActivity activity = open("scroll_friendly_overlay");
+        WebView page = page(activity);
+        answerCaptions(page);
+        // The translation works on the lines shown: the page is asked for its playback state, not for the captions again.
+        answerPlayback(page, 2.0, false);
+        await(activity, screen -> screen.containsKey("Never gonna let you down") && screen.containsKey("Nie im Leben"));
+    }
+
     /** The AI service (OpenAI-style, one key saved and chosen): reply[0] as the translation, or a 400 while it is null. */
     private void startAiService(String[] reply) throws Exception {
         server.setDispatcher(new Dispatcher() {

@@ -261,7 +261,8 @@ public class ComposeHostView extends SemanticsOwner {
 
     /**
      * A D-pad key that no key handler took: an arrow moves the focus to the nearest clickable node
-     * that way (the first one when nothing has it yet); the center or enter key clicks the focused node.
+     * that way (the first one when nothing has it yet; up or down past the last one, the list around it
+     * scrolls on); the center or enter key clicks the focused node.
      */
     private boolean moveFocus(android.view.KeyEvent event) {
         int code = event.getKeyCode();
@@ -283,10 +284,36 @@ public class ComposeHostView extends SemanticsOwner {
             return true;
         }
         float[] from = current.boundsInRoot();
+        LayoutNode best = nearest(all, from, dx, dy);
+        // None that way: the list around the focused node scrolls that way a half page a step (a lazy list composes
+        // the rows it brings in), until a node shows there or no list around it moves on.
+        for (LayoutNode list = current.parent; best == null && dy != 0 && list != null; ) {
+            SemanticsReceiver s = list.semantics();
+            float[] box = list.boundsInRoot();
+            float step = dy * (box[3] - box[1]) / 2;
+            SemanticsAction scroll = s == null ? null : s.action(SemanticsReceiver.SCROLL_BY);
+            if (scroll == null || step == 0 || !scroll.run(0f, step)) {
+                list = list.parent;
+                continue;
+            }
+            measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY));
+            layout(getLeft(), getTop(), getRight(), getBottom());
+            from = new float[]{from[0], from[1] - step, from[2], from[3] - step};
+            all.clear();
+            focusables(root, all);
+            best = nearest(all, from, dx, dy);
+        }
+        if (best == null) return false;
+        focusedId = best.id;
+        return true;
+    }
+
+    /** The clickable node nearest to the bounds from that way (dx, dy), other than the focused one; null when none. */
+    private LayoutNode nearest(List<LayoutNode> all, float[] from, int dx, int dy) {
         LayoutNode best = null;
         float bestScore = Float.MAX_VALUE;
         for (LayoutNode n : all) {
-            if (n == current) continue;
+            if (n.id == focusedId) continue;
             float[] to = n.boundsInRoot();
             // Only nodes wholly past the focused one's edge that way count; nearer along the way, then across it, wins.
             float along = dx > 0 ? to[0] - from[2] : dx < 0 ? from[0] - to[2] : dy > 0 ? to[1] - from[3] : from[1] - to[3];
@@ -299,9 +326,7 @@ public class ComposeHostView extends SemanticsOwner {
                 best = n;
             }
         }
-        if (best == null) return false;
-        focusedId = best.id;
-        return true;
+        return best;
     }
 
     private static void collectKeyHandlers(LayoutNode node, List<KeyInputHandler> out) {

@@ -54,13 +54,20 @@ public final class PinnableItemHost {
         mh2 locals;
         LazyItemAdapter adapter;
         final Map<Integer, Object[]> composed = new HashMap<>();
+        /** Whether the last measure left items or a part of one past the bottom (forward) or above the top (back). */
+        boolean canForward, canBack;
 
         /** The root node of item index, composed now if it is not yet, and again from a new adapter (the list's content changed). */
         LayoutNode item(int index) {
             Object[] entry = composed.get(index);
             if (entry == null) {
                 LayoutNode root = new LayoutNode();
-                node.insertAt(node.children.size(), root);
+                // Among the list's nodes in the items' order (one scrolled back into view goes before the others).
+                int at = 0;
+                for (Integer composedIndex : composed.keySet()) {
+                    if (composedIndex < index) at++;
+                }
+                node.insertAt(at, root);
                 xd0 composition = new xd0(new NodeApplier(), root);
                 composition.setRootLocals(locals);
                 entry = new Object[]{root, composition, null};
@@ -105,19 +112,21 @@ public final class PinnableItemHost {
             this.items = items;
         }
 
-        void by(float dy) {
+        /** Scrolls by dy; false (and no move) when nothing is left that way. */
+        boolean by(float dy) {
+            if (dy > 0 ? !items.canForward : dy < 0 && !items.canBack) {
+                return false;
+            }
             scrollOffset.h(scrollOffset.g() + dy);
             if (items.node != null) {
                 items.node.requestRemeasure();
             }
+            return true;
         }
 
         @Override
         public void applySemantics(SemanticsReceiver receiver) {
-            receiver.scrollBy(null, (dx, dy) -> {
-                by(((Number) dy).floatValue());
-                return Boolean.TRUE;
-            });
+            receiver.scrollBy(null, (dx, dy) -> by(((Number) dy).floatValue()));
         }
 
         @Override
@@ -176,6 +185,8 @@ public final class PinnableItemHost {
                 last = i;
             }
             items.keep(first, last);
+            items.canBack = first > 0 || offset > 0;
+            items.canForward = viewport != Constraints2.INF && (last < count - 1 || y > viewport);
             firstIndex.setPage(first);
             scrollOffset.h(offset);
             int height = Constraints2.constrainHeight(constraints, viewport == Constraints2.INF ? Math.max(0, y) : viewport);

@@ -41,8 +41,8 @@ public final class HeaderLambda implements Function2, Function3 {
 
     private Object show(Composer composer, int changed, int mask, int unchanged) {
         if (kind == 0 && composer.R(changed & 1, (changed & mask) != unchanged)) {
-            button("Downloads", navController.query, composer);
-            button("History", navController.recent, composer);
+            button(StringResources.getString(com.zalderio.dualsubreplay.R.string.tv_home_downloads, composer), navController.query, composer);
+            button(StringResources.getString(com.zalderio.dualsubreplay.R.string.tv_home_history, composer), navController.recent, composer);
         } else if (kind != 0 && composer.R(changed & 1, (changed & mask) != unchanged)) {
             AiModelsUiKt.ModelCheckedIndicator(mode == current, composer, 0);
         } else {
@@ -54,7 +54,7 @@ public final class HeaderLambda implements Function2, Function3 {
     private static void button(String label, ValueSupplier onClick, Composer composer) {
         if (onClick != null) {
             tl3.b(label, g74.b(EmptyModifier.INSTANCE, true, label, null, onClick, 0), 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, null, composer, 0, 0, 262142);
+                    false, 0, 0, null, null, composer, 0, 0, 262140);
         }
     }
 }

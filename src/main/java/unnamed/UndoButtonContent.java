@@ -11,7 +11,7 @@ public final class UndoButtonContent implements Function2 {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (c.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
-            tl3.b("Undo", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262142);
+            tl3.b(StringResources.getString(com.zalderio.dualsubreplay.R.string.undo_setup, c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262142);
         } else {
             c.skipToGroupEnd();
         }

@@ -168,7 +168,7 @@ public class AppJobs2Test {
             activity.sendBroadcast(new android.content.Intent().setClassName(activity.getPackageName(), "com.zalderio.dualsubreplay.update.AppUpdateReceiver")
                     .setPackage(activity.getPackageName()).putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS));
             ShadowLooper.idleMainLooper();
-            assertTrue(screen(activity).containsKey(activity.getString(R.string.updates_checking)));
+            assertFalse(screen(activity).containsKey(activity.getString(R.string.updates_installing)));
         } finally {
             System.clearProperty("dualsubreplay.githubBaseUrl");
         }

@@ -192,6 +192,14 @@ public final class AppHost {
                 });
                 return true;
             case "broadcast":
+                if (replacesApp(arg)) {
+                    // The user confirmed the install of the app's own package: the system replaces the package, which
+                    // ends the app's process; the installer's result reaches the new process.
+                    System.out.println("app replaced: the install of its own package ended its process");
+                    ((ExitWatch) System.getSecurityManager()).exited = true;
+                    restartIfExited((Class<? extends Activity>) activity.getClass());
+                    activity = controller.get();
+                }
                 broadcast(activity, arg);
                 return true;
             case "tv":
@@ -321,6 +329,25 @@ public final class AppHost {
         System.out.println("sent " + Apps.describe(intent) + (to.length() == 0 ? " (no receiver takes it)" : to));
     }
 
+    /**
+     * Whether a broadcast gives the installer's success (extra STATUS=0) while an install session of the app's
+     * own package is open: the system finishes that session (it is listed no more) and replaces the package.
+     */
+    private static boolean replacesApp(String arg) {
+        String success = android.content.pm.PackageInstaller.EXTRA_STATUS + "=" + android.content.pm.PackageInstaller.STATUS_SUCCESS;
+        if (!java.util.Arrays.asList(arg.split("\\s+")).contains(success)) return false;
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+        boolean own = false;
+        for (android.content.pm.PackageInstaller.SessionInfo session : installer.getMySessions()) {
+            if (app.getPackageName().equals(session.getAppPackageName())) {
+                installer.abandonSession(session.getSessionId());
+                own = true;
+            }
+        }
+        return own;
+    }
+
     /** After the app ended its process: its activity goes and starts again, by the intent it started. */
     private void restartIfExited(Class<? extends Activity> cls) {
         ExitWatch watch = (ExitWatch) System.getSecurityManager();
@@ -345,7 +372,8 @@ public final class AppHost {
      * a new process starts without it. The app's process state that the host knows of is set back
      * to a new process's: the setup link waiting to be applied, the page's playback state and the
      * player's command sink, the caption request, the problem log (its file read again on the next
-     * create), the first-start update check; and the app's services and pages end with its process.
+     * create), the first-start update check and the self-update's state; and the app's services and
+     * pages end with its process.
      */
     private void forgetProcessState() {
         unnamed.PendingSetupLink.link.setValue(null);
@@ -355,6 +383,20 @@ public final class AppHost {
         unnamed.ProblemLog.logFile = null;
         unnamed.ProblemLog.b.setValue(kotlin.collections.CollectionsKt.emptyList());
         unnamed.UpdateManager.checkedOnce = false;
+        // The self-update's state: nothing under way, no screen open, no install waiting.
+        kotlinx.coroutines.Job update = unnamed.UpdateManager.updateJob;
+        if (update != null) update.cancel(null);
+        unnamed.UpdateManager.updateJob = null;
+        unnamed.UpdateManager.stateFlow.setValue(unnamed.IdleState.INSTANCE);
+        unnamed.UpdateManager.initializedFlow.setValue(false);
+        unnamed.UpdateManager.resetPhase();
+        unnamed.UpdateManager.pendingInstall = null;
+        unnamed.UpdateManager.pendingIntent = null;
+        unnamed.UpdateManager.launchIntent = null;
+        unnamed.UpdateManager.sessionId = -1;
+        unnamed.UpdateManager.autoStart = false;
+        unnamed.UpdateManager.INSTANCE.setDismissed(false);
+        unnamed.UpdateManager.INSTANCE.setPromptShown(false);
         android.app.NotificationManager notifications = (android.app.NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(android.content.Context.NOTIFICATION_SERVICE);
         for (ServiceController<? extends Service> service : services.values()) {

@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -41,7 +40,7 @@ public final class FileBackedWordStore {
     public final MutableStateFlow state;
     public final StateView stateView;
     /** The save job waiting to run; a store's own write cancels it. */
-    public volatile Job pendingSave = JobKt.Job(null);
+    public volatile Job pendingSave;
     /** Fires (without a value) after a write that adds seen ids. */
     public final kotlinx.coroutines.flow.MutableSharedFlow updates = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 

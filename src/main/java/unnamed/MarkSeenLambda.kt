@@ -46,7 +46,7 @@ class MarkSeenLambda(
         if (syncJob != null && syncJob.isActive) {
             return Unit
         }
-        store.pendingSave = store.scope.launch { kotlinx.coroutines.delay(5_000); store.saveAll() }
+        store.pendingSave = store.scope.launch { kotlinx.coroutines.delay(5_000); CacheMaintenanceTask(store).writeAllSeen() }
         return Unit
     }
 }

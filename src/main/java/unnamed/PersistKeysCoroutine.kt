@@ -50,7 +50,7 @@ internal class PersistKeysCoroutine(
                 loader.writeSeen(current, failedRef.value)
             }
 
-            loader.pendingSave.cancel()
+            loader.pendingSave?.cancel()
         } finally {
             writeLock.unlock()
         }

@@ -78,6 +78,10 @@ public class KnownWordsJobTest {
             int times = i + 1;
             PlayerJobsTest.waitFor(() -> Integer.valueOf(times).equals(((java.util.Map) store.seen("ja").getValue()).get("猫")));
         }
+        // The counts are saved a few seconds after a sighting, before any word is known.
+        File seen = new File(store.directory, "ja.seen");
+        PlayerJobsTest.waitFor(() -> seen.exists() && seen.length() > 0);
+        assertEquals("が\t4\nです\t4\n好き\t4\n猫\t4", read(seen));
         model.setCurrentIndex(4);
         // The line's words (kuromoji's, by dictionary form), not the whole line, became known on their fifth sighting.
         File known = new File(store.directory, "ja.txt");

@@ -62,9 +62,9 @@ public class GrammarJobsTest {
         // The dictionary is there before the line shows, so the line is split once.
         unnamed.JapaneseDictionary.tokenizer = new com.atilika.kuromoji.ipadic.Tokenizer();
         Map<String, Integer> card = cardOfFirstWord("ja", "一緒に行きませんか", "grammar_point_0");
-        // ませんか: ます in its 未然 form, ん, か; に from the particle rule.
+        // ませんか: ます in its 未然 form, ん, か; に from the particle rule, with the core patterns' label.
         assertTrue(card.keySet().toString(), card.containsKey("ませんか: Grammar point invite"));
-        assertTrue(card.keySet().toString(), card.keySet().stream().anyMatch(text -> text.startsWith("に: ")));
+        assertTrue(card.keySet().toString(), card.containsKey("に: Grammar point destination"));
     }
 
     /** The card of the line's first word, once the node tagged key shows (the analyzers load in the background). */

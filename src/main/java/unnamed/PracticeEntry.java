@@ -110,12 +110,14 @@ public final class PracticeEntry {
         Object remembered = k.O();
         if (remembered == Composer.EMPTY) {
             PreferenceState model = new PreferenceState(context.getContentResolver(), context.getResources(), repo, (CoroutineScope) () -> k.composition.effectScope.getCoroutineContext());
+            // The screen's state as last composed: a file opened later takes the languages chosen by then.
+            DualSubUiState[] current = {state};
             Transform onOpen = uri -> {
                 if (uri != null) {
                     try {
                         ImportRequest request = (ImportRequest) new TaskContinuation(model, (android.net.Uri) uri, null, (byte) 20).r(Unit.INSTANCE);
                         model.result.setValue(PracticeTransferFiles.preview(request, (java.util.List) repo.savedWords.getValue(),
-                                state.sourcePreference, state.targetLanguage));
+                                current[0].sourcePreference, current[0].targetLanguage));
                         model.selectedFile.setValue(null);
                     } catch (Exception e) {
                         model.selectedFile.setValue(context.getString(R.string.practice_transfer_open_failed));
@@ -148,10 +150,11 @@ public final class PracticeEntry {
             };
             remembered = new Object[]{model, new ResultLauncher(context, new OpenDocumentContract((byte) 0), onOpen),
                     new ResultLauncher(context, new CreateDocumentContract("text/plain"), onWords),
-                    new ResultLauncher(context, new CreateDocumentContract("application/json"), onBackup)};
+                    new ResultLauncher(context, new CreateDocumentContract("application/json"), onBackup), current};
             k.j0(remembered);
         }
         Object[] parts = (Object[]) remembered;
+        ((DualSubUiState[]) parts[4])[0] = state;
         PreferenceState model = (PreferenceState) parts[0];
         ResultLauncher open = (ResultLauncher) parts[1];
         ResultLauncher exportWords = (ResultLauncher) parts[2];

@@ -188,6 +188,26 @@ public class PracticeJobsTest {
                 + "Practice import invalid count: 4 Practice import duplicate count: 0"));
     }
 
+    @Test
+    public void aFileOpenedAfterTheTranslationLanguageIsChosenTakesItForRowsWithoutOne() throws Exception {
+        onboardedPrefs();
+        SettingsRepository repo = emptyRepository();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(activity, "open_practice");
+        // The translation language is chosen while the saved words show.
+        ((unnamed.CollapseController) activity.viewModel.getValue()).setTargetLanguage("es");
+        ShadowLooper.idleMainLooper();
+        File words = File.createTempFile("words", ".txt");
+        Files.write(words.toPath(), ("Haus\thouse\t\t\t\tde" + "\t".repeat(9) + "\n").getBytes(StandardCharsets.UTF_8));
+        click(activity, "practice_import");
+        answer(activity, Intent.ACTION_OPEN_DOCUMENT, words);
+        assertTrue(screen(activity).keySet().toString(), screen(activity).containsKey("Practice import summary: Practice import valid count: 1 "
+                + "Practice import invalid count: 0 Practice import duplicate count: 0"));
+        click(activity, "practice_import_confirm");
+        assertEquals("es", repo.allWords().get(0).meaningLanguage);
+    }
+
     /** The document picker's part: the app's request (of the given action) is answered with the file. */
     static void answer(MainActivity activity, String action, File file) {
         ShadowActivity shadow = Shadows.shadowOf(activity);

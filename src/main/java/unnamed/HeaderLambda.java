@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Kind 5: an effort menu item's leading icon, the check beside the mode in use (a 24 dp space
  * beside the others), as AiModelsUiKt.ModelCheckedIndicator draws it for the models. Kind 0 is HomeScreenKt.appHeader's row content
- * (canWrite, navController, focusRequester): a downloads and a history button running the
- * navController's query and recent actions.
+ * (canWrite, navController, focusRequester): a downloads, a learning-language and a history button running the
+ * navController's query, results and recent actions.
  */
 public final class HeaderLambda implements Function2, Function3 {
     public final ThinkingMode mode;
@@ -42,6 +42,7 @@ public final class HeaderLambda implements Function2, Function3 {
     private Object show(Composer composer, int changed, int mask, int unchanged) {
         if (kind == 0 && composer.R(changed & 1, (changed & mask) != unchanged)) {
             button(StringResources.getString(com.zalderio.dualsubreplay.R.string.tv_home_downloads, composer), navController.query, composer);
+            button(StringResources.getString(com.zalderio.dualsubreplay.R.string.settings_learning_language_title, composer), navController.results, composer);
             button(StringResources.getString(com.zalderio.dualsubreplay.R.string.tv_home_history, composer), navController.recent, composer);
         } else if (kind != 0 && composer.R(changed & 1, (changed & mask) != unchanged)) {
             AiModelsUiKt.ModelCheckedIndicator(mode == current, composer, 0);

@@ -28,16 +28,21 @@ public final class LanguageDownloads {
                 .c(ScaleHelper.INSTANCE, c, 1);
         if (picker.mode.getValue() == PickerRow.MODE) {
             c.startReplaceGroup(1);
-            android.content.Context context = (android.content.Context) ((p41) c).j(AndroidCompositionLocals_androidKt.b);
-            CoroutineScope scope = (CoroutineScope) SettingsSectionRows.remember(c, () -> jc4.j(c));
-            ApiKeyViewModel model = (ApiKeyViewModel) SettingsSectionRows.remember(c,
-                    () -> new ApiKeyViewModel(scope, SearchTranslateHub.languageManager(context)));
-            list(model, c);
+            list(c);
             c.end(false);
         } else {
             c.startReplaceGroup(2);
             c.end(false);
         }
+    }
+
+    /** The language list over the language manager's model, as the open picker shows it (the TV home's downloads show it too). */
+    static void list(Composer c) {
+        android.content.Context context = (android.content.Context) ((p41) c).j(AndroidCompositionLocals_androidKt.b);
+        CoroutineScope scope = (CoroutineScope) SettingsSectionRows.remember(c, () -> jc4.j(c));
+        ApiKeyViewModel model = (ApiKeyViewModel) SettingsSectionRows.remember(c,
+                () -> new ApiKeyViewModel(scope, SearchTranslateHub.languageManager(context)));
+        list(model, c);
     }
 
     /** The list of model's languages, refreshed when it first shows. */

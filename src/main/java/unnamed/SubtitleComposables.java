@@ -51,6 +51,9 @@ public final class SubtitleComposables {
     /** The page a new tab opens. */
     static final String HOME_URL = "https://m.youtube.com/";
 
+    /** The page of the watched videos (the TV home's history). */
+    static final String HISTORY_URL = HOME_URL + "feed/history";
+
     /** The goals the daily-goal prompt offers, in minutes a day (0: no goal). */
     static final int[] DAILY_GOALS = {5, 10, 15, 30, 0};
 
@@ -129,6 +132,9 @@ public final class SubtitleComposables {
             }
             ValueSetter settingsOpen = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
             ValueSetter practiceOpen = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
+            // The TV home header's downloads (the language downloads list) and learning-language choice.
+            ValueSetter downloadsOpen = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
+            ValueSetter languageOpen = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
             // The screen's pieces, top to bottom: the browser's bar and page (or the settings or saved words), then the player.
             startLayout(composer, new ColumnMeasurePolicy(Arrangements.top, new HorizontalAlignment(-1f)), fill);
             if (Boolean.TRUE.equals(settingsOpen.getValue())) {
@@ -145,6 +151,29 @@ public final class SubtitleComposables {
                     return Unit.INSTANCE;
                 }, composer);
                 composer.end(false);
+            } else if (Boolean.TRUE.equals(downloadsOpen.getValue())) {
+                composer.startReplaceGroup(10);
+                DialogHost.button(DialogHost.TEXT, (ValueSupplier) () -> {
+                    downloadsOpen.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, kv4.b(ModifierCompanion.companion, "close_language_downloads"), true,
+                        new StringLambda(StringResources.getString(R.string.tv_home_close, composer), (byte) 19), composer);
+                LanguageDownloads.list(composer);
+                composer.end(false);
+            } else if (Boolean.TRUE.equals(languageOpen.getValue())) {
+                composer.startReplaceGroup(11);
+                ValueSupplier onClose = () -> {
+                    languageOpen.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                // A pick is the learning language, as the settings' languages section sets it.
+                LanguageSelectionDialog(StringResources.getString(R.string.settings_learning_language_title, composer),
+                        new java.util.ArrayList(LanguageCodes.SUPPORTED_LANGUAGES), state.sourcePreference, "tv_learning_language", code -> {
+                            viewModel.prefs.edit().putString("learning_language", (String) code).apply();
+                            viewModel.setSourcePreference((String) code);
+                            return onClose.invoke();
+                        }, null, onClose, StringResources.getString(R.string.tv_home_close, composer), null, composer, 0, 0);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(8);
                 // The update screen's dialogs, then the page, then the notices (remote switches, update banner).
@@ -155,7 +184,18 @@ public final class SubtitleComposables {
                 ValueSetter homeShown = (ValueSetter) remember(composer, () -> gz4.a(Boolean.TRUE));
                 KeepScreenOnOwner tvPlayer = (KeepScreenOnOwner) remember(composer, KeepScreenOnOwner::new);
                 ValueSupplier none = () -> Unit.INSTANCE;
-                SearchCallbacks tvCallbacks = (SearchCallbacks) remember(composer, () -> new SearchCallbacks(none, none, none, none, video -> {
+                SearchCallbacks tvCallbacks = (SearchCallbacks) remember(composer, () -> new SearchCallbacks(none, (ValueSupplier) () -> {
+                    downloadsOpen.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, (ValueSupplier) () -> {
+                    languageOpen.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, (ValueSupplier) () -> {
+                    // The history is YouTube's page of the watched videos, in the browser over which the home closes.
+                    viewModel.loadUrl(HISTORY_URL);
+                    homeShown.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, video -> {
                     viewModel.handleUrl("https://www.youtube.com/watch?v=" + ((VideoItem) video).videoId);
                     return Unit.INSTANCE;
                 }));

@@ -359,6 +359,26 @@ public class BrowserJobsTest {
         }
     }
 
+    @Test
+    public void onATvTheHomeHeaderOpensTheLanguageDownloadsTheLearningLanguageAndYouTubeHistory() throws Exception {
+        SharedPreferences prefs = onboardedPrefs();
+        try (MockWebServer server = tvWithSearchServer()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            click(activity, "Downloads");
+            WordCardJobsTest.waitFor(activity, "language_download_af");
+            click(activity, "close_language_downloads");
+            click(activity, "Learning language");
+            click(activity, "Spanish");
+            assertEquals("es", prefs.getString("learning_language", null));
+            click(activity, "History");
+            assertEquals("https://m.youtube.com/feed/history", ((CollapseController) activity.viewModel.getValue()).browserUrl.getValue());
+            assertFalse(screen(activity).containsKey("tv_home"));
+        } finally {
+            System.clearProperty("dualsubreplay.youtubeBaseUrl");
+        }
+    }
+
     /** The screen's first scrolling list moves a page on. */
     static void scrollDown(MainActivity activity) {
         android.view.accessibility.AccessibilityNodeProvider provider = PlayerJobsTest.provider(activity.getWindow().getDecorView());

@@ -72,6 +72,14 @@ final class WordCardSheet {
             });
             composer.endProviders();
         } else if (word != null) {
+            // The word's line as the lines hold it now: a translation that came after the pick is saved and sent with the word.
+            for (Object item : lines) {
+                LyricLine now = (LyricLine) item;
+                if (word.segment != null && now != word.segment && now.startMs == word.segment.startMs && now.text.equals(word.segment.text)) {
+                    word = new LearningWordSelection(word.token, word.wordLanguage, word.meaningLanguage, word.videoId, now,
+                            word.translated, word.parts, word.thirdText, word.thirdLanguage);
+                }
+            }
             card(viewModel, word, context, speaker, composer);
         }
         composer.end(false);

@@ -64,13 +64,13 @@ public class AnkiSendJobTest {
         AnkiDroid.grantPermission();
         MainActivity activity = PlayerJobsTest.open("transcript_panel");
         WebView page = PlayerJobsTest.page(activity);
-        // The Chinese track, then the same track translated to English.
+        // The Chinese track; its word's card opens before the same track, translated to English, comes.
         answerCaptions(page, "我们去学校");
-        answerCaptions(page, "We go to school");
         Rect line = WordCardJobsTest.bounds(activity, "我们去学校");
         WordCardJobsTest.drag(activity, line.left + 36, line.left + 49, line.centerY());
         click(activity, "phrase_open_card");
         WordCardJobsTest.waitFor(activity, "go");
+        answerCaptions(page, "We go to school");
         click(activity, "send_to_anki");
         PlayerJobsTest.waitFor(() -> !anki.notes.isEmpty());
         String fields = anki.notes.values().iterator().next().fields;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A lazy vertical grid (Compose's LazyVerticalGrid) of columns: content fills a SequencedTaskRunner
  * with the grid's runs, whose spans put the items into lines (a line holds items until their spans
- * pass columns); PinnableItemHost lays the lines out and scrolls them, each line its items side by
+ * pass columns); the lazy host (LazyLayouts) lays the lines out and scrolls them, each line its items side by
  * side, a span's share of the width each, gap dp apart both ways.
  */
 public final class LazyGridHost {
@@ -19,18 +19,7 @@ public final class LazyGridHost {
     }
 
     public static void show(k22 modifier, int columns, float gap, Transform content, Composer composer) {
-        Object first = composer.rememberedValue();
-        if (first == Composer.EMPTY) {
-            first = new PageList(0);
-            composer.updateRememberedValue(first);
-        }
-        Object offset = composer.rememberedValue();
-        if (offset == Composer.EMPTY) {
-            offset = new yf2(0.0F);
-            composer.updateRememberedValue(offset);
-        }
-        PinnableItemHost.lazyColumn(new Lines(new SequencedTaskRunner(content), Math.max(1, columns), gap), (PageList) first,
-                (yf2) offset, modifier, composer);
+        LazyLayouts.layout(() -> new Lines(new SequencedTaskRunner(content), Math.max(1, columns), gap), modifier, null, null, composer, 0);
     }
 
     /** The lines of one grid content: each line's items as {index, span} pairs. */

@@ -60,10 +60,10 @@ public abstract class PinyinTables {
         // Each word maps to its sub-words in order, each with its own tag, so "在家" becomes "在"/p
         // then "家"/n.
         compoundWordPosTags = MapUtils.mapOf(
-            new GrammarEntry("在家", Lists.listOf(new GrammarEntry("在", "p"), new GrammarEntry("家", "n"))),
-            new GrammarEntry("我会", Lists.listOf(new GrammarEntry("我", "r"), new GrammarEntry("会", "v"))),
-            new GrammarEntry("往前", Lists.listOf(new GrammarEntry("往", "p"), new GrammarEntry("前", "f"))),
-            new GrammarEntry("往后", Lists.listOf(new GrammarEntry("往", "p"), new GrammarEntry("后", "f")))
+            new GrammarEntry("在家", Lists.listOf(new Pair2("在", "p"), new Pair2("家", "n"))),
+            new GrammarEntry("我会", Lists.listOf(new Pair2("我", "r"), new Pair2("会", "v"))),
+            new GrammarEntry("往前", Lists.listOf(new Pair2("往", "p"), new Pair2("前", "f"))),
+            new GrammarEntry("往后", Lists.listOf(new Pair2("往", "p"), new Pair2("后", "f")))
         );
 
         // Verbs joined with 过 or 着, kept as single words.

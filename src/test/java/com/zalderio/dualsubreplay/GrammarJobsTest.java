@@ -38,6 +38,14 @@ public class GrammarJobsTest {
     }
 
     @Test
+    public void aChineseIfThenLineWithAnAtHomeCompoundIsSplitIntoWordsAndShowsTheRuguoPoint() throws Exception {
+        // 在家 is split by the compound table into 在 and 家; 如果 is one word of the word list.
+        Map<String, Integer> card = cardOfFirstWord("zh", "如果明天下雨，我们就在家看书", "grammar_point_0");
+        assertTrue(card.keySet().toString(), card.containsKey("如果…就 rúguǒ…jiù: Grammar zh ruguo"));
+        assertTrue(card.containsKey("如果"));
+    }
+
+    @Test
     public void aSpanishLinesCardShowsItsClauseItsSubjunctiveAndTenerQue() throws Exception {
         Map<String, Integer> card = cardOfFirstWord("es", "Cuando venga, tenemos que hablar.", "grammar_point_0");
         assertTrue(card.keySet().toString(), card.containsKey("cuando + subjuntivo: Grammar es cuando future"));

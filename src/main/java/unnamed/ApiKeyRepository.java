@@ -262,7 +262,7 @@ public final class ApiKeyRepository {
         loadModels();
     }
 
-    /** Applies update (AiActionRecord to AiActionRecord) to the open chat's action whose id is id. */
+    /** Applies update (AiActionRecord to AiActionRecord) to the open chat's action whose id is id, and saves the chat. */
     public final void updateStatus(String id, Transform update) {
         change(current -> {
             java.util.List turns = new java.util.ArrayList();
@@ -276,6 +276,7 @@ public final class ApiKeyRepository {
             }
             return current.withHistory(turns);
         });
+        AssistantChats.save(this);
     }
 
     /** The chat's state flow (the state this repository writes). */

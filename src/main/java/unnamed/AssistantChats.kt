@@ -91,8 +91,9 @@ object AssistantChats {
         val turns = JSONArray()
         for (turn in state.history.filterIsInstance<HistoryTurn>()) {
             val actions = JSONArray()
+            // A waiting action's request goes with the open chat (opening a saved chat drops them): it is kept as cancelled.
             turn.actions.forEach { actions.put(JSONObject().put("id", it.id).put("kind", it.kind?.name?.lowercase()).put("title", it.label)
-                .put("detail", it.note).put("status", it.state.name.lowercase())) }
+                .put("detail", it.note).put("status", (if (it.state == ActionStatus.WAITING) ActionStatus.CANCELLED else it.state).name.lowercase())) }
             val sources = JSONArray()
             turn.sources.forEach { sources.put(JSONObject().put("url", it.url).put("title", it.title?.ifEmpty { null } ?: it.fallbackTitle)) }
             turns.put(JSONObject().put("role", turn.role.name.lowercase()).put("text", turn.text).put("subject", turn.subject)

@@ -122,6 +122,38 @@ public class AiJobs2Test {
     }
 
     @Test
+    public void aChatReopenedFromTheHistoryShowsItsActionsAsTheyEnded() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getBody().clone().readUtf8().contains("\"role\":\"tool\"")) {
+                    return new MockResponse().setBody("{\"choices\":[{\"message\":{\"role\":\"assistant\",\"content\":\"Tap Apply.\"}}]}");
+                }
+                String calls = "{\"id\":\"call_1\",\"type\":\"function\",\"function\":{\"name\":\"save_memory\",\"arguments\":"
+                        + JSONObject.quote("{\"text\":\"Learns German\"}") + "}},{\"id\":\"call_2\",\"type\":\"function\",\"function\":"
+                        + "{\"name\":\"save_word\",\"arguments\":" + JSONObject.quote("{\"word\":\"Nacht\",\"meaning\":\"night\"}") + "}}";
+                return new MockResponse().setBody("{\"choices\":[{\"message\":{\"role\":\"assistant\",\"content\":null,\"tool_calls\":[" + calls + "]}}]}");
+            }
+        });
+        server.start();
+        System.setProperty("dualsubreplay.aiBaseUrl.openai", server.url("/v1").toString());
+        AiJobsTest.useOpenAi();
+        MainActivity activity = AiJobsTest.askInPlayer("Remember that I learn German, and save Nacht");
+        waitFor(() -> screen(activity).containsKey("Tap Apply."));
+        click(activity, "ai_action_apply");
+        waitFor(() -> screen(activity).containsKey("ai_action_undo"));
+        click(activity, "ai_action_undo");
+        waitFor(() -> screen(activity).containsKey("Ai action undone"));
+
+        // The memory undone; the word left waiting, whose request went when the chat was left, not done.
+        click(activity, "ai_history_button");
+        click(activity, "Remember that I learn German, and save Nacht");
+        java.util.Map<String, Integer> shown = screen(activity);
+        assertTrue(shown.keySet().toString(), shown.containsKey("Ai action undone") && shown.containsKey("Ai action not done")
+                && !shown.containsKey("ai_action_apply"));
+    }
+
+    @Test
     public void claudeKeysAreCheckedAndRemovedAndAiTranslationTakesOneOfItsModels() throws Exception {
         List<RecordedRequest> asked = new ArrayList<>();
         server.setDispatcher(new Dispatcher() {

@@ -290,6 +290,8 @@ public final class SubtitleComposables {
                 AccountTabsSettings.TabsSettingsSection(0, c);
             } else if (section == SettingsSection.UPDATES) {
                 UpdateScreenKt.UpdateSettingsSection(0, (p41) c);
+                // Checking for updates closes the settings: the update screen shows the check over the browser.
+                UpdateScreenKt.CheckForUpdatesButton(onClose, (p41) c, 0);
                 // The problem report (NoticeUi.ReportDialog) opens from the updates' section.
                 l52 report = (l52) remember(c, () -> gz4.a(Boolean.FALSE));
                 SettingsSwitchRow.actionRow(StringResources.getString(R.string.report_problem, c), "", "report_problem", action(() -> {

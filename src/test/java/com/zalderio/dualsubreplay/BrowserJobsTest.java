@@ -155,6 +155,29 @@ public class BrowserJobsTest {
     }
 
     @Test
+    public void checkForUpdatesInTheUpdatesSettingsAsksTheServerAndTheUpdateScreenOffersTheRelease() throws Exception {
+        SharedPreferences prefs = onboardedPrefs();
+        // The start's check ran before (this process, today): only the button asks.
+        prefs.edit().putLong("app_update_last_check", System.currentTimeMillis()).commit();
+        UpdateManager.checkedOnce = true;
+        UpdateManager.stateFlow.setValue(IdleState.INSTANCE);
+        try (MockWebServer server = releaseServer(apk(136))) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            click(activity, "open_all_settings");
+            click(activity, "settings_section_updates");
+            click(activity, "check_for_updates");
+            join(UpdateManager.updateJob);
+            ShadowLooper.idleMainLooper();
+            assertEquals(1, server.getRequestCount());
+            assertTrue(screen(activity).containsKey("update_download"));
+            assertTrue(screen(activity).keySet().stream().anyMatch(text -> text.startsWith(activity.getString(R.string.updates_available, "1.9.5", ""))));
+        } finally {
+            System.clearProperty("dualsubreplay.githubBaseUrl");
+        }
+    }
+
+    @Test
     public void theStartsUpdateCheckOffersTheReleaseDownloadsItsCheckedApkAndInstallsIt() throws Exception {
         onboardedPrefs();
         byte[] apk = apk(136);

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * A bound function reference, called with two arguments: kind 1 CollapseController
  * .setCaptionVisibility(boolean, LineVisibility), kind 2 CollapseController.onWebPlaybackPaused
- * (String, boolean); kinds 5 and 6 ClipCaptureCache.capturePicture and captureClip, the suspend
+ * (String, boolean), kind 9 CollapseController.onYouTubePageTitle(String, String); kinds 5 and 6 ClipCaptureCache.capturePicture and captureClip, the suspend
  * (AudioLine) -> File? that MediaCacheStore calls (the line and the continuation).
  */
 public final class CaptureFunctionRef extends h41 implements w31 {
@@ -25,6 +25,9 @@ public final class CaptureFunctionRef extends h41 implements w31 {
                 return Unit.INSTANCE;
             case 2:
                 ((CollapseController) receiver).onWebPlaybackPaused((String) first, (Boolean) second);
+                return Unit.INSTANCE;
+            case 9:
+                ((CollapseController) receiver).onYouTubePageTitle((String) first, (String) second);
                 return Unit.INSTANCE;
             case 5:
                 return ((ClipCaptureCache) receiver).capturePicture((AudioLine) first, (Continuation) second);

@@ -85,6 +85,20 @@ public class BrowserJobsTest {
     }
 
     @Test
+    public void thePagesTitleNamesItsTabInTheTabsDrawer() {
+        onboardedPrefs();
+        Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://youtu.be/dQw4w9WgXcQ");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, share).setup().get();
+        ShadowLooper.idleMainLooper();
+        android.webkit.WebView page = PlayerJobsTest.page(activity);
+        shadowOf(page).getWebChromeClient().onReceivedTitle(page, "Lofi song - YouTube");
+        ShadowLooper.idleMainLooper();
+        assertEquals("Lofi song - YouTube", tabs(activity).selected().title);
+        click(activity, "open_tabs");
+        assertTrue(SettingsJobsTest.textsUnder(activity, "browser_tab_1").contains("Lofi song - YouTube"));
+    }
+
+    @Test
     public void tenTabsAreTheLimitAndClosingTheSelectedTabSelectsTheOneBefore() {
         onboardedPrefs();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

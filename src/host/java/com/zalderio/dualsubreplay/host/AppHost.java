@@ -217,6 +217,9 @@ public final class AppHost {
             case "go":
                 Page.go(activity, arg);
                 return true;
+            case "title":
+                Page.title(activity, arg);
+                return true;
             case "hold":
                 Page.hold(activity, arg);
                 return true;

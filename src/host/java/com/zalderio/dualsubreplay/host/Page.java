@@ -197,6 +197,14 @@ final class Page {
         System.out.println("loaded " + url);
     }
 
+    /** title TEXT: the page's document title is TEXT (its title element, as a load or the page's script sets it): its WebChromeClient hears it. */
+    static void title(Activity activity, String title) {
+        WebView view = current(activity);
+        WebChromeClient chrome = shadow(view).getWebChromeClient();
+        if (chrome != null) chrome.onReceivedTitle(view, title);
+        System.out.println(chrome == null ? "the page has no WebChromeClient" : "the page at " + view.getUrl() + " has the title " + title);
+    }
+
     /**
      * hold URL: a finger holds on a link to URL inside the page: the page reports the link under the
      * finger (a hit test of an anchor) and its long-click listener hears the long press.

@@ -186,8 +186,10 @@ public class BrowserJobsTest {
             assertEquals(1, server.getRequestCount());
             assertTrue(screen(activity).containsKey("update_download"));
             assertTrue(screen(activity).keySet().stream().anyMatch(text -> text.startsWith(activity.getString(R.string.updates_available, "1.9.5", ""))));
+            click(activity, "Practice close");
         } finally {
             System.clearProperty("dualsubreplay.githubBaseUrl");
+            UpdateManager.stateFlow.setValue(IdleState.INSTANCE);
         }
     }
 

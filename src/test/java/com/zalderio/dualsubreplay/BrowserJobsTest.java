@@ -85,6 +85,20 @@ public class BrowserJobsTest {
     }
 
     @Test
+    public void thePagesTitleNamesItsTabInTheTabsDrawer() {
+        onboardedPrefs();
+        Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://youtu.be/dQw4w9WgXcQ");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, share).setup().get();
+        ShadowLooper.idleMainLooper();
+        android.webkit.WebView page = PlayerJobsTest.page(activity);
+        shadowOf(page).getWebChromeClient().onReceivedTitle(page, "Lofi song - YouTube");
+        ShadowLooper.idleMainLooper();
+        assertEquals("Lofi song - YouTube", tabs(activity).selected().title);
+        click(activity, "open_tabs");
+        assertTrue(SettingsJobsTest.textsUnder(activity, "browser_tab_1").contains("Lofi song - YouTube"));
+    }
+
+    @Test
     public void tenTabsAreTheLimitAndClosingTheSelectedTabSelectsTheOneBefore() {
         onboardedPrefs();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -152,6 +166,31 @@ public class BrowserJobsTest {
         String page = issue.getDataString();
         assertTrue(page, page.startsWith("https://github.com/example-user/dual-sub-replay/issues/new?template=bug_report.yml&app-version=1.9.4&device=robolectric"));
         assertTrue(page, android.net.Uri.parse(page).getQueryParameter("evidence").contains(" REMOTE_SWITCHES: IOException"));
+    }
+
+    @Test
+    public void checkForUpdatesInTheUpdatesSettingsAsksTheServerAndTheUpdateScreenOffersTheRelease() throws Exception {
+        SharedPreferences prefs = onboardedPrefs();
+        // The start's check ran before (this process, today): only the button asks.
+        prefs.edit().putLong("app_update_last_check", System.currentTimeMillis()).commit();
+        UpdateManager.checkedOnce = true;
+        UpdateManager.stateFlow.setValue(IdleState.INSTANCE);
+        try (MockWebServer server = releaseServer(apk(136))) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            click(activity, "open_all_settings");
+            click(activity, "settings_section_updates");
+            click(activity, "check_for_updates");
+            join(UpdateManager.updateJob);
+            ShadowLooper.idleMainLooper();
+            assertEquals(1, server.getRequestCount());
+            assertTrue(screen(activity).containsKey("update_download"));
+            assertTrue(screen(activity).keySet().stream().anyMatch(text -> text.startsWith(activity.getString(R.string.updates_available, "1.9.5", ""))));
+            click(activity, "Practice close");
+        } finally {
+            System.clearProperty("dualsubreplay.githubBaseUrl");
+            UpdateManager.stateFlow.setValue(IdleState.INSTANCE);
+        }
     }
 
     @Test

@@ -130,6 +130,15 @@ public final class SubtitleComposables {
                 });
                 composer.j0(actions);
             }
+            // The page's player, a new one each time a video opens: the player's page runs its commands, and on a TV
+            // the home's keys and its pause act on it too.
+            boolean opened = composer.changed(state.activeVideoId != null);
+            Object player = composer.O();
+            if (opened || player == Composer.EMPTY) {
+                player = new KeepScreenOnOwner();
+                composer.j0(player);
+            }
+            boolean tvHome = false;
             ValueSetter settingsOpen = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
             ValueSetter practiceOpen = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
             // The TV home header's downloads (the language downloads list) and learning-language choice.
@@ -182,7 +191,8 @@ public final class SubtitleComposables {
                 // until it is closed; its player handle is the page's.
                 boolean tv = (Boolean) TvLayoutSettings.rememberTvLayoutState((UiComposer) composer).getValue();
                 ValueSetter homeShown = (ValueSetter) remember(composer, () -> gz4.a(Boolean.TRUE));
-                KeepScreenOnOwner tvPlayer = (KeepScreenOnOwner) remember(composer, KeepScreenOnOwner::new);
+                KeepScreenOnOwner tvPlayer = (KeepScreenOnOwner) player;
+                tvHome = tv;
                 ValueSupplier none = () -> Unit.INSTANCE;
                 SearchCallbacks tvCallbacks = (SearchCallbacks) remember(composer, () -> new SearchCallbacks(none, (ValueSupplier) () -> {
                     downloadsOpen.setValue(Boolean.TRUE);
@@ -229,13 +239,24 @@ public final class SubtitleComposables {
                 composer.endNode();
                 Layouts.emit(composer, new ColumnMeasurePolicy(Arrangements.top, new HorizontalAlignment(-1f)), s53.d(EmptyModifier.INSTANCE, 1f),
                         new ContentModifier(viewModel, state, actions, (byte) 6));
+                // On a TV, the page the home closes over with no video (YouTube's history, a closed video's tab) takes the
+                // focus: the remote acts on it, and back with nothing to go back to there shows the home again.
+                boolean focusPage = tv && !(Boolean) homeShown.getValue() && state.activeVideoId == null;
+                jc4.a(focusPage, (s31) scope -> {
+                    WebViewAction page = WebViewHolder.current;
+                    if (focusPage && page != null) {
+                        page.a();
+                    }
+                    return null;
+                }, composer);
                 NoticeUi.NoticeSection(0, composer);
                 composer.end(false);
             }
             composer.startReplaceGroup(state.activeVideoId != null ? 5 : 6);
             if (state.activeVideoId != null) {
                 // The caption overlay's content goes over the player's page until the learner closes the subtitles.
-                PlayerScreen(viewModel, state, panel, (StateHolder3) actions, state.subtitlesClosedByUser ? null : (ComposableSlot) content, composer);
+                PlayerScreen(viewModel, state, panel, (StateHolder3) actions, state.subtitlesClosedByUser ? null : (ComposableSlot) content,
+                        (KeepScreenOnOwner) player, tvHome, composer);
             }
             composer.end(false);
             composer.endNode();
@@ -458,11 +479,10 @@ public final class SubtitleComposables {
      * picked word's card (WordCardSheet).
      */
     static void PlayerScreen(CollapseController viewModel, DualSubUiState state, PanelKind panel, StateHolder3 tabs, ComposableSlot overlay,
-            Composer composer) {
+            KeepScreenOnOwner player, boolean tvHome, Composer composer) {
         android.content.res.Configuration configuration = (android.content.res.Configuration) ((p41) composer).j(AndroidCompositionLocals_androidKt.a);
         FloatState zoom = (FloatState) remember(composer, () -> new FloatState(1f));
         FloatState split = (FloatState) remember(composer, () -> new FloatState(0.5f));
-        KeepScreenOnOwner player = (KeepScreenOnOwner) remember(composer, KeepScreenOnOwner::new);
         ValueSetter transcriptVisible = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
         ValueSetter hideOverlay = (ValueSetter) remember(composer, () -> gz4.a(Boolean.FALSE));
         ValueSetter sheetState = (ValueSetter) remember(composer, () -> gz4.a(null));
@@ -546,14 +566,19 @@ public final class SubtitleComposables {
                 CollapseController.class, "onWebPlaybackPaused", "onWebPlaybackPaused(Ljava/lang/String;Z)V", 0, (byte) 2), sync, (byte) 26));
         // The player's keys (KeyDispatcher): media keys always, the D-pad while the page's controls are hidden; back with
         // the page focused and nothing to go back to (SHOW_HOME) goes home: YouTube's start page, the video closed.
+        // While the TV home is there (tvHome), its keys are the player's: its SHOW_HOME shows the home.
         ValueSupplier noFullscreen = () -> Unit.INSTANCE;
         ValueSupplier goHome = () -> {
             viewModel.loadUrl(HOME_URL);
             viewModel.clearVideo();
             return Unit.INSTANCE;
         };
-        SearchComposables.ObserveSearchField(state, player, (Boolean) ni1.a(FrameTimes.controlsVisible, composer).getValue(), noFullscreen,
-                goHome, (UiComposer) composer, 0);
+        composer.startReplaceGroup(tvHome ? 19 : 20);
+        if (!tvHome) {
+            SearchComposables.ObserveSearchField(state, player, (Boolean) ni1.a(FrameTimes.controlsVisible, composer).getValue(), noFullscreen,
+                    goHome, (UiComposer) composer, 0);
+        }
+        composer.end(false);
         // In the dictation mode the current line is typed from what was heard: its box (check, show, replay
         // and next) under the page; replay and next play the line from its start.
         composer.startReplaceGroup(DictationComposablesKt.isDictationActive(state) ? 11 : 12);

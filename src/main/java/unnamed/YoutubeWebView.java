@@ -70,13 +70,14 @@ public final class YoutubeWebView {
         t25.c(g65.m, composer, BoxPolicies.boxPolicy(Alignments.TOP_START, false));
         t25.c(g65.k, composer, ModifierMaterializer.materialize(composer, modifier));
         xj1.a(factory, s53.c(s53.d(EmptyModifier.INSTANCE, 1f), 1f), update, (p41) composer, 0);
+        // The page's focus action (WebViewHolder.current) while it shows: the player's back key focuses the video with it,
+        // and on a TV the page the home closes over takes the focus.
+        jc4.a(shown[0], new ActionHandler(shown[0], (byte) 1), composer);
         // Ad and sponsor skipping over the page (skip_ads, skip_sponsors): the page's ad-skip settings with the
         // sponsor segments of the video playing, every second.
         ScriptHost page = style instanceof KeepScreenOnOwner ? ((KeepScreenOnOwner) style).scriptHost : null;
         composer.startReplaceGroup(page != null ? 1 : 2);
         if (page != null) {
-            // The page's focus action (WebViewHolder.current) while it shows: the player's back key focuses the video with it.
-            jc4.a(page, new ActionHandler(page, (byte) 1), composer);
             jc4.a(page, (s31) scope -> {
                 PlayerState.allowBrowser = true;
                 return (kotlin.jvm.functions.Function0<Unit>) () -> {

@@ -84,6 +84,33 @@ public class PlayerJobs3Test {
     }
 
     @Test
+    public void onATvBackWithNothingToGoBackToShowsTheHomeDuringAVideoAndAfterIt() throws Exception {
+        PlayerJobsTest.onboardedPrefs();
+        try (okhttp3.mockwebserver.MockWebServer server = BrowserJobsTest.tvWithSearchServer()) {
+            MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            PlayerJobsTest.click(activity, "tv_search");
+            PlayerJobsTest.type(activity, "tv_search_field", "lofi");
+            PlayerJobsTest.click(activity, "tv_search_go");
+            WordCardJobsTest.waitFor(activity, "tv_video_dQw4w9WgXcQ");
+            PlayerJobsTest.click(activity, "tv_video_dQw4w9WgXcQ");
+            assertFalse(PlayerJobsTest.screen(activity).containsKey("tv_home"));
+            // The first back focuses the video's page, the second shows the home over it.
+            key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+            key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+            assertTrue(PlayerJobsTest.screen(activity).containsKey("tv_home"));
+            // History closes the home over YouTube's history page (the video closed); back there shows the home again.
+            PlayerJobsTest.click(activity, "History");
+            assertEquals(null, PlayerJobsTest.state(activity).activeVideoId);
+            assertFalse(PlayerJobsTest.screen(activity).containsKey("tv_home"));
+            key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+            assertTrue(PlayerJobsTest.screen(activity).containsKey("tv_home"));
+        } finally {
+            System.clearProperty("dualsubreplay.youtubeBaseUrl");
+        }
+    }
+
+    @Test
     public void inOverlayModeOneCardOverThePageShowsBothLinesInTheChosenColoursAndSize() throws Exception {
         PlayerJobs2Test.prefs().edit().putBoolean("custom_subtitle_colors_enabled", true).putString("subtitle_original_color", "amber")
                 .putString("subtitle_translated_color", "rose").putFloat("font_scale", 1.5f).putString("target_language", "de").commit();

@@ -73,6 +73,12 @@ public final class YoutubeWebView {
         // The page's focus action (WebViewHolder.current) while it shows: the player's back key focuses the video with it,
         // and on a TV the page the home closes over takes the focus.
         jc4.a(shown[0], new ActionHandler(shown[0], (byte) 1), composer);
+        // The page view goes with its place on the screen (a closed video's page, a tab's page the player took over):
+        // it is let go, so nothing of its page plays on.
+        jc4.a(shown, (s31) scope -> (kotlin.jvm.functions.Function0<Unit>) () -> {
+            shown[0].destroy();
+            return Unit.INSTANCE;
+        }, composer);
         // Ad and sponsor skipping over the page (skip_ads, skip_sponsors): the page's ad-skip settings with the
         // sponsor segments of the video playing, every second.
         ScriptHost page = style instanceof KeepScreenOnOwner ? ((KeepScreenOnOwner) style).scriptHost : null;

@@ -84,6 +84,22 @@ public class PlayerJobs3Test {
     }
 
     @Test
+    public void aClosedVideosPageIsLetGoAndAVideoOpenedFromTheBrowserLetsGoOfItsPage() throws Exception {
+        MainActivity activity = open(null);
+        WebView player = page(activity);
+        // Back twice goes home: the closed video's page is let go, the browser's start page shows in a page of its own.
+        key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        assertTrue(Shadows.shadowOf(player).wasDestroyCalled());
+        WebView browser = page(activity);
+        assertFalse(Shadows.shadowOf(browser).wasDestroyCalled());
+        ((unnamed.CollapseController) activity.viewModel.getValue()).handleUrl("https://youtu.be/" + PlayerJobsTest.VIDEO);
+        ShadowLooper.idleMainLooper();
+        assertTrue(Shadows.shadowOf(browser).wasDestroyCalled());
+        assertFalse(Shadows.shadowOf(page(activity)).wasDestroyCalled());
+    }
+
+    @Test
     public void onATvBackWithNothingToGoBackToShowsTheHomeDuringAVideoAndAfterIt() throws Exception {
         PlayerJobsTest.onboardedPrefs();
         try (okhttp3.mockwebserver.MockWebServer server = BrowserJobsTest.tvWithSearchServer()) {

@@ -39,13 +39,13 @@ final class Page {
     /** Scripts already shown by {@link #print}. */
     private static int shown;
 
-    /** The app's web views: those in the window, then those it set up elsewhere. */
+    /** The app's web views: those in the window, then those it set up elsewhere and has not destroyed. */
     static List<WebView> views(Activity activity) {
         List<WebView> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
         synchronized (PageShadow.views) {
             for (WebView w : PageShadow.views) {
-                if (!out.contains(w)) out.add(w);
+                if (!out.contains(w) && !shadow(w).wasDestroyCalled()) out.add(w);
             }
         }
         return out;

@@ -155,7 +155,7 @@ final class WordCardSheet {
             ((Composer) c).end(false);
             if (word.hasMultipleParts()) {
                 PracticeUi.showWordBreakdown(word.parts, part -> {
-                    speaker.play(((AnalyzedToken) part).text, word.wordLanguage);
+                    speaker.play((String) part, word.wordLanguage);
                     return Unit.INSTANCE;
                 }, cc, 0);
             }

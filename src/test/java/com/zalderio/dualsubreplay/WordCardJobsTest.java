@@ -198,6 +198,32 @@ public class WordCardJobsTest {
         }
     }
 
+    @Test
+    public void eachPartOfAPickedPhraseHasASpeakerThatSaysThatPart() throws Exception {
+        okhttp3.mockwebserver.MockWebServer server = new okhttp3.mockwebserver.MockWebServer();
+        server.enqueue(new okhttp3.mockwebserver.MockResponse().setBody(new okio.Buffer().write(new byte[]{(byte) 0xFF, (byte) 0xFB, 0x10, 0, 0, 0})));
+        server.start();
+        System.setProperty("dualsubreplay.speechUrl", server.url("/speech").toString());
+        try {
+            MainActivity activity = playSharedVideo("ja", "猫が好き");
+            Rect line = bounds(activity, "猫が好き");
+            // The Japanese words come once kuromoji's dictionary has loaded (its first use); a drag then picks the phrase.
+            for (int i = 0; i < 150; i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            drag(activity, line.left, line.left + 66, line.centerY());
+            click(activity, "phrase_open_card");
+            click(activity, "pronounce_part_2");
+            okhttp3.mockwebserver.RecordedRequest request = server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS);
+            assertNotNull(request);
+            assertEquals("好き", request.getRequestUrl().queryParameter("text"));
+        } finally {
+            System.clearProperty("dualsubreplay.speechUrl");
+            server.shutdown();
+        }
+    }
+
     private static boolean hasFile(File dir, String suffix) {
         File[] files = dir.listFiles();
         for (int i = 0; files != null && i < files.length; i++) {

@@ -41,7 +41,14 @@ final class WordCardSheet {
         boolean pickable = word == null && !lines.isEmpty() && state.wordLearningEnabled && state.tapToLearnEnabled;
         composer.startReplaceGroup(pickable ? 2711 : 2712);
         if (pickable) {
-            Cue cue = (Cue) lines.get(Math.max(0, Math.min(state.currentIndex, lines.size() - 1)));
+            // Between lines and after the last one (no current line) the line just heard shows: the last line that started
+            // before the page's playback position, as the dictation box reads it.
+            int index = state.currentIndex;
+            Holder2 playing = (Holder2) Registry2.state.getValue();
+            for (int i = 0; state.currentIndex < 0 && playing != null && i < lines.size(); i++) {
+                index = ((Cue) lines.get(i)).startMs <= playing.position ? i : index;
+            }
+            Cue cue = (Cue) lines.get(Math.max(0, Math.min(index, lines.size() - 1)));
             ca0 scheme = (ca0) composer.consume(ea0.a);
             ColorToken style = new ColorToken(scheme.q, TextUnits.pack(17f, 4294967296L), m21.h, 0L, 0,
                     TextUnits.pack(22f, 4294967296L), 16646136);

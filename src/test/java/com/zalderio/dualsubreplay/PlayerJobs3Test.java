@@ -59,6 +59,21 @@ public class PlayerJobs3Test {
     }
 
     @Test
+    public void betweenLinesAndAfterTheLastOneThePickableLineIsTheLineJustHeard() throws Exception {
+        PlayerJobsTest.onboardedPrefs().edit().putBoolean("word_learning_mode_enabled", true).putBoolean("tap_to_learn_enabled", true).commit();
+        MainActivity activity = open(null);
+        WebView page = page(activity);
+        answerCaptions(page, "<timedtext><body><p t=\"0\" d=\"1000\">Never gonna give you up</p><p t=\"2000\" d=\"1000\">Never gonna let you down</p>"
+                + "<p t=\"4000\" d=\"1000\">Never gonna run around</p></body></timedtext>");
+        answerPlayback(page, 3.5, false);
+        assertTrue(PlayerJobsTest.screen(activity).containsKey("Never gonna let you down"));
+        answerPlayback(page, 4.5, false);
+        answerPlayback(page, 6.0, false);
+        assertTrue(PlayerJobsTest.screen(activity).containsKey("Never gonna run around"));
+        assertFalse(PlayerJobsTest.screen(activity).containsKey("Never gonna give you up"));
+    }
+
+    @Test
     public void aReleaseIsConsumedOnlyWhenItsPressWasAndRepeatsOnlyKeepSeeking() throws Exception {
         MainActivity activity = open(null);
         WebView page = page(activity);

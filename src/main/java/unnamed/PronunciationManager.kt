@@ -139,8 +139,12 @@ class PronunciationManager(context: Context) {
                 statusMessage.value = resources.getString(R.string.practice_preparing_pronunciation)
             }
             // lastResult is updated only when pronounce finishes, so a cancelled job leaves the
-            // previous value.
-            job = scope.launch { lastResult = pronounce(text, language) }
+            // previous value. Once the text is spoken the preparing message goes; a failure keeps the status
+            // and its speech settings button.
+            job = scope.launch {
+                lastResult = pronounce(text, language)
+                if (lastResult == SpeechResult.SPOKEN) statusMessage.value = null
+            }
         }
     }
 

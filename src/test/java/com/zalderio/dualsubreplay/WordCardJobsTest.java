@@ -214,10 +214,20 @@ public class WordCardJobsTest {
             }
             drag(activity, line.left, line.left + 66, line.centerY());
             click(activity, "phrase_open_card");
+            File mp3 = new File(new File(activity.getCacheDir(), "pronunciation"), "word-1.mp3");
+            org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(mp3.getPath()),
+                    new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(100, 0));
             click(activity, "pronounce_part_2");
+            assertTrue(screen(activity).containsKey("speech_settings"));
             okhttp3.mockwebserver.RecordedRequest request = server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS);
             assertNotNull(request);
             assertEquals("好き", request.getRequestUrl().queryParameter("text"));
+            // Once spoken, the card no longer reads "preparing pronunciation".
+            for (int i = 0; i < 100 && screen(activity).containsKey("speech_settings"); i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+            assertFalse(screen(activity).containsKey("speech_settings"));
         } finally {
             System.clearProperty("dualsubreplay.speechUrl");
             server.shutdown();

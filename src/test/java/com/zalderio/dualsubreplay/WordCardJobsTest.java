@@ -198,6 +198,42 @@ public class WordCardJobsTest {
         }
     }
 
+    @Test
+    public void eachPartOfAPickedPhraseHasASpeakerThatSaysThatPart() throws Exception {
+        okhttp3.mockwebserver.MockWebServer server = new okhttp3.mockwebserver.MockWebServer();
+        server.enqueue(new okhttp3.mockwebserver.MockResponse().setBody(new okio.Buffer().write(new byte[]{(byte) 0xFF, (byte) 0xFB, 0x10, 0, 0, 0})));
+        server.start();
+        System.setProperty("dualsubreplay.speechUrl", server.url("/speech").toString());
+        try {
+            MainActivity activity = playSharedVideo("ja", "猫が好き");
+            Rect line = bounds(activity, "猫が好き");
+            // The Japanese words come once kuromoji's dictionary has loaded (its first use); a drag then picks the phrase.
+            for (int i = 0; i < 150; i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            drag(activity, line.left, line.left + 66, line.centerY());
+            click(activity, "phrase_open_card");
+            File mp3 = new File(new File(activity.getCacheDir(), "pronunciation"), "word-1.mp3");
+            org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(mp3.getPath()),
+                    new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(100, 0));
+            click(activity, "pronounce_part_2");
+            assertTrue(screen(activity).containsKey("speech_settings"));
+            okhttp3.mockwebserver.RecordedRequest request = server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS);
+            assertNotNull(request);
+            assertEquals("好き", request.getRequestUrl().queryParameter("text"));
+            // Once spoken, the card no longer reads "preparing pronunciation".
+            for (int i = 0; i < 100 && screen(activity).containsKey("speech_settings"); i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+            assertFalse(screen(activity).containsKey("speech_settings"));
+        } finally {
+            System.clearProperty("dualsubreplay.speechUrl");
+            server.shutdown();
+        }
+    }
+
     private static boolean hasFile(File dir, String suffix) {
         File[] files = dir.listFiles();
         for (int i = 0; files != null && i < files.length; i++) {

@@ -68,18 +68,17 @@ public class HanziJobsTest {
         assertTrue(card.containsKey("我  wǒ  I"));
         assertTrue(card.containsKey("们  men  plural"));
 
-        // The hanzi's page: pinyin, strokes with their diagram, HSK level, radical, variant, parts, words and the bundled story.
+        // The hanzi's page: pinyin, strokes with their diagram, radical, variant, parts, words and the bundled story.
         click(activity, "hanzi_row_们");
         waitFor(activity, "hanzi_my_story");
         Map<String, Integer> page = screen(activity);
         assertTrue(page.containsKey("men"));
         assertTrue(page.containsKey("kanji_play_strokes"));
         assertTrue(page.containsKey(activity.getResources().getQuantityString(R.plurals.kanji_strokes, 5, 5) + " · "
-                + activity.getString(R.string.hanzi_hsk_level, 1) + " · " + activity.getString(R.string.kanji_radical, "亻 person")
-                + " · " + activity.getString(R.string.hanzi_traditional, "們")));
-        assertTrue(page.containsKey("亻 · person"));
+                + activity.getString(R.string.kanji_radical, "亻 human") + " · " + activity.getString(R.string.hanzi_traditional, "們")));
+        assertTrue(page.containsKey("亻 · human"));
         assertTrue(page.containsKey("门 · gate · mén"));
-        assertTrue(page.containsKey("我们 wǒmen   你们 nǐmen   他们 tāmen"));
+        assertTrue(page.containsKey("我们 wǒmen   你们 nǐmen   他们 tāmen   人们 rénmen   亲们 qīn"));
         assertTrue(page.containsKey("People at the gate: more than one person."));
 
         android.os.Bundle text = new android.os.Bundle();
@@ -220,22 +219,24 @@ public class HanziJobsTest {
         LearningWordSelection selection = new LearningWordSelection(word, "zh", "vi", "v", null, false, Arrays.asList(word), null, null);
         CharacterEntry vietnamese = HanziCardKt.loadCharacter("们", selection, "vi");
         assertEquals(Arrays.asList("môn"), vietnamese.hanViet);
-        assertEquals("亻 nhân (người)", vietnamese.radical);
         HanziPartMeaning person = (HanziPartMeaning) vietnamese.parts.get(0);
-        // 亻 has no character line: the radical's Vietnamese name; 门 (a form of the radical 門) has an HSK level: its own line.
-        assertEquals("người", person.meaning);
+        // 亻 has no character line: the radical's names (its Hán Việt one upper-cased); 门, another form of the radical
+        // 門, without an HSK level, the radical's too.
         assertEquals("NHÂN", person.hanViet);
         assertNull(person.sound);
         HanziPartMeaning gate = (HanziPartMeaning) vietnamese.parts.get(1);
-        assertEquals("gate", gate.meaning);
         assertEquals("MÔN", gate.hanViet);
         assertEquals("mén", gate.sound);
         assertEquals(5, vietnamese.strokes.outlines.size());
         // Outside Vietnamese the parts carry no Hán Việt reading.
         CharacterEntry english = HanziCardKt.loadCharacter("们", selection, "en");
         assertNull(((HanziPartMeaning) english.parts.get(1)).hanViet);
-        assertEquals("亻 person", english.radical);
-        assertNull(HanziCardKt.loadCharacter("猫", selection, "en"));
+        assertEquals("human", ((HanziPartMeaning) english.parts.get(0)).meaning);
+        assertEquals("gate", ((HanziPartMeaning) english.parts.get(1)).meaning);
+        assertEquals("亻 human", english.radical);
+        // 日, the radical's own form, takes its character line: its first definition.
+        assertEquals("(bound form) sun", ((HanziPartMeaning) HanziCardKt.loadCharacter("明", selection, "en").parts.get(0)).meaning);
+        assertNull(HanziCardKt.loadCharacter("𠀀", selection, "en"));
     }
 
     @Test

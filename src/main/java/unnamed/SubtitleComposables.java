@@ -245,7 +245,8 @@ public final class SubtitleComposables {
                 jc4.a(focusPage, (s31) scope -> {
                     WebViewAction page = WebViewHolder.current;
                     if (focusPage && page != null) {
-                        page.a();
+                        // After the layout that gives the page its place back: a page with no size takes no focus.
+                        page.webView.post(page::a);
                     }
                     return null;
                 }, composer);

@@ -98,8 +98,18 @@ public final class ApiKeyRepository {
         change(current -> current.withTavilyKeySuffix(null));
     }
 
-    /** Adds key to the service's saved keys (KeyStoreAction kind 3): a KeyResultFound, or KeyResultLimitReached. */
+    /**
+     * Adds key to the service's saved keys (KeyStoreAction kind 3): a KeyResultFound, or KeyResultLimitReached. The key
+     * pool's rests and blocks end first (KeyTimeoutRegistry.resetAll), so a key added in a refused one's place (its id) is
+     * tried by whoever the new key list wakes.
+     */
     public final Object saveKey(AiProviderInfo service, String key) {
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> KeyTimeoutRegistry.INSTANCE.resetAll(c));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return new KeyStoreAction(this, service, key, null, (byte) 3).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -570,7 +570,7 @@ public final class CollapseController extends OrderedBase {
                     @Override
                     public void resumeWith(Object result) {
                         Throwable error = ResultUtils.exceptionOrNull(result);
-                        String detail = error == null || error.getMessage() == null ? "" : error.getMessage();
+                        String detail = aiProblem(error);
                         // No usable key: none saved, one refused, or every one set aside for now (LIMIT: refused before, or resting).
                         if (error instanceof ApiException && (((ApiException) error).kind == ErrorKind.NO_KEY
                                 || ((ApiException) error).kind == ErrorKind.LIMIT)) {
@@ -595,6 +595,23 @@ public final class CollapseController extends OrderedBase {
                         }
                     }
                 });
+    }
+
+    /** Why a Gemini key was last refused: the key pool sets it aside, and a later try meets it aside with no reason of its own. */
+    private String keySetAside;
+
+    /**
+     * error's detail for the player ("" without one); a try that finds every key set aside (a LIMIT without a message)
+     * tells why the refused key was set aside, or that every key rests.
+     */
+    private String aiProblem(Throwable error) {
+        String detail = error == null || error.getMessage() == null ? "" : error.getMessage();
+        if (error instanceof ApiException && ((ApiException) error).kind == ErrorKind.NO_KEY && !detail.isEmpty()) {
+            keySetAside = detail;
+        } else if (error instanceof ApiException && ((ApiException) error).kind == ErrorKind.LIMIT && detail.isEmpty()) {
+            return keySetAside != null ? keySetAside : "Every Gemini key is resting after its limit.";
+        }
+        return detail;
     }
 
     /** The AI subtitles' problem shown while videoId is active: the failure's detail ("" without one), or null for none. */

@@ -486,17 +486,19 @@ public final class SubtitleComposables {
         composer.end(false);
         // A video without captions and no Gemini key for its AI subtitles: the prompt opens the AI settings to add one.
         boolean askKey = state.aiSubtitles != null && state.aiSubtitles.needsKey && state.aiSubtitles.videoId.equals(state.activeVideoId);
-        // While the AI settings are open: the Gemini keys saved when they opened (a refused key stays until it is removed).
+        // While the AI settings are open: the Gemini keys saved (a refused key stays until it is removed; a removed one leaves).
         ValueSetter keyOpen = (ValueSetter) remember(composer, () -> gz4.a(null));
         composer.startReplaceGroup(askKey ? 13 : 14);
         if (askKey && keyOpen.getValue() != null) {
             ApiKeyRepository keys = ((EventSink) composer.consume(LocalEventSink.LOCAL)).viewModel;
             AiSettingsSection.show(keys, composer);
-            // Once a Gemini key is added, the settings close and Gemini writes the video's subtitles.
+            // Once a Gemini key is added (also under a removed key's id), the settings close and Gemini writes the video's subtitles.
             java.util.List saved = keys.store.getSavedKeys(AiProviderInfo.GEMINI);
-            if (!saved.isEmpty() && !saved.equals(keyOpen.getValue())) {
+            if (!((java.util.List) keyOpen.getValue()).containsAll(saved)) {
                 keyOpen.setValue(null);
                 viewModel.transcribeWithAi(state.activeVideoId, new AiSubtitleTrack(state.activeVideoId, "", new java.util.TreeMap(), 0L, false));
+            } else if (!saved.equals(keyOpen.getValue())) {
+                keyOpen.setValue(saved);
             }
         } else if (askKey) {
             ApiKeyRepository keys = ((EventSink) composer.consume(LocalEventSink.LOCAL)).viewModel;

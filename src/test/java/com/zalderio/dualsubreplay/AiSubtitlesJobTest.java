@@ -120,6 +120,48 @@ public class AiSubtitlesJobTest {
     }
 
     @Test
+    public void aRefusedKeyKeepsItsReasonOnRetryAndAGoodKeyAddedInItsPlaceWritesTheLines() throws Exception {
+        Registry2.state.setValue(null);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofHours(1));
+        try (MockWebServer server = new MockWebServer()) {
+            server.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    if (request.getPath().endsWith("/models")) {
+                        return new MockResponse().setBody("{\"data\":[{\"id\":\"models/gemini-local\"}]}");
+                    }
+                    if (request.getHeader("x-goog-api-key").startsWith("AIzaBlocked")) {
+                        return new MockResponse().setResponseCode(403).setBody("{\"error\":{\"code\":403,\"message\":\"API key blocked.\"}}");
+                    }
+                    String lines = "{\"language\":\"de\",\"lines\":[{\"start\":\"00:00.000\",\"end\":\"00:02.000\",\"text\":\"Guten Tag\"}]}";
+                    return new MockResponse().setBody("{\"candidates\":[{\"content\":{\"parts\":[{\"text\":" + JSONObject.quote(lines) + "}]}}]}");
+                }
+            });
+            System.setProperty("dualsubreplay.geminiBaseUrl", server.url("/").toString().replaceAll("/$", ""));
+            System.setProperty("dualsubreplay.aiBaseUrl.gemini", server.url("/v1beta/openai").toString());
+            AiJobsTest.saveKey(AiProviderInfo.GEMINI, "AIzaBlocked0000000000000000000000000000");
+            MainActivity activity = PlayerJobsTest.open(null);
+            answerNoCaptions(page(activity));
+            // (A use of key id 0 in an earlier test may space this one up to 6 s after it.)
+            PlayerJobsTest.waitFor(() -> screen(activity).containsKey("API key blocked."));
+            // The retry meets the key set aside: the reason it was set aside shows again.
+            PlayerJobsTest.click(activity, "retry_full_transcript");
+            assertTrue(!screen(activity).containsKey("API key blocked."));
+            answerNoCaptions(page(activity));
+            WordCardJobsTest.waitFor(activity, "API key blocked.");
+            // The refused key removed, a good one takes its id: Gemini is asked with it and the lines come.
+            PlayerJobsTest.click(activity, "Ai subtitles add key");
+            PlayerJobsTest.click(activity, "ai_remove_key_0");
+            PlayerJobsTest.type(activity, "ai_key_field", "AIzaGoodKey0000000000000000000000000000");
+            PlayerJobsTest.click(activity, "ai_add_key");
+            PlayerJobsTest.waitFor(() -> state(activity).segments.size() == 1);
+        } finally {
+            System.clearProperty("dualsubreplay.geminiBaseUrl");
+            System.clearProperty("dualsubreplay.aiBaseUrl.gemini");
+        }
+    }
+
+    @Test
     public void theRetryAsksThePageForCaptionsAgainAndTheirLinesTakeTheKeyPromptsPlace() throws Exception {
         Registry2.state.setValue(null);
         MainActivity activity = PlayerJobsTest.open(null);

@@ -54,6 +54,7 @@ public final class CollapseController extends OrderedBase {
         browserUrl.setValue(prefs.getString("last_browser_url", null));
         this.providedState = uiState;
         prefs.registerOnSharedPreferenceChangeListener(studyModeListener);
+        application.getSharedPreferences("ai_assistant_keys", 0).registerOnSharedPreferenceChangeListener(aiKeysListener);
         this.modelLazy = kotlin.LazyKt.lazy(() -> new GeminiSubtitleClient(new Keyboard(new AnalysisResult(
                 new CardFrontStore(application.getSharedPreferences("ai_assistant_keys", 0)), new MarkerType())), clientFlow.getValue()));
     }
@@ -136,6 +137,11 @@ public final class CollapseController extends OrderedBase {
             update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, ai, false, null, null, false, false, null, null, -1, Integer.MAX_VALUE, 127));
             TranslationTrackCoroutineKt.translateShownLines(this);
         }
+        if ("ai_subtitle_translation_only".equals(key)) {
+            // AI only: the AI's failure is the translation's, with no other engine's lines.
+            boolean only = p.getBoolean(key, false);
+            update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, only, null, null, false, false, null, null, -1, -1, 126));
+        }
         if ("third_subtitle_line_enabled".equals(key) || "third_subtitle_language".equals(key)) {
             // The third subtitle line follows its settings: the shown lines in the third language, or none.
             boolean enabled = p.getBoolean("third_subtitle_line_enabled", false);
@@ -150,6 +156,24 @@ public final class CollapseController extends OrderedBase {
             update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, null, false, false, null, null, false, null, null, null, 0, null, null, null, null, false, null, false, mode, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -1073741825, -1, 127));
         }
     };
+
+    /** Counts the changes of the AI keys: the word card asks for its quick translation again at each. */
+    public final StateCell aiKeysChanged = gz4.a(0);
+
+    /**
+     * A key added to or removed from the AI keys ("keys_" lists of "ai_assistant_keys"): the AI translates the shown
+     * lines again and the word card asks again, with the key pool's rests and blocks ended (ApiKeyRepository.saveKey).
+     */
+    private final SharedPreferences.OnSharedPreferenceChangeListener aiKeysListener = this::onAiKeysChanged;
+
+    private void onAiKeysChanged(SharedPreferences keys, String key) {
+        if (key != null && key.startsWith("keys_")) {
+            aiKeysChanged.setValue((Integer) aiKeysChanged.getValue() + 1);
+            if (((DualSubUiState) uiState.getValue()).aiTranslation) {
+                TranslationTrackCoroutineKt.translateShownLines(this);
+            }
+        }
+    }
 
     /** The value whose key is stored, or null when none is. */
     private static <T> T byKey(T[] values, java.util.function.Function<T, String> key, String stored) {

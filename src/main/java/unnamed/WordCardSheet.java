@@ -141,10 +141,13 @@ final class WordCardSheet {
                 return Unit.INSTANCE;
             }, cc, 0);
             PracticeUi.showPhraseDetails(word, speechStatus, speechSettings, cc, 0);
+            // A key added or removed in the AI settings asks for the quick translation again.
+            ((Composer) c).startMovableGroup(2717, viewModel.aiKeysChanged.getValue());
             PracticeComposablesKt.PhraseQuickTranslation(text,
                     continuation -> WordCardLookupKt.lookUpForCard(viewModel, word.wordLanguage, word.meaningLanguage, text, looked,
                             (kotlin.coroutines.Continuation) continuation), inSentence,
                     (Boolean) sentenceFirst.getValue(), (p41) c, 0);
+            ((Composer) c).end(false);
             // Without an AI key the meaning in the sentence is not there: a line says so.
             ((Composer) c).startReplaceGroup(inSentence != null && (Boolean) noKey.getValue() ? 2715 : 2716);
             if (inSentence != null && (Boolean) noKey.getValue()) {

@@ -110,9 +110,10 @@ public class PlayerJobs2Test {
     @Test
     public void withAiTranslationOnlyTheAiServicesFailureIsTheTranslationErrorWithNoOtherEngine() throws Exception {
         startAiService(new String[]{null});
-        prefs().edit().putString("target_language", "de").putBoolean("ai_subtitle_translation", true)
-                .putBoolean("ai_subtitle_translation_only", true).commit();
+        prefs().edit().putString("target_language", "de").putBoolean("ai_subtitle_translation", true).commit();
         MainActivity activity = open(null);
+        // Switched on while the player is open, as the Translation settings do.
+        prefs().edit().putBoolean("ai_subtitle_translation_only", true).commit();
         answerCaptions(page(activity));
         await(activity, screen -> screen.containsKey("translation_issue_button"));
         click(activity, "translation_issue_button");

@@ -188,6 +188,45 @@ public class WordCardJobs2Test {
         assertFalse(screen(activity).keySet().toString(), screen(activity).containsKey("Practice translating"));
     }
 
+    @Test
+    public void afterARefusedKeyIsReplacedTheCardsQuickTranslationAndTheLinesAreAskedAgain() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().endsWith("/models")) {
+                    return new MockResponse().setBody("{\"data\":[{\"id\":\"local-pro\"}]}");
+                }
+                return "Bearer sk-good0000000000000000000000".equals(request.getHeader("Authorization"))
+                        ? new MockResponse().setBody("{\"choices\":[{\"message\":{\"role\":\"assistant\",\"content\":\"Wort\"}}]}")
+                        : new MockResponse().setResponseCode(401).setBody("{\"error\":{\"message\":\"Incorrect API key provided\"}}");
+            }
+        });
+        server.start();
+        System.setProperty("dualsubreplay.aiBaseUrl.openai", server.url("/v1").toString());
+        AiJobsTest.saveKey(unnamed.AiProviderInfo.OPENAI, "sk-refused000000000000000000");
+        RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant", 0).edit().putString("ai_provider", "openai")
+                .putString("ai_model_openai", "local-pro").commit();
+        prefs().edit().putString("target_language", "de").putBoolean("ai_subtitle_translation", true)
+                .putBoolean("ai_subtitle_translation_only", true).commit();
+        String line = "Extraordinary things happen";
+        MainActivity activity = openCard(line);
+        awaitText(activity, "Practice translation unavailable");
+        // The refused key is removed and a good one added in its place (its id): the card and the line are asked again.
+        click(activity, "open_all_settings");
+        click(activity, "settings_section_ai");
+        click(activity, "ai_remove_key_0");
+        PlayerJobsTest.type(activity, "ai_key_field", "sk-good0000000000000000000000");
+        click(activity, "ai_add_key");
+        awaitText(activity, "Key valid");
+        click(activity, "close_settings");
+        awaitText(activity, "Wort");
+        for (int i = 0; i < 300 && !"Wort".equals(((unnamed.Cue) PlayerJobsTest.state(activity).segments.get(0)).translation); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+        assertEquals("Wort", ((unnamed.Cue) PlayerJobsTest.state(activity).segments.get(0)).translation);
+    }
+
     /** An OpenAI-style service with the one key saved in the AI settings, answering each chat with reply. */
     private void aiService(String reply) throws Exception {
         server.setDispatcher(new Dispatcher() {

@@ -97,6 +97,8 @@ public final class AiSettingsSection {
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 262142);
                 ValueSupplier remove = () -> {
                     new KeyStoreAction(repository, provider, id, null, (byte) 2).invokeSuspend(Unit.INSTANCE);
+                    // The last key outcome ("Key valid") was about the keys before this one went.
+                    message.setValue(null);
                     keysChanged.setValue((Integer) keysChanged.getValue() + 1);
                     return Unit.INSTANCE;
                 };

@@ -101,6 +101,10 @@ public class AiJobsTest {
         waitFor(activity, "local-pro");
         click(activity, "local-pro");
         assertEquals("local-pro", ai.getString("ai_model_openai", null));
+
+        // With its only key removed, the section tells it has none, and no longer that the key was valid.
+        click(activity, "ai_remove_key_0");
+        assertTrue(screen(activity).containsKey("Ai settings keys none") && !screen(activity).containsKey("Key valid"));
     }
 
     @Test

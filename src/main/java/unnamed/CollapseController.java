@@ -157,19 +157,21 @@ public final class CollapseController extends OrderedBase {
         }
     };
 
-    /** Counts the changes of the AI keys: the word card asks for its quick translation again at each. */
+    /** Counts the changes of the AI keys that leave a key to try: the word card asks for its quick translation again at each. */
     public final StateCell aiKeysChanged = gz4.a(0);
 
     /**
-     * A key added to or removed from the AI keys ("keys_" lists of "ai_assistant_keys"): the AI translates the shown
-     * lines again and the word card asks again, with the key pool's rests and blocks ended (ApiKeyRepository.saveKey).
+     * A key list of the AI keys ("keys_" lists of "ai_assistant_keys") changed and holds a key, e.g. one added in a refused
+     * one's place (the key pool's rests and blocks end then, ApiKeyRepository.saveKey): the AI translates the shown lines
+     * again, the last translation's failure gone meanwhile, and the word card asks again.
      */
     private final SharedPreferences.OnSharedPreferenceChangeListener aiKeysListener = this::onAiKeysChanged;
 
     private void onAiKeysChanged(SharedPreferences keys, String key) {
-        if (key != null && key.startsWith("keys_")) {
+        if (key != null && key.startsWith("keys_") && !keys.getString(key, "").isEmpty()) {
             aiKeysChanged.setValue((Integer) aiKeysChanged.getValue() + 1);
             if (((DualSubUiState) uiState.getValue()).aiTranslation) {
+                TranslationTrackCoroutineKt.dismissTranslationIssue(this);
                 TranslationTrackCoroutineKt.translateShownLines(this);
             }
         }

@@ -141,7 +141,7 @@ final class WordCardSheet {
                 return Unit.INSTANCE;
             }, cc, 0);
             PracticeUi.showPhraseDetails(word, speechStatus, speechSettings, cc, 0);
-            // A key added or removed in the AI settings asks for the quick translation again.
+            // A key added in the AI settings (or one removed, others left) asks for the quick translation again.
             ((Composer) c).startMovableGroup(2717, viewModel.aiKeysChanged.getValue());
             PracticeComposablesKt.PhraseQuickTranslation(text,
                     continuation -> WordCardLookupKt.lookUpForCard(viewModel, word.wordLanguage, word.meaningLanguage, text, looked,

@@ -136,6 +136,10 @@ public class PlayerJobs3Test {
             assertFalse(PlayerJobsTest.screen(activity).containsKey("tv_home"));
             key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
             assertTrue(PlayerJobsTest.screen(activity).containsKey("tv_home"));
+            // And again: the page, laid out under the home, takes the focus back.
+            PlayerJobsTest.click(activity, "History");
+            key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+            assertTrue(PlayerJobsTest.screen(activity).containsKey("tv_home"));
         } finally {
             System.clearProperty("dualsubreplay.youtubeBaseUrl");
         }

@@ -42,10 +42,10 @@ final class WordCardSheet {
         composer.startReplaceGroup(pickable ? 2711 : 2712);
         if (pickable) {
             // Between lines and after the last one (no current line) the line just heard shows: the last line that started
-            // before the page's playback position, as the dictation box reads it.
+            // before the page's playback position (of this video), as the dictation box reads it.
             int index = state.currentIndex;
             Holder2 playing = (Holder2) Registry2.state.getValue();
-            for (int i = 0; state.currentIndex < 0 && playing != null && i < lines.size(); i++) {
+            for (int i = 0; state.currentIndex < 0 && playing != null && playing.videoId.equals(state.activeVideoId) && i < lines.size(); i++) {
                 index = ((Cue) lines.get(i)).startMs <= playing.position ? i : index;
             }
             Cue cue = (Cue) lines.get(Math.max(0, Math.min(index, lines.size() - 1)));

@@ -74,6 +74,27 @@ public class PlayerJobs3Test {
     }
 
     @Test
+    public void aNewVideosPickableLineTakesNoPositionOfTheVideoBefore() throws Exception {
+        PlayerJobsTest.onboardedPrefs().edit().putBoolean("word_learning_mode_enabled", true).putBoolean("tap_to_learn_enabled", true).commit();
+        MainActivity activity = open(null);
+        WebView page = page(activity);
+        answerCaptions(page);
+        answerPlayback(page, 6.0, false);
+        // The next video's lines come before its page has told its position: its first line shows, not the line of 6 s.
+        activity.onNewIntent(new android.content.Intent(android.content.Intent.ACTION_SEND).putExtra(android.content.Intent.EXTRA_TEXT, "https://youtu.be/abcdefghijk"));
+        PlayerJobsTest.tick(page);
+        PlayerJobsTest.answer(page, PlayerJobsTest.TRACKS.replace(PlayerJobsTest.VIDEO, "abcdefghijk"));
+        PlayerJobsTest.tick(page);
+        PlayerJobsTest.answer(page, new org.json.JSONObject().put("status", "done").put("text", PlayerJobsTest.TIMEDTEXT).toString());
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(PlayerJobsTest.screen(activity).containsKey("Never gonna give you up"));
+        assertFalse(PlayerJobsTest.screen(activity).containsKey("Never gonna run around"));
+    }
+
+    @Test
     public void aReleaseIsConsumedOnlyWhenItsPressWasAndRepeatsOnlyKeepSeeking() throws Exception {
         MainActivity activity = open(null);
         WebView page = page(activity);

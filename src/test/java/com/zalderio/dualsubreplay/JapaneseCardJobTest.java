@@ -30,9 +30,7 @@ public class JapaneseCardJobTest {
         MainActivity activity = playSharedVideo("ja", "食べてもいい");
         // The line's first split starts the dictionary's load; once loaded the line is split again by it.
         PlayerJobsTest.waitFor(() -> JapaneseDictionary.tokenizer != null);
-        ShadowLooper.idleMainLooper();
-        Rect line = bounds(activity, "食べてもいい");
-        drag(activity, line.left, line.right, line.centerY());
+        WordCardJobsTest.dragUntilPicked(activity, "食べてもいい", bounds(activity, "食べてもいい").width());
         click(activity, "phrase_open_card");
         CollapseController model = (CollapseController) activity.viewModel.getValue();
         assertEquals(4, ((DualSubUiState) model.uiState.getValue()).selectedLearningWord.parts.size());

@@ -31,9 +31,7 @@ public class LearnerJobs2Test {
         // Kuromoji's dictionary loads in the background; the line's words become pickable once it is there.
         unnamed.JapaneseDictionary.initialize();
         PlayerJobsTest.waitFor(() -> unnamed.JapaneseDictionary.tokenizer != null);
-        ShadowLooper.idleMainLooper();
-        Rect line = bounds(activity, "食べてもいい");
-        drag(activity, line.left, line.left + 12, line.centerY());
+        WordCardJobsTest.dragUntilPicked(activity, "食べてもいい", 12);
         click(activity, "phrase_open_card");
         waitFor(activity, "grammar_point_0");
         Map<String, Integer> card = screen(activity);
@@ -49,13 +47,7 @@ public class LearnerJobs2Test {
         try {
             AiJobsTest.useOpenAi();
             MainActivity activity = playSharedVideo("ja", "休日");
-            // The line is split again once the Japanese dictionary has loaded: the drag picks from the settled line.
-            for (int i = 0; i < 50 && !screen(activity).containsKey("phrase_open_card"); i++) {
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
-                Rect line = bounds(activity, "休日");
-                drag(activity, line.left, line.left + 40, line.centerY());
-            }
+            WordCardJobsTest.dragUntilPicked(activity, "休日", 40);
             click(activity, "phrase_open_card");
             click(activity, "kanji_row_休");
             waitFor(activity, "kanji_ask_ai");

@@ -128,8 +128,7 @@ public class WordCardJobsTest {
     @Test
     public void aKanjiOfAJapaneseWordsCardOpensItsPageAndTheLearnersStoryIsSavedAndReadBack() throws Exception {
         MainActivity activity = playSharedVideo("ja", "休日");
-        Rect line = bounds(activity, "休日");
-        drag(activity, line.left, line.left + 40, line.centerY());
+        dragUntilPicked(activity, "休日", 40);
         click(activity, "phrase_open_card");
         assertTrue(screen(activity).containsKey("kanji_section"));
 
@@ -206,13 +205,7 @@ public class WordCardJobsTest {
         System.setProperty("dualsubreplay.speechUrl", server.url("/speech").toString());
         try {
             MainActivity activity = playSharedVideo("ja", "猫が好き");
-            Rect line = bounds(activity, "猫が好き");
-            // The Japanese words come once kuromoji's dictionary has loaded (its first use); a drag then picks the phrase.
-            for (int i = 0; i < 150; i++) {
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
-            }
-            drag(activity, line.left, line.left + 66, line.centerY());
+            dragUntilPicked(activity, "猫が好き", 66);
             click(activity, "phrase_open_card");
             File mp3 = new File(new File(activity.getCacheDir(), "pronunciation"), "word-1.mp3");
             org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(mp3.getPath()),
@@ -289,6 +282,19 @@ public class WordCardJobsTest {
     }
 
     /** A finger pressed at (fromX, y) on the app's view, moved to (toX, y) and lifted. */
+    /**
+     * Drags across the first width pixels of the line text until the phrase popup shows: a Japanese line's words come once
+     * kuromoji's dictionary has loaded and split it again (at most ten seconds).
+     */
+    static void dragUntilPicked(MainActivity activity, String text, int width) throws InterruptedException {
+        for (int i = 0; i < 500 && !screen(activity).containsKey("phrase_open_card"); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            Rect line = bounds(activity, text);
+            drag(activity, line.left, line.left + width, line.centerY());
+        }
+    }
+
     static void drag(MainActivity activity, int fromX, int toX, int y) {
         View view = host(activity.getWindow().getDecorView());
         long t = SystemClock.uptimeMillis();

@@ -78,23 +78,8 @@ public class AiSubtitlesJobTest {
         // The app's one key pool spaces a key's uses 6 s apart on the device clock, which each test starts afresh:
         // an hour on, the same key id's use in an earlier test lies behind.
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofHours(1));
-        try (MockWebServer server = new MockWebServer()) {
-            server.setDispatcher(new Dispatcher() {
-                @Override
-                public MockResponse dispatch(RecordedRequest request) {
-                    if (request.getPath().endsWith("/models")) {
-                        return new MockResponse().setBody("{\"data\":[{\"id\":\"models/gemini-local\"}]}");
-                    }
-                    if (request.getHeader("x-goog-api-key").startsWith("AIzaExpired")) {
-                        return new MockResponse().setResponseCode(400).setBody("{\"error\":{\"code\":400,"
-                                + "\"message\":\"API key expired. Please renew the API key.\",\"status\":\"INVALID_ARGUMENT\"}}");
-                    }
-                    String lines = "{\"language\":\"de\",\"lines\":[{\"start\":\"00:00.000\",\"end\":\"00:02.000\",\"text\":\"Guten Tag\"}]}";
-                    return new MockResponse().setBody("{\"candidates\":[{\"content\":{\"parts\":[{\"text\":" + JSONObject.quote(lines) + "}]}}]}");
-                }
-            });
-            System.setProperty("dualsubreplay.geminiBaseUrl", server.url("/").toString().replaceAll("/$", ""));
-            System.setProperty("dualsubreplay.aiBaseUrl.gemini", server.url("/v1beta/openai").toString());
+        try (MockWebServer server = geminiServer("AIzaExpired", new MockResponse().setResponseCode(400).setBody("{\"error\":{\"code\":400,"
+                + "\"message\":\"API key expired. Please renew the API key.\",\"status\":\"INVALID_ARGUMENT\"}}"))) {
             AiJobsTest.saveKey(AiProviderInfo.GEMINI, "AIzaExpired0000000000000000000000000000");
             MainActivity activity = PlayerJobsTest.open(null);
             answerNoCaptions(page(activity));
@@ -123,22 +108,8 @@ public class AiSubtitlesJobTest {
     public void aRefusedKeyKeepsItsReasonOnRetryAndAGoodKeyAddedInItsPlaceWritesTheLines() throws Exception {
         Registry2.state.setValue(null);
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofHours(1));
-        try (MockWebServer server = new MockWebServer()) {
-            server.setDispatcher(new Dispatcher() {
-                @Override
-                public MockResponse dispatch(RecordedRequest request) {
-                    if (request.getPath().endsWith("/models")) {
-                        return new MockResponse().setBody("{\"data\":[{\"id\":\"models/gemini-local\"}]}");
-                    }
-                    if (request.getHeader("x-goog-api-key").startsWith("AIzaBlocked")) {
-                        return new MockResponse().setResponseCode(403).setBody("{\"error\":{\"code\":403,\"message\":\"API key blocked.\"}}");
-                    }
-                    String lines = "{\"language\":\"de\",\"lines\":[{\"start\":\"00:00.000\",\"end\":\"00:02.000\",\"text\":\"Guten Tag\"}]}";
-                    return new MockResponse().setBody("{\"candidates\":[{\"content\":{\"parts\":[{\"text\":" + JSONObject.quote(lines) + "}]}}]}");
-                }
-            });
-            System.setProperty("dualsubreplay.geminiBaseUrl", server.url("/").toString().replaceAll("/$", ""));
-            System.setProperty("dualsubreplay.aiBaseUrl.gemini", server.url("/v1beta/openai").toString());
+        try (MockWebServer server = geminiServer("AIzaBlocked",
+                new MockResponse().setResponseCode(403).setBody("{\"error\":{\"code\":403,\"message\":\"API key blocked.\"}}"))) {
             AiJobsTest.saveKey(AiProviderInfo.GEMINI, "AIzaBlocked0000000000000000000000000000");
             MainActivity activity = PlayerJobsTest.open(null);
             answerNoCaptions(page(activity));
@@ -159,6 +130,31 @@ public class AiSubtitlesJobTest {
             System.clearProperty("dualsubreplay.geminiBaseUrl");
             System.clearProperty("dualsubreplay.aiBaseUrl.gemini");
         }
+    }
+
+    /**
+     * A Gemini server (its base URLs set) that refuses keys starting with refusedKey with refusal and writes one line for
+     * any other key.
+     */
+    static MockWebServer geminiServer(String refusedKey, MockResponse refusal) throws java.io.IOException {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().endsWith("/models")) {
+                    return new MockResponse().setBody("{\"data\":[{\"id\":\"models/gemini-local\"}]}");
+                }
+                if (request.getHeader("x-goog-api-key").startsWith(refusedKey)) {
+                    return refusal;
+                }
+                String lines = "{\"language\":\"de\",\"lines\":[{\"start\":\"00:00.000\",\"end\":\"00:02.000\",\"text\":\"Guten Tag\"}]}";
+                return new MockResponse().setBody("{\"candidates\":[{\"content\":{\"parts\":[{\"text\":" + JSONObject.quote(lines) + "}]}}]}");
+            }
+        });
+        server.start();
+        System.setProperty("dualsubreplay.geminiBaseUrl", server.url("/").toString().replaceAll("/$", ""));
+        System.setProperty("dualsubreplay.aiBaseUrl.gemini", server.url("/v1beta/openai").toString());
+        return server;
     }
 
     @Test

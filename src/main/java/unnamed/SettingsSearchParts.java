@@ -59,8 +59,16 @@ final class SearchBarParams {
     }
 }
 
-/** The settings search field's placeholder and leading icon: the outlined field shows neither. */
+/** The settings search field's placeholder (its hint word) and leading icon (the search icon). */
 final class SearchFieldDefaults {
-    static final gc0 PLACEHOLDER = null;
-    static final gc0 LEADING_ICON = null;
+    static final gc0 PLACEHOLDER = new gc0(-1254712847, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        Text.text(StringResources.stringResource(com.zalderio.dualsubreplay.R.string.settings_search_hint, (Composer) composer), null, 0L, 0L,
+                null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) composer, 0, 0, 4);
+        return kotlin.Unit.INSTANCE;
+    });
+    static final gc0 LEADING_ICON = new gc0(-1254712848, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        zd1.a(SearchIcons.get(), StringResources.stringResource(com.zalderio.dualsubreplay.R.string.settings_search_icon, (Composer) composer),
+                null, 0L, (Composer) composer, 0, 12);
+        return kotlin.Unit.INSTANCE;
+    });
 }

@@ -108,6 +108,22 @@ public class AiJobsTest {
     }
 
     @Test
+    public void theTavilyKeyFieldShowsItsLabelAndTheKeyMaskedAndSavesTheTypedKey() {
+        onboardedPrefs();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(activity, "open_all_settings");
+        click(activity, "settings_section_ai");
+        click(activity, "ai_web_search_tavily");
+        String key = "tvly-abcdefghijklmnopqrstuvwxyz1234";
+        type(activity, "ai_tavily_key_field", key);
+        String mask = "\u2022".repeat(key.length());
+        assertEquals(java.util.Arrays.asList(mask, "API key", mask), SettingsJobsTest.textsUnder(activity, "ai_tavily_key_field"));
+        click(activity, "ai_save_tavily_key");
+        assertEquals("1234", RuntimeEnvironment.getApplication().getSharedPreferences("ai_assistant_keys", 0).getString("search_hint_tavily", null));
+        assertTrue(screen(activity).containsKey("ai_remove_tavily_key"));
+    }
+
+    @Test
     public void aQuestionFromThePlayerIsAnsweredWithTheVideoAndTheChatIsSaved() throws Exception {
         startService("{\"choices\":[{\"message\":{\"role\":\"assistant\",\"content\":\"Guten Morgen heißt good morning.\"}}]}");
         useOpenAi();

@@ -80,6 +80,22 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void theSearchShowsItsHintAndIconAndItsClearButtonBringsTheSectionsBack() {
+        onboardedPrefs();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(activity, "open_all_settings");
+        assertEquals(java.util.Arrays.asList("", activity.getString(R.string.settings_search_hint)), textsUnder(activity, "settings_search"));
+        assertTrue(screen(activity).containsKey(activity.getString(R.string.settings_search_icon)));
+        type(activity, "settings_search", "goal");
+        assertFalse(screen(activity).containsKey("settings_section_ai"));
+        click(activity, "settings_search_clear");
+        Map<String, Integer> screen = screen(activity);
+        assertTrue(screen.containsKey("settings_section_ai") && !screen.containsKey("settings_search_clear"));
+        assertEquals(java.util.Arrays.asList("", activity.getString(R.string.settings_search_hint)), textsUnder(activity, "settings_search"));
+    }
+
+    @Test
     public void resetAllAsksFirstAndOnlyTheConfirmResets() {
         SharedPreferences prefs = onboardedPrefs();
         prefs.edit().putFloat("font_scale", 1.5f).commit();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * What an answer's action chips act through (SearchTranslateHub in ComposeLambda4, SearchService in
  * AiActionChipsKt): undo of a done action by its record, confirm or cancel of a waiting one, and the
- * callback that opens the actions' settings.
+ * callback that opens the memory page (an action chip's Manage).
  */
 public abstract class AiActionHandler {
     public ActionCallback manageCallback;

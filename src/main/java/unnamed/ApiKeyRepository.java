@@ -37,6 +37,8 @@ public final class ApiKeyRepository {
     public final java.io.File chatsDir;
     /** The file name of the open chat in chatsDir; a new chat takes a new one. */
     public String chatId = "chat-" + System.currentTimeMillis();
+    /** The saved chats (ChatEntry) the last refresh read from chatsDir. */
+    private java.util.List listed = Collections.emptyList();
 
     public ApiKeyRepository(CoroutineScope scope, AnalysisResult store) {
         this.scope = scope;
@@ -247,11 +249,15 @@ public final class ApiKeyRepository {
                 null, null, false, null, null, ~(1 << 7)).withHistory(Collections.emptyList()));
     }
 
-    /** Shows page mode in the assistant panel (ChatMode.CHAT goes back to the chat); the history lists the saved chats. */
+    /** Shows page mode in the assistant panel (ChatMode.CHAT goes back to the chat); the history lists the saved chats, the memory page the memories. */
     public final void selectMode(ChatMode mode) {
         change(current -> current.withMode(mode));
         if (mode == ChatMode.HISTORY) {
             refresh();
+        } else if (mode == ChatMode.MEMORY && client instanceof AssistantActionRunner) {
+            // The memory page lists the memories the assistant keeps (files/ai-memory).
+            java.util.List memories = ((AssistantActionRunner) client).memories();
+            send(section -> Section.copy((Section) section, null, memories, 1));
         }
     }
 
@@ -343,9 +349,17 @@ public final class ApiKeyRepository {
     /**
      * Hands the state to its collectors again, as a new value, after a change they read anew: the saved chats
      * read again from chatsDir, after the retention has dropped those it no longer keeps (AssistantChats.load).
+     * A chat the last refresh listed that the state no longer holds (deleted, SettingsActionLambda kind 4) loses its file first.
      */
     public final void refresh() {
+        java.util.List kept = ((ChatState) state.getValue()).entries;
+        for (Object entry : listed) {
+            if (!kept.contains(entry)) {
+                new java.io.File(chatsDir, ((ChatEntry) entry).id + ".json").delete();
+            }
+        }
         java.util.List entries = AssistantChats.load(this);
+        listed = entries == null ? listed : entries;
         change(current -> entries == null ? current.withHistory(current.history) : ChatState.copy(current, null, null, null, null, false,
                 null, entries, null, false, false, null, null, null, null, null, null, false, null, null, ~(1 << 6)));
     }

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * The assistant panel that slides in: width dp wide and the screen's height, on the colour
  * scheme's surface, the header above the page of the panel's mode: the chat list with the question
  * row (a question goes to the assistant with onAction, the prompt with the app's state), the model
- * list, the saved chats (ChatHistoryPage), or the AI settings. A suggestion tapped in the list goes to the event sink as the next question.
+ * list, the saved chats (ChatHistoryPage), the memories, or the AI settings. A suggestion tapped in the list goes to the event sink as the next question.
  */
 public final class ChatPanelContent implements x31 {
     public final float width;
@@ -88,6 +88,11 @@ public final class ChatPanelContent implements x31 {
                 AiSettingsSection.show(assistant, cc);
             } else if (chatState.mode == ChatMode.HISTORY) {
                 ChatHistoryPage.show(chatState, assistant, cc);
+            } else if (chatState.mode == ChatMode.MEMORY) {
+                // The memory page: a row for each memory the assistant keeps (ApiKeyRepository.selectMode reads them).
+                for (Object memory : chatState.memory.items) {
+                    PlainSlot.text(((AiMemory) memory).text, cc);
+                }
             } else {
                 ChatPanelKt.chatList(chatState, assistant, messages, listState, ask, onAction, s53.c(h22.a, 1.0f), (p41) c, 19);
                 // The question row: what is typed goes to the assistant with the app's state (onAction).

@@ -32,12 +32,16 @@ public final class HanziRenderer {
         composer.end(false);
     }
 
-    /** The chips' handler over the repository's undo (first), confirm (second) and cancel (third), each by the record's id. */
+    /**
+     * The chips' handler over the repository's undo (first), confirm (second) and cancel (third), each by the record's id;
+     * Manage is the fourth's click.
+     */
     static final class ChatActions extends AiActionHandler {
         final SearchTranslateHub actions;
 
         ChatActions(SearchTranslateHub actions) {
             this.actions = actions;
+            this.manageCallback = ((ValueSupplier) actions.fourth)::getValue3;
         }
 
         @Override

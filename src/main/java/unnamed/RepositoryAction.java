@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The assistant panel's actions on its repository: kind 3 goes back to the chat, 4 opens the
- * history, 5 the settings (chat header buttons); kind 1 adds a text to the chat (addMessage: its rows'
- * fourth handler).
+ * history, 5 the settings (chat header buttons); kind 1, its rows' fourth handler, adds a text to the chat
+ * (addMessage) and its click (an action chip's Manage) opens the memory page.
  */
 public final class RepositoryAction implements ValueSupplier.A, kotlin.jvm.functions.Function1 {
     public final ApiKeyRepository repository;
@@ -16,7 +16,7 @@ public final class RepositoryAction implements ValueSupplier.A, kotlin.jvm.funct
 
     @Override
     public Object a() {
-        repository.selectMode(kind == 4 ? ChatMode.HISTORY : kind == 5 ? ChatMode.SETTINGS : ChatMode.CHAT);
+        repository.selectMode(kind == 4 ? ChatMode.HISTORY : kind == 5 ? ChatMode.SETTINGS : kind == 1 ? ChatMode.MEMORY : ChatMode.CHAT);
         return kotlin.Unit.INSTANCE;
     }
 

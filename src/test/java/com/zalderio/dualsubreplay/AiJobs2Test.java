@@ -142,7 +142,11 @@ public class AiJobs2Test {
         waitFor(() -> screen(activity).containsKey("Tap Apply."));
         click(activity, "ai_action_apply");
         waitFor(() -> screen(activity).containsKey("ai_action_undo"));
-        click(activity, "ai_action_undo");
+        // The done memory's Manage opens the memory list.
+        click(activity, "Ai action manage");
+        assertTrue(screen(activity).containsKey("Learns German") && !screen(activity).containsKey("ai_question"));
+        click(activity, "ai_back_button");
+        click(activity, "Ai action undo");
         waitFor(() -> screen(activity).containsKey("Ai action undone"));
 
         // The memory undone; the word left waiting, whose request went when the chat was left, not done.
@@ -229,6 +233,55 @@ public class AiJobs2Test {
         click(activity, "ai_history_off");
         assertEquals(0, new File(activity.getFilesDir(), "ai-chats").listFiles().length);
         assertTrue(!screen(activity).containsKey("Was heißt Bitte?"));
+    }
+
+    @Test
+    public void aChatDeletedFromTheHistoryStaysGoneAndTheOpenOneLeavesThePanel() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String body = request.getBody().readUtf8();
+                String answer = body.contains("Danke") ? "thank you" : body.contains("Bitte") ? "please" : "bye";
+                return new MockResponse().setBody("{\"choices\":[{\"message\":{\"role\":\"assistant\",\"content\":\"" + answer + "\"}}]}");
+            }
+        });
+        server.start();
+        System.setProperty("dualsubreplay.aiBaseUrl.openai", server.url("/v1").toString());
+        AiJobsTest.useOpenAi();
+        MainActivity activity = AiJobsTest.askInPlayer("Danke?");
+        waitFor(() -> screen(activity).containsKey("thank you"));
+        File dir = new File(activity.getFilesDir(), "ai-chats");
+        for (String question : new String[] {"Bitte?", "Tschüss?"}) {
+            int saved = dir.listFiles().length;
+            click(activity, "ai_new_chat_button");
+            type(activity, "ai_question", question);
+            click(activity, "ai_send");
+            waitFor(() -> dir.listFiles().length == saved + 1);
+        }
+        String second = chatWith(dir, "Bitte?");
+        click(activity, "ai_history_button");
+        click(activity, "ai_chat_delete_" + second);
+        assertTrue(!new File(dir, second + ".json").exists() && dir.listFiles().length == 2);
+        click(activity, "ai_back_button");
+        click(activity, "ai_history_button");
+        assertTrue(screen(activity).containsKey("Danke?") && screen(activity).containsKey("Tschüss?") && !screen(activity).containsKey("Bitte?"));
+        click(activity, "Danke?");
+        assertTrue(screen(activity).containsKey("thank you"));
+        click(activity, "ai_history_button");
+        click(activity, "ai_chat_delete_" + chatWith(dir, "Danke?"));
+        assertEquals(1, dir.listFiles().length);
+        click(activity, "ai_back_button");
+        assertTrue(!screen(activity).containsKey("thank you") && !screen(activity).containsKey("Danke?"));
+    }
+
+    /** The id of the saved chat in dir that holds text. */
+    static String chatWith(File dir, String text) throws Exception {
+        for (File chat : dir.listFiles()) {
+            if (new String(java.nio.file.Files.readAllBytes(chat.toPath()), "UTF-8").contains(text)) {
+                return chat.getName().replace(".json", "");
+            }
+        }
+        return null;
     }
 
     @Test

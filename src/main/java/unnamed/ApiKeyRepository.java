@@ -128,9 +128,16 @@ public final class ApiKeyRepository {
         }
     }
 
-    /** Applies update (Section to Section) to the memory section. */
+    /** Applies update (Section to Section) to the memory section, and to the memories the assistant keeps (files/ai-memory). */
     public final void send(Transform update) {
         change(current -> current.withMemory((Section) update.apply2(current.memory)));
+        if (client instanceof AssistantActionRunner) {
+            java.util.List kept = ((AssistantActionRunner) client).memories();
+            java.util.List left = ((Section) update.apply2(new Section("", kept))).items;
+            if (!left.equals(kept)) {
+                ((AssistantActionRunner) client).saveMemories(left);
+            }
+        }
     }
 
     /** Adds text to the open chat as the assistant's turn. */

@@ -38,7 +38,7 @@ class AssistantActionRunner(
     fun memories(): List<AiMemory> =
         memoryFile.takeIf { it.isFile }?.let { MemoryCodec.parseMemories(it.readText()).memories.filterIsInstance<AiMemory>() } ?: emptyList()
 
-    private fun saveMemories(memories: List<AiMemory>) {
+    fun saveMemories(memories: List<AiMemory>) {
         val instructions = memoryFile.takeIf { it.isFile }?.let { MemoryCodec.parseMemories(it.readText()).instructions } ?: ""
         memoryFile.parentFile?.mkdirs()
         memoryFile.writeText(MemoryCodec.toJson(MemorySection(instructions, memories)))

@@ -74,6 +74,13 @@ public final class ChatPanelContent implements x31 {
             }, null, (byte) 0)};
             composer.j0(attachRemembered);
         }
+        // The memory being edited on the memory page (null while none is).
+        Object editRemembered = composer.O();
+        if (editRemembered == Composer.EMPTY) {
+            editRemembered = gz4.a(null);
+            composer.j0(editRemembered);
+        }
+        l52 editing = (l52) editRemembered;
         l52 attachMenu = (l52) ((Object[]) attachRemembered)[0];
         og1 attachLauncher = (og1) ((Object[]) attachRemembered)[1];
         Layouts.emit(composer, Surface.column(0.0f, 0.0f), panel, (kotlin.jvm.functions.Function2) (c, flags) -> {
@@ -89,10 +96,28 @@ public final class ChatPanelContent implements x31 {
             } else if (chatState.mode == ChatMode.HISTORY) {
                 ChatHistoryPage.show(chatState, assistant, cc);
             } else if (chatState.mode == ChatMode.MEMORY) {
-                // The memory page: a row for each memory the assistant keeps (ApiKeyRepository.selectMode reads them).
+                // The memory page: a row for each memory the assistant keeps (ApiKeyRepository.selectMode reads them) with its
+                // edit and delete buttons (SlotRenderer kind 4), and the memory being edited (kind 3): Save keeps its text.
+                cc.startReplaceGroup(500 + chatState.memory.items.size());
                 for (Object memory : chatState.memory.items) {
-                    PlainSlot.text(((AiMemory) memory).text, cc);
+                    new SlotRenderer(memory, assistant, editing, (byte) 4).e(cc, 0);
                 }
+                cc.end(false);
+                AiMemory edited = (AiMemory) editing.getValue();
+                cc.startReplaceGroup(edited == null ? 600 : 601);
+                if (edited != null) {
+                    ValueSupplier onDismiss = () -> {
+                        editing.setValue(null);
+                        return Unit.INSTANCE;
+                    };
+                    s31 onSave = text -> {
+                        assistant.send(new ReplaceValueFunction(edited.memoryId, (String) text, (byte) 0));
+                        editing.setValue(null);
+                        return Unit.INSTANCE;
+                    };
+                    new SlotRenderer(edited, onDismiss, onSave, (byte) 3).e(cc, 0);
+                }
+                cc.end(false);
             } else {
                 ChatPanelKt.chatList(chatState, assistant, messages, listState, ask, onAction, s53.c(h22.a, 1.0f), (p41) c, 19);
                 // The question row: what is typed goes to the assistant with the app's state (onAction).

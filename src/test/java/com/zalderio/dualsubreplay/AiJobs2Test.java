@@ -145,6 +145,10 @@ public class AiJobs2Test {
         // The done memory's Manage opens the memory list.
         click(activity, "Ai action manage");
         assertTrue(screen(activity).containsKey("Learns German") && !screen(activity).containsKey("ai_question"));
+        // Deleted from its row, the memory leaves the page and the memory file.
+        click(activity, "ai_memory_delete");
+        String kept = new String(java.nio.file.Files.readAllBytes(new File(activity.getFilesDir(), "ai-memory/memory.json").toPath()));
+        assertTrue(kept, !screen(activity).containsKey("Learns German") && !kept.contains("Learns German"));
         click(activity, "ai_back_button");
         click(activity, "Ai action undo");
         waitFor(() -> screen(activity).containsKey("Ai action undone"));

@@ -143,18 +143,25 @@ class AssistantActionRunner(
             is SaveMemoryAction -> {
                 val before = memories()
                 val replaced = action.replaces
-                val after = if (replaced != null) {
-                    before.map { if (it.memoryId == replaced.memoryId) AiMemory(it.memoryId, action.memory, it.createdMs) else it }
-                } else {
-                    before + AiMemory(java.util.UUID.randomUUID().toString().take(8), action.memory, System.currentTimeMillis())
-                }
+                val old = replaced?.let { r -> before.firstOrNull { it.memoryId == r.memoryId } }
+                val saved = AiMemory(old?.memoryId ?: java.util.UUID.randomUUID().toString().take(8), action.memory,
+                    old?.createdMs ?: System.currentTimeMillis())
+                val after = if (old != null) before.map { if (it.memoryId == old.memoryId) saved else it } else before + saved
                 withContext(Dispatchers.IO) { saveMemories(after) }
-                ActionDone(title, action.memory, listOf(UndoStep { saveMemories(before) }))
+                // Undo takes back this memory alone: the replaced text comes back, an added memory goes.
+                ActionDone(title, action.memory, listOf(UndoStep {
+                    saveMemories(if (old != null) memories().map { if (it.memoryId == old.memoryId) old else it }
+                        else memories().filter { it.memoryId != saved.memoryId })
+                }))
             }
             is ForgetMemoryAction -> {
                 val before = memories()
-                withContext(Dispatchers.IO) { saveMemories(before.filter { it.memoryId != action.memory.memoryId }) }
-                ActionDone(title, action.memory.text, listOf(UndoStep { saveMemories(before) }))
+                val forgotten = before.firstOrNull { it.memoryId == action.memory.memoryId } ?: action.memory
+                withContext(Dispatchers.IO) { saveMemories(before.filter { it.memoryId != forgotten.memoryId }) }
+                ActionDone(title, action.memory.text, listOf(UndoStep {
+                    val now = memories()
+                    saveMemories(if (now.any { it.memoryId == forgotten.memoryId }) now else now + forgotten)
+                }))
             }
             is ChangeAiSettingAction -> changeAiSetting(title, action)
             is AddApiKeyAction -> {

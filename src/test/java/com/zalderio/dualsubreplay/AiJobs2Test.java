@@ -31,6 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AiMemory;
+import unnamed.MemoryCodec;
+import unnamed.MemorySection;
 import unnamed.Query;
 import unnamed.Registry2;
 import unnamed.SettingsRepository;
@@ -138,6 +141,10 @@ public class AiJobs2Test {
         server.start();
         System.setProperty("dualsubreplay.aiBaseUrl.openai", server.url("/v1").toString());
         AiJobsTest.useOpenAi();
+        File memory = new File(RuntimeEnvironment.getApplication().getFilesDir(), "ai-memory/memory.json");
+        memory.getParentFile().mkdirs();
+        java.nio.file.Files.write(memory.toPath(), MemoryCodec.toJson(new MemorySection("",
+                java.util.Collections.singletonList(new AiMemory("m0", "Likes jazz", 1L)))).getBytes());
         MainActivity activity = AiJobsTest.askInPlayer("Remember that I learn German, and save Nacht");
         waitFor(() -> screen(activity).containsKey("Tap Apply."));
         click(activity, "ai_action_apply");
@@ -147,11 +154,14 @@ public class AiJobs2Test {
         assertTrue(screen(activity).containsKey("Learns German") && !screen(activity).containsKey("ai_question"));
         // Deleted from its row, the memory leaves the page and the memory file.
         click(activity, "ai_memory_delete");
-        String kept = new String(java.nio.file.Files.readAllBytes(new File(activity.getFilesDir(), "ai-memory/memory.json").toPath()));
-        assertTrue(kept, !screen(activity).containsKey("Learns German") && !kept.contains("Learns German"));
+        String kept = new String(java.nio.file.Files.readAllBytes(memory.toPath()));
+        assertTrue(kept, !screen(activity).containsKey("Likes jazz") && !kept.contains("Likes jazz") && kept.contains("Learns German"));
         click(activity, "ai_back_button");
         click(activity, "Ai action undo");
         waitFor(() -> screen(activity).containsKey("Ai action undone"));
+        // Undo takes back the memory it saved alone: the one deleted since stays deleted.
+        String undone = new String(java.nio.file.Files.readAllBytes(memory.toPath()));
+        assertTrue(undone, !undone.contains("Learns German") && !undone.contains("Likes jazz"));
 
         // The memory undone; the word left waiting, whose request went when the chat was left, not done.
         click(activity, "ai_history_button");

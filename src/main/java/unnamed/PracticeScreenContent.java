@@ -183,9 +183,17 @@ public final class PracticeScreenContent implements Function3 {
             k.updateRememberedValue(input);
         }
         l52 meaning = (l52) input;
+        ActionRunner save = new ActionRunner(word, meaning, repo, gh0.of(scope), (l52) busy, (l52) refresh);
+        // A blank edit is refused: the field shows the saved meaning again.
+        ValueSupplier done = () -> {
+            save.invoke();
+            if (bc3.C((String) meaning.getValue())) {
+                meaning.setValue(saved);
+            }
+            return Unit.INSTANCE;
+        };
         PracticeUi.showWordMeaningPanel((String) meaning.getValue(), LocaleHelpers.formatLanguage(word.meaningLanguage, locale), false, true,
-                (Transform) v -> set(meaning, v), true, new ActionRunner(word, meaning, repo, gh0.of(scope), (l52) busy, (l52) refresh),
-                "practice_meaning", null, false, true, (UiComposer) k, 0, 0);
+                (Transform) v -> set(meaning, v), true, done, "practice_meaning", null, false, true, (UiComposer) k, 0, 0);
         k.end(false);
     }
 

@@ -21,8 +21,7 @@ public final class ad3 implements w31 {
         Composer composer = (Composer) first;
         int changed = (Integer) second;
         if (kind == 5 && composer.R(changed & 1, (changed & 3) != 2)) {
-            Text.text(StringResources.stringResource(R.string.study_ankiconnect_deck_title, composer), null, 0L, 0L,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            DialogHelper.title(StringResources.stringResource(R.string.study_ankiconnect_deck_title, composer), action, null, composer, 0, 4);
         } else {
             composer.U();
         }

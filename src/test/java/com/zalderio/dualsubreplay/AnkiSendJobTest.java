@@ -10,6 +10,10 @@ import android.webkit.WebView;
 
 import com.ichi2.anki.FlashcardsProvider;
 import com.zalderio.dualsubreplay.host.AnkiDroid;
+import com.zalderio.dualsubreplay.host.SpeechShadow;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.Registry2;
@@ -53,6 +58,35 @@ public class AnkiSendJobTest {
         click(activity, "send_all_to_anki");
         PlayerJobsTest.waitFor(() -> PlayerJobsTest.screen(activity).containsKey("Study anki all sent before: Study send to app ankidroid"));
         assertEquals(1, anki.notes.size());
+    }
+
+    @Test
+    @Config(shadows = SpeechShadow.class)
+    public void aWordSentToAnkiDroidCarriesItsWordAndSentenceSoundsAsMediaFiles() throws Exception {
+        PlayerJobsTest.onboardedPrefs();
+        SpeechShadow.install(RuntimeEnvironment.getApplication());
+        SettingsRepository repo = PracticeJobsTest.emptyRepository();
+        PracticeJobsTest.save(repo, PracticeJobsTest.word("w1", "Haus", "Deck A", 0L));
+        RuntimeEnvironment.getApplication().getSharedPreferences("ankidroid_sent", 0).edit().clear().commit();
+        // The line's sound, captured while the video played.
+        File clip = new File(RuntimeEnvironment.getApplication().getFilesDir(), "line-audio/" + PlayerJobsTest.VIDEO + "-0-1000.m4a");
+        clip.getParentFile().mkdirs();
+        Files.write(clip.toPath(), new byte[]{1, 2, 3});
+        FlashcardsProvider anki = AnkiDroid.register();
+        AnkiDroid.grantPermission();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        click(activity, "open_practice");
+        click(activity, "send_all_to_anki");
+        PlayerJobsTest.waitFor(() -> !anki.notes.isEmpty());
+        // The device voice's word sound and the line's sound reach AnkiDroid through the app's file provider.
+        String fields = anki.notes.values().iterator().next().fields;
+        assertTrue(fields, fields.matches(".*\u001f\\[sound:dualsub_word-[0-9a-f]{16}\\.wav]\u001f\\[sound:dualsub_" + PlayerJobsTest.VIDEO + "-0-1000\\.m4a]"));
+        assertEquals(2, anki.media.size());
+        for (String name : anki.media) {
+            assertTrue(name, fields.contains("[sound:" + name + "]") && new File(anki.mediaFolder(), name).length() > 0);
+        }
     }
 
     @Test

@@ -6,7 +6,8 @@ import java.util.Objects;
 
 /**
  * Immutable holder for the stored settings. equals, hashCode and toString cover all nineteen
- * fields in declaration order, so a new field must be added to all three.
+ * fields in declaration order, so a new field must be added to all three; equals and hashCode
+ * also cover a stored word entry's language tag and term.
  */
 public final class AiStoredSettings {
     public final String overlayBackground;
@@ -64,6 +65,14 @@ public final class AiStoredSettings {
         this.tvLayout = tvLayout;
     }
 
+    /** A stored word entry: the saved word's language tag and term, with blank settings. */
+    public AiStoredSettings(String languageTag, String term) {
+        this("", "", "", 0f, false, false, "", false, false, false, false, false, "", new SettingsState(), false, false,
+                new AdSkipSettings(false, false, false), false, false);
+        this.languageTag = languageTag;
+        this.term = term;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -93,7 +102,9 @@ public final class AiStoredSettings {
                 && this.autoUpdate == aiStoredSettings.autoUpdate
                 && this.adSkip.equals(aiStoredSettings.adSkip)
                 && this.differentTabAccounts == aiStoredSettings.differentTabAccounts
-                && this.tvLayout == aiStoredSettings.tvLayout;
+                && this.tvLayout == aiStoredSettings.tvLayout
+                && Intrinsics.areEqual(this.languageTag, aiStoredSettings.languageTag)
+                && Intrinsics.areEqual(this.term, aiStoredSettings.term);
     }
 
     @Override
@@ -113,8 +124,8 @@ public final class AiStoredSettings {
         int hash2 = CommonUtils.hashBoolean(CommonUtils.hashBoolean((this.study.hashCode() + hash1) * 31, 31,
                 this.updateReminders), 31, this.autoUpdate);
         int hash3 = CommonUtils.hashBoolean((this.adSkip.hashCode() + hash2) * 31, 31, this.differentTabAccounts);
-        // tvLayout is the last field, so its hash is added without a further multiplication.
-        return Boolean.hashCode(this.tvLayout) + hash3;
+        // A word entry's language tag and term follow tvLayout.
+        return (Boolean.hashCode(this.tvLayout) + hash3) * 31 + Objects.hash(this.languageTag, this.term);
     }
 
     @Override

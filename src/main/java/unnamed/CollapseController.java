@@ -57,6 +57,17 @@ public final class CollapseController extends OrderedBase {
         application.getSharedPreferences("ai_assistant_keys", 0).registerOnSharedPreferenceChangeListener(aiKeysListener);
         this.modelLazy = kotlin.LazyKt.lazy(() -> new GeminiSubtitleClient(new Keyboard(new AnalysisResult(
                 new CardFrontStore(application.getSharedPreferences("ai_assistant_keys", 0)), new MarkerType())), clientFlow.getValue()));
+        // The stored items are the saved words (each word's language and term), kept as words are saved, edited, deleted or imported.
+        MutableStateFlow<java.util.List> stored = storedSettings.items;
+        Coroutines.launchCoroutine(yv4.b(this), null, (kotlin.jvm.functions.Function2) (scope, cont) -> SettingsRepository.get(application).savedWords.collect(
+                (words, c) -> {
+                    java.util.ArrayList entries = new java.util.ArrayList();
+                    for (Query word : (java.util.List<Query>) words) {
+                        entries.add(new AiStoredSettings(word.wordLanguage, word.word));
+                    }
+                    stored.setValue(entries);
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     /** The state before any page loads: the stored settings, no video, no captions. */
@@ -660,11 +671,11 @@ public final class CollapseController extends OrderedBase {
 
     /**
      * Asks for videoId's subtitles in trackId (null: the default track): the state names the video and the track;
-     * another video than the active one starts with no lines.
+     * another video than the active one starts with no lines, on its first line (as the app's first video does) until its page tells its time.
      */
     public final void loadSubtitles(String videoId, String trackId) {
         translationUpToDate = true;
-        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, videoId, false, false, null, null, false, null, null, null, 0, null, trackId, null, null, false, videoId.equals(s.activeVideoId) ? s.segments : Collections.emptyList(), false, null, null, null, 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -285213697, -1, 127));
+        update(s -> DualSubUiState.copy(s, false, null, null, false, null, false, null, null, 0L, null, videoId, false, false, null, null, false, null, null, null, 0, null, trackId, null, null, false, videoId.equals(s.activeVideoId) ? s.segments : Collections.emptyList(), false, null, null, null, videoId.equals(s.activeVideoId) ? s.currentIndex : 0, 0, 0.0f, 0.0f, false, null, null, null, false, false, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, null, false, false, null, null, false, false, null, null, -285213697, -3, 127));
     }
 
     /** Shows or hides the original (original true) or translated caption line; stored under its key. */

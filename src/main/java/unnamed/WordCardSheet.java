@@ -42,9 +42,9 @@ final class WordCardSheet {
         composer.startReplaceGroup(pickable ? 2711 : 2712);
         if (pickable) {
             // Between lines and after the last one (no current line) the line just heard shows: the last line that started
-            // before the page's playback position (of this video), as the dictation box reads it.
+            // before the page's playback position (of this video), as the dictation box reads it; a new position draws it again.
             int index = state.currentIndex;
-            Holder2 playing = (Holder2) Registry2.state.getValue();
+            Holder2 playing = (Holder2) ni1.a(Registry2.state, composer).getValue();
             for (int i = 0; state.currentIndex < 0 && playing != null && playing.videoId.equals(state.activeVideoId) && i < lines.size(); i++) {
                 index = ((Cue) lines.get(i)).startMs <= playing.position ? i : index;
             }

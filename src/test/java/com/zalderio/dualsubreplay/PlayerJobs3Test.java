@@ -74,6 +74,37 @@ public class PlayerJobs3Test {
     }
 
     @Test
+    public void afterEachSeekThePickableLineIsTheLineHeardAndANewVideoOpenedInsideALineShowsItsFirstLine() throws Exception {
+        PlayerJobsTest.onboardedPrefs().edit().putBoolean("word_learning_mode_enabled", true).putBoolean("tap_to_learn_enabled", true).commit();
+        MainActivity activity = open(null);
+        WebView page = page(activity);
+        String[] lines = {"Line one is here", "Line two is here", "Line three is here", "Line four is here"};
+        String timedtext = "";
+        for (int i = 0; i < 4; i++) {
+            timedtext += "<p t=\"" + i * 5000 + "\" d=\"3000\">" + lines[i] + "</p>";
+        }
+        answerCaptions(page, "<timedtext><body>" + timedtext + "</body></timedtext>");
+        double[] seconds = {6, 9, 14, 30, 4, 11};
+        int[] heard = {1, 1, 2, 3, 0, 2};
+        for (int i = 0; i < seconds.length; i++) {
+            answerPlayback(page, seconds[i], false);
+            assertTrue(seconds[i] + " s", PlayerJobsTest.screen(activity).containsKey(lines[heard[i]]));
+        }
+        // From inside the third line, the next video (with the same lines) starts on its first line.
+        activity.onNewIntent(new android.content.Intent(android.content.Intent.ACTION_SEND).putExtra(android.content.Intent.EXTRA_TEXT, "https://youtu.be/abcdefghijk"));
+        PlayerJobsTest.tick(page);
+        PlayerJobsTest.answer(page, PlayerJobsTest.TRACKS.replace(PlayerJobsTest.VIDEO, "abcdefghijk"));
+        PlayerJobsTest.tick(page);
+        PlayerJobsTest.answer(page, new org.json.JSONObject().put("status", "done").put("text", "<timedtext><body>" + timedtext + "</body></timedtext>").toString());
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(PlayerJobsTest.screen(activity).containsKey(lines[0]));
+        assertFalse(PlayerJobsTest.screen(activity).containsKey(lines[2]));
+    }
+
+    @Test
     public void aNewVideosPickableLineTakesNoPositionOfTheVideoBefore() throws Exception {
         PlayerJobsTest.onboardedPrefs().edit().putBoolean("word_learning_mode_enabled", true).putBoolean("tap_to_learn_enabled", true).commit();
         MainActivity activity = open(null);

@@ -88,6 +88,23 @@ public class WordCardJobsTest {
     }
 
     @Test
+    public void thePhrasesHandlesMoveItsEnds() throws Exception {
+        MainActivity activity = playSharedVideo("en", "Extraordinary things happen today");
+        Rect line = bounds(activity, "Extraordinary things happen today");
+        drag(activity, line.left + 3, line.left + 150, line.centerY());
+        assertTrue(screen(activity).containsKey("Extraordinary things"));
+        // The end handle dragged one word further takes "happen"; the start handle dragged forward leaves out "Extraordinary".
+        Rect end = bounds(activity, "phrase_handle_end");
+        drag(activity, end.left + 5, end.left + 45, end.centerY());
+        assertTrue(screen(activity).containsKey("Extraordinary things happen"));
+        Rect start = bounds(activity, "phrase_handle_start");
+        drag(activity, start.left + 5, start.left + 145, start.centerY());
+        assertTrue(screen(activity).containsKey("things happen"));
+        click(activity, "phrase_open_card");
+        assertEquals("things happen", PlayerJobsTest.state(activity).selectedLearningWord.token.text);
+    }
+
+    @Test
     public void wordsOfLinesSeenFiveTimesBecomeKnownAndTheComprehensionChipCountsThem() throws Exception {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0);
         prefs.edit().putString("known_words_mode", "auto").putInt("known_words_after", 5).commit();

@@ -100,8 +100,8 @@ public final class AnkiCardMapper {
         return new Templates(question, answer);
     }
 
-    /** An image tag for a stored media file name; "" when there is none. */
+    /** An image tag for a stored media file (its name, the last part of a path); "" when there is none. */
     public static String imageTag(String name) {
-        return name == null || name.trim().isEmpty() ? "" : "<img src=\"" + NoteUtils.escapeHtml(name.trim()) + "\">";
+        return name == null || name.trim().isEmpty() ? "" : "<img src=\"" + NoteUtils.escapeHtml(StringUtils.lastSegment("/", name.trim())) + "\">";
     }
 }

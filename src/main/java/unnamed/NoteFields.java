@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The parts of a note that come from its media and source: the word and sentence sound tags, the
- * picture tag (extra) and the source line.
+ * picture tag (extra) and the source line (the senders' three-part form: the picture, before the video link).
  */
 public final class NoteFields {
     public final String wordAudioField;
@@ -20,6 +20,6 @@ public final class NoteFields {
     }
 
     public NoteFields(String wordAudioField, String sentenceAudioField, String extra) {
-        this(wordAudioField, sentenceAudioField, extra, "");
+        this(wordAudioField, sentenceAudioField, extra, extra);
     }
 }

@@ -104,6 +104,8 @@ public final class YoutubeWebView {
             jc4.h(new Object[]{page, blurBox, enabled}, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                     new BlurBoxInjector(enabled, blurBox, page).inject((kotlinx.coroutines.CoroutineScope) scope,
                             (kotlin.coroutines.Continuation<? super Unit>) continuation), composer);
+            // The line capture (Anki's sentence sound and picture) while the page plays a video with its lines.
+            new ActionOperation(page, captionRequest != null, 0).e(composer, 0);
         }
         composer.end(false);
         // The link's menu: open it in a new tab (none opens past the tab limit) or here, in this page.

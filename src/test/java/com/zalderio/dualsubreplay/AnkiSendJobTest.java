@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.graphics.Rect;
+import android.util.Base64;
 import android.webkit.WebView;
 
 import com.ichi2.anki.FlashcardsProvider;
@@ -13,7 +14,6 @@ import com.zalderio.dualsubreplay.host.AnkiDroid;
 import com.zalderio.dualsubreplay.host.SpeechShadow;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -62,38 +63,11 @@ public class AnkiSendJobTest {
 
     @Test
     @Config(shadows = SpeechShadow.class)
-    public void aWordSentToAnkiDroidCarriesItsWordAndSentenceSoundsAsMediaFiles() throws Exception {
-        PlayerJobsTest.onboardedPrefs();
-        SpeechShadow.install(RuntimeEnvironment.getApplication());
-        SettingsRepository repo = PracticeJobsTest.emptyRepository();
-        PracticeJobsTest.save(repo, PracticeJobsTest.word("w1", "Haus", "Deck A", 0L));
-        RuntimeEnvironment.getApplication().getSharedPreferences("ankidroid_sent", 0).edit().clear().commit();
-        // The line's sound, captured while the video played.
-        File clip = new File(RuntimeEnvironment.getApplication().getFilesDir(), "line-audio/" + PlayerJobsTest.VIDEO + "-0-1000.m4a");
-        clip.getParentFile().mkdirs();
-        Files.write(clip.toPath(), new byte[]{1, 2, 3});
-        FlashcardsProvider anki = AnkiDroid.register();
-        AnkiDroid.grantPermission();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-
-        click(activity, "open_practice");
-        click(activity, "send_all_to_anki");
-        PlayerJobsTest.waitFor(() -> !anki.notes.isEmpty());
-        // The device voice's word sound and the line's sound reach AnkiDroid through the app's file provider.
-        String fields = anki.notes.values().iterator().next().fields;
-        assertTrue(fields, fields.matches(".*\u001f\\[sound:dualsub_word-[0-9a-f]{16}\\.wav]\u001f\\[sound:dualsub_" + PlayerJobsTest.VIDEO + "-0-1000\\.m4a]"));
-        assertEquals(2, anki.media.size());
-        for (String name : anki.media) {
-            assertTrue(name, fields.contains("[sound:" + name + "]") && new File(anki.mediaFolder(), name).length() > 0);
-        }
-    }
-
-    @Test
-    public void aWordSentFromTheCardOfATranslatedLineCarriesTheLinesTranslation() throws Exception {
+    public void aWordSentFromTheCardOfATranslatedLineCarriesTheLinesTranslationAndItsWordAndLineSounds() throws Exception {
         Registry2.state.setValue(null);
         PlayerJobsTest.onboardedPrefs().edit().putString("target_language", "en").putBoolean("word_learning_mode_enabled", true)
                 .putBoolean("tap_to_learn_enabled", true).commit();
+        SpeechShadow.install(RuntimeEnvironment.getApplication());
         FlashcardsProvider anki = AnkiDroid.register();
         AnkiDroid.grantPermission();
         MainActivity activity = PlayerJobsTest.open("transcript_panel");
@@ -105,10 +79,22 @@ public class AnkiSendJobTest {
         click(activity, "phrase_open_card");
         WordCardJobsTest.waitFor(activity, "go");
         answerCaptions(page, "We go to school");
+        click(activity, "save_word");
         click(activity, "send_to_anki");
+        // The player's line capture asks the page's recorder for the line's sound, which the page gives.
+        PlayerJobsTest.waitFor(() -> String.valueOf(Shadows.shadowOf(page).getLastEvaluatedJavascript())
+                .contains("recorder.clip('" + PlayerJobsTest.VIDEO + "', 0.0, 1.9, 1.5)"));
+        PlayerJobsTest.answer(page, new JSONObject().put("sampleRate", 16000).put("channels", 1)
+                .put("pcm", Base64.encodeToString(new byte[3200], Base64.NO_WRAP)).toString());
         PlayerJobsTest.waitFor(() -> !anki.notes.isEmpty());
+        // The device voice's word sound and the line's sound reach AnkiDroid through the app's file provider.
         String fields = anki.notes.values().iterator().next().fields;
-        assertTrue(fields, fields.startsWith("去\u001fgo\u001fqù\u001f我们<b>去</b>学校\u001fWe go to school\u001f"));
+        assertTrue(fields, fields.startsWith("去\u001fgo\u001fqù\u001f我们<b>去</b>学校\u001fWe go to school\u001f") && fields.matches(
+                ".*\u001f\\[sound:dualsub_word-[0-9a-f]{16}\\.wav]\u001f\\[sound:dualsub_" + PlayerJobsTest.VIDEO + "-0-1500\\.m4a]"));
+        assertEquals(2, anki.media.size());
+        for (String name : anki.media) {
+            assertTrue(name, fields.contains("[sound:" + name + "]") && new File(anki.mediaFolder(), name).length() > 0);
+        }
     }
 
     /** The page's caption scripts answer: the Chinese track list, then the track's one line. */

@@ -175,6 +175,38 @@ public class AppJobs2Test {
     }
 
     @Test
+    @Config(shadows = InstallSessionShadow.class)
+    public void theSecurityDialogsUpdateClosesItAndDownloadsTheReleaseToInstall() throws Exception {
+        onboardedPrefs();
+        byte[] apk = BrowserJobsTest.apk(136);
+        // Release 1.9.5 with a security fix: builds below 136 are unsafe.
+        String info = "{\"schema\":1,\"apk\":\"DualSub-Replay.apk\",\"version\":\"1.9.5\",\"version_code\":136,\"minimum_safe_version_code\":136,"
+                + "\"sha256\":\"" + BrowserJobsTest.sha256(apk) + "\",\"size\":" + apk.length + "}";
+        try (MockWebServer server = new MockWebServer()) {
+            server.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    return request.getPath().endsWith("/update-info.json") ? new MockResponse().setBody(info)
+                            : new MockResponse().setBody(new okio.Buffer().write(apk));
+                }
+            });
+            server.start();
+            System.setProperty("dualsubreplay.githubBaseUrl", server.url("/").toString().replaceAll("/$", ""));
+            UpdateManager.checkedOnce = false;
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            join(UpdateManager.updateJob);
+            ShadowLooper.idleMainLooper();
+            click(activity, "update_dialog_update");
+            assertFalse(screen(activity).containsKey("update_dialog_update"));
+            // The release downloads and its checked file goes to an install session, whose confirmation shows.
+            PlayerJobsTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            assertEquals("android.content.pm.action.CONFIRM_INSTALL", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        } finally {
+            System.clearProperty("dualsubreplay.githubBaseUrl");
+        }
+    }
+
+    @Test
     public void onMobileDataTheUpdateWaitsAndNothingInstallsOnLeaving() throws Exception {
         SharedPreferences prefs = onboardedPrefs();
         prefs.edit().putBoolean("app_auto_update", true).commit();

@@ -380,6 +380,40 @@ public final class SettingsSectionRows {
             case APP_COLORS:
                 titles = new int[]{R.string.settings_app_theme_title, R.string.settings_app_accent_title};
                 break;
+            case TABS:
+                titles = new int[]{R.string.tabs_different_accounts_title};
+                break;
+            case UPDATES:
+                titles = new int[]{R.string.updates_reminders_title, R.string.updates_auto_title, R.string.updates_check,
+                        R.string.report_problem};
+                break;
+            case TV:
+                titles = new int[]{R.string.tv_layout_title};
+                break;
+            case WORDS:
+                titles = new int[]{R.string.study_known_words_title, R.string.study_known_words_after_title,
+                        R.string.study_mark_new_words_title, R.string.study_kanji_details_title,
+                        R.string.settings_meaning_in_context_title, R.string.settings_meaning_order_title};
+                break;
+            case PLAY_MODE:
+                titles = new int[]{R.string.study_play_mode_title, R.string.study_loop_button_title, R.string.study_skip_silence_title,
+                        R.string.study_blur_box_title};
+                break;
+            case ANKI:
+                titles = new int[]{R.string.study_anki_title, R.string.study_send_to_app_title, R.string.study_card_front_title,
+                        R.string.study_card_word_sound_title, R.string.study_card_sentence_sound_title,
+                        R.string.study_card_sound_first_title, R.string.study_card_picture_place_title};
+                break;
+            case ADS:
+                titles = new int[]{R.string.ads_skip_ads_title, R.string.ads_skip_sponsors_title, R.string.ads_always_skip_sponsors_title};
+                break;
+            case AI:
+                titles = new int[]{R.string.ai_settings_service_title, R.string.ai_search_youtube_title, R.string.ai_search_web_title,
+                        R.string.ai_search_screen_title};
+                break;
+            case BACKUP:
+                titles = new int[]{R.string.backup_title, R.string.share_title};
+                break;
             default:
                 titles = new int[0];
         }

@@ -80,6 +80,19 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void theSearchFindsTheWordsAndAdsSectionsByTheirRowsAndAResultOpensItsSection() {
+        onboardedPrefs();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(activity, "open_all_settings");
+        type(activity, "settings_search", "known");
+        assertTrue(screen(activity).containsKey(activity.getString(R.string.settings_section_words)));
+        type(activity, "settings_search", "sponsors");
+        click(activity, activity.getString(R.string.settings_section_ads));
+        assertTrue(screen(activity).containsKey("skip_sponsors_switch"));
+    }
+
+    @Test
     public void theSearchShowsItsHintAndIconAndItsClearButtonBringsTheSectionsBack() {
         onboardedPrefs();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -169,7 +169,7 @@ def glosses(definition):
 
 variants, simplified, meanings, words = {}, set(), {}, {}
 for trad, simp, pinyin, defs in sorted(cedict, key=lambda e: (e[2][0] != e[2][0].lower(), e[2][0] not in
-                                                             readings.get(e[1], []), readings.get(e[1], e[2]).index(e[2][0]) if e[2][0] in readings.get(e[1], []) else 0)):
+                                                             readings.get(e[1], []), readings.get(e[1], e[2]).index(e[2][0]) if e[2][0] in readings.get(e[1], []) else 0, e[0] != e[1])):
     if len(simp) == 1 and trad != simp:
         variants.setdefault(simp, []).append(trad)
         variants.setdefault(trad, []).append(simp)

@@ -247,6 +247,10 @@ public class HanziJobsTest {
         assertEquals("plural", LearnerDataRepository.INSTANCE.meaning("們", "en"));
         // Without a story, the meaning is the first definition up to its first comma.
         assertEquals("to hand over", LearnerDataRepository.INSTANCE.meaning("交", "en"));
+        // A character's own entry comes before a traditional form's that simplifies to it (家 before 傢), while a
+        // character written only as a traditional form's simplification takes that form's meaning (书 from 書).
+        assertEquals("home", LearnerDataRepository.INSTANCE.meaning("家", "en"));
+        assertEquals("book", LearnerDataRepository.INSTANCE.meaning("书", "en"));
         assertFalse(((unnamed.HanziInfo) ((Map) LearnerDataRepository.primaryIndex.getValue()).get("们")).traditional);
     }
 

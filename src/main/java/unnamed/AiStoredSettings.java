@@ -6,8 +6,8 @@ import java.util.Objects;
 
 /**
  * Immutable holder for the stored settings. equals, hashCode and toString cover all nineteen
- * fields in declaration order, so a new field must be added to all three; equals and hashCode
- * also cover a stored word entry's language tag and term.
+ * fields in declaration order, so a new field must be added to all three.
+ * equals also compares a stored word entry's language tag and term, which hashCode leaves out.
  */
 public final class AiStoredSettings {
     public final String overlayBackground;
@@ -82,6 +82,11 @@ public final class AiStoredSettings {
             return false;
         }
         AiStoredSettings aiStoredSettings = (AiStoredSettings) obj;
+        // A stored word entry's language tag and term are compared too.
+        if (!Intrinsics.areEqual(this.languageTag, aiStoredSettings.languageTag)
+                || !Intrinsics.areEqual(this.term, aiStoredSettings.term)) {
+            return false;
+        }
         // Float.compare is used instead of == for the volume. That makes NaN equal to NaN and
         // makes 0.0f differ from -0.0f, which keeps equals consistent with the float hash.
         return Intrinsics.areEqual(this.overlayBackground, aiStoredSettings.overlayBackground)
@@ -102,9 +107,7 @@ public final class AiStoredSettings {
                 && this.autoUpdate == aiStoredSettings.autoUpdate
                 && this.adSkip.equals(aiStoredSettings.adSkip)
                 && this.differentTabAccounts == aiStoredSettings.differentTabAccounts
-                && this.tvLayout == aiStoredSettings.tvLayout
-                && Intrinsics.areEqual(this.languageTag, aiStoredSettings.languageTag)
-                && Intrinsics.areEqual(this.term, aiStoredSettings.term);
+                && this.tvLayout == aiStoredSettings.tvLayout;
     }
 
     @Override
@@ -124,8 +127,8 @@ public final class AiStoredSettings {
         int hash2 = CommonUtils.hashBoolean(CommonUtils.hashBoolean((this.study.hashCode() + hash1) * 31, 31,
                 this.updateReminders), 31, this.autoUpdate);
         int hash3 = CommonUtils.hashBoolean((this.adSkip.hashCode() + hash2) * 31, 31, this.differentTabAccounts);
-        // A word entry's language tag and term follow tvLayout.
-        return (Boolean.hashCode(this.tvLayout) + hash3) * 31 + Objects.hash(this.languageTag, this.term);
+        // tvLayout is the last field, so its hash is added without a further multiplication.
+        return Boolean.hashCode(this.tvLayout) + hash3;
     }
 
     @Override

@@ -142,6 +142,34 @@ public class KnownWordsJobTest {
     }
 
     @Test
+    public void theChipsSheetCountsTheSavedWordsAndADeletedWordIsNewAgain() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("dual_sub_preferences", 0).edit().putString("known_words_mode", "auto").commit();
+        MainActivity activity = playSharedVideo("zh", "我们去学校");
+        PlayerJobsTest.waitFor(() -> unnamed.HanziChecker.segmenter.get() != null);
+        ShadowLooper.idleMainLooper();
+        // 去 and 学校 are saved from their cards.
+        for (int[] span : new int[][] {{36, 49}, {53, 83}}) {
+            Rect line = bounds(activity, "我们去学校");
+            drag(activity, line.left + span[0], line.left + span[1], line.centerY());
+            click(activity, "phrase_open_card");
+            click(activity, "save_word");
+            waitFor(activity, "Practice saved");
+            click(activity, "close_word_card");
+        }
+        click(activity, "comprehension_chip");
+        waitFor(activity, "Word stats counts: 0 known, 2 saved, 1 new of 3");
+        click(activity, "word_stats_close");
+        // 去, deleted on the saved-words screen, is a new word again.
+        click(activity, "open_practice");
+        click(activity, "去");
+        click(activity, "Practice delete word");
+        click(activity, "Practice delete");
+        click(activity, "close_practice");
+        click(activity, "comprehension_chip");
+        waitFor(activity, "Word stats counts: 0 known, 1 saved, 2 new of 3");
+    }
+
+    @Test
     public void aDragOverOneWordOfAChineseLineOpensThatWordsCard() throws Exception {
         MainActivity activity = playSharedVideo("zh", "我们去学校");
         // Once the word segmenter has loaded, the line is split into its words: 我们, 去 and 学校.

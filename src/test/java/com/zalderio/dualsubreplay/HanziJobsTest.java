@@ -241,6 +241,7 @@ public class HanziJobsTest {
 
     @Test
     public void aTraditionalHanziWithoutAStoryOfItsOwnTakesItsSimplifiedFormsStory() {
+        unnamed.AppContextHolder2.assets = RuntimeEnvironment.getApplication().getAssets();
         CharacterStory story = LearnerDataRepository.INSTANCE.story("們", "en");
         assertEquals("们", story.simplifiedOf);
         assertEquals("People at the gate: more than one person.", story.text);

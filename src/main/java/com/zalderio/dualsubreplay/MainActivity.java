@@ -105,7 +105,10 @@ public final class MainActivity extends BaseActivity {
         if (handler == null) {
             // With no handler, a key-up is still consumed if its key-down was recorded earlier.
             // This keeps press and release paired when the handler is removed mid-press.
-            handled = pressedKeys.remove(event.getKeyCode());
+            // A repeated key-down of a recorded key stays consumed and keeps the key recorded.
+            handled = event.getAction() == 0
+                    ? pressedKeys.contains(Integer.valueOf(event.getKeyCode()))
+                    : pressedKeys.remove(event.getKeyCode());
         } else {
             int action = event.getAction();
             if (action == 0) {

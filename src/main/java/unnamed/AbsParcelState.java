@@ -21,4 +21,24 @@ public class AbsParcelState implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(superState, flags);
     }
+
+    public static final Parcelable.Creator<AbsParcelState> CREATOR =
+            new Parcelable.ClassLoaderCreator<AbsParcelState>() {
+        @Override
+        public AbsParcelState createFromParcel(Parcel in, ClassLoader loader) {
+            Parcelable superState = in.readParcelable(
+                    loader != null ? loader : AbsParcelState.class.getClassLoader());
+            return superState == null ? EMPTY : new AbsParcelState(superState);
+        }
+
+        @Override
+        public AbsParcelState createFromParcel(Parcel in) {
+            return createFromParcel(in, null);
+        }
+
+        @Override
+        public AbsParcelState[] newArray(int size) {
+            return new AbsParcelState[size];
+        }
+    };
 }

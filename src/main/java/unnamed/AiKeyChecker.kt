@@ -39,7 +39,10 @@ class AiKeyChecker(@JvmField val scope: CoroutineScope, private val keys: Analys
 
     suspend fun check(settings: AiAssistantSettings, keyId: String): KeyStatus {
         lastSettings = settings
-        val provider = settings.provider
+        return checkKey(settings, settings.provider, keyId)
+    }
+
+    private suspend fun checkKey(settings: AiAssistantSettings, provider: AiProviderInfo, keyId: String): KeyStatus {
         val key = (keys.loadKeyValue(provider, keyId) as? FoundKey)?.key
             ?: return KeyStatus.Invalid(KeyError(ErrorType.KEY_UNREADABLE, null))
         val dialect = if (provider == AiProviderInfo.CLAUDE) ApiDialect.ANTHROPIC_MESSAGES else ApiDialect.OPENAI_CHAT
@@ -75,7 +78,7 @@ class AiKeyChecker(@JvmField val scope: CoroutineScope, private val keys: Analys
     suspend fun recheck(provider: AiProviderInfo, keyId: String) {
         delay(60_000)
         val settings = lastSettings ?: return
-        val status = check(settings, keyId)
+        val status = checkKey(settings, provider, keyId)
         state.update { it.copy(statuses = it.statuses + (keyId to status)) }
     }
 }

@@ -737,7 +737,7 @@ public abstract class AiModelsUiKt {
 
     public static final String resolveLanguage(String s, String s2) {
         if (s == null) {
-            if (s2.equals("auto")) s2 = null;
+            if ("auto".equals(s2)) s2 = null;
             if (s2 == null) return "en";
             return s2;
         }

@@ -42,8 +42,8 @@ public final class AlignmentLineLayout extends ModifierNode
         }
 
         if (enlarge) {
-            // The map is created once and reused. Its entries stay in place for later measures
-            // even when enlarge is false.
+            // The map is created once and reused; a measure that does not enlarge reports no
+            // alignment lines.
             LinkedHashMap lines = this.alignmentLines;
             if (lines == null) {
                 lines = new LinkedHashMap<>(2);
@@ -60,7 +60,7 @@ public final class AlignmentLineLayout extends ModifierNode
             lines.put(vertical, verticalOffset >= 0 ? verticalOffset : 0);
         }
 
-        Map lines = this.alignmentLines;
+        Map lines = enlarge ? this.alignmentLines : null;
         return scope.layout(width, height, lines == null ? DefaultProvider.EMPTY : lines,
                 new CenteredPlaceBlock(width, placeable, height));
     }

@@ -34,10 +34,10 @@ public final class Api31OverscrollStrategy extends NodeParent implements Drawing
             invalidate = EdgeEffectOverscroll.drawEdgeEffect(270f, pack(-height, 0f), edgeEffects.getOrCreateLeft(), canvas);
         }
         if (EdgeEffectSet.isActive(edgeEffects.right)) {
-            invalidate = EdgeEffectOverscroll.drawEdgeEffect(0f, 0L, edgeEffects.getOrCreateRight(), canvas) || invalidate;
+            invalidate = EdgeEffectOverscroll.drawEdgeEffect(90f, pack(0f, -width), edgeEffects.getOrCreateRight(), canvas) || invalidate;
         }
         if (EdgeEffectSet.isActive(edgeEffects.top)) {
-            invalidate = EdgeEffectOverscroll.drawEdgeEffect(90f, pack(0f, -width), edgeEffects.getOrCreateTop(), canvas) || invalidate;
+            invalidate = EdgeEffectOverscroll.drawEdgeEffect(0f, 0L, edgeEffects.getOrCreateTop(), canvas) || invalidate;
         }
         if (EdgeEffectSet.isActive(edgeEffects.bottom)) {
             invalidate = EdgeEffectOverscroll.drawEdgeEffect(180f, pack(-width, -height), edgeEffects.getOrCreateBottom(), canvas) || invalidate;

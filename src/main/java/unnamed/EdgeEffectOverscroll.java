@@ -60,15 +60,15 @@ public final class EdgeEffectOverscroll extends NodeParent implements DrawingNod
          invalidate = false;
       }
 
-      if (EdgeEffectSet.isActive(edgeEffects.right)) {
-         EdgeEffect effect = edgeEffects.getOrCreateRight();
+      if (EdgeEffectSet.isActive(edgeEffects.top)) {
+         EdgeEffect effect = edgeEffects.getOrCreateTop();
          // The draw call sits left of || so every active effect is still drawn after an earlier
          // one asked for invalidation.
          invalidate = drawEdgeEffect(0.0F, Float.floatToRawIntBits(scope.toPx(insets.top)) & 0xffffffffL, effect, canvas) || invalidate;
       }
 
-      if (EdgeEffectSet.isActive(edgeEffects.top)) {
-         EdgeEffect effect = edgeEffects.getOrCreateTop();
+      if (EdgeEffectSet.isActive(edgeEffects.right)) {
+         EdgeEffect effect = edgeEffects.getOrCreateRight();
          int width = Rounding.roundToInt(Float.intBitsToFloat((int)(drawContext.getSnapshotTime() >> 32)));
          invalidate = drawEdgeEffect(90.0F, Float.floatToRawIntBits(scope.toPx(insets.end(scope.getLayoutDirection())) + -(float)width) & 0xffffffffL, effect, canvas) || invalidate;
       }

@@ -62,8 +62,8 @@ class AssistantTurn(
 
     /** Set once attachments, search results, the screen, the video or the
      * saved words have been read in this question. */
-    var actionTaken: Boolean = history.firstOrNull().let {
-        // True when the first history turn has extra text or attachments, so that content counts
+    var actionTaken: Boolean = history.lastOrNull().let {
+        // True when the last history turn has extra text or attachments, so that content counts
         // as read for the whole question.
         it != null && (it.extraText != null || it.attachments.isNotEmpty())
     }

@@ -107,19 +107,19 @@ public abstract class BackHandlerKt {
             // If no owner is found anywhere, an error is logged and no callback is registered.
             if (dispatcherOwner == null) {
                 Log2.error("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
-                return;
+            } else {
+                LifecycleDispatcher dispatcher = dispatcherOwner.getDispatcher();
+                Engine owner3 = (Engine) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+                // A new registration action is built whenever the dispatcher, the lifecycle owner or
+                // the state instance changes.
+                boolean z4 = composer.changedInstance(dispatcher) | composer.changedInstance(owner3) | composer.changedInstance(backHandlerState);
+                Object O2 = composer.rememberedValue();
+                if (z4 || O2 == empty) {
+                    O2 = new PanelEvent(dispatcher, owner3, backHandlerState, (byte) 3);
+                    composer.updateRememberedValue(O2);
+                }
+                EffectRunner2.disposableEffect(owner3, dispatcher, (Transform) O2, composer);
             }
-            LifecycleDispatcher dispatcher = dispatcherOwner.getDispatcher();
-            Engine owner3 = (Engine) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            // A new registration action is built whenever the dispatcher, the lifecycle owner or
-            // the state instance changes.
-            boolean z4 = composer.changedInstance(dispatcher) | composer.changedInstance(owner3) | composer.changedInstance(backHandlerState);
-            Object O2 = composer.rememberedValue();
-            if (z4 || O2 == empty) {
-                O2 = new PanelEvent(dispatcher, owner3, backHandlerState, (byte) 3);
-                composer.updateRememberedValue(O2);
-            }
-            EffectRunner2.disposableEffect(owner3, dispatcher, (Transform) O2, composer);
         }
         ScopeUpdate t = composer.endRestartGroup();
         // This is null when the group cannot restart. Otherwise the restart block calls this again

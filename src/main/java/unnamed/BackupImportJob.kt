@@ -31,7 +31,7 @@ class BackupImportJob {
             withContext(Dispatchers.IO)
             {
                 BackupExporter(options, vm).export()
-            }
+            } ?: return
         withContext(Dispatchers.IO) {
             MultiTaskCoroutine(vm, uri, context, null, 5).invoke()
         }

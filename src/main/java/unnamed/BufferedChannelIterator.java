@@ -77,8 +77,8 @@ public final class BufferedChannelIterator implements ChannelIterator {
                         Symbol retryMarker = ChannelSymbols.RETRY;
                         if (result == retryMarker) {
                             // The segment is released only when this index is below the channel's
-                            // receivers counter.
-                            if (receiverIndex < channel.getReceiversCounter()) {
+                            // senders counter.
+                            if (receiverIndex < channel.getSendersCounter()) {
                                 segment.cleanPrev();
                             }
                             // Keep the segment just used, so the next index in it needs no lookup.
@@ -105,7 +105,7 @@ public final class BufferedChannelIterator implements ChannelIterator {
                                         cancelWaiter(segment, segIndex);
                                     } else {
                                         if (obj4 == retryMarker) {
-                                            if (receiverIndex < channel1.getReceiversCounter()) {
+                                            if (receiverIndex < channel1.getSendersCounter()) {
                                                 segment.cleanPrev();
                                             }
                                             Segment currentSegment = (Segment) ChangeSource.receiveSegmentUpdater.get(channel1);
@@ -146,7 +146,7 @@ public final class BufferedChannelIterator implements ChannelIterator {
                                                     break resume;
                                                 }
                                                 if (result3 == ChannelSymbols.RETRY) {
-                                                    if (receiverIndex2 < channel1.getReceiversCounter()) {
+                                                    if (receiverIndex2 < channel1.getSendersCounter()) {
                                                         currentSegment.cleanPrev();
                                                     }
                                                     continue;

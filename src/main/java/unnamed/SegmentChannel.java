@@ -69,6 +69,10 @@ public abstract class SegmentChannel {
         return receivers;
     }
 
+    public final synchronized long getSendersCounter() {
+        return senders;
+    }
+
     public final synchronized Throwable getCloseCause() {
         return closeCause;
     }

@@ -87,8 +87,7 @@ public final class CharSequenceIterator implements CharacterIterator {
          this.index = position;
          return this.current();
       } else {
-         Log2.warn("invalid position");
-         return '\u0000';
+         throw new IllegalArgumentException("invalid position");
       }
    }
 }

@@ -132,7 +132,7 @@ public final class ChunkedSource extends AbstractSource {
             }
             // Reads at most 8192 bytes and never past the current chunk, so the next size line
             // stays in the source.
-            final long bytesRead = super.read(Math.min(8192L, this.bytesRemainingInChunk), sink);
+            final long bytesRead = super.read(Math.min(byteCount, Math.min(8192L, this.bytesRemainingInChunk)), sink);
             if (bytesRead != -1L) {
                 this.bytesRemainingInChunk -= bytesRead;
                 return bytesRead;

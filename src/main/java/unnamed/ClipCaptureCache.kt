@@ -144,6 +144,7 @@ internal class ClipCaptureCache(
             withContext(Dispatchers.IO) {
                 val referencedAudio = HashSet<AudioLine>(decks.size)
                 referencedAudio.addAll(clips.map { it.clip })
+                referencedAudio.addAll(decks.mapNotNull { ReplayJson.to_Clip(it) })
                 audioCache.cleanup(referencedAudio, currentTimeMillis)
 
                 val referencedPictures = HashSet<AudioLine>(decks.size)

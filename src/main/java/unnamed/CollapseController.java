@@ -574,7 +574,11 @@ public final class CollapseController extends OrderedBase {
 
                     @Override
                     public void resumeWith(Object result) {
-                        if (result instanceof Transcript && ((Transcript) result).segments.isEmpty()) {
+                        Throwable error = ResultUtils.exceptionOrNull(result);
+                        if (error != null) {
+                            android.util.Log.w("Captions", "captions of " + videoId, error);
+                        }
+                        if (error != null || (result instanceof Transcript && ((Transcript) result).segments.isEmpty())) {
                             transcribeWithAi(videoId, new AiSubtitleTrack(videoId, "", new java.util.TreeMap(), 0L, false));
                         } else if (result instanceof Transcript) {
                             post(() -> showTranscript(videoId, (Transcript) result));

@@ -47,7 +47,12 @@ public class ColorToken {
 
     /** This style over base: what this style leaves unspecified comes from base. */
     public ColorToken merge(ColorToken base) {
-        return base == null ? this : create(base, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, platformStyle, 0);
+        if (base == null) {
+            return this;
+        }
+        ColorToken merged = create(base, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, platformStyle, 0);
+        return fontStyle == null ? merged : new ColorToken(merged.color, merged.fontSize, merged.fontWeight, fontStyle,
+                merged.fontFamily, merged.letterSpacing, merged.textAlign, merged.lineHeight, merged.platformStyle);
     }
 
     @Override

@@ -62,6 +62,7 @@ public class ComposeHostView extends SemanticsOwner {
         super.onDetachedFromWindow();
         SHOWN.remove(this);
         if (composition != null) {
+            dropWaiting(root);
             composition.dispose();
             composition = null;
             root.removeAll();
@@ -75,6 +76,7 @@ public class ComposeHostView extends SemanticsOwner {
     /** Sets the content to compose into the root node (a composable lambda), replacing the old one. */
     public void setContent(Object content) {
         this.content = content;
+        dropWaiting(root);
         if (composition != null) composition.dispose();
         root.removeAll();
         composition = HostComposition.start(this, content);
@@ -234,6 +236,15 @@ public class ComposeHostView extends SemanticsOwner {
 
     /** Focus requests whose node is not placed yet. */
     private static final List<y01> WAITING = new ArrayList<>();
+
+    /** Drops the waiting focus requests tied to node or any node below it, placed or not. */
+    private static void dropWaiting(LayoutNode node) {
+        for (int i = 0; i < node.elements.size(); i++) {
+            Object e = node.entry(i);
+            if (e instanceof bq4.FocusRequesterModifier) WAITING.remove(((bq4.FocusRequesterModifier) e).requester);
+        }
+        for (LayoutNode c : node.children) dropWaiting(c);
+    }
 
     private LayoutNode carrying(LayoutNode node, y01 requester) {
         if (!node.placed && node.parent != null) return null;

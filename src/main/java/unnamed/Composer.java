@@ -737,6 +737,7 @@ public abstract class Composer {
         childIdx = 0;
         slotIdx = 0;
         locals = composition.rootLocals;
+        setHash(root.hash);
         composeContent(content);
         cur = root;
     }

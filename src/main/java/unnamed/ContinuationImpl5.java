@@ -18,8 +18,7 @@ public final class ContinuationImpl5 extends ScopedHandle {
         this.result = obj;
         // The sign bit marks a resumed call for collectFlow's state machine.
         this.label |= Integer.MIN_VALUE;
-        this.collector.collectFlow(null, this);
-        // Always reports suspended, whatever collectFlow returns.
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        // Reports whatever collectFlow returns, suspended or a result.
+        return this.collector.collectFlow(null, this);
     }
 }

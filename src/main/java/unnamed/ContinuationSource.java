@@ -36,9 +36,9 @@ public final class ContinuationSource implements DataSource {
                 int left = this.left;
                 BufferedByteSource source = this.source;
                 if (left != 0) {
-                    // Reads at most 8192 bytes per call and never past the current frame's
+                    // Reads at most byteCount bytes per call and never past the current frame's
                     // remaining payload.
-                    long read = source.read(Math.min(8192L, left), sink);
+                    long read = source.read(Math.min(byteCount, left), sink);
                     if (read != -1L) {
                         this.left -= (int) read;
                         return read;

@@ -186,8 +186,11 @@ internal class CoroutineTask(
 
     suspend fun runWhileShown(state: n63, block: MultiStepCoroutine) {
         state.n.value = true
-        r25.c(v52(q52.UserInput, state.s, block, state.r, null))
-        state.n.value = false
+        try {
+            r25.c(v52(q52.UserInput, state.s, block, state.r, null))
+        } finally {
+            state.n.value = false
+        }
     }
 
     suspend fun dismissAfterTimeout(data: y63?, accessibility: h1?) {
@@ -291,14 +294,17 @@ internal class CoroutineTask(
 
     suspend fun runAction(viewModel: ActionViewModel, action: suspend () -> ActionResult) {
         viewModel.inProgress.value = true
-        val result = action()
-        when {
-            result is ActionFailed -> viewModel.errorMessage.value = result.message
-            result == ActionDone -> viewModel.completed.value = true
-            // ActionIgnored changes no state; any other unexpected result throws.
-            result != ActionIgnored -> throw NoWhenBranchMatchedException()
+        try {
+            val result = action()
+            when {
+                result is ActionFailed -> viewModel.errorMessage.value = result.message
+                result == ActionDone -> viewModel.completed.value = true
+                // ActionIgnored changes no state; any other unexpected result throws.
+                result != ActionIgnored -> throw NoWhenBranchMatchedException()
+            }
+        } finally {
+            viewModel.inProgress.value = false
         }
-        viewModel.inProgress.value = false
     }
 
     suspend fun applyPlayerScript(webView: ScriptHost, enabled: Boolean, state: l52) {

@@ -24,7 +24,7 @@ public abstract class DeviceFeatures {
             cnGoogle = Boolean.valueOf(context.getPackageManager().hasSystemFeature("cn.google"));
             cnGoogleFeature = cnGoogle;
         }
-        // The result is true only when "cn.google" is present and the API level is 30 or higher.
-        return cnGoogle.booleanValue() && Build.VERSION.SDK_INT >= 30;
+        // The result is true only on a watch, and when "cn.google" is present only at API level 30 or higher.
+        return watchFeature.booleanValue() && (!cnGoogle.booleanValue() || Build.VERSION.SDK_INT >= 30);
     }
 }

@@ -162,7 +162,7 @@ public final class DirectionalListIterator implements ListIterator, KMappedMarke
                 return;
             }
             default: {
-                this.list.set(this.index, element);
+                this.list.set(this.index - 1, element);
             }
         }
     }

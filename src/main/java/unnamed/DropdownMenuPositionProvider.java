@@ -37,8 +37,9 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
         this.bottomPositioner = new AnchorPositioner(Constants2.ALIGN_END, Constants2.ALIGN_END, contentOffsetX);
         this.startPositioner = new EdgePositioner(DimensionConstants.LEFT);
         this.endPositioner = new EdgePositioner(DimensionConstants.RIGHT);
-        // Float.intBitsToFloat(0) is 0.0f, so the vertical positioners get no extra offset.
-        int contentOffsetY = density.roundToPx(Float.intBitsToFloat(0));
+        // The y offset is the float stored in the low 32 bits of contentOffset, converted from dp
+        // to pixels.
+        int contentOffsetY = density.roundToPx(Float.intBitsToFloat((int)(contentOffset & 0xffffffffL)));
         this.horizontalStart = new CenterPositioner(Constants2.ALIGN_TOP, Constants2.ALIGN_BOTTOM, contentOffsetY);
         this.horizontalEnd = new CenterPositioner(Constants2.ALIGN_BOTTOM, Constants2.ALIGN_TOP, contentOffsetY);
         this.horizontalCenter = new CenterPositioner(Constants2.ALIGN_CENTER, Constants2.ALIGN_TOP, contentOffsetY);

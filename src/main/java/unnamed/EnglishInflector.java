@@ -765,6 +765,10 @@ public abstract class EnglishInflector {
             return base;
         }
 
+        if (NO_E_ENDING_WORDS.contains(word)) {
+            return word;
+        }
+
         // The length limits keep short words intact: "died" (4) skips this rule, while "tried" (5)
         // becomes "try".
         if (StringChecks.endsWith(word, "ied", false) && word.length() > 4) {

@@ -17,6 +17,6 @@ public final class GeometricTransform {
 
     @Override
     public int hashCode() {
-        return Float.hashCode(scaleX) * 31 + Float.hashCode(skewX);
+        return Float.hashCode(scaleX + 0.0f) * 31 + Float.hashCode(skewX + 0.0f);
     }
 }

@@ -158,7 +158,7 @@ public abstract class GermanWordTables {
       // other tables.
       optionalAdverbs = SetFactory.setOf(new String[]{"gern", "gerne", "oft", "bald", "lange", "sehr", "wohl"});
       // Possessives are matched as prefixes, so "seinem" and "ihre" match "sein" and "ihr".
-      possessiveDeterminers = SetFactory.setOf(new String[]{"mein", "dein", "sein", "ihr", "unser", "euer"});
+      possessiveDeterminers = SetFactory.setOf(new String[]{"mein", "dein", "sein", "ihr", "unser", "euer", "eur", "unsr"});
       definiteArticles = SetFactory.setOf(new String[]{"der", "die", "das", "den", "dem", "des"});
    }
 

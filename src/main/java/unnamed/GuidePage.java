@@ -28,6 +28,6 @@ public final class GuidePage {
      */
     public GuidePage(int titleRes, int bodyRes, Integer imageRes, Integer imageDescriptionRes, int defaults) {
         this(titleRes, bodyRes, (defaults & 4) != 0 ? null : imageRes, (defaults & 8) != 0 ? null : imageDescriptionRes,
-                (defaults & 16) != 0 ? null : Float.valueOf(1.6f), false);
+                Float.valueOf(1.6f), false);
     }
 }

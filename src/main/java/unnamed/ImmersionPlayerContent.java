@@ -34,6 +34,7 @@ public final class ImmersionPlayerContent implements w31 {
     public final short changed;
     public final int changed1;
     public final int defaults;
+    private final int changedBits;
 
     public ImmersionPlayerContent(Cue cue0, boolean z, float f, h31 onClick, int v, long v1, long v2, long v3, boolean z1, String s, boolean z2, boolean z3, String s1, String s2, boolean z4, boolean z5, s31 onWordClick, boolean z6, boolean z7, boolean z8, TextStyleHolder textStyleHolder0, k22 modifier0, String s3, LoopState playerColors0, String s4, int v4, int v5, int v6, byte b) {
         this.variant = b;
@@ -62,9 +63,10 @@ public final class ImmersionPlayerContent implements w31 {
         this.fontName = s3;
         this.colors = playerColors0;
         this.tag = s4;
-        // The cast keeps only the low 16 bits of v4. When the field is later widened back to int
-        // it is sign-extended, so bit 15 fills the upper bits.
+        // The cast keeps only the low 16 bits of v4, so the replayed call reads the whole of v4
+        // from changedBits.
         this.changed = (short)v4;
+        this.changedBits = v4;
         this.changed1 = v5;
         this.defaults = v6;
     }
@@ -74,7 +76,7 @@ public final class ImmersionPlayerContent implements w31 {
         byte b = this.variant;
         kotlin.Unit unit = us3.a;
         int changed1 = this.changed1;
-        short changed = this.changed;
+        int changed = this.changedBits;
         switch(b) {
             case 0: {
                 p41 composer0 = (p41)object0;

@@ -88,6 +88,7 @@ public final class IntList
     {
         final int size = this.size;
         if (size != 0) {
+            this.size = size - 1;
             return this.elements[size - 1];
         }
         Failures.fail("IntList is empty.");

@@ -16,8 +16,11 @@ class LineTranslations {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val answers = ConcurrentHashMap<List<String>, Deferred<String>>()
 
-    fun translate(translator: SubtitleTranslator, systemPrompt: String, userPrompt: String, line: String): Deferred<String> =
-        answers.getOrPut(listOf(systemPrompt, userPrompt, line)) {
+    fun translate(translator: SubtitleTranslator, systemPrompt: String, userPrompt: String, line: String): Deferred<String> {
+        val key = listOf(systemPrompt, userPrompt, line)
+        answers[key]?.let { if (it.isCancelled) answers.remove(key, it) }
+        return answers.getOrPut(key) {
             scope.async { translator.translate(systemPrompt, "$userPrompt\n$line", null) }
         }
+    }
 }

@@ -14,7 +14,7 @@ fun LyricLine.copy(
     words: List<WordTiming> = this.words,
     slice: SentenceSlice? = this.slice,
 ): LyricLine = if (this is Cue) {
-    Cue(id, start, end, text, translation, this.words, this.source)
+    Cue(id, start, end, text, translation, words.map { Word(it.text, it.start, it.end) }, this.source)
 } else {
     LyricLine(id, start, end, text, translation, secondTranslation, words, slice)
 }

@@ -26,7 +26,7 @@ public abstract class MainDispatchers {
             IoDispatcher2 dispatchers = Dispatchers.a;
             MainHandlerDispatcher loaded = MainDispatcherLoader.dispatcher;
             mainDispatcher = loaded;
-            MainHandlerDispatcher immediate = loaded.immediate;
+            MainHandlerDispatcher immediate = loaded != null ? loaded.immediate : null;
             if (mainDispatcher == null) {
                 mainDispatcher = DefaultDelayExecutor.INSTANCE;
             }

@@ -362,12 +362,12 @@ class MultiStepCoroutine : SuspendLambda, Invocable2 {
                     newAttachments.add((item as AddedAttachment).attachment)
                 }
                 val stateFlow = viewModel.uiState
-                // Attachments are read once, before the retry loop. Every compareAndSet retry
-                // builds the new list from this same snapshot, while the rest of the state comes
-                // from the value re-read on that pass.
-                val existing = (stateFlow.value as ChatState).attachments
+                // Attachments are re-read on every compareAndSet pass, together with the rest of
+                // the state, so each retry builds the new list from the current value.
+                var existing = (stateFlow.value as ChatState).attachments
                 while (true) {
                     val value = stateFlow.value
+                    existing = (value as ChatState).attachments
                     if (stateFlow.compareAndSet(
                             value,
                             ChatState.copy(

@@ -22,6 +22,10 @@ public final class AnchorBounds {
         return pack((left + right) / 2, (top + bottom) / 2);
     }
 
+    public long getTopLeft() {
+        return pack(left, top);
+    }
+
     public long getSize() {
         return pack(right - left, bottom - top);
     }

@@ -21,6 +21,6 @@ public final class OffsetAnimationSource implements PopupPositionProvider {
         // Stored so a later unspecified value reuses it.
         this.lastVelocity = value;
         long alignmentOffset = this.alignment.interpolate(size0, 0L, layoutDirection);
-        return IntPair.plus(IntPair.plus(bounds.getSize(), OffsetConversions.toOffset(value)), alignmentOffset);
+        return IntPair.plus(IntPair.plus(bounds.getTopLeft(), OffsetConversions.toOffset(value)), alignmentOffset);
     }
 }

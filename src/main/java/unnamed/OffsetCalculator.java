@@ -117,7 +117,7 @@ public final class OffsetCalculator extends BaseFunction implements Transform {
                             return value;
                         }
                         final ChangeSize change = owner.endSide.config.change;
-                        if (change != null) {
+                        if (change != null && change.size != null) {
                             final long fullSize = this.offset;
                             final long targetSize = ((PackedSize)change.size.apply2(new PackedSize(fullSize))).value;
                             final Alignment currentRule = owner.currentRule();

@@ -37,7 +37,12 @@ class LatestValueCoroutine<T>(
     suspend fun invoke(scope: CoroutineScope) {
         for (element in channel) {
             // Skip ahead to the newest queued value, if there is one.
-            val latest = channel.tryReceive().getOrNull() ?: element
+            var latest = element
+            var next = channel.tryReceive()
+            while (next.isSuccess) {
+                latest = next.getOrThrow()
+                next = channel.tryReceive()
+            }
             // Each value is handled in its own child coroutine, so the loop keeps draining the
             // channel while earlier handlers may still be running.
             scope.launch { handle(latest, handler, first, second) }

@@ -24,8 +24,8 @@ public abstract class PaintStyleMaps {
         try {
             caps[Paint.Cap.SQUARE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        // The style table is filled with the cap ordinals.
-        $SwitchMap$android$graphics$Paint$Style = caps;
+        // The style table is filled with the style ordinals.
+        $SwitchMap$android$graphics$Paint$Style = styles;
         // MITER maps to 1, BEVEL to 2 and ROUND to 3.
         int[] joins = new int[Paint.Join.values().length];
         try {

@@ -31,6 +31,6 @@ public final class PersistentMapBuilder {
     }
 
     public PersistentMap build() {
-        return entries.equals(map.entries) ? map : new PersistentMap(entries);
+        return entries.equals(map.entries) ? map : new PersistentMap(new LinkedHashMap(entries));
     }
 }

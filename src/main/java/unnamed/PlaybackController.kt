@@ -48,8 +48,11 @@ abstract class PlaybackController {
      */
     suspend fun runSuspended(w: suspend () -> Unit) {
         elapsed = true
-        coroutineScope { w() }
-        elapsed = false
+        try {
+            coroutineScope { w() }
+        } finally {
+            elapsed = false
+        }
     }
 
     /** 处理待定的播放/暂停按键：正在播放且可暂停则暂停，未播放且可播放则播放。 */

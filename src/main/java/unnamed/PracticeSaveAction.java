@@ -57,13 +57,13 @@ public final class PracticeSaveAction implements CoroutineInvoker3 {
                      path.moveTo(19.0F, 21.0F);
                      path.lineToRelative(-7.0F, -3.0F);
                      path.lineToRelative(-7.0F, 3.0F);
-                     path.verticalLineToRelative(5.0F);
+                     path.lineTo(5.0F, 5.0F);
                      path.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
                      path.lineToRelative(7.0F, 0.0F);
                      path.curveToRelative(-0.63F, 0.84F, -1.0F, 1.87F, -1.0F, 3.0F);
                      path.curveToRelative(0.0F, 2.76F, 2.24F, 5.0F, 5.0F, 5.0F);
                      path.curveToRelative(0.34F, 0.0F, 0.68F, -0.03F, 1.0F, -0.1F);
-                     path.verticalLineToRelative(21.0F);
+                     path.lineTo(19.0F, 21.0F);
                      path.close();
                      path.moveTo(17.83F, 9.0F);
                      path.lineTo(15.0F, 6.17F);

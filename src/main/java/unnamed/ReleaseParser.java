@@ -52,8 +52,9 @@ public abstract class ReleaseParser {
     }
 
     /**
-     * An HTTPS address on a GitHub host (the host is the text before the first '/' and any port),
-     * or an address on a server that a setting names in GitHub's place.
+     * An HTTPS address on a GitHub host (the host is the text before the first '/', '?' or '#',
+     * after any login part up to the last '@', and before any port), or an address on a server
+     * that a setting names in GitHub's place.
      */
     public static boolean isAllowedUrl(String url) {
         for (String base : new String[]{System.getProperty("dualsubreplay.githubBaseUrl"), System.getProperty("dualsubreplay.githubApiBaseUrl")}) {
@@ -61,7 +62,11 @@ public abstract class ReleaseParser {
                 return true;
             }
         }
-        return url.startsWith("https://") && isAllowedHost(url.substring(8).split("/", 2)[0].split(":", 2)[0]);
+        if (!url.startsWith("https://")) {
+            return false;
+        }
+        String authority = url.substring(8).split("[/?#]", 2)[0];
+        return isAllowedHost(authority.substring(authority.lastIndexOf('@') + 1).split(":", 2)[0]);
     }
 
     /**

@@ -746,8 +746,8 @@ object UpdateManager {
             ?.takeIf { it.optInt("schema") == SCHEMA }
             ?.let {
                 val version = it.optString("version").ifBlank { null }
-                // The host is the text before the first '/' and any port, and it must be a GitHub
-                // host over HTTPS.
+                // The host is the text after any login part and before the first '/', '?', '#' and
+                // any port, and it must be a GitHub host over HTTPS.
                 val url = it.optString("url").takeIf { ReleaseParser.isAllowedUrl(it) }
                 // The hash must be exactly 64 lowercase hex characters.
                 val sha256 = it.optString("sha256").lowercase().takeIf { it.length == 64 && it.all { it in '0'..'9' || it in 'a'..'f' } }

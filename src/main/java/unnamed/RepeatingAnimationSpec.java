@@ -40,12 +40,12 @@ public final class RepeatingAnimationSpec implements vu3 {
 
     /**
      * Within the first iteration this returns its third argument unchanged. Afterwards it returns
-     * the delegate's value at the end of one iteration.
+     * the delegate's velocity at the end of one iteration.
      */
     public final AnimationVector getAdjustedPlayTime(long j, AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
         long j2 = this.startOffsetNanos;
         long j3 = this.iterationDuration;
-        return j + j2 <= j3 ? animationVector2 : this.delegate.getValueFromNanos(j3 - j2, animationVector, animationVector3, animationVector2);
+        return j + j2 <= j3 ? animationVector2 : this.delegate.getVelocityFromNanos(j3 - j2, animationVector, animationVector3, animationVector2);
     }
 
     @Override // unnamed.vu3

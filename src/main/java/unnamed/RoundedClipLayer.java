@@ -117,7 +117,7 @@ public final class RoundedClipLayer {
                     }
                     this.clipPath = clipPath;
                     if (outline != null) {
-                        outline.setAlpha(layer.getScaleX());
+                        outline.setAlpha(layer.getAlpha());
                         appliedOutline = outline;
                     }
                     // Size is packed with width in the high 32 bits and height in the low 32. For
@@ -161,7 +161,7 @@ public final class RoundedClipLayer {
                     float topLeftY = Float.intBitsToFloat(topBits);
                     int heightBits = (int) (l2 & 0xFFFFFFFFL);
                     outline.setRoundRect(left, top, right, Math.round(Float.intBitsToFloat(heightBits) + topLeftY), this.cornerRadius);
-                    outline.setAlpha(layer.getScaleX());
+                    outline.setAlpha(layer.getAlpha());
                     layer.setOutline(outline, (long) Math.round(Float.intBitsToFloat(widthBits)) << 32
                             | Math.round(Float.intBitsToFloat(heightBits)) & 0xFFFFFFFFL);
                 }

@@ -76,7 +76,7 @@ public final class ScreenContent implements Function2 {
             RangeCheck.checkLines(mode, count);
             ColorToken host = this.host;
             // Line limits add a modifier only when they differ from the defaults.
-            if ((mode != 1 || count != Integer.MAX_VALUE) && enabled) {
+            if (mode != 1 || count != Integer.MAX_VALUE) {
                 modifier = modifier.then(new ColorClip(host, mode, count));
             }
             // The supplier is rebuilt only when anchor changed or nothing was stored yet;

@@ -29,7 +29,7 @@ public abstract class SecureWindowCompose {
 
     public static final void SecureWindow(PositionProvider positionProvider, Action onDismiss, WindowProperties properties,
             ComposableSlot content, Composer composer, int changed, int defaults) {
-        composer.startGroup(-1772091631);
+        composer.startRestartGroup(-1772091631);
         // Bit flags recording which parameters changed since the last composition.
         int dirty;
         // With no change info from the caller for positionProvider (bits 1-2), compare it here: 4

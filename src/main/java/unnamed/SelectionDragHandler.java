@@ -175,6 +175,7 @@ public final class SelectionDragHandler implements SelectionDragListener {
             manager.applySelection(manager.dragStartRange);
         }
         manager.dragStartRange = null;
+        this.dragEndRange = null;
     }
 
     @Override

@@ -115,7 +115,7 @@ public abstract class SemanticsOwner extends ViewGroup {
     /** Sends a copy of event with action at position (packed x, y): hover actions as generic motion, the rest as touch. */
     public void sendSimulatedEvent(MotionEvent event, int action, long position, boolean forceHover) {
         MotionEvent simulated = MotionEvent.obtain(event.getDownTime(), event.getEventTime(), action, PointerChange.x(position), PointerChange.y(position), event.getMetaState());
-        if (forceHover || action == MotionEvent.ACTION_HOVER_MOVE || action == MotionEvent.ACTION_HOVER_ENTER) {
+        if (forceHover || action == MotionEvent.ACTION_HOVER_MOVE || action == MotionEvent.ACTION_HOVER_ENTER || action == MotionEvent.ACTION_HOVER_EXIT) {
             dispatchGenericMotionEvent(simulated);
         } else {
             dispatchTouchEvent(simulated);

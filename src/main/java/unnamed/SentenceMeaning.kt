@@ -17,8 +17,12 @@ suspend fun CollapseController.meaningInSentence(word: String, sentence: String,
             sentence, null,
         )
     } catch (e: ErrorCodeException) {
-        if (e.code != ErrorType.NO_KEY) throw e
+        if (e.code != ErrorType.NO_KEY) return null
         noKey.setValue(true)
+        return null
+    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
+    } catch (e: Exception) {
         return null
     }
     return sentenceMeaningOf(reply)

@@ -216,9 +216,10 @@ public abstract class SettingsSearchComposables {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             FocusManager focusManager = (FocusManager) $composer.consume(FocusLocals.LOCAL_FOCUS_MANAGER);
             Modifier2 fullWidth = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+            boolean focusCallbackChanged = $composer.changedInstance(onFocusChanged);
             Object focusCallback = $composer.rememberedValue();
             Object empty = od0.a;
-            if (focusCallback == empty) {
+            if (focusCallbackChanged || focusCallback == empty) {
                 focusCallback = new CallbackAdapter(onFocusChanged, (byte) 5);
                 $composer.updateRememberedValue(focusCallback);
             }

@@ -15,8 +15,8 @@ public final class SizeConstraintModifier extends Base implements LayoutModifier
     @Override
     public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, Measurable measurable, int size) {
         long incoming = resolveConstraints(intrinsicMeasureScope);
-        if (Constraints2.hasFixedHeight(incoming)) {
-            return Constraints2.getMaxHeight(incoming);
+        if (Constraints2.hasFixedWidth(incoming)) {
+            return Constraints2.getMaxWidth(incoming);
         }
         if (!inverted) {
             size = SizeCalculator.constrainHeight(size, incoming);
@@ -75,9 +75,9 @@ public final class SizeConstraintModifier extends Base implements LayoutModifier
             return Constraints2.getMaxWidth(incoming);
         }
         if (!inverted) {
-            size = SizeCalculator.constrainWidth(size, incoming);
+            size = SizeCalculator.constrainHeight(size, incoming);
         }
-        return SizeCalculator.constrainHeight(measurable.maxIntrinsicWidth(size), incoming);
+        return SizeCalculator.constrainWidth(measurable.maxIntrinsicWidth(size), incoming);
     }
 
     @Override
@@ -144,8 +144,8 @@ public final class SizeConstraintModifier extends Base implements LayoutModifier
     @Override
     public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, Measurable measurable, int size) {
         long incoming = resolveConstraints(intrinsicMeasureScope);
-        if (Constraints2.hasFixedWidth(incoming)) {
-            return Constraints2.getMaxWidth(incoming);
+        if (Constraints2.hasFixedHeight(incoming)) {
+            return Constraints2.getMaxHeight(incoming);
         }
         if (!inverted) {
             size = SizeCalculator.constrainWidth(size, incoming);
@@ -160,8 +160,8 @@ public final class SizeConstraintModifier extends Base implements LayoutModifier
             return Constraints2.getMaxHeight(incoming);
         }
         if (!inverted) {
-            size = SizeCalculator.constrainHeight(size, incoming);
+            size = SizeCalculator.constrainWidth(size, incoming);
         }
-        return SizeCalculator.constrainWidth(measurable.maxIntrinsicHeight(size), incoming);
+        return SizeCalculator.constrainHeight(measurable.maxIntrinsicHeight(size), incoming);
     }
 }

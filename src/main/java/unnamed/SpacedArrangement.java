@@ -32,7 +32,9 @@ public class SpacedArrangement implements VerticalArrangement, HorizontalArrange
         int space = density.roundToPx(spacing);
         int pos = 0;
         int end = 0;
-        for (int i = 0; i < sizes.length; i++) {
+        boolean reverse = rtlMirror && layoutDirection == qo1.Rtl;
+        for (int k = 0; k < sizes.length; k++) {
+            int i = reverse ? sizes.length - 1 - k : k;
             outPositions[i] = Math.min(pos, Math.max(0, totalSize - sizes[i]));
             end = outPositions[i] + sizes[i];
             pos = end + space;

@@ -66,7 +66,7 @@ const val AD_SKIP_PAGE_SCRIPT = """(function() {
   };
   state.check = function() {
     const v = state.video();
-    if (!v || (state.adShowing() && state.config.ads)) return;
+    if (!v || state.adShowing()) return;
     const time = v.currentTime;
     const config = state.config;
     for (let i = 0; i < config.segments.length; i++) {

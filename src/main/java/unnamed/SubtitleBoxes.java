@@ -25,7 +25,9 @@ public abstract class SubtitleBoxes {
             flags |= composer.changed(modifier2) ? 256 : 128;
         }
         int colorDefault = defaultsFlags & 8;
-        flags |= (colorDefault == 0 && composer.changedValue(color)) ? 2048 : 1024;
+        if ((changedFlags & 3072) == 0) {
+            flags |= (colorDefault == 0 && composer.changedValue(color)) ? 2048 : 1024;
+        }
         int effectiveFlags = flags & 1;
         // 1171 masks bit 0 and the unchanged bit of every slot; a result of 1170 means all four
         // parameters are known unchanged, so the body may be skipped.

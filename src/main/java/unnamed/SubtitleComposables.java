@@ -132,7 +132,7 @@ public final class SubtitleComposables {
             }
             // The page's player, a new one each time a video opens: the player's page runs its commands, and on a TV
             // the home's keys and its pause act on it too.
-            boolean opened = composer.changed(state.activeVideoId != null);
+            boolean opened = composer.changed(state.activeVideoId);
             Object player = composer.O();
             if (opened || player == Composer.EMPTY) {
                 player = new KeepScreenOnOwner();

@@ -37,9 +37,11 @@ public abstract class SystemBarsUtils {
                resolvedModifier = ModifierCompanion.a;
             }
 
-            // On this path thickness is always replaced by DividerTokens.a, whatever the caller
-            // passed.
-            thickness = DividerTokens.a;
+            // On this path thickness is replaced by DividerTokens.a only when the caller left it
+            // defaulted.
+            if ((defaults & 2) != 0) {
+               thickness = DividerTokens.a;
+            }
             if ((defaults & 4) != 0) {
                color = ColorSchemeTokens.tokenColor(ColorRoles.a, composer);
                dirty &= -897;

@@ -47,7 +47,7 @@ public final class TextCursor {
             }
             return null;
         }
-        return Lists.listOfArray(new Highlight[]{new CaretHighlight("", 0), new RangeHighlight(PackedRange.getMin(this.selection), PackedRange.getMin(this.selection))});
+        return Lists.listOfArray(new Highlight[]{new CaretHighlight("", 0), new RangeHighlight(PackedRange.getMin(this.selection), PackedRange.getMax(this.selection))});
     }
 
     public final Integer getLineStart() {
@@ -56,11 +56,11 @@ public final class TextCursor {
             return null;
         }
         ParagraphLayout lineLayout = textLayout.lineLayout;
-        int max = PackedRange.getMax(this.selection);
+        int min = PackedRange.getMin(this.selection);
         IndexMapper indexMapper = this.offsetMapping;
         // The selection offset enters layout space through mapEndIndex, and the line start comes
         // back through mapStartIndex.
-        return indexMapper.mapStartIndex(textLayout.getLineStart(lineLayout.getLineForOffset(indexMapper.mapEndIndex(max))));
+        return indexMapper.mapStartIndex(textLayout.getLineStart(lineLayout.getLineForOffset(indexMapper.mapEndIndex(min))));
     }
 
     public final Integer getLineEnd() {
@@ -68,9 +68,9 @@ public final class TextCursor {
         if (textLayout == null) {
             return null;
         }
-        int min = PackedRange.getMin(this.selection);
+        int max = PackedRange.getMax(this.selection);
         IndexMapper indexMapper = this.offsetMapping;
-        return indexMapper.mapStartIndex(textLayout.getLineEnd(textLayout.lineLayout.getLineForOffset(indexMapper.mapEndIndex(min))));
+        return indexMapper.mapStartIndex(textLayout.getLineEnd(textLayout.lineLayout.getLineForOffset(indexMapper.mapEndIndex(max))));
     }
 
     public final Integer getNextWordEnd() {

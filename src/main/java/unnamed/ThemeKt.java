@@ -9,7 +9,7 @@ public abstract class ThemeKt {
     public static final boolean isDark(Composer composer) {
         // Reads the ColorScheme provided to the current composition.
         ColorScheme provided = (ColorScheme) composer.consume(ColorSchemeTokens.light);
-        return ColorUtils.luminance(provided.background) > 0.5f;
+        return ColorUtils.luminance(provided.background) < 0.5f;
     }
 
     /**

@@ -141,6 +141,13 @@ public final class Transition {
     }
 
     public final boolean isFinished() {
+        BackingList backingList = this.animations;
+        int size = backingList.size();
+        for (int i = 0; i < size; i++) {
+            if (((Boolean) ((TransitionAnimation) backingList.get(i)).finished.getValue()).booleanValue()) {
+                return true;
+            }
+        }
         BackingList backingList2 = this.children;
         int size2 = backingList2.size();
         for (int i2 = 0; i2 < size2; i2++) {
@@ -186,6 +193,9 @@ public final class Transition {
         } else if (!((Boolean) mutableState.getValue()).booleanValue()) {
             mutableState.setValue(true);
         }
+        if (this.parent == null) {
+            this.startTime.setCurrentValue(j - mutableLongState.getCurrentValue());
+        }
         // Clears the flag that setTargetValue raises when no frame has been recorded yet.
         this.needsRestart.setValue(false);
         BackingList backingList = this.animations;
@@ -200,7 +210,7 @@ public final class Transition {
                 if (z) {
                     time = transitionAnimation.getSpec().getStartOffset();
                 } else {
-                    time = j;
+                    time = getPlayTimeNanos();
                 }
                 transitionAnimation.updateValue(transitionAnimation.getSpec().getValueAt(time));
                 transitionAnimation.velocity = transitionAnimation.getSpec().getVelocityAt(time);

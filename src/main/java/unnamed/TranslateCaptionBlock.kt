@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -27,6 +28,8 @@ class TranslateCaptionBlock(
         var error: String? = null
         val translated = try {
             analyzer.awaitTask(translator.translate(request.sourceText)) as String?
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             error = e.message ?: e.toString()
             null

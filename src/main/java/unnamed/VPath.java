@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.PathMeasure;
 import java.util.List;
 
 /** A live vector path: its commands, built into shape when pathDirty, filled and stroked with its paints. */
@@ -22,6 +24,8 @@ public final class VPath extends DrawNode {
     public boolean strokeDirty = true;
     public boolean trimDirty = true;
     public Transform drawState;
+    private final Path trimmedPath = new Path();
+    private final PathMeasure trimMeasure = new PathMeasure();
 
     @Override
     public void draw(CanvasScope scope) {
@@ -29,15 +33,33 @@ public final class VPath extends DrawNode {
             ru4.h(pathData, shape);
             pathDirty = false;
         }
+        // The offset alone only turns the whole path, so it trims nothing.
+        Path drawn = trimStart != 0f || trimEnd != 1.0f ? trimPath(shape.path) : shape.path;
         if (fill != null) {
-            scope.canvas.drawPath(shape.path, CanvasScope.paint(colorOf(fill), fillAlpha, null));
+            scope.canvas.drawPath(drawn, CanvasScope.paint(colorOf(fill), fillAlpha, null));
         }
         if (stroke != null && strokeWidth > 0f) {
             Paint paint = CanvasScope.paint(colorOf(stroke), strokeAlpha, new StrokeStyle(strokeWidth, strokeMiter, strokeCap, strokeJoin, 0));
-            scope.canvas.drawPath(shape.path, paint);
+            scope.canvas.drawPath(drawn, paint);
         }
         strokeDirty = false;
         trimDirty = false;
+    }
+
+    private Path trimPath(Path source) {
+        trimmedPath.reset();
+        trimmedPath.setFillType(source.getFillType());
+        trimMeasure.setPath(source, false);
+        float len = trimMeasure.getLength();
+        float start = (trimStart + trimOffset) % 1f;
+        float end = (trimEnd + trimOffset) % 1f;
+        if (start > end) {
+            trimMeasure.getSegment(start * len, len, trimmedPath, true);
+            trimMeasure.getSegment(0f, end * len, trimmedPath, true);
+        } else {
+            trimMeasure.getSegment(start * len, end * len, trimmedPath, true);
+        }
+        return trimmedPath;
     }
 
     static long colorOf(Object paint) {

@@ -89,7 +89,12 @@ public final class CloseableExecutorService implements ExecutorService, AutoClos
             if (deque.size() <= 1) {
 
                 do {
-                    command.run();
+                    try {
+                        command.run();
+                    } catch (Throwable t) {
+                        deque.clear();
+                        throw t;
+                    }
                     // Removed only after run, so the running task still counts toward the size
                     // check.
                     deque.removeFirst();

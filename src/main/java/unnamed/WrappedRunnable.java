@@ -45,7 +45,12 @@ public final class WrappedRunnable implements Runnable {
                 // Jobs queued while this one runs are run afterwards on this thread, first in
                 // first out, instead of nested inside it.
                 do {
-                    current.run();
+                    try {
+                        current.run();
+                    } catch (Throwable t) {
+                        threadDequeue.clear();
+                        throw t;
+                    }
                     threadDequeue.removeFirst();
                 } while ((current = threadDequeue.peekFirst()) != null);
                 break;

@@ -69,7 +69,12 @@ public final class hq4 {
         public boolean equals(Object other) {
             return other instanceof Element && (spec == null ? block == ((Element) other).block
                     : ((Element) other).spec != null && Objects.equals(spec.shape, ((Element) other).spec.shape)
-                    && spec.clip == ((Element) other).spec.clip && spec.alpha == ((Element) other).spec.alpha);
+                    && spec.clip == ((Element) other).spec.clip && spec.alpha == ((Element) other).spec.alpha
+                    && spec.scaleX == ((Element) other).spec.scaleX && spec.scaleY == ((Element) other).spec.scaleY
+                    && spec.translationX == ((Element) other).spec.translationX
+                    && spec.transformOrigin == ((Element) other).spec.transformOrigin
+                    && spec.ambientShadowColor == ((Element) other).spec.ambientShadowColor
+                    && spec.spotShadowColor == ((Element) other).spec.spotShadowColor);
         }
 
         @Override

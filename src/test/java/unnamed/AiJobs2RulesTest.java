@@ -219,4 +219,18 @@ public class AiJobs2RulesTest {
         assertEquals(Collections.singletonList(notes), ((HistoryTurn) state.history.get(0)).attachments);
         assertTrue(state.attachments.isEmpty());
     }
+
+    @Test
+    public void aFileAttachedToTheNewQuestionCountsAsReadAfterEarlierTurns() {
+        AiAttachment notes = new AiAttachment("notes.txt", PageType.TEXT, "Morgen = morning");
+        List<HistoryTurn> history = new ArrayList<>();
+        history.add(new HistoryTurn(Role.USER, "Hello", null, null, Collections.emptyList(), Collections.emptyList(), Collections.emptyList()));
+        history.add(new HistoryTurn(Role.ASSISTANT, "Hi!", null, null, Collections.emptyList(), Collections.emptyList(), Collections.emptyList()));
+        history.add(new HistoryTurn(Role.USER, "What does my file say?", null, null, Collections.singletonList(notes),
+                Collections.emptyList(), Collections.emptyList()));
+        AssistantTurn turn = new AssistantTurn(null, history, Collections.emptyList(), Collections.emptyList(), () -> "id", true, null, false,
+                (question, messages, tools, continuation) -> null);
+        // The file's content was read in this question, so its actions wait for a tap.
+        assertTrue(turn.getActionTaken());
+    }
 }

@@ -224,6 +224,8 @@ public class WordCardJobsTest {
             MainActivity activity = playSharedVideo("ja", "猫が好き");
             dragUntilPicked(activity, "猫が好き", 66);
             click(activity, "phrase_open_card");
+            // On the app's dark theme a part's details are lightened so they read on the dark card.
+            assertEquals(0xFF9EDEFB, PlayerJobs3Test.texts(activity, activity.getString(R.string.practice_pos_noun) + " · ネコ").get(0).color);
             File mp3 = new File(new File(activity.getCacheDir(), "pronunciation"), "word-1.mp3");
             org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(mp3.getPath()),
                     new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(100, 0));

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Material buttons under their short names (see DialogHost for the arguments). */
-public final class c05 {
-    private c05() {
+/** Material buttons (see DialogHost for the arguments). */
+public final class MaterialButtons {
+    private MaterialButtons() {
     }
 
     public static void a(Object onClick, k22 modifier, boolean enabled, Object shape, Object colors, Object elevation,

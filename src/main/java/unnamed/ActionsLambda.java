@@ -18,7 +18,7 @@ public final class ActionsLambda implements w31 {
         Composer c = (Composer) composer;
         int flags = (Integer) changed;
         if (c.R(flags & 1, (flags & 3) != 2)) {
-            MaterialButtons.d(onBack, null, true, null, null, null, (Function2) (c2, f) -> {
+            MaterialButtons.textButton(onBack, null, true, null, null, null, (Function2) (c2, f) -> {
                 tl3.b(xz4.c(android.R.string.cancel, (Composer) c2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, (Composer) c2, 0, 0, 262142);
                 return Unit.INSTANCE;

@@ -263,7 +263,7 @@ public final class ComposeLambdaWrapper2 implements w31 {
                             remembered = new PairCaptureLambda(onSearch, query, (byte) 4);
                             composer.j0(remembered);
                         }
-                        MaterialButtons.d((h31) remembered, taggedModifier, enabled, null, null, null, ComposableSingletons.searchGoContent, composer, 805306416, 504);
+                        MaterialButtons.textButton((h31) remembered, taggedModifier, enabled, null, null, null, ComposableSingletons.searchGoContent, composer, 805306416, 504);
                     } else {
                         composer.U();
                     }

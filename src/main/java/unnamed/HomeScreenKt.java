@@ -393,7 +393,7 @@ public abstract class HomeScreenKt {
             t25.c(materializeModifier, $composer, k$iv$iv2);
             // The button takes the remaining row width at height 56, with corner radius 28 (half
             // of 56). focusRequester is attached only when it is non-null.
-            MaterialButtons.c(onSearchClick, kv4.b(ClipModifiers.clip(s53.f(new wp1(1.0F, true), 56.0F).c(focusRequester != null ? bq4.b(companion, focusRequester) : companion), cv2.a(28.0F)),
+            MaterialButtons.tonalButton(onSearchClick, kv4.b(ClipModifiers.clip(s53.f(new wp1(1.0F, true), 56.0F).c(focusRequester != null ? bq4.b(companion, focusRequester) : companion), cv2.a(28.0F)),
                     "tv_search"), false, null, null, null, null, s15.d(1156590827, new SearchLabelLambda(query, (byte) 15), $composer), $composer,
                     805306374, 508);
             // The toggle is rebuilt when the onSubtitlesOnlyChange slot holds 2048 or the
@@ -577,7 +577,7 @@ public abstract class HomeScreenKt {
             } else {
                 modifier2 = modifier;
             }
-            MaterialButtons.b(onClick, ClipModifiers.clip(modifier2, cv2.a(24.0F)), false, null, null, null, null,
+            MaterialButtons.iconButton(onClick, ClipModifiers.clip(modifier2, cv2.a(24.0F)), false, null, null, null, null,
                     s15.d(1140108332, new IconLambda(imageVector, description, (byte) 22), $composer), $composer, $dirty >> 6 & 14 | 805306368);
         } else {
             $composer.U();

@@ -75,7 +75,7 @@ public abstract class KanjiComposablesKt {
                 composer.j0(task);
                 onClick = task;
             }
-            MaterialButtons.c((h31) onClick, kv4.b(h22.a, "kanji_ask_ai"), false, null, null, null, null, KanjiComposableSingletons.askAiContent,
+            MaterialButtons.tonalButton((h31) onClick, kv4.b(h22.a, "kanji_ask_ai"), false, null, null, null, null, KanjiComposableSingletons.askAiContent,
                     composer, 805306416, 508);
         } else {
             composer.U();
@@ -201,7 +201,7 @@ public abstract class KanjiComposablesKt {
                 onPlay = new PlayStrokesAction(playbackScope, playCount, (byte) 21);
                 composer.j0(onPlay);
             }
-            MaterialButtons.d((h31) onPlay, kv4.b(modifier, "kanji_play_strokes"), false, null, null, null, KanjiComposableSingletons.playStrokesContent,
+            MaterialButtons.textButton((h31) onPlay, kv4.b(modifier, "kanji_play_strokes"), false, null, null, null, KanjiComposableSingletons.playStrokesContent,
                     composer, 805306416, 508);
             composer.p(true);
             // The description combines the kanji with a plural-aware stroke count, e.g. the "one"
@@ -588,7 +588,7 @@ public abstract class KanjiComposablesKt {
             composer.a0(-1000021330);
             // dirty >> 6 & 0xe moves onBack's flags from bits 7-9 down to bits 1-3, the slot of
             // the first argument, which is onBack.
-            MaterialButtons.d(onBack, kv4.b(modifier, "kanji_back"), false, null, null, null, s15.d(-1811208957, new WordSelectionLambda(selection, (byte) 1), composer),
+            MaterialButtons.textButton(onBack, kv4.b(modifier, "kanji_back"), false, null, null, null, s15.d(-1811208957, new WordSelectionLambda(selection, (byte) 1), composer),
                     composer, dirty >> 6 & 0xe | 0x30000030, 508);
             KanjiEntry entry = (KanjiEntry) entryState.getValue();
             // While no entry is available, only the back button is shown.

@@ -28,7 +28,7 @@ public final class OptionsLambda implements s31 {
         ((StepSequence) scope).addStep(items.size(), null, new ContentTypeTransform((byte) 5),
                 new ComposableSlot(-1240337010, true, (Function4) (itemScope, index, composer, changed) -> {
                     String query = (String) items.get(((Number) index).intValue());
-                    MaterialButtons.a((Function0) () -> onRecentClick.h(query), null, true, null, null, null, null, null,
+                    MaterialButtons.outlinedButton((Function0) () -> onRecentClick.h(query), null, true, null, null, null, null, null,
                             (Function2) (c, f) -> {
                                 tl3.b(query, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                         (Composer) c, 0, 3120, 120830);

@@ -202,7 +202,7 @@ public abstract class SettingsComponents
             t25.c(g65.n, composer, keyHash);
             t25.b(composer);
             t25.c(g65.k, composer, materialized);
-            MaterialButtons.a(handedness, kv4.b(bq4.b(ft4.k(h22.a, 0.0F, 0.0F, 0.0F, 24.0F, 7), focusRequester), "settings_peek_back"), false, null, null,
+            MaterialButtons.outlinedButton(handedness, kv4.b(bq4.b(ft4.k(h22.a, 0.0F, 0.0F, 0.0F, 24.0F, 7), focusRequester), "settings_peek_back"), false, null, null,
                     null, null, null, ha4.a, composer, handednessBits | 0x30000000, 508);
             composer.p(true);
         } else {

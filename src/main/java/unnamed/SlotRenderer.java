@@ -325,7 +325,7 @@ public final class SlotRenderer implements w31 {
                             onClose = new NoticeCloseAction(noticeId, preferences, visibleState);
                             composer.j0(onClose);
                         }
-                        MaterialButtons.d((h31) onClose, kv4.b(modifierCompanion, "remote_notice_close"), false, null, null, null,
+                        MaterialButtons.textButton((h31) onClose, kv4.b(modifierCompanion, "remote_notice_close"), false, null, null, null,
                                 TextLayoutHelper.closeButtonContent, composer, 805306416, 508);
                     } else {
                         composer.U();
@@ -373,7 +373,7 @@ public final class SlotRenderer implements w31 {
                             onDetails = new BranchRunner(context, info, showNoBrowserWarning, (byte) 4);
                             composer.j0(onDetails);
                         }
-                        MaterialButtons.d((h31) onDetails, detailsModifier, false, null, null, noPadding,
+                        MaterialButtons.textButton((h31) onDetails, detailsModifier, false, null, null, noPadding,
                                 TextLayoutHelper.detailsButtonContent, composer, 817889328, 380);
                         // The extra text is emitted only while the state's value is true. Each
                         // path has its own a0 key, and the single p(false) below closes either
@@ -482,7 +482,7 @@ public final class SlotRenderer implements w31 {
                             composer.j0(runner);
                             onClick = runner;
                         }
-                        MaterialButtons.d((h31) onClick, continueModifier, hasText, null, null, null,
+                        MaterialButtons.textButton((h31) onClick, continueModifier, hasText, null, null, null,
                                 PasteSetupContent.continueButtonContent, composer, 805306416, 504);
                     } else {
                         composer.U();

@@ -654,7 +654,7 @@ public abstract class StudySettingsKt {
                     onClear = new im2(showClearDialog, (byte) 26);
                     composer.j0(onClear);
                 }
-                MaterialButtons.d((h31) onClear, kv4.b(h22.a, "clear_known_words"), false, null, null, null, na4.c, composer,
+                MaterialButtons.textButton((h31) onClear, kv4.b(h22.a, "clear_known_words"), false, null, null, null, na4.c, composer,
                         805306422, 508);
                 composer.p(false);
             } else {
@@ -930,7 +930,7 @@ public abstract class StudySettingsKt {
                 } else {
                     dialogState = showDeckDialog;
                 }
-                MaterialButtons.d((h31) onChooseDeck, kv4.b(modifierBase, "ankiconnect_choose_deck"), false, null, null, null,
+                MaterialButtons.textButton((h31) onChooseDeck, kv4.b(modifierBase, "ankiconnect_choose_deck"), false, null, null, null,
                         na4.a, composer, 805306422, 508);
                 composer.p(true);
                 composer.p(false);

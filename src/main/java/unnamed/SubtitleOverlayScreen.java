@@ -837,7 +837,7 @@ public abstract class SubtitleOverlayScreen {
                 t25.c(g65.n, composer, keyHash);
                 t25.b(composer);
                 t25.c(g65.k, composer, materializedModifier);
-                MaterialButtons.d(onExpand, null, false, null, null, null, IconSet.PRIMARY, composer, 805306374, 510);
+                MaterialButtons.textButton(onExpand, null, false, null, null, null, IconSet.PRIMARY, composer, 805306374, 510);
                 composer.p(true);
                 composer.p(false);
                 rq2 scope = composer.t();

@@ -96,7 +96,7 @@ public final class SwitchingComposable implements w31 {
                         next = new BranchRunner(transform, supplier, setter, (byte)0);
                         saveComposer.j0(next);
                     }
-                    MaterialButtons.d(((h31)next), saveModifier, this.enabled, null, null, null, Coroutines.k, saveComposer, 805306416, 504);
+                    MaterialButtons.textButton(((h31)next), saveModifier, this.enabled, null, null, null, Coroutines.k, saveComposer, 805306416, 504);
                 } else {
                     saveComposer.U();
                 }

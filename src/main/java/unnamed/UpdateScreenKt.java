@@ -448,7 +448,7 @@ public abstract class UpdateScreenKt {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             // dirty >> 6 moves the onClick bits into the first slot: 256 >> 6 is 4, and 128 >> 6
             // is 2.
-            MaterialButtons.d(onClick, kv4.b(h22.a, testTag), false, null, null, null, s15.d(2076775002, new lt(messageRes, (byte) 0), composer), composer, dirty >> 6 & 0xe | 0x30000000, 508);
+            MaterialButtons.textButton(onClick, kv4.b(h22.a, testTag), false, null, null, null, s15.d(2076775002, new lt(messageRes, (byte) 0), composer), composer, dirty >> 6 & 0xe | 0x30000000, 508);
         } else {
             composer.U();
         }

@@ -99,7 +99,7 @@ public class MaterialTest {
         };
         ComposeHostView host = host((Function2) (c, f) -> {
             DialogHost.textButton(onClick, SettingsFactory.testTag(EmptyModifier.INSTANCE, "save"), false, null, null, null, label, (Composer) c, 0, 508);
-            MaterialButtons.d(onClick, SettingsFactory.testTag(EmptyModifier.INSTANCE, "off"), false, null, null, null, label, (Composer) c, 0, 0);
+            MaterialButtons.textButton(onClick, SettingsFactory.testTag(EmptyModifier.INSTANCE, "off"), false, null, null, null, label, (Composer) c, 0, 0);
             m63.a(3f, onSlide, SettingsFactory.testTag(EmptyModifier.INSTANCE, "slider"), true, kotlin.ranges.RangesKt.rangeTo(0f, 10f), 4,
                     null, null, null, (Composer) c, 0, 0);
             return Unit.INSTANCE;

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * Graphics-layer modifiers (short name): b runs a layer block (a function of a LayerScope); c sets
+ * Graphics-layer modifiers: b runs a layer block (a function of a LayerScope); c sets
  * fixed values, where a set bit of mask keeps that value's default (bits: 1 scaleX, 2 scaleY, 4
  * alpha, 8 translationX, 1024 transformOrigin, 2048 shape, 4096 clip, 16384 ambient and 32768 spot
  * shadow colors).
  */
-public final class hq4 {
-    private hq4() {
+public final class GraphicsLayerModifiers {
+    private GraphicsLayerModifiers() {
     }
 
     public static k22 b(k22 modifier, s31 block) {

@@ -59,7 +59,7 @@ public abstract class ChatPanelKt {
                 O3 = new EventSinkCallback(eventSink, (byte) 8);
                 composer.j0(O3);
             }
-            k22 modifier = GraphicsLayerModifiers.b(h22.a, (s31) O3);
+            k22 modifier = GraphicsLayerModifiers.graphicsLayer(h22.a, (s31) O3);
             f02.c(z2, modifier, uv0.d(null, 3), uv0.e(null, 3), null, s15.d(-1261753053, new OverlayContent(apiKeyRepository, (byte) 0), composer), composer, 200064, 16);
             wz4.a(s53.c.c(modifier), null, s15.d(201218021, new ChatScreen(z2, apiKeyRepository, arrayList, listState, valueSupplier2, state, eventSink), composer), composer, 3072);
         } else {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * Graphics-layer modifiers: b runs a layer block (a function of a LayerScope); c sets
+ * Graphics-layer modifiers: graphicsLayer runs a layer block (a function of a LayerScope); graphicsLayerValues sets
  * fixed values, where a set bit of mask keeps that value's default (bits: 1 scaleX, 2 scaleY, 4
  * alpha, 8 translationX, 1024 transformOrigin, 2048 shape, 4096 clip, 16384 ambient and 32768 spot
  * shadow colors).
@@ -12,11 +12,11 @@ public final class GraphicsLayerModifiers {
     private GraphicsLayerModifiers() {
     }
 
-    public static k22 b(k22 modifier, s31 block) {
+    public static k22 graphicsLayer(k22 modifier, s31 block) {
         return modifier.c(new Element(block, null));
     }
 
-    public static k22 c(k22 modifier, float scaleX, float scaleY, float alpha, float translationX, long transformOrigin,
+    public static k22 graphicsLayerValues(k22 modifier, float scaleX, float scaleY, float alpha, float translationX, long transformOrigin,
             s43 shape, boolean clip, long ambientShadowColor, long spotShadowColor, int mask) {
         LayerSpec spec = new LayerSpec();
         if ((mask & 1) == 0) spec.scaleX = scaleX;

@@ -61,14 +61,14 @@ public abstract class TextSelectionUtils {
     }
 
     public static final k22 withBrush(k22 modifier, s43 brush) {
-        return GraphicsLayerModifiers.c(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0L, brush, true, 0L, 0L, 1042431);
+        return GraphicsLayerModifiers.graphicsLayerValues(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0L, brush, true, 0L, 0L, 1042431);
     }
 
     /**
      * Same call as withBrush, but with a null brush and a different mask.
      */
     public static final k22 clearBrush(k22 modifier) {
-        return GraphicsLayerModifiers.c(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 1044479);
+        return GraphicsLayerModifiers.graphicsLayerValues(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 1044479);
     }
 
     /** ScreenContent's form: the modifier as it is; onValueChange is not read (the field's state takes its changes). */

@@ -43,13 +43,13 @@ abstract class PlaybackController {
     }
 
     /**
-     * elapsed is true only while w runs, so a pending play/pause key is recognised only inside
+     * elapsed is true only while block runs, so a pending play/pause key is recognised only inside
      * this window.
      */
-    suspend fun runSuspended(w: suspend () -> Unit) {
+    suspend fun runSuspended(block: suspend () -> Unit) {
         elapsed = true
         try {
-            coroutineScope { w() }
+            coroutineScope { block() }
         } finally {
             elapsed = false
         }

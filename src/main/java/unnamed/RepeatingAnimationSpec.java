@@ -42,10 +42,10 @@ public final class RepeatingAnimationSpec implements vu3 {
      * Within the first iteration this returns its third argument unchanged. Afterwards it returns
      * the delegate's velocity at the end of one iteration.
      */
-    public final AnimationVector getAdjustedPlayTime(long j, AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
+    public final AnimationVector getAdjustedPlayTime(long playTimeNanos, AnimationVector initialValue, AnimationVector initialVelocity, AnimationVector targetValue) {
         long j2 = this.startOffsetNanos;
         long j3 = this.iterationDuration;
-        return j + j2 <= j3 ? animationVector2 : this.delegate.getVelocityFromNanos(j3 - j2, animationVector, animationVector3, animationVector2);
+        return playTimeNanos + j2 <= j3 ? initialVelocity : this.delegate.getVelocityFromNanos(j3 - j2, initialValue, targetValue, initialVelocity);
     }
 
     @Override // unnamed.vu3

@@ -43,9 +43,7 @@ public final class RepeatingAnimationSpec implements vu3 {
      * the delegate's velocity at the end of one iteration.
      */
     public final AnimationVector getAdjustedPlayTime(long playTimeNanos, AnimationVector initialValue, AnimationVector initialVelocity, AnimationVector targetValue) {
-        long j2 = this.startOffsetNanos;
-        long j3 = this.iterationDuration;
-        return playTimeNanos + j2 <= j3 ? initialVelocity : this.delegate.getVelocityFromNanos(j3 - j2, initialValue, targetValue, initialVelocity);
+        return playTimeNanos + this.startOffsetNanos <= this.iterationDuration ? initialVelocity : this.delegate.getVelocityFromNanos(this.iterationDuration - this.startOffsetNanos, initialValue, targetValue, initialVelocity);
     }
 
     @Override // unnamed.vu3

@@ -87,13 +87,13 @@ public final class RoundedClipLayer {
                         this.bounds = bounds;
                     }
                     path.computeBounds(bounds, false);
-                    int i = Build.VERSION.SDK_INT;
+                    int sdkInt = Build.VERSION.SDK_INT;
                     Outline outline;
                     // Up to API 28 an outline can only take a convex path.
-                    if (i <= 28 && !path.isConvex()) {
-                        Outline outline2 = this.outline;
-                        if (outline2 != null) {
-                            outline2.setEmpty();
+                    if (sdkInt <= 28 && !path.isConvex()) {
+                        Outline previous = this.outline;
+                        if (previous != null) {
+                            previous.setEmpty();
                         }
                         this.outlineNotClippable = true;
                         outline = null;
@@ -105,7 +105,7 @@ public final class RoundedClipLayer {
                         }
                         // From API 30 any path is accepted. API 29 and below go through
                         // setConvexPath.
-                        if (i >= 30) {
+                        if (sdkInt >= 30) {
                             outline.setPath(path);
                         } else {
                             outline.setConvexPath(path);
@@ -141,11 +141,11 @@ public final class RoundedClipLayer {
                     }
                     // fixedSize is the fallback. size wins unless it still holds the
                     // unspecified-size marker.
-                    long l2 = SizeConversions.toSize(this.fixedSize);
+                    long outlineSize = SizeConversions.toSize(this.fixedSize);
                     long topLeft = this.topLeft;
                     long packedSize = this.size;
                     if (packedSize != 9205357640488583168L) {
-                        l2 = packedSize;
+                        outlineSize = packedSize;
                     }
                     // topLeft packs the x float bits in the high half and the y float bits in the
                     // low half.
@@ -154,12 +154,12 @@ public final class RoundedClipLayer {
                     int topBits = (int) (topLeft & 0xFFFFFFFFL);
                     int top = Math.round(Float.intBitsToFloat(topBits));
                     float topLeftX = Float.intBitsToFloat(leftBits);
-                    int widthBits = (int) (l2 >> 32);
+                    int widthBits = (int) (outlineSize >> 32);
                     // Right and bottom are rounded after adding the offset, not from rounded
                     // parts. With x = 0.6 and width = 10.6, left is 1 and right is 11.
                     int right = Math.round(Float.intBitsToFloat(widthBits) + topLeftX);
                     float topLeftY = Float.intBitsToFloat(topBits);
-                    int heightBits = (int) (l2 & 0xFFFFFFFFL);
+                    int heightBits = (int) (outlineSize & 0xFFFFFFFFL);
                     outline.setRoundRect(left, top, right, Math.round(Float.intBitsToFloat(heightBits) + topLeftY), this.cornerRadius);
                     outline.setAlpha(layer.getAlpha());
                     layer.setOutline(outline, (long) Math.round(Float.intBitsToFloat(widthBits)) << 32

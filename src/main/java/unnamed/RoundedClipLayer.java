@@ -90,7 +90,7 @@ public final class RoundedClipLayer {
                     int sdkInt = Build.VERSION.SDK_INT;
                     Outline outline;
                     // Up to API 28 an outline can only take a convex path.
-                    if (sdkInt <= 28 && !path.isConvex()) {
+                    if (sdkInt <= Build.VERSION_CODES.P && !path.isConvex()) {
                         Outline previous = this.outline;
                         if (previous != null) {
                             previous.setEmpty();
@@ -105,7 +105,7 @@ public final class RoundedClipLayer {
                         }
                         // From API 30 any path is accepted. API 29 and below go through
                         // setConvexPath.
-                        if (sdkInt >= 30) {
+                        if (sdkInt >= Build.VERSION_CODES.R) {
                             outline.setPath(path);
                         } else {
                             outline.setConvexPath(path);

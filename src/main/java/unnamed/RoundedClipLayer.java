@@ -144,7 +144,7 @@ public final class RoundedClipLayer {
                     long outlineSize = SizeConversions.toSize(this.fixedSize);
                     long topLeft = this.topLeft;
                     long packedSize = this.size;
-                    if (packedSize != 9205357640488583168L) {
+                    if (packedSize != PackedValues.DEFAULT) {
                         outlineSize = packedSize;
                     }
                     // topLeft packs the x float bits in the high half and the y float bits in the

@@ -56,11 +56,11 @@ public final class ScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Event event = this.event;
         long selection = event.selection;
-        Composer composer = (Composer) obj;
-        int changed = (Integer) obj2;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // Skipping is possible only when the low two bits of changed equal 2. The skipped branch
         // must call skipToGroupEnd to keep the composer's groups balanced.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -90,7 +90,6 @@ public final class ScreenContent implements Function2 {
             ValueSupplier supplier = (ValueSupplier) remembered;
             ScrollMeasurer timeline = this.state;
             Orientation orientation = (Orientation) timeline.measurable.getValue();
-            int stability = TextRange.STABILITY;
             // Pick the offset that moved compared with the previous selection.
             int offset = (int) (selection >> 32);
             // The high 32 bits hold one end and the low 32 bits the other. With previous (5, 9)

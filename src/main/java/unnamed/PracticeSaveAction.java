@@ -51,7 +51,6 @@ public final class PracticeSaveAction implements CoroutineInvoker3 {
                   if (icon == null) {
                      // Builds the filled "bookmark added" icon once and caches it.
                      ImageVectorBuilder builder = new ImageVectorBuilder("Filled.BookmarkAdded", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                     int defaultToken = ColorTokens.DEFAULT;
                      SolidColor fill = new SolidColor(ColorDefaults.BLACK);
                      PathBuilder path = new PathBuilder((byte) 1);
                      path.moveTo(19.0F, 21.0F);

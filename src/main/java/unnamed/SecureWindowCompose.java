@@ -101,7 +101,7 @@ public abstract class SecureWindowCompose {
                 updateEffect = new UpdateParamsLambda(host, dismiss, properties, tag, direction);
                 composer.updateRememberedValue(updateEffect);
             }
-            Effects.disposableEffect(host, (Transform) updateEffect, composer);
+            Effects.disposableEffect(host, updateEffect, composer);
             boolean sideChanged = composer.changedInstance(host) | dismissBits == 32 | propertiesBits == 256
                     | composer.changed(tag) | composer.changedInt(direction.ordinal());
             Object sideEffect = composer.rememberedValue();
@@ -109,7 +109,7 @@ public abstract class SecureWindowCompose {
                 sideEffect = new UpdateLambda(host, dismiss, properties, tag, direction, (byte) 2);
                 composer.updateRememberedValue(sideEffect);
             }
-            Effects.sideEffect((Action) sideEffect, composer);
+            Effects.sideEffect(sideEffect, composer);
             // (flags & 0xe) == 4 is the "changed" pattern for positionProvider.
             boolean providerChanged = composer.changedInstance(host) | (flags & 0xe) == 4;
             Object providerEffect = composer.rememberedValue();
@@ -117,14 +117,14 @@ public abstract class SecureWindowCompose {
                 providerEffect = new ProviderUpdateLambda(host, positionProvider, (byte) 7);
                 composer.updateRememberedValue(providerEffect);
             }
-            Effects.disposableEffect(positionProvider, (Transform) providerEffect, composer);
+            Effects.disposableEffect(positionProvider, providerEffect, composer);
             boolean hostChanged = composer.changedInstance(host);
             Object launched = composer.rememberedValue();
             if (hostChanged || launched == empty) {
                 launched = new HostSuspendLambda(host, null, (byte) 11);
                 composer.updateRememberedValue(launched);
             }
-            Effects.launchedEffect((TwoArgFunction) launched, composer, host);
+            Effects.launchedEffect(launched, composer, host);
             boolean positionedChanged = composer.changedInstance(host);
             Object positioned = composer.rememberedValue();
             if (positionedChanged || positioned == empty) {

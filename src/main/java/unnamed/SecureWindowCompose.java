@@ -139,7 +139,6 @@ public abstract class SecureWindowCompose {
                 policyValue = new HostPolicyLambda(host, direction, (byte) 0);
                 composer.updateRememberedValue(policyValue);
             }
-            LayoutPolicy policy = (LayoutPolicy) policyValue;
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -151,10 +150,9 @@ public abstract class SecureWindowCompose {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(g65.m, composer, policy);
+            NodeUpdater.set(g65.m, composer, policyValue);
             NodeUpdater.set(g65.l, composer, locals);
-            Integer hash = hashCode;
-            NodeUpdater.set(g65.n, composer, hash);
+            NodeUpdater.set(g65.n, composer, hashCode);
             NodeUpdater.applyDefaults(composer);
             NodeUpdater.set(g65.k, composer, materialized);
             composer.endNode(true);

@@ -178,36 +178,36 @@ public final class Transition {
     }
 
     /**
-     * j is the frame time. When z is true, each animation is evaluated at its spec's start offset
-     * instead of at j. Animations already marked finished are not evaluated again. The transition
-     * finishes once every animation is finished and every child has reached its target, so with
-     * neither it finishes on the first call.
+     * frameTimeNanos is the frame time. When atStartOffset is true, each animation is evaluated at
+     * its spec's start offset instead of at the play time. Animations already marked finished are
+     * not evaluated again. The transition finishes once every animation is finished and every
+     * child has reached its target, so with neither it finishes on the first call.
      */
-    public final void updateAnimationTime(long j, boolean z) {
+    public final void updateAnimationTime(long frameTimeNanos, boolean atStartOffset) {
         TransitionState transitionState = this.state;
         MutableState mutableState = transitionState.running;
         MutableLongState mutableLongState = this.startFrameTime;
         if (mutableLongState.getCurrentValue() == Long.MIN_VALUE) {
-            mutableLongState.setCurrentValue(j);
+            mutableLongState.setCurrentValue(frameTimeNanos);
             transitionState.running.setValue(true);
         } else if (!((Boolean) mutableState.getValue()).booleanValue()) {
             mutableState.setValue(true);
         }
         if (this.parent == null) {
-            this.startTime.setCurrentValue(j - mutableLongState.getCurrentValue());
+            this.startTime.setCurrentValue(frameTimeNanos - mutableLongState.getCurrentValue());
         }
         // Clears the flag that setTargetValue raises when no frame has been recorded yet.
         this.needsRestart.setValue(false);
         BackingList backingList = this.animations;
         int size = backingList.size();
-        boolean z2 = true;
+        boolean allFinished = true;
         for (int i = 0; i < size; i++) {
             TransitionAnimation transitionAnimation = (TransitionAnimation) backingList.get(i);
             MutableState mutableState2 = transitionAnimation.finished;
             MutableState mutableState3 = transitionAnimation.finished;
             if (!((Boolean) mutableState2.getValue()).booleanValue()) {
                 long time;
-                if (z) {
+                if (atStartOffset) {
                     time = transitionAnimation.getSpec().getStartOffset();
                 } else {
                     time = getPlayTimeNanos();
@@ -221,7 +221,7 @@ public final class Transition {
             // This is read after the update, so an animation that finishes on this frame already
             // counts.
             if (!((Boolean) mutableState3.getValue()).booleanValue()) {
-                z2 = false;
+                allFinished = false;
             }
         }
         BackingList backingList2 = this.children;
@@ -229,15 +229,15 @@ public final class Transition {
         for (int i2 = 0; i2 < size2; i2++) {
             Transition transition = (Transition) backingList2.get(i2);
             if (!Objects2.equal(transition.targetState.getValue(), transition.getCurrentValue())) {
-                transition.updateAnimationTime(j, z);
+                transition.updateAnimationTime(frameTimeNanos, atStartOffset);
             }
             // This is checked again after the child's update, because the child's finishAnimation
             // copies its target into its current value.
             if (!Objects2.equal(transition.targetState.getValue(), transition.getCurrentValue())) {
-                z2 = false;
+                allFinished = false;
             }
         }
-        if (z2) {
+        if (allFinished) {
             finishAnimation();
         }
     }

@@ -203,9 +203,8 @@ public final class Transition {
         boolean allFinished = true;
         for (int i = 0; i < size; i++) {
             TransitionAnimation transitionAnimation = (TransitionAnimation) backingList.get(i);
-            MutableState mutableState2 = transitionAnimation.finished;
-            MutableState mutableState3 = transitionAnimation.finished;
-            if (!((Boolean) mutableState2.getValue()).booleanValue()) {
+            MutableState finished = transitionAnimation.finished;
+            if (!((Boolean) finished.getValue()).booleanValue()) {
                 long time;
                 if (atStartOffset) {
                     time = transitionAnimation.getSpec().getStartOffset();
@@ -215,12 +214,12 @@ public final class Transition {
                 transitionAnimation.updateValue(transitionAnimation.getSpec().getValueAt(time));
                 transitionAnimation.velocity = transitionAnimation.getSpec().getVelocityAt(time);
                 if (transitionAnimation.getSpec().isFinishedAt(time)) {
-                    mutableState3.setValue(true);
+                    finished.setValue(true);
                 }
             }
             // This is read after the update, so an animation that finishes on this frame already
             // counts.
-            if (!((Boolean) mutableState3.getValue()).booleanValue()) {
+            if (!((Boolean) finished.getValue()).booleanValue()) {
                 allFinished = false;
             }
         }

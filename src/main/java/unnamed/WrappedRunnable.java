@@ -34,7 +34,7 @@ public final class WrappedRunnable implements Runnable {
                 break;
             }
             case +1: {
-                Deque<Runnable> threadDequeue = (Deque<Runnable>) CloseableExecutorService.threadDequeue.get();
+                Deque<Runnable> threadDequeue = CloseableExecutorService.threadDequeue.get();
                 Checks.checkNotNull(threadDequeue);
                 threadDequeue.add(runnable);
                 // only the outermost call drains the queue; nested calls just enqueue

@@ -106,12 +106,12 @@ public final class MainActivity extends BaseActivity {
             // With no handler, a key-up is still consumed if its key-down was recorded earlier.
             // This keeps press and release paired when the handler is removed mid-press.
             // A repeated key-down of a recorded key stays consumed and keeps the key recorded.
-            handled = event.getAction() == 0
+            handled = event.getAction() == KeyEvent.ACTION_DOWN
                     ? pressedKeys.contains(Integer.valueOf(event.getKeyCode()))
                     : pressedKeys.remove(event.getKeyCode());
         } else {
             int action = event.getAction();
-            if (action == 0) {
+            if (action == KeyEvent.ACTION_DOWN) {
                 boolean repeated = event.getRepeatCount() > 0;
                 // Repeats of a key whose first press was consumed stay consumed.
                 handled = ((Boolean) handler.invoke(event.getKeyCode(), repeated, focusedView))
@@ -119,7 +119,7 @@ public final class MainActivity extends BaseActivity {
                 if (handled) {
                     pressedKeys.add(event.getKeyCode());
                 }
-            } else if (action != 1) {
+            } else if (action != KeyEvent.ACTION_UP) {
                 handled = false;
             } else {
                 // An up event is consumed only when its down event was consumed, and the key is

@@ -107,7 +107,7 @@ public final class MainActivity extends BaseActivity {
             // This keeps press and release paired when the handler is removed mid-press.
             // A repeated key-down of a recorded key stays consumed and keeps the key recorded.
             handled = event.getAction() == KeyEvent.ACTION_DOWN
-                    ? pressedKeys.contains(Integer.valueOf(event.getKeyCode()))
+                    ? pressedKeys.contains(event.getKeyCode())
                     : pressedKeys.remove(event.getKeyCode());
         } else {
             int action = event.getAction();
@@ -115,7 +115,7 @@ public final class MainActivity extends BaseActivity {
                 boolean repeated = event.getRepeatCount() > 0;
                 // Repeats of a key whose first press was consumed stay consumed.
                 handled = ((Boolean) handler.invoke(event.getKeyCode(), repeated, focusedView))
-                        || (repeated && pressedKeys.contains(Integer.valueOf(event.getKeyCode())));
+                        || (repeated && pressedKeys.contains(event.getKeyCode()));
                 if (handled) {
                     pressedKeys.add(event.getKeyCode());
                 }

@@ -735,13 +735,13 @@ public abstract class AiModelsUiKt {
         else return null;
     }
 
-    public static final String resolveLanguage(String s, String s2) {
-        if (s == null) {
-            if ("auto".equals(s2)) s2 = null;
-            if (s2 == null) return "en";
-            return s2;
+    public static final String resolveLanguage(String resolved, String fallback) {
+        if (resolved == null) {
+            if ("auto".equals(fallback)) fallback = null;
+            if (fallback == null) return "en";
+            return fallback;
         }
-        return s;
+        return resolved;
     }
     
     public static final long computeRetryDelay(long duration, PracticeRating tier) {

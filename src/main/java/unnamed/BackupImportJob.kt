@@ -27,13 +27,13 @@ class BackupImportJob {
 
     suspend fun backup(vm: BackupViewModel, uri: Uri) {
         val options = vm.options.value as BackupParts
-        val context =
+        val backupText =
             withContext(Dispatchers.IO)
             {
                 BackupExporter(options, vm).export()
             } ?: return
         withContext(Dispatchers.IO) {
-            MultiTaskCoroutine(vm, uri, context, null, 5).invoke()
+            MultiTaskCoroutine(vm, uri, backupText, null, 5).invoke()
         }
         // The timestamp is stored only if export and write both return without throwing.
         val now = System.currentTimeMillis()

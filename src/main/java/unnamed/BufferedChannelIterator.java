@@ -89,22 +89,22 @@ public final class BufferedChannelIterator implements ChannelIterator {
                         // registered as the waiter.
                         if (result == ChannelSymbols.SUSPEND) {
                             ChangeSource channel1 = this.channel;
-                            Batch batch1 = HighlightKt.tryClaim(zf0.of(CoroutineCaller.intercept(continuation)));
+                            Batch batch = HighlightKt.tryClaim(zf0.of(CoroutineCaller.intercept(continuation)));
                             resume:
                             {
                                 try {
                                     // Must be set before the cell update below, because the
                                     // channel can reach the batch through cancelWaiter as soon as
                                     // this is registered.
-                                    this.pendingReceiver = batch1;
-                                    Object obj4 = channel1.updateCellReceive(segment, segIndex, receiverIndex, this);
+                                    this.pendingReceiver = batch;
+                                    Object waiterResult = channel1.updateCellReceive(segment, segIndex, receiverIndex, this);
                                     // The waiter is stored in the cell. The segment and cell index
                                     // go to the batch's cancel hook, and the caller waits on
-                                    // batch1.
-                                    if (obj4 == doneMarker) {
+                                    // batch.
+                                    if (waiterResult == doneMarker) {
                                         cancelWaiter(segment, segIndex);
                                     } else {
-                                        if (obj4 == retryMarker) {
+                                        if (waiterResult == retryMarker) {
                                             if (receiverIndex < channel1.getSendersCounter()) {
                                                 segment.cleanPrev();
                                             }
@@ -140,44 +140,44 @@ public final class BufferedChannelIterator implements ChannelIterator {
                                                 }
 
                                                 // Update cell
-                                                Object result3 = channel1.updateCellReceive(currentSegment, index, receiverIndex2, this);
-                                                if (result3 == ChannelSymbols.DONE) {
+                                                Object retryResult = channel1.updateCellReceive(currentSegment, index, receiverIndex2, this);
+                                                if (retryResult == ChannelSymbols.DONE) {
                                                     cancelWaiter(currentSegment, index);
                                                     break resume;
                                                 }
-                                                if (result3 == ChannelSymbols.RETRY) {
+                                                if (retryResult == ChannelSymbols.RETRY) {
                                                     if (receiverIndex2 < channel1.getSendersCounter()) {
                                                         currentSegment.cleanPrev();
                                                     }
                                                     continue;
                                                 }
-                                                if (result3 == ChannelSymbols.SUSPEND) {
+                                                if (retryResult == ChannelSymbols.SUSPEND) {
                                                     // With a waiter passed, SUSPEND is not a valid
                                                     // answer.
                                                     throw new IllegalStateException("unexpected");
                                                 }
                                                 currentSegment.cleanPrev();
                                                 // Element!
-                                                this.state = result3;
+                                                this.state = retryResult;
                                                 break;
                                             }
                                         } else {
                                             segment.cleanPrev();
                                             // Element!
-                                            this.state = obj4;
+                                            this.state = waiterResult;
                                         }
                                         // Cleared before completing, so a later cancelWaiter
                                         // cannot reach a finished batch.
                                         this.pendingReceiver = null;
-                                        batch1.complete(Boolean.TRUE, null);
+                                        batch.complete(Boolean.TRUE, null);
                                     }
                                 } catch (Throwable t) {
                                     // Any throw aborts the claimed batch before it propagates.
-                                    batch1.abort();
+                                    batch.abort();
                                     throw t;
                                 }
                             }
-                            return batch1.await();
+                            return batch.await();
                         }
                         segment.cleanPrev();
                         // Element!
@@ -191,8 +191,8 @@ public final class BufferedChannelIterator implements ChannelIterator {
             }
             // An element is already buffered, so nothing is received.
             return Boolean.TRUE;
-        } catch (Throwable undeclared$) {
-            throw sneakyThrow(undeclared$);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
         }
     }
 

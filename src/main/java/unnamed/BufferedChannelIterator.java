@@ -32,10 +32,9 @@ public final class BufferedChannelIterator implements ChannelIterator {
     public final Object hasNext2(ScopedHandle continuation) {
         try {
             Object state = this.state;
-            Symbol marker = ChannelSymbols.UNINITIALIZED;
             // CLOSED re-enters the loop, so the close check runs again and rethrows the cause on
             // each call.
-            if (state == marker || state == ChannelSymbols.CLOSED) {
+            if (state == ChannelSymbols.UNINITIALIZED || state == ChannelSymbols.CLOSED) {
                 ChangeSource channel = this.channel;
                 Segment recentSegment = (Segment) ChangeSource.receiveSegmentUpdater.get(channel);
                 do {
@@ -45,7 +44,6 @@ public final class BufferedChannelIterator implements ChannelIterator {
                         this.state = ChannelSymbols.CLOSED;
                         Throwable cause = channel.getCloseCause();
                         if (cause != null) {
-                            int recoveryMode = StackTraceRecovery.mode;
                             throw cause;
                         }
                         return false;
@@ -88,7 +86,6 @@ public final class BufferedChannelIterator implements ChannelIterator {
                         // The cell has no element yet. Retry the same cell with this iterator
                         // registered as the waiter.
                         if (result == ChannelSymbols.SUSPEND) {
-                            ChangeSource channel1 = this.channel;
                             Batch batch = HighlightKt.tryClaim(zf0.of(CoroutineCaller.intercept(continuation)));
                             resume:
                             {
@@ -97,7 +94,7 @@ public final class BufferedChannelIterator implements ChannelIterator {
                                     // channel can reach the batch through cancelWaiter as soon as
                                     // this is registered.
                                     this.pendingReceiver = batch;
-                                    Object waiterResult = channel1.updateCellReceive(segment, segIndex, receiverIndex, this);
+                                    Object waiterResult = channel.updateCellReceive(segment, segIndex, receiverIndex, this);
                                     // The waiter is stored in the cell. The segment and cell index
                                     // go to the batch's cancel hook, and the caller waits on
                                     // batch.
@@ -105,15 +102,15 @@ public final class BufferedChannelIterator implements ChannelIterator {
                                         cancelWaiter(segment, segIndex);
                                     } else {
                                         if (waiterResult == retryMarker) {
-                                            if (receiverIndex < channel1.getSendersCounter()) {
+                                            if (receiverIndex < channel.getSendersCounter()) {
                                                 segment.cleanPrev();
                                             }
-                                            Segment currentSegment = (Segment) ChangeSource.receiveSegmentUpdater.get(channel1);
+                                            Segment currentSegment = (Segment) ChangeSource.receiveSegmentUpdater.get(channel);
                                             while (true) {
                                                 // Once suspended, a close resumes the batch with
                                                 // FALSE, or with a Failure holding the cause,
                                                 // instead of throwing.
-                                                if (channel1.isClosedForReceive()) {
+                                                if (channel.isClosedForReceive()) {
                                                     Batch receiver = this.pendingReceiver;
                                                     receiver.getClass();
                                                     this.pendingReceiver = null;
@@ -127,12 +124,12 @@ public final class BufferedChannelIterator implements ChannelIterator {
                                                     break resume;
                                                 }
                                                 // Increment & check receivers
-                                                long receiverIndex2 = ChangeSource.receiversUpdater.getAndIncrement(channel1);
+                                                long receiverIndex2 = ChangeSource.receiversUpdater.getAndIncrement(channel);
                                                 long segNum2 = receiverIndex2 / ChannelSymbols.SEGMENT_SIZE;
                                                 int index = (int) (receiverIndex2 % ChannelSymbols.SEGMENT_SIZE);
 
                                                 if (currentSegment.id != segNum2) {
-                                                    Segment found = channel1.findSegment(segNum2, currentSegment);
+                                                    Segment found = channel.findSegment(segNum2, currentSegment);
                                                     if (found == null) {
                                                         continue;
                                                     }
@@ -140,13 +137,13 @@ public final class BufferedChannelIterator implements ChannelIterator {
                                                 }
 
                                                 // Update cell
-                                                Object retryResult = channel1.updateCellReceive(currentSegment, index, receiverIndex2, this);
+                                                Object retryResult = channel.updateCellReceive(currentSegment, index, receiverIndex2, this);
                                                 if (retryResult == ChannelSymbols.DONE) {
                                                     cancelWaiter(currentSegment, index);
                                                     break resume;
                                                 }
                                                 if (retryResult == ChannelSymbols.RETRY) {
-                                                    if (receiverIndex2 < channel1.getSendersCounter()) {
+                                                    if (receiverIndex2 < channel.getSendersCounter()) {
                                                         currentSegment.cleanPrev();
                                                     }
                                                     continue;

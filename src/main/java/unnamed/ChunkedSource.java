@@ -57,9 +57,8 @@ public final class ChunkedSource extends AbstractSource {
             final AnalysisResult analysisResult = httpConnection.analysisResult;
             sink.getClass();
 
-            final boolean closed = this.closed;
             final long endOfStream = -1L;
-            if (closed) {
+            if (this.closed) {
                 Checks.throwIllegalState("closed");
                 return 0L;
             }

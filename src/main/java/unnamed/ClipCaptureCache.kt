@@ -74,7 +74,7 @@ internal class ClipCaptureCache(
             webView.evaluateJavascript(ScriptBuilder.build(matchId, true), null)
         }
         // Playback state is used only when its id matches this video.
-        val currentTime = Registry2.state.value?.takeIf { it.videoId == matchId }
+        val playback = Registry2.state.value?.takeIf { it.videoId == matchId }
 
         val clips = if (captureAudio) {
             withContext(Dispatchers.IO) {
@@ -85,22 +85,22 @@ internal class ClipCaptureCache(
         }
         val decks = repository.notes.state.value
 
-        if (currentTime != null) {
+        if (playback != null) {
             // Capture lines of the current video once playback has reached them.
             if (captureAudio) {
                 val deckLines = decks.mapNotNull { ReplayJson.to_Clip(it) }
-                val cachedIds = clips.map { it.clip }
-                val allLines = ListUtils.distinct(ListUtils.plus(deckLines, cachedIds)) as List<AudioLine>
+                val clipLines = clips.map { it.clip }
+                val allLines = ListUtils.distinct(ListUtils.plus(deckLines, clipLines)) as List<AudioLine>
                 // Keeps lines of this video that playback has passed, using the alternate end when
                 // useEnd is set, and that ended less than a minute ago. At 100_000 ms, a line
                 // ending at 50_000 is kept and one ending at 30_000 is not.
                 val recent = allLines.filter {
                     it.videoId == matchId && run {
-                        val time = currentTime.position
-                        val range = if (currentTime.useEnd) it.paddedEnd else it.endMs
-                        time >= range
+                        val time = playback.position
+                        val lineEnd = if (playback.useEnd) it.paddedEnd else it.endMs
+                        time >= lineEnd
                     } &&
-                            currentTime.position - it.endMs < 60_000L
+                            playback.position - it.endMs < 60_000L
                 }
                 captureClips(
                     recent as ArrayList<AudioLine>,
@@ -116,9 +116,9 @@ internal class ClipCaptureCache(
                 // inclusive.
                 val pictureLines = picture.filter {
                     it.videoId == matchId && run {
-                        val time = currentTime.position
-                        val range = it.startMs
-                        time <= it.endMs && range <= time
+                        val time = playback.position
+                        val lineStart = it.startMs
+                        time <= it.endMs && lineStart <= time
                     }
                 }
                 captureClips(

@@ -76,9 +76,7 @@ public final class CloseableExecutorService implements ExecutorService, AutoClos
 
     // Runs the task inline while this thread's queue holds at most one task, otherwise hands it to the pool.
     public void execute(Runnable command) {
-        ThreadLocal localThreadDequeue = threadDequeue;
-
-        Deque deque = (Deque)localThreadDequeue.get();
+        Deque<Runnable> deque = threadDequeue.get();
         // This class never sets threadDequeue, so with no deque for this thread every task goes to
         // the pool.
         if (deque != null && deque.size() <= 1) {
@@ -98,13 +96,12 @@ public final class CloseableExecutorService implements ExecutorService, AutoClos
                     // Removed only after run, so the running task still counts toward the size
                     // check.
                     deque.removeFirst();
-                    command = (Runnable)deque.peekFirst();
+                    command = deque.peekFirst();
                 } while (command != null);
             }
 
         } else {
-            WrappedRunnable wrappedCommand = new WrappedRunnable(command, (byte) 1);
-            executor.execute(wrappedCommand);
+            executor.execute(new WrappedRunnable(command, (byte) 1));
         }
     }
 

@@ -33,7 +33,6 @@ public final class EdgeEffectOverscroll extends NodeParent implements DrawingNod
    public final void onDraw(DrawingScope scope) {
       AnalysisResult drawContext = scope.drawContext;
       long size = drawContext.getSnapshotTime();
-      OverscrollController state = this.state;
       // The size is handed to the state before the empty check, so it is updated even when nothing
       // extra is drawn.
       state.updateSize(size);
@@ -46,8 +45,6 @@ public final class EdgeEffectOverscroll extends NodeParent implements DrawingNod
       scope.drawContent();
       state.invalidator.getValue();
       Canvas canvas = drawContext.getStyle().canvas;
-      EdgeEffectSet edgeEffects = this.edgeEffects;
-      hd2 insets = this.insets;
       boolean invalidate;
       if (EdgeEffectSet.isActive(edgeEffects.left)) {
          EdgeEffect effect = edgeEffects.getOrCreateLeft();

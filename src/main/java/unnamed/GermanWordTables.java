@@ -123,33 +123,33 @@ public abstract class GermanWordTables {
             "fr\u00fcher", "damals", "gleich", "sofort", "endlich", "pl\u00f6tzlich", "zuerst", "inzwischen",
             "lange"}).iterator();
       while (timeWords.hasNext()) {
-         adverbs.put((String) timeWords.next(), AdverbCategory.TIME);
+         adverbs.put(timeWords.next(), AdverbCategory.TIME);
       }
       Iterator placeWords = Lists.listOfAll(new String[]{"hier", "dort", "da", "dr\u00fcben", "oben", "unten", "links", "rechts",
             "\u00fcberall", "drau\u00dfen", "drinnen", "vorne", "hinten", "dorthin", "hierher", "irgendwo",
             "nirgends"}).iterator();
       while (placeWords.hasNext()) {
-         adverbs.put((String) placeWords.next(), AdverbCategory.PLACE);
+         adverbs.put(placeWords.next(), AdverbCategory.PLACE);
       }
       Iterator mannerWords = Lists.listOfAll(new String[]{"gern", "gerne", "zusammen", "genauso", "ebenfalls", "kaum", "fast",
             "so"}).iterator();
       while (mannerWords.hasNext()) {
-         adverbs.put((String) mannerWords.next(), AdverbCategory.MANNER);
+         adverbs.put(mannerWords.next(), AdverbCategory.MANNER);
       }
       Iterator attitudeWords = Lists.listOfAll(new String[]{"leider", "vielleicht", "hoffentlich", "wahrscheinlich", "eigentlich",
             "bestimmt", "sicherlich", "nat\u00fcrlich", "\u00fcbrigens", "ja", "doch", "eben", "halt", "mal",
             "wohl", "nur", "auch"}).iterator();
       while (attitudeWords.hasNext()) {
-         adverbs.put((String) attitudeWords.next(), AdverbCategory.ATTITUDE);
+         adverbs.put(attitudeWords.next(), AdverbCategory.ATTITUDE);
       }
       Iterator connectiveWords = Lists.listOfAll(new String[]{"deshalb", "deswegen", "darum", "daher", "trotzdem", "au\u00dferdem",
             "allerdings", "jedoch", "also", "sonst", "dennoch", "zudem"}).iterator();
       while (connectiveWords.hasNext()) {
-         adverbs.put((String) connectiveWords.next(), AdverbCategory.CONNECTIVE);
+         adverbs.put(connectiveWords.next(), AdverbCategory.CONNECTIVE);
       }
       Iterator negationWords = Lists.listOfAll(new String[]{"nicht", "nie", "niemals", "nirgends", "nirgendwo"}).iterator();
       while (negationWords.hasNext()) {
-         adverbs.put((String) negationWords.next(), AdverbCategory.NEGATION);
+         adverbs.put(negationWords.next(), AdverbCategory.NEGATION);
       }
       adverbCategories = adverbs;
       degreeWords = SetFactory.setOf(new String[]{"sehr", "ganz", "ziemlich", "besonders", "extrem", "v\u00f6llig", "total",

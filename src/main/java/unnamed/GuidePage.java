@@ -28,6 +28,6 @@ public final class GuidePage {
      */
     public GuidePage(int titleRes, int bodyRes, Integer imageRes, Integer imageDescriptionRes, int defaults) {
         this(titleRes, bodyRes, (defaults & 4) != 0 ? null : imageRes, (defaults & 8) != 0 ? null : imageDescriptionRes,
-                Float.valueOf(1.6f), false);
+                1.6f, false);
     }
 }

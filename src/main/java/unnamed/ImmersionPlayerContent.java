@@ -36,39 +36,39 @@ public final class ImmersionPlayerContent implements w31 {
     public final int defaults;
     private final int changedBits;
 
-    public ImmersionPlayerContent(Cue cue0, boolean z, float f, h31 onClick, int v, long v1, long v2, long v3, boolean z1, String s, boolean z2, boolean z3, String s1, String s2, boolean z4, boolean z5, s31 onWordClick, boolean z6, boolean z7, boolean z8, TextStyleHolder textStyleHolder0, k22 modifier0, String s3, LoopState playerColors0, String s4, int v4, int v5, int v6, byte b) {
-        this.variant = b;
-        this.cue = cue0;
-        this.active = z;
-        this.scale = f;
+    public ImmersionPlayerContent(Cue cue, boolean active, float scale, h31 onClick, int index, long startTime, long endTime, long currentTime, boolean showOriginal, String originalText, boolean showTranslation, boolean translationPending, String translatedText, String hint, boolean highlighted, boolean interactive, s31 onWordClick, boolean compact, boolean bold, boolean centered, TextStyleHolder style, k22 modifier, String fontName, LoopState colors, String tag, int changed, int changed1, int defaults, byte variant) {
+        this.variant = variant;
+        this.cue = cue;
+        this.active = active;
+        this.scale = scale;
         this.onClick = onClick;
-        this.index = v;
-        this.startTime = v1;
-        this.endTime = v2;
-        this.currentTime = v3;
-        this.showOriginal = z1;
-        this.originalText = s;
-        this.showTranslation = z2;
-        this.translationPending = z3;
-        this.translatedText = s1;
-        this.hint = s2;
-        this.highlighted = z4;
-        this.interactive = z5;
+        this.index = index;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.currentTime = currentTime;
+        this.showOriginal = showOriginal;
+        this.originalText = originalText;
+        this.showTranslation = showTranslation;
+        this.translationPending = translationPending;
+        this.translatedText = translatedText;
+        this.hint = hint;
+        this.highlighted = highlighted;
+        this.interactive = interactive;
         this.onWordClick = onWordClick;
-        this.compact = z6;
-        this.bold = z7;
-        this.centered = z8;
-        this.style = textStyleHolder0;
-        this.modifier = modifier0;
-        this.fontName = s3;
-        this.colors = playerColors0;
-        this.tag = s4;
-        // The cast keeps only the low 16 bits of v4, so the replayed call reads the whole of v4
-        // from changedBits.
-        this.changed = (short)v4;
-        this.changedBits = v4;
-        this.changed1 = v5;
-        this.defaults = v6;
+        this.compact = compact;
+        this.bold = bold;
+        this.centered = centered;
+        this.style = style;
+        this.modifier = modifier;
+        this.fontName = fontName;
+        this.colors = colors;
+        this.tag = tag;
+        // The cast keeps only the low 16 bits of changed, so the replayed call reads the whole of
+        // changed from changedBits.
+        this.changed = (short)changed;
+        this.changedBits = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     @Override

@@ -72,29 +72,29 @@ public final class ImmersionPlayerContent implements w31 {
     }
 
     @Override
-    public final Object e(Object object0, Object object1) {
+    public final Object e(Object composerArg, Object force) {
         byte b = this.variant;
         kotlin.Unit unit = us3.a;
         int changed1 = this.changed1;
         int changed = this.changedBits;
         switch(b) {
             case 0: {
-                p41 composer0 = (p41)object0;
-                ((Integer)object1).getClass();
+                p41 composer = (p41)composerArg;
+                ((Integer)force).getClass();
                 // Bit 0 of the first flag word is forced on for the replayed call, while changed1
                 // is passed through without that bit.
-                int v2 = dw4.e(changed | 1);
-                int v3 = dw4.e(changed1);
-                PlayerComposables.PlayerSubtitleLine(this.cue, this.active, this.scale, this.onClick, this.index, this.startTime, this.endTime, this.currentTime, this.showOriginal, this.originalText, this.showTranslation, this.translationPending, this.translatedText, this.hint, this.highlighted, this.interactive, this.onWordClick, this.compact, this.bold, this.centered, this.style, this.modifier, this.fontName, this.colors, this.tag, composer0, v2, v3, this.defaults);
+                int changedFlags = dw4.e(changed | 1);
+                int changedFlags1 = dw4.e(changed1);
+                PlayerComposables.PlayerSubtitleLine(this.cue, this.active, this.scale, this.onClick, this.index, this.startTime, this.endTime, this.currentTime, this.showOriginal, this.originalText, this.showTranslation, this.translationPending, this.translatedText, this.hint, this.highlighted, this.interactive, this.onWordClick, this.compact, this.bold, this.centered, this.style, this.modifier, this.fontName, this.colors, this.tag, composer, changedFlags, changedFlags1, this.defaults);
                 return unit;
             }
             // Identical to variant 0. Any change to the call must be made in both branches.
             default: {
-                p41 composer1 = (p41)object0;
-                ((Integer)object1).getClass();
-                int v5 = dw4.e(changed | 1);
-                int v6 = dw4.e(changed1);
-                PlayerComposables.PlayerSubtitleLine(this.cue, this.active, this.scale, this.onClick, this.index, this.startTime, this.endTime, this.currentTime, this.showOriginal, this.originalText, this.showTranslation, this.translationPending, this.translatedText, this.hint, this.highlighted, this.interactive, this.onWordClick, this.compact, this.bold, this.centered, this.style, this.modifier, this.fontName, this.colors, this.tag, composer1, v5, v6, this.defaults);
+                p41 composer = (p41)composerArg;
+                ((Integer)force).getClass();
+                int changedFlags = dw4.e(changed | 1);
+                int changedFlags1 = dw4.e(changed1);
+                PlayerComposables.PlayerSubtitleLine(this.cue, this.active, this.scale, this.onClick, this.index, this.startTime, this.endTime, this.currentTime, this.showOriginal, this.originalText, this.showTranslation, this.translationPending, this.translatedText, this.hint, this.highlighted, this.interactive, this.onWordClick, this.compact, this.bold, this.centered, this.style, this.modifier, this.fontName, this.colors, this.tag, composer, changedFlags, changedFlags1, this.defaults);
                 return unit;
             }
         }

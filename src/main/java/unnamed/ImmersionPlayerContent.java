@@ -73,11 +73,10 @@ public final class ImmersionPlayerContent implements w31 {
 
     @Override
     public final Object e(Object composerArg, Object force) {
-        byte b = this.variant;
         kotlin.Unit unit = us3.a;
         int changed1 = this.changed1;
         int changed = this.changedBits;
-        switch(b) {
+        switch(this.variant) {
             case 0: {
                 p41 composer = (p41)composerArg;
                 ((Integer)force).getClass();

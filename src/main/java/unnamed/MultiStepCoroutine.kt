@@ -371,7 +371,7 @@ class MultiStepCoroutine : SuspendLambda, Invocable2 {
                     if (stateFlow.compareAndSet(
                             value,
                             ChatState.copy(
-                                value as ChatState, null, null, null, null, false, null, null, null, false,
+                                value, null, null, null, null, false, null, null, null, false,
                                 false, null, null, null, null,
                                 ListUtils.take(ListUtils.plus(existing, newAttachments), 4),
                                 null, false, null, null, 507903

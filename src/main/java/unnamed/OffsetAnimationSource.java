@@ -12,7 +12,7 @@ public final class OffsetAnimationSource implements PopupPositionProvider {
     }
 
     @Override
-    public final long calculatePosition(AnchorBounds bounds, long offSet0, qo1 layoutDirection, long size0) {
+    public final long calculatePosition(AnchorBounds bounds, long windowSize, qo1 layoutDirection, long popupContentSize) {
         long value = this.velocityTracker.getValue();
         // An unspecified value falls back to the last known one.
         if ((0x7fffffff7fffffffL & value) == 9205357640488583168L) {
@@ -20,7 +20,7 @@ public final class OffsetAnimationSource implements PopupPositionProvider {
         }
         // Stored so a later unspecified value reuses it.
         this.lastVelocity = value;
-        long alignmentOffset = this.alignment.interpolate(size0, 0L, layoutDirection);
+        long alignmentOffset = this.alignment.interpolate(popupContentSize, 0L, layoutDirection);
         return IntPair.plus(IntPair.plus(bounds.getTopLeft(), OffsetConversions.toOffset(value)), alignmentOffset);
     }
 }

@@ -15,7 +15,7 @@ public final class OffsetAnimationSource implements PopupPositionProvider {
     public final long calculatePosition(AnchorBounds bounds, long windowSize, qo1 layoutDirection, long popupContentSize) {
         long value = this.velocityTracker.getValue();
         // An unspecified value falls back to the last known one.
-        if ((0x7fffffff7fffffffL & value) == 9205357640488583168L) {
+        if ((0x7fffffff7fffffffL & value) == PackedValues.DEFAULT) {
             value = this.lastVelocity;
         }
         // Stored so a later unspecified value reuses it.

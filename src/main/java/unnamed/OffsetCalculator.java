@@ -22,11 +22,9 @@ public final class OffsetCalculator extends BaseFunction implements Transform {
      */
     @Override
     public final Object apply2(final Object o) {
-        final byte kind = this.kind;
         long current = this.offset;
         long result = 0L;
         Object value = null;
-        final OffsetHost owner = this.owner;
         switch (kind) {
             case 0: {
                 // Ordinal 0 applies the start side's size change, ordinal 2 the end side's, and

@@ -1,16 +1,16 @@
 package unnamed;
 
-/** collectAsState under its other short name (see ni1). */
+/** collectAsState under its other short name (see CollectAsState). */
 public final class bz4 {
     private bz4() {
     }
 
     public static l52 a(Object flow, Object initial, Composer composer, int changed, int defaults) {
-        return ni1.collect(flow, initial, composer);
+        return CollectAsState.collect(flow, initial, composer);
     }
 
     public static l52 b(Object flow, Composer composer) {
-        return ni1.a(flow, composer);
+        return CollectAsState.a(flow, composer);
     }
 
     /** snapshotFlow(block). */

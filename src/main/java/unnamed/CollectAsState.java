@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** collectAsState: a state that follows a flow's values while it is composed. */
-public final class ni1 {
-    private ni1() {
+public final class CollectAsState {
+    private CollectAsState() {
     }
 
     /** Follows a state flow, starting from its current value. */

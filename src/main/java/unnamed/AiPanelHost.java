@@ -19,7 +19,7 @@ public final class AiPanelHost {
 
     public static void show(CollapseController viewModel, DualSubUiState state, PanelKind panel, EventSink sink, Composer composer) {
         composer.startReplaceGroup(-1318041247);
-        ChatState chat = (ChatState) CollectAsState.a(sink.viewModel.state, composer).getValue();
+        ChatState chat = (ChatState) CollectAsState.collectStateFlow(sink.viewModel.state, composer).getValue();
         // The assistant's actions act on this screen's app: its player, settings, saved words and window.
         android.content.Context screen = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         if (!(sink.viewModel.client instanceof AssistantActionRunner) || ((AssistantActionRunner) sink.viewModel.client).getContext() != screen) {

@@ -18,7 +18,7 @@ public final class AiSettingsSection {
     }
 
     public static void show(ApiKeyRepository repository, Composer composer) {
-        ChatState state = (ChatState) CollectAsState.a(repository.state, composer).getValue();
+        ChatState state = (ChatState) CollectAsState.collectStateFlow(repository.state, composer).getValue();
         AiAssistantSettings settings = state.settings;
         AiProviderInfo provider = settings.provider;
         android.content.Context context = (android.content.Context) ((p41) composer).j(AndroidCompositionLocals_androidKt.b);

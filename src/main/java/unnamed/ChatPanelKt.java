@@ -19,7 +19,7 @@ public abstract class ChatPanelKt {
         // is clear.
         if (composer.R(m & 1, (m & 1171) != 1170)) {
             ApiKeyRepository apiKeyRepository = eventSink.viewModel;
-            l52 state = CollectAsState.a(apiKeyRepository.state, composer);
+            l52 state = CollectAsState.collectStateFlow(apiKeyRepository.state, composer);
             // The panel counts as open only when it is open and the assistant is enabled in the settings.
             final boolean z2 = ((ChatState) state.getValue()).open && ((ChatState) state.getValue()).settings.enabled;
             int i2 = m & 14;

@@ -13,7 +13,7 @@ public final class CollectAsState {
     }
 
     /** Follows a state flow, starting from its current value. */
-    public static l52 a(Object flow, Composer composer) {
+    public static l52 collectStateFlow(Object flow, Composer composer) {
         return collect(flow, ((StateFlow) flow).getValue(), composer);
     }
 

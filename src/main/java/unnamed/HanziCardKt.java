@@ -78,7 +78,7 @@ public abstract class HanziCardKt {
                 }
                 return;
             }
-            if (!((ChatState) CollectAsState.a(assistant.viewModel.state, composer).getValue()).settings.enabled) {
+            if (!((ChatState) CollectAsState.collectStateFlow(assistant.viewModel.state, composer).getValue()).settings.enabled) {
                 RecomposeScope scope = composer.t();
                 if (scope != null) {
                     scope.d = new SubtitleActionLambda(character, entry, vietnamese, selection, onOpenChat, changed, (byte) 1);

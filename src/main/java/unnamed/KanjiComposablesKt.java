@@ -52,7 +52,7 @@ public abstract class KanjiComposablesKt {
                 return;
             }
             // The button is hidden while the assistant is off in the chat settings.
-            if (!((ChatState) CollectAsState.a(chatHost.viewModel.state, composer).getValue()).settings.enabled) {
+            if (!((ChatState) CollectAsState.collectStateFlow(chatHost.viewModel.state, composer).getValue()).settings.enabled) {
                 scope = composer.t();
                 if (scope != null) {
                     restart = new AskAiRestart(kanji, entry, langMatchesMeaning, selection, onOpenChat, changed, (byte) 2);

@@ -49,7 +49,7 @@ public final class LanguageDownloads {
     static void list(ApiKeyViewModel model, Composer c) {
         Object effect = SettingsSectionRows.remember(c, () -> new ListKeysCall(model, null, (byte) 8));
         jc4.e(effect, c, model);
-        ApiKeyState state = (ApiKeyState) CollectAsState.a(model.getUiState(), c).getValue();
+        ApiKeyState state = (ApiKeyState) CollectAsState.collectStateFlow(model.getUiState(), c).getValue();
         Callback2 download = (Callback2) SettingsSectionRows.remember(c, () -> new Callback2(1, model, ApiKeyViewModel.class,
                 "addLanguage", "addLanguage(Ljava/lang/String;)V", 0, (byte) 18));
         Callback2 remove = (Callback2) SettingsSectionRows.remember(c, () -> new Callback2(1, model, ApiKeyViewModel.class,

@@ -226,8 +226,8 @@ public abstract class PracticeComposables {
         // onPrevWord's slot is not checked here. Whether it counts as changed comes only from the
         // caller's bits in i.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ValueSetter wordsState = CollectAsState.a(repo.savedWords, composer);
-            ValueSetter statusState = CollectAsState.a(repo.practiceStatus, composer);
+            ValueSetter wordsState = CollectAsState.collectStateFlow(repo.savedWords, composer);
+            ValueSetter statusState = CollectAsState.collectStateFlow(repo.practiceStatus, composer);
             Object scopeValue = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             // These states are created once per composition slot and survive recomposition until

@@ -57,7 +57,7 @@ public final class SettingsSectionRows {
     /** Learning, translation and third language, the recent translation languages, and the app's own language. */
     static void languages(CollapseController viewModel, Composer c) {
         SharedPreferences prefs = viewModel.prefs;
-        DualSubUiState state = (DualSubUiState) CollectAsState.a(viewModel.uiState, c).getValue();
+        DualSubUiState state = (DualSubUiState) CollectAsState.collectStateFlow(viewModel.uiState, c).getValue();
         l52 open = (l52) remember(c, () -> gz4.a(null));
         l52 tick = (l52) remember(c, () -> gz4.a(0));
         tick.getValue();
@@ -114,7 +114,7 @@ public final class SettingsSectionRows {
     /** Engine, Google's wait, the AI translation switches and the on-device models' preload. */
     static void translation(CollapseController viewModel, Composer c) {
         SharedPreferences prefs = viewModel.prefs;
-        DualSubUiState state = (DualSubUiState) CollectAsState.a(viewModel.uiState, c).getValue();
+        DualSubUiState state = (DualSubUiState) CollectAsState.collectStateFlow(viewModel.uiState, c).getValue();
         l52 tick = (l52) remember(c, () -> gz4.a(0));
         tick.getValue();
         SettingsSwitchRow.note(StringResources.getString(R.string.settings_translation_engine_title, c), c, 0);
@@ -150,7 +150,7 @@ public final class SettingsSectionRows {
             String model = state.aiTranslationModel == null ? "" : state.aiTranslationModel;
             option(c, StringResources.getString(R.string.settings_ai_translation_model_same, c), model.isEmpty(), "ai_translation_model_same",
                     () -> viewModel.setAiTranslationModel(""));
-            ChatState chat = (ChatState) CollectAsState.a(((EventSink) c.consume(LocalEventSink.LOCAL)).viewModel.state, c).getValue();
+            ChatState chat = (ChatState) CollectAsState.collectStateFlow(((EventSink) c.consume(LocalEventSink.LOCAL)).viewModel.state, c).getValue();
             java.util.List models = chat.settings == null ? null : (java.util.List) chat.modelLists.get(chat.settings.provider);
             models = models == null ? java.util.Collections.emptyList() : models;
             c.startReplaceGroup(200 + models.size());
@@ -175,7 +175,7 @@ public final class SettingsSectionRows {
 
     /** Text size, where the translation stands, which lines show, and the line switches. */
     static void subtitles(CollapseController viewModel, Composer c) {
-        DualSubUiState state = (DualSubUiState) CollectAsState.a(viewModel.uiState, c).getValue();
+        DualSubUiState state = (DualSubUiState) CollectAsState.collectStateFlow(viewModel.uiState, c).getValue();
         SettingsSwitchRow.note(StringResources.getString(R.string.settings_font_size_title, c), c, 0);
         for (float scale : FONT_SCALES) {
             int percent = Math.round(scale * 100f);
@@ -223,7 +223,7 @@ public final class SettingsSectionRows {
     /** The player's default view, the overlay's lock to the video, the landscape split and the panel's place. */
     static void layout(CollapseController viewModel, Composer c) {
         SharedPreferences prefs = viewModel.prefs;
-        DualSubUiState state = (DualSubUiState) CollectAsState.a(viewModel.uiState, c).getValue();
+        DualSubUiState state = (DualSubUiState) CollectAsState.collectStateFlow(viewModel.uiState, c).getValue();
         l52 tick = (l52) remember(c, () -> gz4.a(0));
         tick.getValue();
         SettingsSwitchRow.note(StringResources.getString(R.string.settings_group_default_view, c), c, 0);

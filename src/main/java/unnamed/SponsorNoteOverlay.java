@@ -28,7 +28,7 @@ public abstract class SponsorNoteOverlay {
             }
             $composer.endDefaults();
             MutableState adSkipFlags$delegate = LocalConfigProvider.current($composer);
-            l52 settings$delegate = CollectAsState.a(SettingsKeys.SKIP_SETTINGS, $composer);
+            l52 settings$delegate = CollectAsState.collectStateFlow(SettingsKeys.SKIP_SETTINGS, $composer);
             AdSkipSettings value = (AdSkipSettings) adSkipFlags$delegate.getValue();
             SettingsValues value2 = (SettingsValues) settings$delegate.getValue();
             boolean adsEnabled = value.skipAds && !value2.adsSkippingEnabled;

@@ -64,7 +64,7 @@ public final class SubtitleComposables {
      */
     public static void SubtitleOverlayContent(CollapseController viewModel, PanelKind panel, PanelKind settingsState,
             Transform onPanelChange, long counter, gc0 content, Transform onLoadingChange, Composer composer, int changed) {
-        DualSubUiState state = (DualSubUiState) CollectAsState.a(viewModel.uiState, composer).getValue();
+        DualSubUiState state = (DualSubUiState) CollectAsState.collectStateFlow(viewModel.uiState, composer).getValue();
         k22 fill = s53.c(s53.d(EmptyModifier.INSTANCE, 1f), 1f);
         if (!state.onboardingCompleted) {
             composer.startReplaceGroup(1);
@@ -347,7 +347,7 @@ public final class SubtitleComposables {
                             tags[i], i < 2 || skip.skipSponsors, c, 0, 0);
                 }
                 // What the ad skipping last did (SkipLogs): the ad's skip label with its taps.
-                Object taps = CollectAsState.a(SkipLogs.tapLog.flow, c).getValue();
+                Object taps = CollectAsState.collectStateFlow(SkipLogs.tapLog.flow, c).getValue();
                 c.startReplaceGroup(taps != null ? 1 : 2);
                 if (taps != null) {
                     SettingsSwitchRow.note((String) taps, c, 0);
@@ -440,7 +440,7 @@ public final class SubtitleComposables {
         DialogHost.button(DialogHost.ICON, onClose, kv4.b(ModifierCompanion.companion, "close_subtitle_settings"), true,
                 new ComposeActionLambda((byte) 2), composer);
         new SettingsPanelContent(null, viewModel, panel, panel, close, 0L, null, close, (KeepScreenOnController) held[3],
-                CollectAsState.a(viewModel.uiState, composer), (l52) held[0], (l52) held[1], (ag2) held[2]).e(composer, 1);
+                CollectAsState.collectStateFlow(viewModel.uiState, composer), (l52) held[0], (l52) held[1], (ag2) held[2]).e(composer, 1);
     }
 
     /** run as an Action. */
@@ -580,7 +580,7 @@ public final class SubtitleComposables {
         };
         composer.startReplaceGroup(tvHome ? 19 : 20);
         if (!tvHome) {
-            SearchComposables.ObserveSearchField(state, player, (Boolean) CollectAsState.a(FrameTimes.controlsVisible, composer).getValue(), noFullscreen,
+            SearchComposables.ObserveSearchField(state, player, (Boolean) CollectAsState.collectStateFlow(FrameTimes.controlsVisible, composer).getValue(), noFullscreen,
                     goHome, (UiComposer) composer, 0);
         }
         composer.end(false);
@@ -631,7 +631,7 @@ public final class SubtitleComposables {
         new SubtitleOverlayContent(state.subtitlePanelVisible, state.landscapeSplitEnabled && configuration.orientation == 2, state,
                 configuration, panel, onToggle, zoom, tabs, player, (Transform) remember(composer, () -> new Callback2(1, viewModel, CollapseController.class,
                 "onYouTubePageChanged", "onYouTubePageChanged(Ljava/lang/String;)V", 0, (byte) 15)), onSecond, onPaused, false, overlay, tabs, null, viewModel.prefs, null, null,
-                new DisposableAction(player, (byte) 0), null, CollectAsState.a(FrameTimes.controlsVisible, composer), split, transcriptVisible,
+                new DisposableAction(player, (byte) 0), null, CollectAsState.collectStateFlow(FrameTimes.controlsVisible, composer), split, transcriptVisible,
                 hideOverlay, sheetState, selectedWord).invoke(new EdgeValues(none, none, none, none), composer, 0);
         composer.endNode();
         WordCardSheet.show(viewModel, state, player, composer);

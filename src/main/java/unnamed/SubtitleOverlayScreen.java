@@ -69,10 +69,10 @@ public abstract class SubtitleOverlayScreen {
         // == 4 rely on this encoding.
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            l52 uiState = CollectAsState.a(viewModel.uiState, composer);
-            cb3 controlsVisible = CollectAsState.a(FrameTimes.controlsVisible, composer);
-            l52 playerStatus = CollectAsState.a(FrameTimes.playerStatus, composer);
-            l52 fullscreen = CollectAsState.a(FrameTimes.fullscreen, composer);
+            l52 uiState = CollectAsState.collectStateFlow(viewModel.uiState, composer);
+            cb3 controlsVisible = CollectAsState.collectStateFlow(FrameTimes.controlsVisible, composer);
+            l52 playerStatus = CollectAsState.collectStateFlow(FrameTimes.playerStatus, composer);
+            l52 fullscreen = CollectAsState.collectStateFlow(FrameTimes.fullscreen, composer);
             us0 localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.j(localContext);
             Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
@@ -452,7 +452,7 @@ public abstract class SubtitleOverlayScreen {
                 composer.j0(rememberedSink);
             }
             EventSink eventSink = (EventSink) rememberedSink;
-            cb3 storedItems = CollectAsState.a(viewModel.storedSettings.items, composer);
+            cb3 storedItems = CollectAsState.collectStateFlow(viewModel.storedSettings.items, composer);
             DualSubUiState studyState = (DualSubUiState) uiState.getValue();
             Iterable storedList = (List) storedItems.getValue();
             us0 localAiRepository = StudyComposables.LocalAiRepository;

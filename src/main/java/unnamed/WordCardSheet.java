@@ -44,7 +44,7 @@ final class WordCardSheet {
             // Between lines and after the last one (no current line) the line just heard shows: the last line that started
             // before the page's playback position (of this video), as the dictation box reads it; a new position draws it again.
             int index = state.currentIndex;
-            Holder2 playing = (Holder2) CollectAsState.a(Registry2.state, composer).getValue();
+            Holder2 playing = (Holder2) CollectAsState.collectStateFlow(Registry2.state, composer).getValue();
             for (int i = 0; state.currentIndex < 0 && playing != null && playing.videoId.equals(state.activeVideoId) && i < lines.size(); i++) {
                 index = ((Cue) lines.get(i)).startMs <= playing.position ? i : index;
             }
@@ -97,7 +97,7 @@ final class WordCardSheet {
             Composer composer) {
         String text = word.token.text;
         SettingsRepository words = SettingsRepository.get(context);
-        List saved = (List) CollectAsState.a(words.savedWords, composer).getValue();
+        List saved = (List) CollectAsState.collectStateFlow(words.savedWords, composer).getValue();
         // The quick translation's meaning of text, once looked up: the meaning saved to vocabulary and sent to Anki.
         StateCell looked = (StateCell) remember(composer, () -> gz4.a(null));
         kotlin.Pair lookedUp = (kotlin.Pair) looked.getValue();
@@ -110,7 +110,7 @@ final class WordCardSheet {
         boolean alreadySaved = isSaved;
         StateCell saving = (StateCell) remember(composer, () -> gz4.a(Boolean.FALSE));
         // The pronunciation's status line and its speech settings button, while there is a status.
-        String speechStatus = (String) CollectAsState.a(speaker.getStatusMessage(), composer).getValue();
+        String speechStatus = (String) CollectAsState.collectStateFlow(speaker.getStatusMessage(), composer).getValue();
         ValueSupplier speechSettings = speechStatus == null ? null : () -> {
             speaker.openSpeechSettings();
             return Unit.INSTANCE;

@@ -10,7 +10,7 @@ public final class bz4 {
     }
 
     public static l52 b(Object flow, Composer composer) {
-        return CollectAsState.a(flow, composer);
+        return CollectAsState.collectStateFlow(flow, composer);
     }
 
     /** snapshotFlow(block). */

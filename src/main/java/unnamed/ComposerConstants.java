@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The empty-slot marker (see od0). */
+/** The empty-slot marker (see EmptySlot). */
 public final class ComposerConstants {
-    public static final Object EMPTY = od0.a;
+    public static final Object EMPTY = EmptySlot.a;
 
     private ComposerConstants() {
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** The empty-slot marker (see od0). */
+/** The empty-slot marker (see EmptySlot). */
 public final class ComposerEmptyHolder {
-    public static final Object EMPTY = od0.a;
-    public static final Object a = od0.a;
+    public static final Object EMPTY = EmptySlot.a;
+    public static final Object a = EmptySlot.a;
 
     private ComposerEmptyHolder() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The type of the marker that an empty remembered slot returns (od0.a). */
+/** The type of the marker that an empty remembered slot returns (EmptySlot.a). */
 public final class EmptyMarker {
     EmptyMarker() {
     }

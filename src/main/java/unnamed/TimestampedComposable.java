@@ -13,8 +13,8 @@ public final class TimestampedComposable implements x31 {
         ((Number)changed).intValue();
         gc0 content = p80.i(null, this.animatedProgress, layoutComposer);
         Object next = layoutComposer.O();
-        // The state holder is created only while the slot holds od0.a, and later passes reuse it.
-        if(next == od0.a) {
+        // The state holder is created only while the slot holds EmptySlot.a, and later passes reuse it.
+        if(next == EmptySlot.a) {
             next = gz4.a(content);
             layoutComposer.j0(next);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Holds the marker that an empty remembered slot returns. */
-public final class od0 {
+public final class EmptySlot {
     public static final EmptyMarker a = new EmptyMarker();
 }

@@ -67,7 +67,7 @@ public final class AiChipContent implements Function2
                     // remembered instance is reused.
                     final boolean effectInvalid = composer.changedBoolean(visible) | composer.changedInstance(events);
                     Object effect = composer.rememberedValue();
-                    final EmptyMarker empty = EmptySlot.a;
+                    final EmptyMarker empty = EmptySlot.MARKER;
                     // EMPTY means nothing is remembered yet, as on the first composition.
                     if (effectInvalid || effect == empty) {
                         effect = new AiPanelModeWiring(visible, events, null, (byte) 0);

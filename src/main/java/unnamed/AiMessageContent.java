@@ -108,10 +108,10 @@ public final class AiMessageContent implements w31 {
                         String text = turn.text;
                         long codeBackground = ((ca0)composer.j(ea0.a)).r;
                         // The parsed text is kept in the composer slot. It is rebuilt only when
-                        // text or codeBackground changed, or when the slot still holds EmptySlot.a.
+                        // text or codeBackground changed, or when the slot still holds EmptySlot.MARKER.
                         boolean inputsChanged = composer.f(text) | composer.e(codeBackground);
                         Object cached = composer.O();
-                        if(inputsChanged || cached == EmptySlot.a) {
+                        if(inputsChanged || cached == EmptySlot.MARKER) {
                             or2 bullets = AiMarkdown.bulletPattern;
                             text.getClass();
                             StringBuilder builder = new StringBuilder();

@@ -77,7 +77,7 @@ public final class BackupSectionContent implements Action2, kotlin.jvm.functions
                             Object remembered = composer.nextSlot();
                             // The undo reference is cached in a slot. It is rebuilt only when the
                             // view model changes or the slot is still empty.
-                            if (stateChanged || remembered == EmptySlot.a) {
+                            if (stateChanged || remembered == EmptySlot.MARKER) {
                                 ActionDispatcher reference = new ActionDispatcher(0, state, BackupViewModel.class, "undo", "undo()V", 0, (byte) 23);
                                 composer.storeSlot(reference);
                                 remembered = reference;

@@ -28,9 +28,9 @@ public abstract class ChatPanelKt {
             // rebuilt.
             int changed = (i2 != 4 && !composer.h(eventSink) ? 0 : 1) | ((m & 896) == 256 ? 1 : 0);
             Object obj = composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             // Cached slot pattern used throughout: the value is rebuilt and stored with j0 when an
-            // input changed or the slot still holds the empty marker EmptySlot.a.
+            // input changed or the slot still holds the empty marker EmptySlot.MARKER.
             if (changed != 0 || obj == empty) {
                 obj = new DispatchTask(eventSink, valueSupplier, (byte) 4);
                 composer.j0(obj);
@@ -91,7 +91,7 @@ public abstract class ChatPanelKt {
             objArr[3] = chatState.stopped;
             boolean f = composer.f(listScrollState) | composer.h(messages);
             Object O = composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             if (f || O == empty) {
                 O = new ListScrollEffect(listScrollState, messages, null, (byte) 7);
                 composer.j0(O);
@@ -147,7 +147,7 @@ public abstract class ChatPanelKt {
             t25.c(g65.n, composer, Integer.valueOf(hashCode));
             t25.b(composer);
             t25.c(g65.k, composer, materialized);
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             // Each a0 group opened in this method is closed by p(false) on the same branch. Keep
             // each a0 and its p(false) paired when editing.
             if (chatMode == ChatMode.CHAT) {

@@ -50,7 +50,7 @@ public final class ChatScreen implements x31 {
             }
             k22 modifier = boxWithConstraints.a(xu2.m);
             Object current = boxComposer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             // Enter and exit each get their own ValueMapper, stored in separate slots.
             if(current == empty) {
                 current = new ValueMapper(((byte)22));

@@ -63,7 +63,7 @@ public final class ComposableLambdaFactory implements CoroutineInvoker3 {
     public static final gc0 rememberSuspendState(int i, Object function, p41 composer) {
         Object cached = composer.O();
         // The first call stores a new gc0 in the slot. Later calls reuse that instance.
-        if (cached == EmptySlot.a) {
+        if (cached == EmptySlot.MARKER) {
             cached = new gc0(i, true, function);
             composer.j0(cached);
         }

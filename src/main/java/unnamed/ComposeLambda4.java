@@ -137,7 +137,7 @@ public final class ComposeLambda4 implements BiCallback {
                             Object remembered = composer.rememberedValue();
                             // The click handler is rebuilt only when the hub or the record
                             // changed, or when nothing was remembered yet.
-                            if (changed || remembered == EmptySlot.a) {
+                            if (changed || remembered == EmptySlot.MARKER) {
                                 remembered = new UndoAction(searchTranslateHub, aiActionRecord);
                                 composer.updateRememberedValue(remembered);
                             }

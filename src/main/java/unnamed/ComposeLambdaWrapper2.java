@@ -259,7 +259,7 @@ public final class ComposeLambdaWrapper2 implements w31 {
                         // its identity otherwise stays the same.
                         boolean inputsChanged = composer.f(onSearch) | composer.f(query);
                         Object remembered = composer.O();
-                        if (inputsChanged || remembered == EmptySlot.a) {
+                        if (inputsChanged || remembered == EmptySlot.MARKER) {
                             remembered = new PairCaptureLambda(onSearch, query, (byte) 4);
                             composer.j0(remembered);
                         }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * this class.
  */
 public abstract class Composer {
-    public static final Object EMPTY = EmptySlot.a;
+    public static final Object EMPTY = EmptySlot.MARKER;
     static final int NODE_KEY = 125;
 
     /** A value in a slot that wants to know when it enters and leaves the composition. */

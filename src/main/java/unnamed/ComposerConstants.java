@@ -2,7 +2,7 @@ package unnamed;
 
 /** The empty-slot marker (see EmptySlot). */
 public final class ComposerConstants {
-    public static final Object EMPTY = EmptySlot.a;
+    public static final Object EMPTY = EmptySlot.MARKER;
 
     private ComposerConstants() {
     }

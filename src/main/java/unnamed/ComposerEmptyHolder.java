@@ -2,8 +2,8 @@ package unnamed;
 
 /** The empty-slot marker (see EmptySlot). */
 public final class ComposerEmptyHolder {
-    public static final Object EMPTY = EmptySlot.a;
-    public static final Object a = EmptySlot.a;
+    public static final Object EMPTY = EmptySlot.MARKER;
+    public static final Object a = EmptySlot.MARKER;
 
     private ComposerEmptyHolder() {
     }

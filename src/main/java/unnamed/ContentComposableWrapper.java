@@ -84,7 +84,7 @@ public final class ContentComposableWrapper implements Function2 {
                     if (action == null) {
                         composer.startReplaceGroup(-483023971);
                         Object remembered = composer.rememberedValue();
-                        if (remembered == EmptySlot.a) {
+                        if (remembered == EmptySlot.MARKER) {
                             remembered = new DefaultAction((byte) 12);
                             composer.updateRememberedValue(remembered);
                         }

@@ -16,7 +16,7 @@ public abstract class DefaultStyles {
         boolean changed = composer.changed(i) | composer.changed(0);
         Object factory = composer.rememberedValue();
         // The factory is rebuilt only when i has changed or nothing has been remembered yet.
-        if (changed || factory == EmptySlot.a) {
+        if (changed || factory == EmptySlot.MARKER) {
             factory = new StyleFactory(i, (byte) 0);
             composer.updateRememberedValue(factory);
         }

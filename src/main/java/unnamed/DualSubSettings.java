@@ -101,7 +101,7 @@ public abstract class DualSubSettings {
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
       boolean invalid = composer.changed(context);
       Object cached = composer.rememberedValue();
-      Object empty = EmptySlot.a;
+      Object empty = EmptySlot.MARKER;
       // Preferences are re-opened only on first composition or when the Context changes.
       if (invalid || cached == empty) {
          cached = getSettingsPreferences(context);

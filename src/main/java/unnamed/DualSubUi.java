@@ -8,7 +8,7 @@ public final class DualSubUi {
     /** A list state remembered at the current cue (the first when none is current). */
     public static StateMachine2 remember(DualSubUiState state, ValueSupplier action, ValueSupplier contentColor, Composer composer) {
         Object list = composer.rememberedValue();
-        if (list == EmptySlot.a) {
+        if (list == EmptySlot.MARKER) {
             list = new StateMachine2(Math.max(0, state.currentIndex), 0);
             composer.updateRememberedValue(list);
         }

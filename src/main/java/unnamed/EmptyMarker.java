@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The type of the marker that an empty remembered slot returns (EmptySlot.a). */
+/** The type of the marker that an empty remembered slot returns (EmptySlot.MARKER). */
 public final class EmptyMarker {
     EmptyMarker() {
     }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Holds the marker that an empty remembered slot returns. */
 public final class EmptySlot {
-    public static final EmptyMarker a = new EmptyMarker();
+    public static final EmptyMarker MARKER = new EmptyMarker();
 }

@@ -93,9 +93,9 @@ public abstract class HanziCardKt {
                     | composer.h(assistant) | composer.f(question) | (dirty & 0xe000) == 16384;
             Object onClick = composer.O();
             // A value is reused from composer.O() unless it is invalid or still equals
-            // EmptySlot.a. Otherwise it is rebuilt and handed to j0. The same pattern
+            // EmptySlot.MARKER. Otherwise it is rebuilt and handed to j0. The same pattern
             // appears throughout this class.
-            if (invalid || onClick == EmptySlot.a) {
+            if (invalid || onClick == EmptySlot.MARKER) {
                 StudyPromptTask task = new StudyPromptTask(character, selection, entry, assistant, question, onOpenChat, vietnamese, (byte) 0);
                 composer.j0(task);
                 onClick = task;
@@ -180,7 +180,7 @@ public abstract class HanziCardKt {
             int strokesDirty = dirty & 0xe;
             boolean strokesChanged = strokesDirty == 4 || ((dirty & 8) != 0 && composer.f(strokes));
             Object outlines = composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             // This builds one path per entry of strokes.outlines, in the same order. The medians
             // below are rebuilt under the same condition, so the two lists stay index-aligned with
             // strokes.
@@ -349,7 +349,7 @@ public abstract class HanziCardKt {
             if (vietnamese && !hanViet.isEmpty()) {
                 composer.a0(-1285580282);
                 Object transform = composer.O();
-                if (transform == EmptySlot.a) {
+                if (transform == EmptySlot.MARKER) {
                     transform = new ConverterFunction((byte) 13);
                     composer.j0(transform);
                 }
@@ -533,7 +533,7 @@ public abstract class HanziCardKt {
             Object storyStore = composer.O();
             // The store is rebuilt when the Context changes. It always points at
             // kanji-stories/mine-zh.txt under getFilesDir().
-            if (contextChanged || storyStore == EmptySlot.a) {
+            if (contextChanged || storyStore == EmptySlot.MARKER) {
                 File filesDir = context.getFilesDir();
                 storyStore = new InputState(new File(filesDir, "kanji-stories/mine-zh.txt"));
                 composer.j0(storyStore);
@@ -572,7 +572,7 @@ public abstract class HanziCardKt {
             // replaces it.
             boolean invalid = characterDirty == 4 | (dirty & 0x70) == 32 | composer.f(language);
             Object loader = composer.O();
-            if (invalid || loader == EmptySlot.a) {
+            if (invalid || loader == EmptySlot.MARKER) {
                 PendingJob job = new PendingJob(character, selection, language, null, (byte) 4);
                 composer.j0(job);
                 loader = job;
@@ -694,7 +694,7 @@ public abstract class HanziCardKt {
             String text = selection.token.text;
             boolean invalid = (dirty & 0xe) == 4 | composer.f(language);
             Object loader = composer.O();
-            if (invalid || loader == EmptySlot.a) {
+            if (invalid || loader == EmptySlot.MARKER) {
                 loader = new StateLoader(selection, language, null, (byte) 0);
                 composer.j0(loader);
             }

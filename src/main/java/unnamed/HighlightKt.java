@@ -25,8 +25,8 @@ public abstract class HighlightKt {
             Object[] keys = new Object[]{words, position, text, showWordClasses, HighlightKt.sumSpacing(composer)};
             Object effect = composer.O();
             // The effect object is rebuilt when any of the four arguments changed or nothing is
-            // stored yet, which EmptySlot.a marks.
-            if((((dirty & 0x1C00) == 0x800 ? 1 : 0) | ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 0x70) == 0x20 ? 1 : 0) | ((dirty & 0x380) == 0x100 ? 1 : 0)) != 0 || effect == EmptySlot.a) {
+            // stored yet, which EmptySlot.MARKER marks.
+            if((((dirty & 0x1C00) == 0x800 ? 1 : 0) | ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 0x70) == 0x20 ? 1 : 0) | ((dirty & 0x380) == 0x100 ? 1 : 0)) != 0 || effect == EmptySlot.MARKER) {
                 PageItemEffect pageItemEffect = new PageItemEffect(showWordClasses, words, position, text, null);
                 composer.j0(pageItemEffect);
                 effect = pageItemEffect;
@@ -120,7 +120,7 @@ public abstract class HighlightKt {
         // 0x30, the only value above 0x20.
         boolean matchesChanged = composer.f(text) | ((changed & 0x70 ^ 0x30) > 0x20 && composer.f(words) || (changed & 0x30) == 0x20);
         Object matches = composer.O();
-        Object empty = EmptySlot.a;
+        Object empty = EmptySlot.MARKER;
         if(matchesChanged || matches == empty) {
             matches = HighlightKt.findMatches(text, words);
             composer.j0(matches);

@@ -36,7 +36,7 @@ public abstract class HomeScreenKt {
             Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
             boolean invalid$iv = $composer.f(context);
             Object it$iv = $composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             // The preferences are looked up once per slot. They are fetched again only when the
             // context check reports a change or the slot is still empty.
             if (invalid$iv || it$iv == empty) {
@@ -217,7 +217,7 @@ public abstract class HomeScreenKt {
             // does not restart loading.
             boolean invalid$iv = ($dirty2 & 14) == 4;
             Object it$iv = $composer.O();
-            if (invalid$iv || it$iv == EmptySlot.a) {
+            if (invalid$iv || it$iv == EmptySlot.MARKER) {
                 it$iv = new CachedValueLoader(thumbnailUrl, null, (byte) 0);
                 $composer.j0(it$iv);
             }
@@ -400,7 +400,7 @@ public abstract class HomeScreenKt {
             // subtitlesOnly slot holds 32, so it always flips the current value.
             int invalid$iv = (($dirty & 7168) == 2048 ? 1 : 0) | (($dirty & 112) == 32 ? 1 : 0);
             Object it$iv = $composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             if (invalid$iv != 0 || it$iv == empty) {
                 it$iv = new ToggleAction((byte) 3, onSubtitlesOnlyChange, subtitlesOnly);
                 $composer.j0(it$iv);
@@ -468,7 +468,7 @@ public abstract class HomeScreenKt {
             // 32.
             int invalid$iv$iv = (($dirty & 14) != 4 ? 0 : 1) | (($dirty & 112) == 32 ? 1 : 0);
             Object it$iv$iv = $composer.O();
-            if (invalid$iv$iv != 0 || it$iv$iv == EmptySlot.a) {
+            if (invalid$iv$iv != 0 || it$iv$iv == EmptySlot.MARKER) {
                 it$iv$iv = new ListInvoker(recentEntries2, onEntryClick2, (byte) 1);
                 $composer.j0(it$iv$iv);
             }
@@ -521,7 +521,7 @@ public abstract class HomeScreenKt {
             // initial value.
             int invalid$iv$iv = ($dirty & 14) != 4 ? 0 : 1;
             Object it$iv$iv = $composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             if (invalid$iv$iv != 0 || it$iv$iv == empty) {
                 it$iv$iv = new TitleChangeLambda(title, (byte) 3);
                 $composer.j0(it$iv$iv);

@@ -70,7 +70,7 @@ public abstract class KanjiComposablesKt {
             Object onClick = composer.O();
             // The click handler is rebuilt only when an input changed or the slot is still empty.
             // Otherwise the remembered one is reused.
-            if (invalid || onClick == EmptySlot.a) {
+            if (invalid || onClick == EmptySlot.MARKER) {
                 StudyPromptTask task = new StudyPromptTask(kanji, selection, entry, chatHost, question, onOpenChat, langMatchesMeaning, (byte) 1);
                 composer.j0(task);
                 onClick = task;
@@ -127,7 +127,7 @@ public abstract class KanjiComposablesKt {
             ca0 colors = (ca0) composer.j(ea0.a);
             int kanjiDirty = dirty & 0xe;
             Object animationValue = composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             // The animation state is rebuilt only on first run or when kanji changes (4 in 0xe). A
             // change to strokeCount alone keeps the existing state.
             if (kanjiDirty == 4 || animationValue == empty) {
@@ -292,7 +292,7 @@ public abstract class KanjiComposablesKt {
             // composer.f reports a change. Otherwise the list parsed earlier is reused.
             boolean pathsChanged = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composer.f(pathData));
             Object remembered = composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             if (pathsChanged || remembered == empty) {
                 // One path is produced per input string, in the same order as pathData.
                 ArrayList parsedPaths = new ArrayList<>(s90.d(pathData));
@@ -410,7 +410,7 @@ public abstract class KanjiComposablesKt {
                     composer.a0(1899458057);
                     Object transform = composer.O();
                     // The transform has no inputs, so it is created once and kept.
-                    if (transform == EmptySlot.a) {
+                    if (transform == EmptySlot.MARKER) {
                         transform = new TextLambdas((byte) 23);
                         composer.j0(transform);
                     }
@@ -524,7 +524,7 @@ public abstract class KanjiComposablesKt {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.f(context);
             Object storyFile = composer.O();
-            if (contextChanged || storyFile == EmptySlot.a) {
+            if (contextChanged || storyFile == EmptySlot.MARKER) {
                 File filesDir = context.getFilesDir();
                 // The file path is rebuilt only when the Context changes. It is always
                 // filesDir/kanji-stories/mine.txt, whatever the kanji; the kanji goes to the
@@ -560,7 +560,7 @@ public abstract class KanjiComposablesKt {
             // The loader is rebuilt when kanji (4 in 0xe) or language changes.
             boolean loaderInvalid = kanjiDirty == 4 | composer.f(language);
             Object loader = composer.O();
-            if (loaderInvalid || loader == EmptySlot.a) {
+            if (loaderInvalid || loader == EmptySlot.MARKER) {
                 loader = new LoadTask(kanji, language, null, (byte) 10);
                 composer.j0(loader);
             }
@@ -743,7 +743,7 @@ public abstract class KanjiComposablesKt {
             boolean loaderInvalid = (dirty & 0xe) == 4 | composer.f(language);
             Object loader = composer.O();
             // The loader is rebuilt when selection (4 in 0xe) or language changes.
-            if (loaderInvalid || loader == EmptySlot.a) {
+            if (loaderInvalid || loader == EmptySlot.MARKER) {
                 loader = new StateLoader(selection, language, null, (byte) 1);
                 composer.j0(loader);
             }
@@ -801,7 +801,7 @@ public abstract class KanjiComposablesKt {
             k22 fillWidth = s53.d(h22.a, 1.0F);
             Object semantics = composer.O();
             // This lambda has no inputs, so it is created once and kept.
-            if (semantics == EmptySlot.a) {
+            if (semantics == EmptySlot.MARKER) {
                 semantics = new TextLambdas((byte) 24);
                 composer.j0(semantics);
             }
@@ -824,7 +824,7 @@ public abstract class KanjiComposablesKt {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             int kanjiDirty = dirty & 0xe;
             Object savedValue = composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             if (kanjiDirty == 4 || savedValue == empty) {
                 // The saved story starts as null and is reset for each new kanji. The load effect
                 // below receives this state.

@@ -22,7 +22,7 @@ public final class KnownWordsComposable implements x31 {
         byte b = this.variant;
         Object unit = us3.a;
         h22 modifier = h22.a;
-        Object empty = EmptySlot.a;
+        Object empty = EmptySlot.MARKER;
         s31 onSelect = this.onSelect;
         SettingsState state = this.state;
         switch(b) {

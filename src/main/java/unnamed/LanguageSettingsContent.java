@@ -100,7 +100,7 @@ public final class LanguageSettingsContent implements w31 {
                     Object object2 = composer1.O();
                     // Created only when the slot is empty, so every later composition reuses the
                     // first callback, even if picker has since changed.
-                    if(object2 == EmptySlot.a) {
+                    if(object2 == EmptySlot.MARKER) {
                         object2 = new sr0(1, this.picker, LanguagePicker.class, "open", "open(Lcom/example/dualsubreplay/ui/LanguagePickerMode;)V", 0, ((byte)28));
                         composer1.j0(object2);
                     }

@@ -296,9 +296,9 @@ public final class MeaningEditor implements w31 {
                         composer.g(this.hideContext);
 
                 Object cached = composer.O();
-                // EmptySlot.a marks an empty slot. On the first run a handler is built and stored with
+                // EmptySlot.MARKER marks an empty slot. On the first run a handler is built and stored with
                 // j0 for later reuse.
-                if (!invalid && cached != EmptySlot.a) {
+                if (!invalid && cached != EmptySlot.MARKER) {
                     // Use existing object
                 } else {
                     p04 onClick = new p04(value, this.hasContext, this.visualTransform, this.contextMeaning, this.meaning, this.hideContext, this.expandedState);

@@ -178,7 +178,7 @@ public abstract class PlayerComposables {
             // The semantics block is rebuilt only on the first composition or when the label text
             // changes. Otherwise the remembered instance is reused.
             Object labelSemantics = composer.rememberedValue();
-            if (labelChanged || labelSemantics == EmptySlot.a) {
+            if (labelChanged || labelSemantics == EmptySlot.MARKER) {
                 labelSemantics = new ActionFunction(lineLabel, (byte) 24);
                 composer.updateRememberedValue(labelSemantics);
             }
@@ -277,7 +277,7 @@ public abstract class PlayerComposables {
             String label = StringResources.get(R.string.dictation_hidden_line, composer);
             boolean labelChanged = composer.changed(label);
             Object labelSemantics = composer.rememberedValue();
-            if (labelChanged || labelSemantics == EmptySlot.a) {
+            if (labelChanged || labelSemantics == EmptySlot.MARKER) {
                 labelSemantics = new ActionFunction(label, (byte) 25);
                 composer.updateRememberedValue(labelSemantics);
             }
@@ -518,7 +518,7 @@ public abstract class PlayerComposables {
             boolean invalid = composer.changed(text) | ((dirty2 & 0x70) == 32) | composer.changedBoolean(needsMatches) | composer.changedInt(highlightKey);
             Object remembered = composer.rememberedValue();
             EmptyList emptyList = EmptyList.instance;
-            if (invalid || remembered == EmptySlot.a) {
+            if (invalid || remembered == EmptySlot.MARKER) {
                 // Without highlighting the shared empty list is stored, so no matching work is
                 // done.
                 if (needsMatches) {

@@ -79,7 +79,7 @@ public abstract class PracticeComposablesKt {
             // state is compared directly.
             boolean stateChanged = ((dirty & 0xe) == 4 || composer.h(state)) | composer.f(selectionState);
             Object pauseEffect = composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             // The pause effect is rebuilt when state or selection state change. It is keyed on
             // selectionState and paused, so a pause toggle reruns it.
             if (stateChanged || pauseEffect == empty) {
@@ -140,7 +140,7 @@ public abstract class PracticeComposablesKt {
             int bottomInset = h45.a(composer).f.e().b;
             ClipboardProvider clipboard = (ClipboardProvider) composer.j(de0.f);
             Object rememberedScope = composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             // The coroutine scope is remembered without keys, so it lasts as long as the popup
             // stays composed.
             if (rememberedScope == empty) {
@@ -200,7 +200,7 @@ public abstract class PracticeComposablesKt {
         // (2) and bit 0 is clear.
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             Object rememberedExpanded = composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             if (rememberedExpanded == empty) {
                 rememberedExpanded = gz4.a(Boolean.FALSE);
                 composer.j0(rememberedExpanded);
@@ -267,7 +267,7 @@ public abstract class PracticeComposablesKt {
             int phraseDirty = dirty & 0xe;
             int phraseChanged = phraseDirty == 4 ? 1 : 0;
             Object rememberedTranslation = composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             if (phraseChanged != 0 || rememberedTranslation == empty) {
                 rememberedTranslation = gz4.a(null);
                 composer.j0(rememberedTranslation);
@@ -491,7 +491,7 @@ public abstract class PracticeComposablesKt {
                 compact = false;
             }
             Object rememberedSelection = composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             if (rememberedSelection == empty) {
                 rememberedSelection = new SelectionState();
                 composer.j0(rememberedSelection);
@@ -941,7 +941,7 @@ public abstract class PracticeComposablesKt {
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             int handleChanged = (dirty & 0xe) != 4 ? 0 : handleChangedFlag;
             Object rememberedState = composer.O();
-            if (handleChanged != 0 || rememberedState == EmptySlot.a) {
+            if (handleChanged != 0 || rememberedState == EmptySlot.MARKER) {
                 rememberedState = new HandleState(handle);
                 composer.j0(rememberedState);
             }
@@ -1014,7 +1014,7 @@ public abstract class PracticeComposablesKt {
                     !endLtr);
             boolean startChanged = composer.h(range) | composer.f(startHandle);
             Object rememberedStart = composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             if (startChanged || rememberedStart == empty) {
                 rememberedStart = new HandleDragStart(dragState, range, startHandle, (byte) 0);
                 composer.j0(rememberedStart);

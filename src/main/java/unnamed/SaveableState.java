@@ -15,7 +15,7 @@ public final class SaveableState {
             invalid |= composer.changed(input);
         }
         Object value = composer.rememberedValue();
-        if (invalid || value == EmptySlot.a) {
+        if (invalid || value == EmptySlot.MARKER) {
             value = init.getValue3();
             composer.updateRememberedValue(value);
         }

@@ -40,7 +40,7 @@ public final class SearchClearLambda implements w31 {
                             composerImpl.a0(1056303060);
                             boolean changedHandler = composerImpl.f(onChange);
                             Object remembered = composerImpl.O();
-                            if (changedHandler || remembered == EmptySlot.a) {
+                            if (changedHandler || remembered == EmptySlot.MARKER) {
                                 remembered = new TaggedLambda(onChange, (byte) 6);
                                 composerImpl.j0(remembered);
                             }

@@ -44,7 +44,7 @@ public abstract class SettingsComponents
             t25.c(g65.k, composer, materialized);
             boolean boundsChanged = composer.f(bounds);
             Object cached = composer.O();
-            if (boundsChanged || cached == EmptySlot.a) {
+            if (boundsChanged || cached == EmptySlot.MARKER) {
                 cached = new fz2(bounds, (byte) 4);
                 composer.j0(cached);
             }
@@ -137,7 +137,7 @@ public abstract class SettingsComponents
             }
             boolean windowChanged = composer.h(window);
             Object effect = composer.O();
-            if (windowChanged || effect == EmptySlot.a) {
+            if (windowChanged || effect == EmptySlot.MARKER) {
                 effect = new ListKeysCall(window, null, (byte) 13);
                 composer.j0(effect);
             }
@@ -159,8 +159,8 @@ public abstract class SettingsComponents
         int dirty = (composer.h(handedness) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             Object cached = composer.O();
-            Object empty = EmptySlot.a;
-            // focusRequester and the effect below are built only when the stored slot holds EmptySlot.a,
+            Object empty = EmptySlot.MARKER;
+            // focusRequester and the effect below are built only when the stored slot holds EmptySlot.MARKER,
             // never again after that.
             if (cached == empty) {
                 cached = new y01();
@@ -230,7 +230,7 @@ public abstract class SettingsComponents
 
         n42 interactions = (n42) dispatcher.h;
         Object cached = composer.O();
-        Object empty = EmptySlot.a;
+        Object empty = EmptySlot.MARKER;
         if (cached == empty) {
             cached = gz4.a(Boolean.FALSE);
             composer.j0(cached);

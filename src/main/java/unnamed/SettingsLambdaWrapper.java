@@ -43,8 +43,8 @@ public final class SettingsLambdaWrapper implements x31 {
         ((Integer) p3).getClass();
         composer.a0(-102778667);
         Object rememberedScope = composer.O();
-        Object empty = EmptySlot.a;
-        // Built only when the stored slot holds the EmptySlot.a marker, so later calls reuse the same
+        Object empty = EmptySlot.MARKER;
+        // Built only when the stored slot holds the EmptySlot.MARKER marker, so later calls reuse the same
         // scope.
         if (rememberedScope == empty) {
             rememberedScope = jc4.j(composer);
@@ -103,7 +103,7 @@ public final class SettingsLambdaWrapper implements x31 {
                 // object.
                 boolean keysChanged = composer.f(onSelect) | composer.d(mode.ordinal());
                 Object click = composer.O();
-                if (keysChanged || click == EmptySlot.a) {
+                if (keysChanged || click == EmptySlot.MARKER) {
                     click = new to2(onSelect, mode, (byte) 20);
                     composer.j0(click);
                 }
@@ -146,7 +146,7 @@ public final class SettingsLambdaWrapper implements x31 {
         // and p3 the changed flags.
         byte variant = this.caseId;
         h22 modifier = h22.a;
-        Object empty = EmptySlot.a;
+        Object empty = EmptySlot.MARKER;
         Object unit = us3.a;
         Object second = this.arg2;
         Object first = this.arg1;

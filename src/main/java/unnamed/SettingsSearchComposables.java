@@ -90,7 +90,7 @@ public abstract class SettingsSearchComposables {
             Object callback = $composer.rememberedValue();
             // EMPTY is the slot sentinel for first composition, when nothing has been remembered
             // yet.
-            if (invalid || callback == EmptySlot.a) {
+            if (invalid || callback == EmptySlot.MARKER) {
                 callback = new SwitchCallback(prefs, usageStore, (byte) 18);
                 $composer.updateRememberedValue(callback);
             }
@@ -218,7 +218,7 @@ public abstract class SettingsSearchComposables {
             Modifier2 fullWidth = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
             boolean focusCallbackChanged = $composer.changedInstance(onFocusChanged);
             Object focusCallback = $composer.rememberedValue();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             if (focusCallbackChanged || focusCallback == empty) {
                 focusCallback = new CallbackAdapter(onFocusChanged, (byte) 5);
                 $composer.updateRememberedValue(focusCallback);

@@ -67,7 +67,7 @@ public final class SettingsSectionsContent implements TwoArgFunction {
             // nothing has been remembered at this slot yet; otherwise the stored block is reused.
             boolean valuesChanged = composer.changed(layerValues);
             Object layerBlock = composer.rememberedValue();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             if (valuesChanged || layerBlock == empty) {
                 layerBlock = new ArrayLayerBlock(layerValues, (byte) 13);
                 composer.updateRememberedValue(layerBlock);

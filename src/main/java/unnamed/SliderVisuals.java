@@ -87,7 +87,7 @@ public final class SliderVisuals {
             }
             composer.endDefaults();
             Object interactionsValue = composer.rememberedValue();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             if (interactionsValue == empty) {
                 interactionsValue = new InteractionList();
                 composer.updateRememberedValue(interactionsValue);
@@ -149,7 +149,7 @@ public final class SliderVisuals {
                 int inputsChanged = ((dirtyAll & 0x1c00 ^ 0xc00) > 2048 && composer.changed(colors) || (dirtyAll & 0xc00) == 2048 ? 1 : 0)
                         | ((dirtyAll & 0x380) == 256 ? 1 : 0);
                 Object stopValue = composer.rememberedValue();
-                Object empty = EmptySlot.a;
+                Object empty = EmptySlot.MARKER;
                 if (inputsChanged != 0 || stopValue == empty) {
                     stopValue = new FlagLambda(colors, enabled, (byte) 9);
                     composer.updateRememberedValue(stopValue);
@@ -240,7 +240,7 @@ public final class SliderVisuals {
             int nanFlags = dirty & 0x70;
             boolean stateChanged = nanFlags == 32 | composer.changedInstance(state);
             Object drawValue = composer.rememberedValue();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             if (stateChanged || drawValue == empty) {
                 drawValue = new DrawCallback(state, (byte) 18);
                 composer.updateRememberedValue(drawValue);

@@ -49,7 +49,7 @@ public final class SlotRenderer implements w31 {
         Arrangements columnTop = r64.c_2;
         h22 modifierCompanion = h22.a;
         ql1 nodeFactory = gp1.X;
-        Object emptyValue = EmptySlot.a;
+        Object emptyValue = EmptySlot.MARKER;
         Object unit = us3.a;
         // Any tag outside 0 to 28, including a negative byte, falls through to the default branch.
         switch (this.tag) {
@@ -91,7 +91,7 @@ public final class SlotRenderer implements w31 {
                         t25.c(g65.k, composer, materialized);
                         boolean viewChanged = composer.h(hostedView);
                         Object factory = composer.O();
-                        // The object from O is kept unless hostedView changed or it equals EmptySlot.a.
+                        // The object from O is kept unless hostedView changed or it equals EmptySlot.MARKER.
                         // Only then is a new DispatchNode built and handed to j0.
                         if (viewChanged || factory == emptyValue) {
                             factory = new DispatchNode(hostedView, (byte) 25);
@@ -229,7 +229,7 @@ public final class SlotRenderer implements w31 {
                     p41 composer = (p41) first;
                     int changed = (Integer) second;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        // This callback has no input check. It is built only when O returns EmptySlot.a,
+                        // This callback has no input check. It is built only when O returns EmptySlot.MARKER,
                         // so it keeps the sizeState seen on that first pass.
                         Object onMeasured = composer.O();
                         if (onMeasured == emptyValue) {

@@ -30,7 +30,7 @@ public abstract class StudySettingsKt {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.f(context);
             Object cachedClient = composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             // The client is rebuilt when the context compares changed or nothing is stored yet;
             // otherwise the stored instance is reused across passes.
             if (contextChanged || cachedClient == empty) {
@@ -251,7 +251,7 @@ public abstract class StudySettingsKt {
             // labelFor and tagFor are stored once without keys, which matches the fixed 0x36000
             // bits passed below.
             Object cachedLabelFor = composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             if (cachedLabelFor == empty) {
                 cachedLabelFor = new ca3((byte) 3);
                 composer.j0(cachedLabelFor);
@@ -342,7 +342,7 @@ public abstract class StudySettingsKt {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.f(context);
             Object cachedPreferences = composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             // Preferences are looked up again only when the context changes. Each handler below is
             // keyed on the preferences object, so none keeps an older one.
             if (contextChanged || cachedPreferences == empty) {
@@ -524,7 +524,7 @@ public abstract class StudySettingsKt {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.f(context);
             Object cachedPreferences = composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             if (contextChanged || cachedPreferences == empty) {
                 cachedPreferences = DualSubSettings.getSettingsPreferences(context);
                 composer.j0(cachedPreferences);
@@ -598,7 +598,7 @@ public abstract class StudySettingsKt {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.f(context);
             Object cachedStore = composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             // The store instance is looked up again only when the context changes.
             if (contextChanged || cachedStore == empty) {
                 cachedStore = FileBackedWordStore.getInstance(context);
@@ -765,7 +765,7 @@ public abstract class StudySettingsKt {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.f(context);
             Object cachedPreferences = composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             if (contextChanged || cachedPreferences == empty) {
                 cachedPreferences = DualSubSettings.getSettingsPreferences(context);
                 composer.j0(cachedPreferences);
@@ -843,7 +843,7 @@ public abstract class StudySettingsKt {
                 | (composer.h(onDeck) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Object cachedDialog = composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             // The dialog flag is stored once with no key and starts false.
             if (cachedDialog == empty) {
                 cachedDialog = gz4.a(Boolean.FALSE);
@@ -1062,7 +1062,7 @@ public abstract class StudySettingsKt {
                 int onSelectedDirty = dirty & 0x70;
                 boolean rowClickChanged = onSelectedDirty == 32 | composer.d(mode.ordinal());
                 Object onRowClick = composer.O();
-                Object empty = EmptySlot.a;
+                Object empty = EmptySlot.MARKER;
                 if (rowClickChanged || onRowClick == empty) {
                     onRowClick = new to2(onSelected, mode, (byte) 0);
                     composer.j0(onRowClick);
@@ -1162,7 +1162,7 @@ public abstract class StudySettingsKt {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.f(context);
             Object cachedPreferences = composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             if (contextChanged || cachedPreferences == empty) {
                 cachedPreferences = DualSubSettings.getSettingsPreferences(context);
                 composer.j0(cachedPreferences);

@@ -118,7 +118,7 @@ public final class SubtitleLineContent implements y31 {
             boolean downloadingModel = state.isDownloadingTranslationModel;
             boolean hasTranslationError = state.translationError != null;
             String label = showLabel ? LabelUtils.labelFor(state, line) : null;
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             ActiveLineState activeLineState = this.activeLineState;
             LoopState learnAction;
             // Each a0 is closed by a matching p(false) on every path, so the group structure is

@@ -41,7 +41,7 @@ public abstract class SubtitleOverlayScreen {
             View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
             boolean viewChanged = composer.h(view);
             Object remembered = composer.O();
-            if (viewChanged || remembered == EmptySlot.a) {
+            if (viewChanged || remembered == EmptySlot.MARKER) {
                 remembered = new LambdaDispatch(view, (byte) 14);
                 composer.j0(remembered);
             }
@@ -78,7 +78,7 @@ public abstract class SubtitleOverlayScreen {
             Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
             boolean contextChanged = composer.f(context);
             Object rememberedPreferences = composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             // Preferences are looked up again only when the Context changes.
             if (contextChanged || rememberedPreferences == empty) {
                 rememberedPreferences = context.getSharedPreferences("dual_sub_preferences", 0);
@@ -855,7 +855,7 @@ public abstract class SubtitleOverlayScreen {
             composer.a0(866004142);
             composer.p(false);
             Object rememberedTapped = composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             if (rememberedTapped == empty) {
                 rememberedTapped = gz4.a(Boolean.FALSE);
                 composer.j0(rememberedTapped);

@@ -91,8 +91,8 @@ public final class SwitchingComposable implements w31 {
                     boolean edited = saveComposer.f(transform) | saveComposer.f(setter) | saveComposer.f(supplier);
                     Object next = saveComposer.O();
                     // A new BranchRunner is built when any input changed or the stored slot still
-                    // holds EmptySlot.a. Otherwise the stored instance is reused.
-                    if (edited || next == EmptySlot.a) {
+                    // holds EmptySlot.MARKER. Otherwise the stored instance is reused.
+                    if (edited || next == EmptySlot.MARKER) {
                         next = new BranchRunner(transform, supplier, setter, (byte)0);
                         saveComposer.j0(next);
                     }

@@ -12,7 +12,7 @@ public abstract class TextSelectionUtils {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             boolean stateChanged = composer.f(selectionState);
             Object rememberedObserver = composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             // Rebuilt only when selectionState changed or nothing is stored yet. Otherwise the
             // stored observer is reused.
             if (stateChanged || rememberedObserver == empty) {

@@ -13,8 +13,8 @@ public final class TimestampedComposable implements x31 {
         ((Number)changed).intValue();
         gc0 content = p80.i(null, this.animatedProgress, layoutComposer);
         Object next = layoutComposer.O();
-        // The state holder is created only while the slot holds EmptySlot.a, and later passes reuse it.
-        if(next == EmptySlot.a) {
+        // The state holder is created only while the slot holds EmptySlot.MARKER, and later passes reuse it.
+        if(next == EmptySlot.MARKER) {
             next = gz4.a(content);
             layoutComposer.j0(next);
         }

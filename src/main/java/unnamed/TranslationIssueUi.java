@@ -41,7 +41,7 @@ public abstract class TranslationIssueUi {
             // The expanded flag starts false and is remembered across recompositions until this
             // call leaves the composition.
             Object it = composer.rememberedValue();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             if (it == empty) {
                 it = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(it);
@@ -212,7 +212,7 @@ public abstract class TranslationIssueUi {
             // both flags are reset when the text changes
             boolean textChanged = textDirty == 4;
             Object expandedValue = composer.rememberedValue();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             if (textChanged || expandedValue == empty) {
                 expandedValue = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);

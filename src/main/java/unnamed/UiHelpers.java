@@ -68,7 +68,7 @@ public abstract class UiHelpers {
             composer.endGroup(false);
             // The semantics block is created only on the first composition and reused after that.
             Object remembered = composer.rememberedValue();
-            if (remembered == EmptySlot.a) {
+            if (remembered == EmptySlot.MARKER) {
                 remembered = new MiscLambdas((byte) 12);
                 composer.updateRememberedValue(remembered);
             }
@@ -109,7 +109,7 @@ public abstract class UiHelpers {
             // The layout state is created once and shared with the measure policy below, which is
             // also remembered, so both keep the same instance across recompositions.
             Object obj = composer.rememberedValue();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             if (obj == empty) {
                 obj = new RowLayoutState();
                 composer.updateRememberedValue(obj);

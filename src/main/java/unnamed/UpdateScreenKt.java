@@ -62,7 +62,7 @@ public abstract class UpdateScreenKt {
             cb3 statusState = bz4.b(UpdateManager.updateStatusFlow, composer);
 
             Object value = composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
 
             // Created once with false and reused while the slot holds it. onBack and the message
             // content share this same state object.
@@ -139,7 +139,7 @@ public abstract class UpdateScreenKt {
 
             boolean contextChanged = composer.f(context);
             Object value = composer.O();
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
             if (contextChanged || value == empty) {
                 // Mode 0 is Context.MODE_PRIVATE.
                 value = context.getSharedPreferences("dual_sub_preferences", 0);
@@ -284,7 +284,7 @@ public abstract class UpdateScreenKt {
                 // 32 as well as on first use.
                 boolean progressChanged = (dirty2 & 0x70) == 32;
                 Object value = composer.O();
-                if (progressChanged || value == EmptySlot.a) {
+                if (progressChanged || value == EmptySlot.MARKER) {
 
                     value = new eh(progressFraction, (byte) 6);
 
@@ -333,7 +333,7 @@ public abstract class UpdateScreenKt {
             boolean changedState = (dirty & 0xe) == 4 | composer.f(statusState) | composer.h(context);
             Object value = composer.O();
 
-            if (changedState || value == EmptySlot.a) {
+            if (changedState || value == EmptySlot.MARKER) {
                 BranchRunner runner = new BranchRunner((byte) 5, onClick, context, statusState, false);
                 composer.j0(runner);
                 value = runner;
@@ -472,7 +472,7 @@ public abstract class UpdateScreenKt {
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
 
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Object empty = EmptySlot.a;
+            Object empty = EmptySlot.MARKER;
 
             if (status instanceof ReadyState2) {
                 composer.a0(1535564980);

@@ -107,7 +107,7 @@ public final class VectorPainterUtils {
         Object remembered = composer.rememberedValue();
         // The tree is copied and the painter built only on a key change or on first composition.
         // Otherwise the remembered instance is returned.
-        if (changed || remembered == EmptySlot.a) {
+        if (changed || remembered == EmptySlot.MARKER) {
             VGroup root = new VGroup();
             copyChildren(root, textStyleSpan.shape);
             float defaultWidth = textStyleSpan.startMargin;

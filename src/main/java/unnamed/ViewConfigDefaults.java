@@ -14,7 +14,7 @@ public abstract class ViewConfigDefaults {
       // Otherwise the same instance is returned.
       boolean $changed$iv = $composer.changedFloat(density.getDensity());
       Object it$iv = $composer.rememberedValue();
-      if ($changed$iv || it$iv == EmptySlot.a) {
+      if ($changed$iv || it$iv == EmptySlot.MARKER) {
          Keyboard keyboard = new Keyboard(density);
          Object value$iv = new ValueHolder5(keyboard);
          $composer.updateRememberedValue(value$iv);

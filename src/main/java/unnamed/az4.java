@@ -15,7 +15,7 @@ public final class az4 {
 
     static l52 produce(Object initial, Object keys, Object producer, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == EmptySlot.a) {
+        if (remembered == EmptySlot.MARKER) {
             remembered = gz4.a(initial);
             composer.updateRememberedValue(remembered);
         }

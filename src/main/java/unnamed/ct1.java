@@ -59,7 +59,7 @@ public final class ct1 implements fw2, cw2 {
 
             // The h callback is rebuilt when this or key changes, or when nothing has been stored
             // yet.
-            if (flag || o == EmptySlot.a) {
+            if (flag || o == EmptySlot.MARKER) {
                 o = new h(this, key, (byte) 24);
                 composer.j0(o);
             }

@@ -25,7 +25,7 @@ public final class dw2 {
     public void b(Object key, gc0 content, p41 composer, int changed) {
         composer.b0(-1198538093);
         Object registry = composer.O();
-        if (registry == EmptySlot.a) {
+        if (registry == EmptySlot.MARKER) {
             fw2 parent = (fw2) composer.readLocal(hw2.a);
             registry = new gw2((Map) f.get(key), (s31) v -> parent == null || parent.d(v));
             composer.j0(registry);
@@ -35,7 +35,7 @@ public final class dw2 {
         content.e(composer, (changed >> 3) & 14);
         composer.endProviders();
         Object effect = composer.O();
-        if (effect == EmptySlot.a) {
+        if (effect == EmptySlot.MARKER) {
             effect = (s31) scope -> {
                 f.remove(key);
                 g.put(key, own);

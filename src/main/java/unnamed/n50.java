@@ -25,7 +25,7 @@ public final class n50 implements x31 {
                 int value = ((Number) option).intValue();
                 boolean keysChanged = composer.h(onCount) | composer.d(value);
                 Object click = composer.O();
-                if (keysChanged || click == EmptySlot.a) {
+                if (keysChanged || click == EmptySlot.MARKER) {
                     click = new to2(onCount, value, (byte) 0);
                     composer.j0(click);
                 }

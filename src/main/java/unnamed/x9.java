@@ -34,7 +34,7 @@ public final class x9 implements x31 {
             for (Object option : options) {
                 boolean keysChanged = composer.h(onSelected) | composer.f(option);
                 Object click = composer.O();
-                if (keysChanged || click == EmptySlot.a) {
+                if (keysChanged || click == EmptySlot.MARKER) {
                     click = new to2(onSelected, option, (byte) 0);
                     composer.j0(click);
                 }

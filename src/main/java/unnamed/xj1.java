@@ -16,7 +16,7 @@ public final class xj1 {
 
     public static void a(s31 factory, k22 modifier, s31 update, p41 composer, int changed) {
         Object made = composer.O();
-        if (made == EmptySlot.a) {
+        if (made == EmptySlot.MARKER) {
             made = factory.h(composer.consume(AndroidCompositionLocals_androidKt.b));
             composer.j0(made);
         }

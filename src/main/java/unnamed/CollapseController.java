@@ -575,6 +575,10 @@ public final class CollapseController extends OrderedBase {
                     @Override
                     public void resumeWith(Object result) {
                         Throwable error = ResultUtils.exceptionOrNull(result);
+                        // A newer request for the captions cancelled this one: that request goes on.
+                        if (error instanceof java.util.concurrent.CancellationException) {
+                            return;
+                        }
                         if (error != null) {
                             android.util.Log.w("Captions", "captions of " + videoId, error);
                         }

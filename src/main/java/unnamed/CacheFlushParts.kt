@@ -23,7 +23,10 @@ internal class FrameApplyCallback(
 }
 
 /** An item queued for the next frame, and the state queued with it (PromptState.queuedItems/queuedStates). */
-interface PendingItem
+interface PendingItem {
+    /** Applies the state queued with this item, once a frame has taken both from the queue. */
+    fun applyState(state: PendingItemState)
+}
 
 interface PendingItemState
 

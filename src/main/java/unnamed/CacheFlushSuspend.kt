@@ -71,9 +71,11 @@ internal class CacheFlushSuspend(
                 val content = snapshot.content
                 for (i in 0 until snapshot.size) {
                     val entry = content[i] as Pair
-                    // the entries are only read here
+                    // Outside the lock, each item gets the state queued with it; an item queued
+                    // without one has nothing to apply.
                     val item = entry.first as PendingItem
-                    val state = entry.second as PendingItemState
+                    val state = entry.second as PendingItemState?
+                    if (state != null) item.applyState(state)
                 }
                 // The pending count is reset only after the snapshot has been taken.
                 owner.frameSignal.pendingCount.set(0)

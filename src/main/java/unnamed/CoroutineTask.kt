@@ -23,8 +23,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The suspend functions below, one per kind in their order, as the Java code makes and launches
- * them: CoroutineTask(first, second, continuation, kind), or (context, view, light, continuation)
- * for kind 19, run as a block of (scope, continuation).
+ * them: CoroutineTask(first, second, continuation, kind), (context, view, light, continuation)
+ * for kind 19, or (first, second, third, continuation, kind) for kinds 24 and 25, run as a block of
+ * (scope, continuation).
  */
 internal class CoroutineTask(
     private val first: Any?,
@@ -39,6 +40,11 @@ internal class CoroutineTask(
     constructor(context: Context, view: View, light: Boolean, completion: Continuation<*>?) :
         this(context, view, completion, 19) {
         third = light
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Byte) :
+        this(first, second, completion, kind) {
+        this.third = third
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -9,8 +9,7 @@ public final class SuspendWrapper extends ScopedHandle {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        this.owner.execute(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return this.owner.execute(null, this);
     }
 
     public SuspendWrapper(SemanticsOwner semanticsOwner, ScopedHandle scopedHandle) {

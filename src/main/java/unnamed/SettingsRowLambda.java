@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one SettingsRow call so it can be re-invoked. The constructor narrows
- * the two ints to short and byte, so values outside those ranges are truncated.
+ * the default mask to a byte; its six bits, one a parameter, fit.
  */
 public final class SettingsRowLambda implements Function2 {
     public final ComposerEmptyHolder flags;
@@ -13,7 +13,7 @@ public final class SettingsRowLambda implements Function2 {
     public final Modifier modifier;
     public final byte state;
     public final ColorsHolder colors;
-    public final short shape;
+    public final int shape;
     public final float scale;
     public final ComposableShape start;
 
@@ -24,7 +24,7 @@ public final class SettingsRowLambda implements Function2 {
         this.colors = colorsHolder;
         this.start = composableShape;
         this.scale = f;
-        this.shape = (short) i;
+        this.shape = i;
         this.state = (byte) i2;
     }
 

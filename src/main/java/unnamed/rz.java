@@ -10,7 +10,7 @@ public final class rz implements w31 {
     public final pm1 l;
     public final boolean m;
     public final int n;
-    public final byte o;
+    public final int o;
     public final zw3 p;
     public final s31 q;
     public final n42 r;
@@ -18,8 +18,7 @@ public final class rz implements w31 {
     public final gc0 t;
 
     /**
-     * Holds every argument so that e can repeat the same mz4.a call. o is narrowed to a byte and
-     * keeps only its low 8 bits, so 200 becomes -56.
+     * Holds every argument so that e can repeat the same mz4.a call.
      */
     public rz(String f, s31 g, k22 h, boolean i, pm3 j, rm1 k, pm1 l, boolean m, int n, int o, zw3 p, s31 q, n42 r,
             v83 s, gc0 t, int changed) {
@@ -32,7 +31,7 @@ public final class rz implements w31 {
         this.l = l;
         this.m = m;
         this.n = n;
-        this.o = (byte) o;
+        this.o = o;
         this.p = p;
         this.q = q;
         this.r = r;

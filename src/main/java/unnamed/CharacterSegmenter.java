@@ -18,13 +18,13 @@ public final class CharacterSegmenter extends ChainedTableLookup {
 
     @Override
     public final int leftStep(int i) {
-        // This returns BreakIterator.DONE when no boundary follows i.
-        return this.iterator.following(i);
+        // This returns BreakIterator.DONE when no boundary precedes i.
+        return this.iterator.preceding(i);
     }
 
     @Override
     public final int rightStep(int i) {
-        // This returns BreakIterator.DONE when no boundary precedes i.
-        return this.iterator.preceding(i);
+        // This returns BreakIterator.DONE when no boundary follows i.
+        return this.iterator.following(i);
     }
 }

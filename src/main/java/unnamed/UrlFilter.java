@@ -102,7 +102,7 @@ public final class UrlFilter {
             Iterator it = set.iterator();
             while (it.hasNext()) {
                 String str2 = (String) it.next();
-                if (str.length() > str2.length() && StringChecks.startsWith(str, str2, false)) {
+                if (str.length() > str2.length() && StringChecks.endsWith(str, str2, false)) {
                     if (this.tildeCount != 1) {
                         CharRange charRange = KanaPatterns.hiraganaRange;
                         char c = charRange.first;

@@ -70,6 +70,11 @@ public class GrammarRulesTest {
         assertEquals(1, afterVerb.matchStart(1, noTe));
         assertEquals(0, afterVerb.matchStart(0, noTe));
 
+        // Leading tildes match a word by its ending; two ask for a hiragana before it.
+        GrammarPattern wayOf = new GrammarPattern("~~方@名詞");
+        assertEquals(1, wayOf.matchStart(0, new ArrayList(List.of(m("読み方", "名詞")))));
+        assertEquals(0, wayOf.matchStart(0, new ArrayList(List.of(m("方向", "名詞")))));
+
         // An English "if" is told apart by the verb before it and the tenses after it.
         Morpheme ifWord = en("if", "SCONJ", "if", "");
         assertEquals(List.of(GrammarPattern2.EN_WHETHER), conditional(en("I", "PRON", "I", ""),

@@ -26,7 +26,9 @@ public final class HorizontalScrollLayoutModifier implements FrameMeasurer {
         Placeable placeable = measurable.measure(ZeroConstraints.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
         int width = Math.min(placeable.width, Constraints2.getMaxWidth(constraints));
         Function1 placement = scope -> {
-            scrollerPosition.measure(Orientation.Horizontal, Rect2.ZERO, width, placeable.width);
+            TextLayoutWrapper layout = (TextLayoutWrapper) textLayoutResultProvider.getValue3();
+            Rect2 cursorRect = layout == null ? Rect2.ZERO : layout.a.getCursorRect(((IndexMapper) transformedText.offsetMapping).mapEndIndex(cursorOffset));
+            scrollerPosition.measure(Orientation.Horizontal, cursorRect, width, placeable.width);
             PlacementScope.place(scope, placeable, -Math.round(scrollerPosition.minOffset.getFloatValue()), 0);
             return Unit.INSTANCE;
         };

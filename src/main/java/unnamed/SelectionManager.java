@@ -54,7 +54,7 @@ public final class SelectionManager {
         TextLayoutWrapper layout = state == null ? null : state.layoutResult();
         if (layout == null) return 0L;
         long selection = fieldValue.selection;
-        int offset = (int) (isStartHandle ? selection >> 32 : selection & 0xffffffffL);
+        int offset = offsetMapping.mapEndIndex((int) (isStartHandle ? selection >> 32 : selection & 0xffffffffL));
         android.text.Layout lines = layout.a.paragraph.layout;
         float x = lines.getPrimaryHorizontal(offset);
         float y = lines.getLineBottom(lines.getLineForOffset(offset));
@@ -112,7 +112,7 @@ public final class SelectionManager {
     public long updateSelection(Event value, long position, boolean isStartOfSelection, boolean isStartHandle, Flags2 adjustment, boolean isTouchBased, SelectionCallback callback) {
         TextLayoutWrapper layout = state != null ? state.layoutResult() : null;
         if (layout == null) return TextRange.COLLAPSED;
-        int offset = layout.getOffsetForPosition(position, false);
+        int offset = offsetMapping.mapStartIndex(layout.getOffsetForPosition(position, false));
         long old = value.selection;
         int start = isStartOfSelection || isStartHandle ? offset : (int) (old >> 32);
         int end = isStartOfSelection || !isStartHandle ? offset : (int) old;

@@ -4,8 +4,9 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 
 /**
- * The observer methods of each observer class, found once per class. A class inherits the
- * methods its superclass and interfaces declare.
+ * The observer methods of each observer class, found once per class: its own methods marked
+ * OnLifecycle (called with as many of owner and event as they take), and those its superclass and
+ * interfaces declare.
  */
 public final class ObserverInfoCache {
     public static final ObserverInfoCache INSTANCE = new ObserverInfoCache();
@@ -19,6 +20,12 @@ public final class ObserverInfoCache {
         }
         for (Class type : klass.getInterfaces()) {
             handlerToEvent.putAll(info(type).observerToType);
+        }
+        for (Method method : declaredMethods != null ? declaredMethods : klass.getDeclaredMethods()) {
+            OnLifecycle annotation = method.getAnnotation(OnLifecycle.class);
+            if (annotation != null) {
+                handlerToEvent.put(new ObserverMethod((byte) method.getParameterTypes().length, method), annotation.value());
+            }
         }
         ObserverRegistry2 info = new ObserverRegistry2(handlerToEvent);
         infoByClass.put(klass, info);

@@ -3,6 +3,7 @@ package unnamed
 import android.view.ViewConfiguration
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * The text selection gestures that MultiTaskCoroutine task 12 launches in a text's pointer input
@@ -52,12 +53,17 @@ class SessionCoroutine(
             }
         } else {
             val slop = 8f * density
-            while (change.uptimeMillis - down.uptimeMillis < ViewConfiguration.getLongPressTimeout()) {
-                change = next() ?: return
-                val dx = PointerChange.x(change.position) - PointerChange.x(down.position)
-                val dy = PointerChange.y(change.position) - PointerChange.y(down.position)
-                if (!change.pressed || change.isConsumed() || dx * dx + dy * dy > slop * slop) return
+            // A finger held still sends no events: the long-press time also runs out while waiting.
+            val cancelled = withTimeoutOrNull(ViewConfiguration.getLongPressTimeout().toLong()) {
+                while (change.uptimeMillis - down.uptimeMillis < ViewConfiguration.getLongPressTimeout()) {
+                    change = next() ?: return@withTimeoutOrNull true
+                    val dx = PointerChange.x(change.position) - PointerChange.x(down.position)
+                    val dy = PointerChange.y(change.position) - PointerChange.y(down.position)
+                    if (!change.pressed || change.isConsumed() || dx * dx + dy * dy > slop * slop) return@withTimeoutOrNull true
+                }
+                false
             }
+            if (cancelled == true) return
             adjustment = Flags2(2)
         }
         listener.onDragStart(down.position, adjustment)

@@ -169,6 +169,25 @@ public class ComposeUiTest {
         assertTrue(!host.dispatchTouchEvent(MotionEvent.obtain(t, t + 90, MotionEvent.ACTION_DOWN, 150, 150, 0)));
     }
 
+    @Test
+    public void aTouchHeldStillForTheLongPressTimeStartsAWordSelection() {
+        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        List<String> calls = new ArrayList<>();
+        SelectionDragListener listener = (SelectionDragListener) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{SelectionDragListener.class}, (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return null;
+                });
+        host.root.insertAt(0, box(50, 50, PointerInputModifiers.pointerInput(EmptyModifier.INSTANCE, "text",
+                (androidx.compose.ui.input.pointer.PointerInputEventHandler) (scope, cont) -> new SessionCoroutine(scope, listener, null, (byte) 1).invoke(null, cont))));
+        host.layoutAt(200, 200);
+        long t = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getLongPressTimeout() + 100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertEquals(List.of("onDragStart", "onDragEnd"), calls);
+    }
+
     /** A handler that records each event of the main pass, as a gesture block would see it. */
     private static androidx.compose.ui.input.pointer.PointerInputEventHandler handler(List<String> seen) {
         Transform record = event -> {

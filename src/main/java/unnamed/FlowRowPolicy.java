@@ -8,17 +8,20 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A flow row: children left to right, wrapping to a new line when the next one does not fit the
- * width; the arrangements' spacings separate items and lines, maxItemsInEachRow (0 none) caps a line.
+ * width; the arrangements' spacings separate items and lines, maxItemsInEachRow (0 none) caps a line
+ * and maxLines (0 none) the lines shown: the items past the last line are left out.
  */
 final class FlowRowPolicy implements MeasurePolicy {
     final HorizontalArrangement horizontal;
     final VerticalArrangement vertical;
     final int maxItemsInEachRow;
+    final int maxLines;
 
-    FlowRowPolicy(HorizontalArrangement horizontal, VerticalArrangement vertical, int maxItemsInEachRow) {
+    FlowRowPolicy(HorizontalArrangement horizontal, VerticalArrangement vertical, int maxItemsInEachRow, int maxLines) {
         this.horizontal = horizontal;
         this.vertical = vertical;
         this.maxItemsInEachRow = maxItemsInEachRow;
+        this.maxLines = maxLines;
     }
 
     @Override
@@ -29,11 +32,12 @@ final class FlowRowPolicy implements MeasurePolicy {
         long childConstraints = Constraints2.create(0, maxWidth, 0, Constraints2.getMaxHeight(c));
         final List<Placeable> placeables = new ArrayList<>();
         final List<int[]> positions = new ArrayList<>();
-        int x = 0, y = 0, lineHeight = 0, inLine = 0, width = 0;
+        int x = 0, y = 0, lineHeight = 0, inLine = 0, width = 0, lines = 1;
         for (Object m : measurables) {
             Placeable p = ((Measurable) m).e(childConstraints);
             boolean full = maxItemsInEachRow > 0 && inLine >= maxItemsInEachRow;
             if (inLine > 0 && (full || (maxWidth != Constraints2.INF && x + hGap + p.width > maxWidth))) {
+                if (maxLines > 0 && lines++ >= maxLines) break;
                 y += lineHeight + vGap;
                 x = 0;
                 lineHeight = 0;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * StepSequence with the list's items, PinnableItemHost lays them out and scrolls them. Arguments:
  * modifier, state, contentPadding, the layout options (arrangement, alignment, reversing,
  * scrolling: left at their defaults here), content, the composer and the changed and defaults
- * flags; a null state keeps the position in the composition.
+ * flags; a null state keeps the position in the composition. With horizontal it is the lazy row.
  */
 public final class LazyListHost {
     private LazyListHost() {
@@ -16,6 +16,12 @@ public final class LazyListHost {
     public static void show(k22 modifier, Object state, EdgeValues contentPadding, Object option1, Object option2,
             Object option3, boolean option4, Object option5, Function1 content, Composer composer, int changed,
             int defaults) {
+        show(modifier, state, contentPadding, option1, option2, option3, option4, option5, content, composer, changed, defaults, false);
+    }
+
+    public static void show(k22 modifier, Object state, EdgeValues contentPadding, Object option1, Object option2,
+            Object option3, boolean option4, Object option5, Function1 content, Composer composer, int changed,
+            int defaults, boolean horizontal) {
         Object first = composer.rememberedValue();
         if (first == Composer.EMPTY) {
             first = new PageList(0);
@@ -31,7 +37,7 @@ public final class LazyListHost {
             m = PaddingModifiers.padding(m, contentPadding.start.value, contentPadding.top.value, contentPadding.end.value,
                     contentPadding.bottom.value, 0);
         }
-        PinnableItemHost.lazyColumn(new Items(new StepSequence((Transform) content)), (PageList) first, (yf2) offset, m, composer);
+        PinnableItemHost.lazyColumn(new Items(new StepSequence((Transform) content)), (PageList) first, (yf2) offset, m, horizontal, composer);
     }
 
     /** The items of one StepSequence: keyed by its key functions, each composed in the item scope. */

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * bottom, composing only those that show in its height (each in a composition of its own, made
  * when the item scrolls into view and disposed when it leaves), and scrolls by the semantics
  * scroll action or a vertical drag. firstIndex and scrollOffset (px into the first item) are its
- * position.
+ * position. A horizontal list (a lazy row) runs the same way left to right, in its width.
  */
 public final class PinnableItemHost {
     private PinnableItemHost() {
@@ -56,6 +56,8 @@ public final class PinnableItemHost {
         final Map<Integer, Object[]> composed = new HashMap<>();
         /** Whether the last measure left items or a part of one past the bottom (forward) or above the top (back). */
         boolean canForward, canBack;
+        /** A lazy row: items left to right, scrolled by a horizontal drag. */
+        boolean horizontal;
 
         /** The root node of item index, composed now if it is not yet, and again from a new adapter (the list's content changed). */
         LayoutNode item(int index) {
@@ -100,7 +102,7 @@ public final class PinnableItemHost {
         }
     }
 
-    /** A vertical drag scrolls the list by what the pointer moved. */
+    /** A vertical (a row's horizontal) drag scrolls the list by what the pointer moved. */
     static final class Scroll implements Modifier, SemanticsReceiver.Source, PointerInputNode {
         final PageList firstIndex;
         final yf2 scrollOffset;
@@ -112,9 +114,9 @@ public final class PinnableItemHost {
             this.items = items;
         }
 
-        /** Scrolls by dy; false (and no move) when nothing is left that way. */
+        /** Scrolls by dy; false (and no move) when dy is 0 (a row asked to scroll up or down) or nothing is left that way. */
         boolean by(float dy) {
-            if (dy > 0 ? !items.canForward : dy < 0 && !items.canBack) {
+            if (dy > 0 ? !items.canForward : dy == 0 || !items.canBack) {
                 return false;
             }
             scrollOffset.h(scrollOffset.g() + dy);
@@ -126,7 +128,7 @@ public final class PinnableItemHost {
 
         @Override
         public void applySemantics(SemanticsReceiver receiver) {
-            receiver.scrollBy(null, (dx, dy) -> by(((Number) dy).floatValue()));
+            receiver.scrollBy(null, (dx, dy) -> by(((Number) (items.horizontal ? dx : dy)).floatValue()));
         }
 
         @Override
@@ -136,7 +138,8 @@ public final class PinnableItemHost {
             }
             PointerChange change = (PointerChange) event.changes.get(0);
             if (change.pressed && change.previousPressed && !change.isConsumed()) {
-                float dy = PointerChange.y(change.previousPosition) - PointerChange.y(change.position);
+                float dy = items.horizontal ? PointerChange.x(change.previousPosition) - PointerChange.x(change.position)
+                        : PointerChange.y(change.previousPosition) - PointerChange.y(change.position);
                 if (dy != 0f) {
                     change.consume();
                     by(dy);
@@ -149,24 +152,27 @@ public final class PinnableItemHost {
         }
     }
 
-    /** Measures the items from the first visible one down until the height is filled. */
+    /** Measures the items from the first visible one down until the height is filled (a row: rightwards, the width; as high as its highest item). */
     static MeasurePolicy policy(Items items, PageList firstIndex, yf2 scrollOffset) {
         return (scope, measurables, constraints) -> {
+            boolean row = items.horizontal;
             int count = items.adapter.getCount();
-            int width = Constraints2.getMaxWidth(constraints);
-            int viewport = Constraints2.getMaxHeight(constraints);
-            long itemConstraints = Constraints2.create(0, width, 0, Constraints2.INF);
+            int width = row ? Constraints2.getMaxHeight(constraints) : Constraints2.getMaxWidth(constraints);
+            int viewport = row ? Constraints2.getMaxWidth(constraints) : Constraints2.getMaxHeight(constraints);
+            long itemConstraints = row ? Constraints2.create(0, Constraints2.INF, 0, width) : Constraints2.create(0, width, 0, Constraints2.INF);
             int first = Math.max(0, Math.min(firstIndex.getPage(), count - 1));
             float offset = scrollOffset.g();
             // Scrolled back past the first item: step back through the items before it.
             while (offset < 0 && first > 0) {
                 first--;
-                offset += items.item(first).e(itemConstraints).height;
+                Placeable p = items.item(first).e(itemConstraints);
+                offset += row ? p.width : p.height;
             }
             offset = Math.max(0f, offset);
             // Scrolled past whole items: start from the first one still showing.
             while (first < count - 1) {
-                int h = items.item(first).e(itemConstraints).height;
+                Placeable p = items.item(first).e(itemConstraints);
+                int h = row ? p.width : p.height;
                 if (offset < h) {
                     break;
                 }
@@ -176,12 +182,13 @@ public final class PinnableItemHost {
             List<Placeable> placed = new ArrayList<>();
             List<Integer> tops = new ArrayList<>();
             int y = -Math.round(offset);
-            int last = first - 1;
+            int last = first - 1, high = 0;
             for (int i = first; i < count && (y < viewport || viewport == Constraints2.INF && i < first + 50); i++) {
                 Placeable p = items.item(i).e(itemConstraints);
                 placed.add(p);
                 tops.add(y);
-                y += p.height;
+                y += row ? p.width : p.height;
+                high = Math.max(high, p.height);
                 last = i;
             }
             items.keep(first, last);
@@ -189,11 +196,12 @@ public final class PinnableItemHost {
             items.canForward = viewport != Constraints2.INF && (last < count - 1 || y > viewport);
             firstIndex.setPage(first);
             scrollOffset.h(offset);
-            int height = Constraints2.constrainHeight(constraints, viewport == Constraints2.INF ? Math.max(0, y) : viewport);
-            return scope.j0(Constraints2.constrainWidth(constraints, width == Constraints2.INF ? 0 : width), height,
+            int height = viewport == Constraints2.INF ? Math.max(0, y) : viewport;
+            return scope.j0(Constraints2.constrainWidth(constraints, row ? height : width == Constraints2.INF ? 0 : width),
+                    Constraints2.constrainHeight(constraints, row ? high : height),
                     java.util.Collections.emptyMap(), (Function1) s -> {
                         for (int k = 0; k < placed.size(); k++) {
-                            PlacementScope.place(s, placed.get(k), 0, tops.get(k));
+                            PlacementScope.place(s, placed.get(k), row ? tops.get(k) : 0, row ? 0 : tops.get(k));
                         }
                         return Unit.INSTANCE;
                     });
@@ -202,6 +210,11 @@ public final class PinnableItemHost {
 
     /** A lazy column of adapter's items at position (firstIndex, scrollOffset). */
     public static void lazyColumn(LazyItemAdapter adapter, PageList firstIndex, yf2 scrollOffset, k22 modifier, Composer composer) {
+        lazyColumn(adapter, firstIndex, scrollOffset, modifier, false, composer);
+    }
+
+    /** The lazy column, or with horizontal the lazy row, of adapter's items. */
+    public static void lazyColumn(LazyItemAdapter adapter, PageList firstIndex, yf2 scrollOffset, k22 modifier, boolean horizontal, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
             remembered = new Items();
@@ -209,6 +222,7 @@ public final class PinnableItemHost {
         }
         Items items = (Items) remembered;
         items.adapter = adapter;
+        items.horizontal = horizontal;
         items.locals = composer.l();
         k22 m = (modifier == null ? EmptyModifier.INSTANCE : modifier).c(new Scroll(firstIndex, scrollOffset, items));
         Surface.layout(composer, m, policy(items, firstIndex, scrollOffset), (Function2) (c, f) -> {

@@ -384,13 +384,13 @@ public class BrowserJobsTest {
             type(activity, "tv_search_field", "lofi");
             click(activity, "tv_search_go");
             server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS);
-            // The D-pad goes down past the continue-watching row: the list scrolls on to the failure.
-            for (int i = 0; i < 40 && !screen(activity).containsKey("tv_home_search_failed"); i++) {
+            WordCardJobsTest.waitFor(activity, "tv_home_search_failed");
+            click(activity, "Retry");
+            // The D-pad goes down past the continue-watching row: the list scrolls on to the results.
+            for (int i = 0; i < 40 && !screen(activity).containsKey("tv_video_dQw4w9WgXcQ"); i++) {
                 Thread.sleep(50);
                 PlayerJobs3Test.key(activity, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_DOWN);
             }
-            WordCardJobsTest.waitFor(activity, "tv_home_search_failed");
-            click(activity, "Retry");
             WordCardJobsTest.waitFor(activity, "tv_video_dQw4w9WgXcQ");
             assertEquals(2, server.getRequestCount());
         } finally {

@@ -378,6 +378,8 @@ public class MainActivityTest {
         assertTrue(screen.containsKey("tv_search"));
         assertTrue(screen.containsKey("lofi beats"));
         assertTrue(screen.containsKey("news"));
+        // The recent searches lie side by side in their row.
+        assertEquals(WordCardJobsTest.bounds(activity, "lofi beats").top, WordCardJobsTest.bounds(activity, "news").top);
 
         // With tv_layout off the same TV shows the browser alone.
         prefs.edit().putBoolean("tv_layout", false).commit();

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * An offset modifier: its content keeps its measured size and is placed moved by the IntOffset
- * its block gives for the measure scope (x in the high 32 bits, y in the low).
+ * its block gives for the measure scope (x in the high 32 bits, y in the low); with rtlAware, x is
+ * mirrored in a right-to-left layout.
  */
 public final class w82 implements Modifier, LayoutModifier {
     public final s31 offset;
@@ -21,7 +22,8 @@ public final class w82 implements Modifier, LayoutModifier {
         Placeable p = measurable.e(c);
         long packed = ((Number) offset.h(scope)).longValue();
         return scope.j0(p.width, p.height, DefaultProvider.EMPTY, (Function1) s -> {
-            PlacementScope.place(s, p, (int) (packed >> 32), (int) packed);
+            int dx = (int) (packed >> 32);
+            PlacementScope.place(s, p, rtlAware && scope.getLayoutDirection() == qo1.Rtl ? -dx : dx, (int) packed);
             return Unit.INSTANCE;
         });
     }

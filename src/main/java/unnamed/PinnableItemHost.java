@@ -48,8 +48,8 @@ public final class PinnableItemHost {
         }
     }
 
-    /** The item compositions of one lazy list and the node they live in. */
-    static final class Items {
+    /** The item compositions of one lazy list and the node they live in; they are disposed when the list leaves the composition. */
+    static final class Items implements Composer.RememberObserver {
         LayoutNode node;
         mh2 locals;
         LazyItemAdapter adapter;
@@ -99,6 +99,15 @@ public final class PinnableItemHost {
                     it.remove();
                 }
             }
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            keep(0, -1);
         }
     }
 

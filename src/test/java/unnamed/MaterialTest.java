@@ -15,8 +15,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -252,5 +254,36 @@ public class MaterialTest {
         assertNull(find(host.root, SemanticsReceiver.TEST_TAG, "item3"));
         assertEquals(-50f, find(host.root, SemanticsReceiver.TEST_TAG, "item4").boundsInRoot()[1], 0f);
         assertTrue(find(host.root, SemanticsReceiver.TEST_TAG, "item14") != null);
+    }
+
+    /** count items of 100 px in a lazy column's content; an item whose composition is disposed adds its index to disposed. */
+    private static Transform hundredPxItems(int count, List<Object> disposed) {
+        MeasurePolicy hundredPx = (scope, measurables, c) -> scope.j0(Constraints2.getMaxWidth(c), 100, DefaultProvider.EMPTY, null);
+        return s -> {
+            ((StepSequence) s).items(count, null, null, new ComposableSlot(5, true, (Function4) (scope, i, c, f) -> {
+                Surface.layout((Composer) c, EmptyModifier.INSTANCE, hundredPx, null);
+                jc4.a(i, (Function1) e -> (Function0) () -> disposed.add(i), (Composer) c);
+                return Unit.INSTANCE;
+            }));
+            return Unit.INSTANCE;
+        };
+    }
+
+    @Test
+    public void lazyListLeavingDisposesItsItems() {
+        List<Object> disposed = new ArrayList<>();
+        cg2 shown = gz4.a(Boolean.TRUE);
+        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        host.setContent(new ComposableSlot(4, true, (Function2) (c, f) -> {
+            if ((Boolean) shown.getValue()) {
+                LazyListHost.show(null, null, null, null, null, null, false, null, hundredPxItems(50, disposed), (Composer) c, 0, 0);
+            }
+            return Unit.INSTANCE;
+        }));
+        host.layoutAt(1080, 1000);
+        shown.setValue(Boolean.FALSE);
+        shadowOf(Looper.getMainLooper()).idle();
+        host.layoutAt(1080, 1000);
+        assertEquals(10, disposed.size());
     }
 }

@@ -37,7 +37,8 @@ public final class LazyListHost {
             m = PaddingModifiers.padding(m, contentPadding.start.value, contentPadding.top.value, contentPadding.end.value,
                     contentPadding.bottom.value, 0);
         }
-        PinnableItemHost.lazyColumn(new Items(new StepSequence((Transform) content)), (PageList) first, (yf2) offset, m, horizontal, composer);
+        PinnableItemHost.lazyColumn(new Items(new StepSequence((Transform) content)), (PageList) first, (yf2) offset,
+                state instanceof StateMachine2 ? (StateMachine2) state : null, m, horizontal, composer);
     }
 
     /** The items of one StepSequence: keyed by its key functions, each composed in the item scope. */

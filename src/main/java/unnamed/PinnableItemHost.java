@@ -54,6 +54,8 @@ public final class PinnableItemHost {
         mh2 locals;
         LazyItemAdapter adapter;
         final Map<Integer, Object[]> composed = new HashMap<>();
+        /** The list's state, told what each measure placed (null when the caller keeps none). */
+        StateMachine2 state;
         /** Whether the last measure left items or a part of one past the bottom (forward) or above the top (back). */
         boolean canForward, canBack;
         /** A lazy row: items left to right, scrolled by a horizontal drag. */
@@ -203,6 +205,13 @@ public final class PinnableItemHost {
             items.keep(first, last);
             items.canBack = first > 0 || offset > 0;
             items.canForward = viewport != Constraints2.INF && (last < count - 1 || y > viewport);
+            if (items.state != null) {
+                List<StateMachine2.Item> shown = new ArrayList<>();
+                for (int k = 0; k < placed.size(); k++) {
+                    shown.add(new StateMachine2.Item(first + k, tops.get(k), row ? placed.get(k).width : placed.get(k).height));
+                }
+                items.state.layout.setValue(new StateMachine2.LayoutInfo(shown, viewport, 0, count));
+            }
             firstIndex.setPage(first);
             scrollOffset.h(offset);
             int height = viewport == Constraints2.INF ? Math.max(0, y) : viewport;
@@ -219,11 +228,12 @@ public final class PinnableItemHost {
 
     /** A lazy column of adapter's items at position (firstIndex, scrollOffset). */
     public static void lazyColumn(LazyItemAdapter adapter, PageList firstIndex, yf2 scrollOffset, k22 modifier, Composer composer) {
-        lazyColumn(adapter, firstIndex, scrollOffset, modifier, false, composer);
+        lazyColumn(adapter, firstIndex, scrollOffset, null, modifier, false, composer);
     }
 
-    /** The lazy column, or with horizontal the lazy row, of adapter's items. */
-    public static void lazyColumn(LazyItemAdapter adapter, PageList firstIndex, yf2 scrollOffset, k22 modifier, boolean horizontal, Composer composer) {
+    /** The lazy column, or with horizontal the lazy row, of adapter's items; state, when given, is told what it placed. */
+    public static void lazyColumn(LazyItemAdapter adapter, PageList firstIndex, yf2 scrollOffset, StateMachine2 state, k22 modifier,
+            boolean horizontal, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
             remembered = new Items();
@@ -231,6 +241,7 @@ public final class PinnableItemHost {
         }
         Items items = (Items) remembered;
         items.adapter = adapter;
+        items.state = state;
         items.horizontal = horizontal;
         items.locals = composer.l();
         k22 m = (modifier == null ? EmptyModifier.INSTANCE : modifier).c(new Scroll(firstIndex, scrollOffset, items));

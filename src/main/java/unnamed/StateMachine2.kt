@@ -10,12 +10,12 @@ class StateMachine2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     /** One placed item: its index, its offset from the start of the viewport and its size, in px. */
     class Item(index: Int, offset: Int, size: Int) : VisibleItem(index, offset, size)
 
-    /** The placed items, the viewport's size and the padding after the content, in px. */
-    class LayoutInfo(@JvmField val items: List<Item>, @JvmField val viewport: Int, @JvmField val afterContentPadding: Int)
+    /** The placed items, the viewport's size and the padding after the content, in px, and how many items the list has. */
+    class LayoutInfo(@JvmField val items: List<Item>, @JvmField val viewport: Int, @JvmField val afterContentPadding: Int, @JvmField val totalItemsCount: Int)
 
     private val index = gz4.a(firstVisibleItemIndex)
     private val offset = gz4.a(firstVisibleItemScrollOffset)
-    private val layout = gz4.a(LayoutInfo(emptyList(), 0, 0))
+    @JvmField val layout = gz4.a(LayoutInfo(emptyList(), 0, 0, 0))
 
     val firstVisibleItemIndex: Int get() = index.getValue() as Int
     val firstVisibleItemScrollOffset: Int get() = offset.getValue() as Int
@@ -40,11 +40,11 @@ class StateMachine2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     /** Whether the list can scroll back: it is past the start. */
     fun d(): Boolean = firstVisibleItemIndex != 0 || firstVisibleItemScrollOffset != 0
 
-    /** Whether the list can scroll on: the last placed item ends past the viewport. */
+    /** Whether the list can scroll on: items come after the last placed one, or it ends past the viewport. */
     fun b(): Boolean {
         val info = state()
         val last = info.items.lastOrNull() ?: return false
-        return last.offset + last.size > info.viewport - info.afterContentPadding
+        return last.index < info.totalItemsCount - 1 || last.offset + last.size > info.viewport - info.afterContentPadding
     }
 
     /** Takes result as the list's last measure (a lookahead one only marks that it happened). */

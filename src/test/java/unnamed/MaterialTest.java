@@ -270,6 +270,19 @@ public class MaterialTest {
     }
 
     @Test
+    public void lazyListTellsItsStateWhatItPlaced() {
+        StateMachine2 state = new StateMachine2(0, 0);
+        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        host.setContent(new ComposableSlot(4, true, (Function2) (c, f) -> {
+            LazyListHost.show(null, state, null, null, null, null, false, null, hundredPxItems(50, new ArrayList<>()), (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        }));
+        host.layoutAt(1080, 1000);
+        assertEquals(10, state.state().items.size());
+        assertTrue(state.b());
+    }
+
+    @Test
     public void lazyListLeavingDisposesItsItems() {
         List<Object> disposed = new ArrayList<>();
         cg2 shown = gz4.a(Boolean.TRUE);

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
  * StepSequence with the list's items, PinnableItemHost lays them out and scrolls them. Arguments:
  * modifier, state, contentPadding, the layout options (arrangement, alignment, reversing,
  * scrolling: left at their defaults here), content, the composer and the changed and defaults
- * flags; a null state keeps the position in the composition. With horizontal it is the lazy row.
+ * flags; a StateMachine2 state holds the position, a null state keeps it in the composition. With
+ * horizontal it is the lazy row.
  */
 public final class LazyListHost {
     private LazyListHost() {
@@ -37,8 +38,9 @@ public final class LazyListHost {
             m = PaddingModifiers.padding(m, contentPadding.start.value, contentPadding.top.value, contentPadding.end.value,
                     contentPadding.bottom.value, 0);
         }
-        PinnableItemHost.lazyColumn(new Items(new StepSequence((Transform) content)), (PageList) first, (yf2) offset,
-                state instanceof StateMachine2 ? (StateMachine2) state : null, m, horizontal, composer);
+        StateMachine2 list = state instanceof StateMachine2 ? (StateMachine2) state : null;
+        PinnableItemHost.lazyColumn(new Items(new StepSequence((Transform) content)), list != null ? list.index : (PageList) first,
+                list != null ? list.offset : (yf2) offset, list, m, horizontal, composer);
     }
 
     /** The items of one StepSequence: keyed by its key functions, each composed in the item scope. */

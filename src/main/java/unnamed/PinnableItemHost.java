@@ -202,6 +202,23 @@ public final class PinnableItemHost {
                 high = Math.max(high, p.height);
                 last = i;
             }
+            // Scrolled past the end: move back until the last item ends at the viewport's end (an unbounded list: to its
+            // start), or the first item shows whole.
+            int back = viewport == Constraints2.INF ? Integer.MAX_VALUE : viewport - y;
+            while (back > Math.round(offset) && first > 0) {
+                first--;
+                Placeable p = items.item(first).e(itemConstraints);
+                placed.add(0, p);
+                tops.add(0, tops.get(0) - (row ? p.width : p.height));
+                offset += row ? p.width : p.height;
+                high = Math.max(high, p.height);
+            }
+            back = Math.max(0, Math.min(back, Math.round(offset)));
+            offset -= back;
+            for (int k = 0; k < tops.size(); k++) {
+                tops.set(k, tops.get(k) + back);
+            }
+            y += back;
             items.keep(first, last);
             items.canBack = first > 0 || offset > 0;
             items.canForward = viewport != Constraints2.INF && (last < count - 1 || y > viewport);
@@ -231,7 +248,10 @@ public final class PinnableItemHost {
         lazyColumn(adapter, firstIndex, scrollOffset, null, modifier, false, composer);
     }
 
-    /** The lazy column, or with horizontal the lazy row, of adapter's items; state, when given, is told what it placed. */
+    /**
+     * The lazy column, or with horizontal the lazy row, of adapter's items; state, when given, is told what it placed
+     * and given the node to remeasure.
+     */
     public static void lazyColumn(LazyItemAdapter adapter, PageList firstIndex, yf2 scrollOffset, StateMachine2 state, k22 modifier,
             boolean horizontal, Composer composer) {
         Object remembered = composer.rememberedValue();
@@ -247,6 +267,7 @@ public final class PinnableItemHost {
         k22 m = (modifier == null ? EmptyModifier.INSTANCE : modifier).c(new Scroll(firstIndex, scrollOffset, items));
         Surface.layout(composer, m, policy(items, firstIndex, scrollOffset), (Function2) (c, f) -> {
             items.node = (LayoutNode) ((Composer) c).currentNode();
+            if (state != null) state.l = items.node;
             return Unit.INSTANCE;
         });
     }

@@ -4,7 +4,8 @@ import kotlinx.coroutines.delay
 
 /**
  * A lazy list's scroll state: the first visible item and how far the list is scrolled past it,
- * kept in snapshot state, and state(), what the list's last layout placed.
+ * kept in snapshot state (the list's position, which its measure reads and writes), and state(),
+ * what the list's last layout placed.
  */
 class StateMachine2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : ObservedState {
     /** One placed item: its index, its offset from the start of the viewport and its size, in px. */
@@ -13,12 +14,12 @@ class StateMachine2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     /** The placed items, the viewport's size and the padding after the content, in px, and how many items the list has. */
     class LayoutInfo(@JvmField val items: List<Item>, @JvmField val viewport: Int, @JvmField val afterContentPadding: Int, @JvmField val totalItemsCount: Int)
 
-    private val index = gz4.a(firstVisibleItemIndex)
-    private val offset = gz4.a(firstVisibleItemScrollOffset)
+    @JvmField val index = PageList(firstVisibleItemIndex)
+    @JvmField val offset = yf2(firstVisibleItemScrollOffset.toFloat())
     @JvmField val layout = gz4.a(LayoutInfo(emptyList(), 0, 0, 0))
 
-    val firstVisibleItemIndex: Int get() = index.getValue() as Int
-    val firstVisibleItemScrollOffset: Int get() = offset.getValue() as Int
+    val firstVisibleItemIndex: Int get() = index.getPage()
+    val firstVisibleItemScrollOffset: Int get() = Math.round(offset.g())
 
     fun state(): LayoutInfo = layout.getValue() as LayoutInfo
 
@@ -61,8 +62,9 @@ class StateMachine2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
 
     /** Makes index the first visible item, at the top. */
     suspend fun scrollToItem(index: Int) {
-        this.index.setValue(maxOf(0, index))
-        offset.setValue(0)
+        this.index.setPage(maxOf(0, index))
+        offset.h(0f)
+        l?.k()
     }
 
     /** The list as an index to watch and move (DelayedActionTask). */
@@ -73,7 +75,8 @@ class StateMachine2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     /** Scrolls by px (back when negative, never before the first item). */
     suspend fun scrollBy(px: Int) {
         val moved = maxOf(0, firstVisibleItemScrollOffset + px)
-        offset.setValue(if (firstVisibleItemIndex == 0 || px >= 0) moved else firstVisibleItemScrollOffset + px)
+        offset.h((if (firstVisibleItemIndex == 0 || px >= 0) moved else firstVisibleItemScrollOffset + px).toFloat())
+        l?.k()
     }
 
     /** Scrolls by px along spec, one step per 16 ms frame. */

@@ -283,6 +283,25 @@ public class MaterialTest {
     }
 
     @Test
+    public void lazyListTakesItsPositionFromItsStateAndWritesItsScrollingBack() throws Exception {
+        StateMachine2 state = new StateMachine2(0, 0);
+        ComposeHostView host = new ComposeHostView(RuntimeEnvironment.getApplication());
+        host.setContent(new ComposableSlot(4, true, (Function2) (c, f) -> {
+            LazyListHost.show(SettingsFactory.testTag(EmptyModifier.INSTANCE, "list"), state, null, null, null, null, false, null,
+                    hundredPxItems(50, new ArrayList<>()), (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        }));
+        host.layoutAt(1080, 1000);
+        assertTrue(find(host.root, SemanticsReceiver.TEST_TAG, "list").semantics().action(SemanticsReceiver.SCROLL_BY).run(0f, 450f));
+        host.layoutAt(1080, 1000);
+        assertEquals(List.of(4, 50), List.of(state.getFirstVisibleItemIndex(), state.getFirstVisibleItemScrollOffset()));
+        // Moved to the last item, the list shows it at the bottom, after the nine before it.
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, k) -> state.scrollToItem(49, k));
+        host.layoutAt(1080, 1000);
+        assertEquals(40, state.state().items.get(0).index);
+    }
+
+    @Test
     public void lazyListLeavingDisposesItsItems() {
         List<Object> disposed = new ArrayList<>();
         cg2 shown = gz4.a(Boolean.TRUE);

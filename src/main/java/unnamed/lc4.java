@@ -13,23 +13,25 @@ public final class lc4 {
 
     public static void a(k22 modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object option1, boolean reverse, Object option2, Function1 content, Composer composer, int changed, int defaults) {
+        a(modifier, state, contentPadding, arrangement, alignment, option1, reverse, option2, content, composer, changed,
+                defaults, false);
+    }
+
+    static void a(k22 modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object option1, boolean reverse, Object option2, Function1 content, Composer composer, int changed, int defaults,
+            boolean horizontal) {
         k22 m = modifier == null ? EmptyModifier.INSTANCE : modifier;
         if (contentPadding instanceof hd2) {
             hd2 p = (hd2) contentPadding;
             m = PaddingModifiers.padding(m, p.start, p.top, p.end, p.bottom, 0);
         }
         LazyListHost.show(m, state, contentPadding instanceof EdgeValues ? (EdgeValues) contentPadding : null, arrangement,
-                alignment, option1, reverse, option2, content, composer, changed, defaults);
+                alignment, option1, reverse, option2, content, composer, changed, defaults, horizontal);
     }
 
     public static void b(k22 modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object option1, boolean reverse, Object option2, Function1 content, Composer composer, int changed, int defaults) {
-        k22 m = modifier == null ? EmptyModifier.INSTANCE : modifier;
-        if (contentPadding instanceof hd2) {
-            hd2 p = (hd2) contentPadding;
-            m = PaddingModifiers.padding(m, p.start, p.top, p.end, p.bottom, 0);
-        }
-        LazyListHost.show(m, state, contentPadding instanceof EdgeValues ? (EdgeValues) contentPadding : null, arrangement,
-                alignment, option1, reverse, option2, content, composer, changed, defaults, true);
+        a(modifier, state, contentPadding, arrangement, alignment, option1, reverse, option2, content, composer, changed,
+                defaults, true);
     }
 }
